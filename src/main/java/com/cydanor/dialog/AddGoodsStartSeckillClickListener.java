@@ -1,0 +1,24 @@
+package com.cydanor.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the start seckill time handler. Debouncing keeps a rapid double tap
+ * from firing it twice.
+ */
+class AddGoodsStartSeckillClickListener extends DebouncingOnClickListener {
+    final AddGoodsDialog_ViewBinding binding;
+    final AddGoodsDialog dialog;
+
+    AddGoodsStartSeckillClickListener(AddGoodsDialog_ViewBinding addGoodsDialog_ViewBinding, AddGoodsDialog addGoodsDialog) {
+        this.binding = addGoodsDialog_ViewBinding;
+        this.dialog = addGoodsDialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.dialog.onStartSeckillTimeClicked();
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap handler that forwards to the dialog's submit handler. Repeat taps in the same
+ * frame are ignored.
+ */
+class AddNoticeSubmitListener extends DebouncingOnClickListener {
+  final AddNoticeDialog_ViewBinding binding;
+  final AddNoticeDialog dialog;
+
+  AddNoticeSubmitListener(AddNoticeDialog_ViewBinding binding, AddNoticeDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onSubmitClicked();
+  }
+}

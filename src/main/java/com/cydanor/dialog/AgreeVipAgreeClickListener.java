@@ -1,0 +1,26 @@
+package com.cydanor.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to AgreeVipDialog.onAgreeViewClicked. The debouncing base class suppresses rapid
+ * repeat taps.
+ */
+class AgreeVipAgreeClickListener extends DebouncingOnClickListener {
+  final AgreeVipDialog_ViewBinding binding;
+
+  final AgreeVipDialog dialog;
+
+  AgreeVipAgreeClickListener(AgreeVipDialog_ViewBinding binding, AgreeVipDialog dialog) {
+    this.binding = binding;
+
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.dialog.onAgreeViewClicked(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.cydanor.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to BlockDialog.onShareClicked. Debouncing drops rapid repeat taps.
+ */
+class BlockDialogShareClickListener extends DebouncingOnClickListener {
+    final BlockDialog_ViewBinding binding;
+    final BlockDialog dialog;
+
+    BlockDialogShareClickListener(BlockDialog_ViewBinding blockDialog_ViewBinding, BlockDialog blockDialog) {
+        this.binding = blockDialog_ViewBinding;
+        this.dialog = blockDialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.dialog.onShareClicked();
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second debounced listener calling BuyDialog.onViewClicked. The dialog tells the bound controls
+ * apart by the passed view.
+ */
+class BuyDialogViewClickListener2 extends DebouncingOnClickListener {
+    final BuyDialog_ViewBinding binding;
+    final BuyDialog dialog;
+
+    BuyDialogViewClickListener2(BuyDialog_ViewBinding buyDialog_ViewBinding, BuyDialog buyDialog) {
+        this.binding = buyDialog_ViewBinding;
+        this.dialog = buyDialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.dialog.onViewClicked(view);
+    }
+}

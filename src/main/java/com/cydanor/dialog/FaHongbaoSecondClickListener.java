@@ -1,0 +1,23 @@
+package com.cydanor.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes the clicked view unchanged to FaHongbaoDialog.onClick.
+ */
+class FaHongbaoSecondClickListener extends DebouncingOnClickListener {
+  final FaHongbaoDialog_ViewBinding binding;
+  final FaHongbaoDialog dialog;
+
+  FaHongbaoSecondClickListener(FaHongbaoDialog_ViewBinding binding, FaHongbaoDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onClick(view);
+  }
+}

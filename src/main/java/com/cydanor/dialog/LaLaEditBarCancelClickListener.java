@@ -1,0 +1,27 @@
+package com.cydanor.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to LaLaEditBarDialog.onCancelClicked. The debouncing base class suppresses rapid
+ * repeat taps.
+ */
+class LaLaEditBarCancelClickListener extends DebouncingOnClickListener {
+  final LaLaEditBarDialog_ViewBinding binding;
+
+  final LaLaEditBarDialog dialog;
+
+  LaLaEditBarCancelClickListener(LaLaEditBarDialog_ViewBinding binding,
+      LaLaEditBarDialog dialog) {
+    this.binding = binding;
+
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.dialog.onCancelClicked();
+  }
+}

@@ -1,0 +1,29 @@
+package com.cydanor.dialog;
+
+import com.cydanor.entity.SearchLaraBean;
+import com.cydanor.ui.merchant.adapter.SearchKeFuAdapter;
+
+/**
+ * Forwards a delete tap from the search results to the dialog's worker delete listener.
+ */
+class LaraItemClickListener implements SearchKeFuAdapter.OnWorkerDeleteListener {
+    final SearchLaraCallback parent;
+    LaraItemClickListener(SearchLaraCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onWorkerDelete(SearchLaraBean bean, int position) {
+        // A null row is ignored.
+        if (bean == null) {
+            return;
+        }
+        // The list is refreshed only when a listener takes the delete. The second argument is
+        // always an empty string.
+        if (parent.outer.dialog.workerDeleteListener != null) {
+            parent.outer.dialog.workerDeleteListener.onWorkerDelete(bean.getMobile(), "", position);
+            parent.outer.dialog.refresh();
+        }
+    }
+
+}

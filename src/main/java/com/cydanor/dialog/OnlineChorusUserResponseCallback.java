@@ -1,0 +1,55 @@
+package com.cydanor.dialog;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.cydanor.base.BaseApplication;
+import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.OnlineChorusResponse;
+import com.cydanor.utils.ToastUtil;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class OnlineChorusUserResponseCallback implements Callback<HttpResult2<OnlineChorusResponse>> {
+    final OnlineChorusUserDialog dialog;
+
+    OnlineChorusUserResponseCallback(OnlineChorusUserDialog onlineChorusUserDialog) {
+        this.dialog = onlineChorusUserDialog;
+    }
+
+    @Override
+    public void onResponse(Call<HttpResult2<OnlineChorusResponse>> call, Response<HttpResult2<OnlineChorusResponse>> response) {
+        if (this.dialog.mRecyclerView != null) {
+            // This is checked before the status code, so any reply without a non-empty list ends
+            // paging and steps pageIndex back.
+            if (response.body() == null || response.body().getData() == null || response.body().getData().getList() == null || response.body().getData().getList().isEmpty()) {
+                this.dialog.hasMore = false;
+                ToastUtil.showToastAlways(BaseApplication.getInstance(), "没有更多数据了");
+                this.dialog.pageIndex--;
+                return;
+            }
+
+            HttpResult2<OnlineChorusResponse> result = response.body();
+            // A non-200 code rolls pageIndex back, so the next scroll retries that page.
+            if (result.getCode() == 200) {
+                // Page 1 replaces the list and scrolls to the top. Later pages append.
+                if (this.dialog.pageIndex == 1) {
+                    dialog.adapter.setNewData(result.getData().getList());
+                    dialog.mRecyclerView.scrollToPosition(0);
+                } else {
+                    dialog.adapter.addData(result.getData().getList());
+                }
+                dialog.adapter.notifyDataSetChanged();
+            } else {
+                ToastUtils.b(result.getMsg());
+                this.dialog.pageIndex--;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<HttpResult2<OnlineChorusResponse>> call, Throwable th) {
+        // A failure rolls pageIndex back but leaves hasMore set, so paging can retry.
+        this.dialog.pageIndex--;
+    }
+}

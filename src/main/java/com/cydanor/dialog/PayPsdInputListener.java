@@ -1,0 +1,27 @@
+package com.cydanor.dialog;
+
+import com.cydanor.view.PayPsdInputView;
+
+class PayPsdInputListener implements PayPsdInputView.VerifyListener {
+    final ZhifuDialog dialog;
+
+    PayPsdInputListener(ZhifuDialog zhifuDialog) {
+        dialog = zhifuDialog;
+    }
+
+    /**
+     * Match and mismatch are handled the same way. shown is cleared and the input goes to
+     * sendPasswordResult either way.
+     */
+    @Override
+    public void onMatch(String str) {
+        dialog.shown = false;
+        dialog.sendPasswordResult(str);
+    }
+
+    @Override
+    public void onMismatch(String str) {
+        dialog.shown = false;
+        dialog.sendPasswordResult(str);
+    }
+}

@@ -1,0 +1,5 @@
+package com.cydanor.listener;
+
+public interface ActionCallback {
+    void onClick();
+}

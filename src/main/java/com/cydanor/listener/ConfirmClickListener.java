@@ -1,0 +1,8 @@
+package com.cydanor.listener;
+
+public interface ConfirmClickListener {
+    /**
+     * Same shape as ClickCallback but a distinct type, so the two are not interchangeable.
+     */
+    void onClick();
+}

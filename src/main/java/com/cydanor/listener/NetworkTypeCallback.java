@@ -1,0 +1,8 @@
+package com.cydanor.listener;
+
+public interface NetworkTypeCallback {
+    /**
+     * type is the value returned by NetworkUtil.getNetworkType.
+     */
+    void onNetworkTypeChanged(int type);
+}

@@ -1,0 +1,107 @@
+package com.cydanor.service;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.cydanor.entity.ChorusRequest;
+import com.cydanor.entity.LivePlayMessage;
+import com.cydanor.tcp.receivecmd.MultiRoomMessageEntity;
+import com.cydanor.tcp.receivecmd.PublicMessageEntity;
+import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.LogUtil;
+import com.cydanor.utils.ResponseUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.net.URI;
+
+import i.c.a.b_2;
+import i.c.f.h_2;
+
+/**
+ * Turns socket callbacks into handler messages 1001, 1002 and 1005, and into entities chosen by
+ * msg_type.
+ */
+class ServiceSocketClient extends b_2 {
+
+    final WebSocketService.SocketConnector owner;
+
+    /**
+     * Set in a(h_2) and cleared in a(Exception), so 1005 is sent at most once per a(h_2) call.
+     */
+    boolean opened = false;
+
+    ServiceSocketClient(WebSocketService.SocketConnector owner, URI uri) {
+        super(uri);
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(h_2 handshake) {
+        LogUtil.logDebug("WebSocketService", "isOpen" + owner.service.socketClient.l());
+        // Set before the l() check, so a later error still reports 1005 even when no login was
+        // sent here.
+        opened = true;
+        if (owner.service.socketClient.l()) {
+            LiveBroadcaster.sendLoginSocket(owner.service);//执行socketlogin
+            owner.service.handler.sendEmptyMessage(1001);//socket连接成功，重连成功
+
+        }
+
+    }
+
+    @Override
+    public void a(String s) {
+        LogUtil.logDebug("WebSocketService", "收到socket消息:" + s);
+        // Every raw message goes to the handler first. The handler sees it even when the parsing
+        // below throws or msg_type matches no branch.
+        owner.service.handler.obtainMessage(1002, s).sendToTarget();
+
+        try {
+            // This is checked before msg_type, so an "Account Not Login" reply triggers a new
+            // login and is not dispatched as an entity.
+            if (TextUtils.equals(ResponseUtils.getMsg(s), "Account Not Login")) {//再发送一次socket登录命令
+
+                LiveBroadcaster.sendLoginSocket(owner.service);
+
+            } else if (TextUtils.equals(ResponseUtils.getMsgType(s), "login")) {
+                // A login reply becomes a LivePlayMessage with code 4 and is not parsed from the
+                // JSON.
+                LivePlayMessage livePlayMessage = new LivePlayMessage();
+                livePlayMessage.setCode(4);
+                EventBus.a().b(livePlayMessage);
+
+            } else if ("private_message".equals(ResponseUtils.getMsgType(s))) {
+
+                ChorusRequest chorusRequest = new Gson().fromJson(s, ChorusRequest.class);
+                EventBus.a().b(chorusRequest);
+
+            } else if ("all_message".equals(ResponseUtils.getMsgType(s))) {
+                PublicMessageEntity publicMessageEntity = new Gson().fromJson(s, PublicMessageEntity.class);
+                EventBus.a().b(publicMessageEntity);
+            } else if ("multiroom_public_message".equals(ResponseUtils.getMsgType(s))) {
+                // This type is parsed with GsonUtils2, unlike the other branches, which use a new
+                // Gson.
+                MultiRoomMessageEntity multiRoomMessageEntity = GsonUtils2.fromJson(s, MultiRoomMessageEntity.class);
+                EventBus.a().b(multiRoomMessageEntity);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void a(int i, String s, boolean b) {
+        // Only logs. Message 1005 comes from a(Exception) alone.
+        LogUtil.logError("通道关闭");
+    }
+
+    @Override
+    public void a(Exception e) {
+        LogUtil.logError("链接错误");
+        // Clearing opened means repeated errors after one open send 1005 only once.
+        if (opened) {
+            owner.service.handler.sendEmptyMessage(1005);
+            opened = false;
+        }
+    }
+}

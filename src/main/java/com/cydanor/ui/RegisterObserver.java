@@ -1,0 +1,47 @@
+package com.cydanor.ui;
+
+import android.util.Log;
+
+import com.blankj.utilcode.util.k_2;
+import com.hyphenate.chat.EMClient;
+import com.cydanor.ui.LoadingHelper.UserSession;
+
+import e.a.a.b_2;
+import e.a.l;
+
+class RegisterObserver implements l<String> {
+
+    final MainActivity activity;
+
+    RegisterObserver(MainActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+        activity.addDisposable(d);
+    }
+
+    @Override
+    public void onNext(String s) {
+
+        Log.d("MainActivity", "环信账号注册成功：" + UserSession.getUserId());
+
+        // Logs in only if no earlier session exists, avoiding a repeat login.
+        if (!EMClient.getInstance().isLoggedInBefore()) {
+            activity.loginChatClient();
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // A failed registration does not retry and skips the login.
+        k_2.a("环信账号注册失败: " + e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

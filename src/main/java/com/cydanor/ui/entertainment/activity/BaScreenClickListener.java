@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards each accepted click to BaScreenActivity.onViewClicked; the
+ * binding is kept but unused.
+ */
+class BaScreenClickListener extends DebouncingOnClickListener {
+  final BaScreenActivity_ViewBinding binding;
+
+  final BaScreenActivity activity;
+
+  BaScreenClickListener(BaScreenActivity_ViewBinding paramBaScreenActivity_ViewBinding, BaScreenActivity paramBaScreenActivity) {
+    this.binding = paramBaScreenActivity_ViewBinding;
+    this.activity = paramBaScreenActivity;
+  }
+
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
+  }
+}

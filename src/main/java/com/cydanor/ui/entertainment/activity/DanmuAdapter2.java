@@ -1,0 +1,34 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import com.cydanor.R;
+import com.cydanor.adapter.DanmuViewHolder;
+import com.cydanor.view.danmu.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.danmu.adapter.DanmuAdapterContext;
+
+/**
+ * 弹幕的适配器
+ */
+class DanmuAdapter2 extends BaseRecyclerAdapter<ChatMessage> {
+    final LiveActivity activity;
+
+    @Override
+    public BaseRecyclerAdapter.ViewHolder<ChatMessage> createViewHolder(View view, int viewType) {
+        // viewType is ignored; every row gets a DanmuViewHolder.
+        return new DanmuViewHolder(view);
+    }
+
+    @Override
+    public int getLayoutId(ChatMessage chatMessage) {
+        // Every message maps to item_danmu regardless of its content, so all rows share one
+        // layout.
+        return R.layout.item_danmu;
+    }
+
+    DanmuAdapter2(LiveActivity activity, DanmuAdapterContext adapterContext, Context context) {
+        super(adapterContext, context);
+        this.activity = activity;
+    }
+}

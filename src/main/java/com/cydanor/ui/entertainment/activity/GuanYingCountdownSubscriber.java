@@ -1,0 +1,30 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.cydanor.rx.ObserverAdapter;
+
+import e.a.a.b_2;
+
+class GuanYingCountdownSubscriber extends ObserverAdapter<Long> {
+    final GuanYingWatchLiveActivity guanYingWatchLiveActivity;
+
+    GuanYingCountdownSubscriber(GuanYingWatchLiveActivity guanYingWatchLiveActivity) {
+        this.guanYingWatchLiveActivity=guanYingWatchLiveActivity;
+    }
+
+    /**
+     * Every tick advances mRoll3DView; the tick value itself is not read.
+     */
+    @Override
+    public void onNext(Long count) {
+        guanYingWatchLiveActivity.mRoll3DView.rollNext();
+    }
+
+    /**
+     * The handle is kept in giftDisposable and also registered through addDisposable.
+     */
+    @Override
+    public void onSubscribe(b_2 d) {
+        guanYingWatchLiveActivity.giftDisposable = d;
+        guanYingWatchLiveActivity.addDisposable(guanYingWatchLiveActivity.giftDisposable);
+    }
+}

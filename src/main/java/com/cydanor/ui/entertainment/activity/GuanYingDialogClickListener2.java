@@ -1,0 +1,33 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.cydanor.ui.account.UserSession;
+
+/**
+ * Dialog button handler that ends the mic link with the target user given to the constructor.
+ */
+class GuanYingDialogClickListener2 implements DialogInterface.OnClickListener {
+  final GuanYingWatchLiveActivity activity;
+
+  final String target;
+
+  GuanYingDialogClickListener2(GuanYingWatchLiveActivity paramGuanYingWatchLiveActivity, String paramString) {
+    this.activity = paramGuanYingWatchLiveActivity;
+    this.target = paramString;
+  }
+
+  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    // Chat resources are released before the disconnect is sent, and mStartChours is hidden
+    // without waiting for the disconnect result.
+    this.activity.releaseChatResources();
+    this.activity.chatListener.disconnectLian(UserSession.getUserId(), UserSession.getUserName(), this.target, new LianDisconnectListener(this));
+    this.activity.mStartChours.setVisibility(View.GONE);
+    // paiMaiDialog may not exist yet. When it does, its status is reset to 0 and then refreshed.
+    if (this.activity.paiMaiDialog != null) {
+      this.activity.paiMaiDialog.setStatus(0);
+      this.activity.paiMaiDialog.refresh();
+    } 
+  }
+}

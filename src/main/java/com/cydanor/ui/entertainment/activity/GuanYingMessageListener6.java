@@ -1,0 +1,20 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+/**
+ * Send callback for GuanYingWatchLiveActivity; a sent message causes no action here.
+ */
+class GuanYingMessageListener6 extends EmCallbackAdapter {
+    final GuanYingWatchLiveActivity activity;
+
+    GuanYingMessageListener6(GuanYingWatchLiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMessageSent(EMMessage message) {
+        //do noting
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounces these clicks, so a rapid second tap is ignored.
+ */
+class GuanYingWatchLiveClickListener7 extends DebouncingOnClickListener {
+    final GuanYingWatchLiveActivity_ViewBinding binding;
+    final GuanYingWatchLiveActivity activity;
+
+    GuanYingWatchLiveClickListener7(GuanYingWatchLiveActivity_ViewBinding binding, GuanYingWatchLiveActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The activity picks the action by the view id.
+        activity.onViewClicked(view);
+    }
+}

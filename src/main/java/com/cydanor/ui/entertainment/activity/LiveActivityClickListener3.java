@@ -1,0 +1,26 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife binding. The debouncing base drops repeat clicks, so a burst of taps reaches
+ * onViewClicked once.
+ */
+class LiveActivityClickListener3 extends DebouncingOnClickListener {
+
+    final LiveActivity_ViewBinding binding;
+
+    final LiveActivity activity;
+
+    LiveActivityClickListener3(LiveActivity_ViewBinding binding, LiveActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounces repeat taps; each accepted click is passed to onViewClicked.
+ */
+class LiveActivityClickListener7 extends DebouncingOnClickListener {
+    final LiveActivity_ViewBinding binding;
+    final LiveActivity activity;
+
+    LiveActivityClickListener7(LiveActivity_ViewBinding liveActivity_ViewBinding, LiveActivity liveActivity) {
+        binding = liveActivity_ViewBinding;
+        this.activity = liveActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

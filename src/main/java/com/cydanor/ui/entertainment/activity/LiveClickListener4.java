@@ -1,0 +1,21 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LiveClickListener4 extends DebouncingOnClickListener {
+  final LiveActivity_ViewBinding binding;
+
+  final LiveActivity activity;
+
+  LiveClickListener4(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

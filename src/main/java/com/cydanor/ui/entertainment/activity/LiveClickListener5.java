@@ -1,0 +1,23 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the click to activity.onViewClicked with the clicked view; repeat clicks are debounced.
+ */
+class LiveClickListener5 extends DebouncingOnClickListener {
+    final LiveActivity_ViewBinding binding;
+    final LiveActivity activity;
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+    LiveClickListener5(LiveActivity_ViewBinding binding, LiveActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+}

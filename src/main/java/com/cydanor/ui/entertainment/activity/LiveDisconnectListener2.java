@@ -1,0 +1,25 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.blankj.utilcode.util.k_2;
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+class LiveDisconnectListener2 extends EmCallbackAdapter {
+    final EndLiveDialogClickListener dialogListener;
+
+    LiveDisconnectListener2(EndLiveDialogClickListener dialogListener) {
+        this.dialogListener = dialogListener;
+    }
+
+    @Override
+    public void onMessageSent(EMMessage message) {
+        // Runs on the UI thread; the label changes only if registerCallbacks returns true, but
+        // k_2.b always runs.
+        dialogListener.activity.runOnUiThread(() -> {
+            if (dialogListener.activity.registerCallbacks()) {
+                dialogListener.activity.tvExtractLian.setText("已断开");
+            }
+            k_2.b("连麦已断开");
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.util.Log;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+import com.cydanor.tcp.receivecmd.InviteEntity;
+
+/**
+ * Once the invite message is sent, this starts the link with the invited viewer.
+ */
+class LiveInviteMessageListener extends EmCallbackAdapter {
+
+    final LivePaiMaiDialogCallback callback;
+
+    LiveInviteMessageListener(LivePaiMaiDialogCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onMessageSent(EMMessage emMessage) {
+        // Dialog and activity state are changed only on the UI thread.
+        callback.activity.runOnUiThread(() -> {
+            // Proceeds only when the dialog's default tag holds exactly one item. Otherwise
+            // sending has no local effect.
+            if (callback.activity.paiMaiDialog != null && callback.activity.paiMaiDialog.getDefaultTag() != null
+                    && callback.activity.paiMaiDialog.getDefaultTag().getItems().size() == 1) {
+                Log.d("LiveActivity", "startMaiTimer");
+                callback.activity.paiMaiDialog.setLeftContentShown(true);
+                callback.activity.paiMaiDialog.switchLeftContentView(true);
+                callback.activity.paiMaiDialog.startMaiTimer(callback.bean.getUserTime());
+                // currentInvite is set before executeAgreeLianMai, so later close, mute and
+                // control actions use this user.
+                callback.activity.currentInvite = new InviteEntity();
+                callback.activity.currentInvite.setUser_id(callback.bean.getUserId());
+                callback.activity.currentInvite.setUsername(callback.bean.getUserName());
+                callback.activity.executeAgreeLianMai(callback.bean.getUserId());
+            }
+        });
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.blankj.utilcode.util.k_2;
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+    /**
+     * Confirms a mic-mute toggle once the command is sent. A text of "1" means muted, and any
+     * other value means unmuted.
+     */
+    class LiveMuteMessageListener extends EmCallbackAdapter {
+        final LivePaiMaiListener owner;
+        final String text;
+        LiveMuteMessageListener(LivePaiMaiListener owner, String text) {
+            this.owner = owner;
+            this.text = text;
+        }
+
+        @Override
+        public void onMessageSent(EMMessage message) {
+            // The confirmation runs on the activity's UI thread.
+            owner.activity.runOnUiThread(() -> {
+                // 操作成功
+                if ("1".equals(text)) {
+                    k_2.b("已禁麦");
+                } else {
+                    k_2.b("已取消禁麦");
+                }
+            });
+        }
+    }

@@ -1,0 +1,36 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.cydanor.ui.entertainment.dialogfragment.BeautyDialog;
+
+/**
+ * Each beauty slider change goes to the chat listener with a fixed type code: mopi 1, meibai 2,
+ * face lifting 3, big eye 4. currentUserName is read on every change.
+ */
+class LivePcBeautyListener implements BeautyDialog.BeautyAdjustListener {
+
+    final LivePcActivity activity;
+
+    LivePcBeautyListener(LivePcActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMeibaiChanged(int value) {
+        activity.chatListener.sendBeautyValue(value, 2, activity.currentUserName, new AoMessageIgnoreListener(this));
+    }
+
+    @Override
+    public void onMopiChanged(int value) {
+        activity.chatListener.sendBeautyValue(value, 1, activity.currentUserName, new AoMessageListener(this));
+    }
+
+    @Override
+    public void onFaceLiftingChanged(int value) {
+        activity.chatListener.sendBeautyValue(value, 3, activity.currentUserName, new LiveHostMessageListener(this));
+    }
+
+    @Override
+    public void onBigEyeChanged(int value) {
+        activity.chatListener.sendBeautyValue(value, 4, activity.currentUserName, new LiveAoMessageListener(this));
+    }
+}

@@ -1,0 +1,40 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.util.Log;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+
+/**
+ * Receives the result of logging in to the Hyphenate chat server.
+ */
+class LivePcChatCallback implements EMCallBack {
+    final LivePcActivity activity;
+
+    LivePcChatCallback(LivePcActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        // The error code and message appear in both the log and the toast as "code-message".
+        Log.e("LivePcActivity", "登陆聊天服务器失败: " + i + "-" + s);
+        activity.showToastOnUiThread("登陆聊天服务器失败: " + i + "-" + s);
+    }
+    @Override
+    public void onSuccess() {
+        Log.d("LivePcActivity", "登陆聊天服务器成功");
+        // Groups and conversations are loaded on the callback thread. Joining the chat room is
+        // posted to the UI thread.
+        EMClient.getInstance().groupManager().loadAllGroups();
+        EMClient.getInstance().chatManager().loadAllConversations();
+
+        activity.runOnUiThread(() -> activity.joinChatRoom4());
+
+    }
+
+    @Override
+    public void onProgress(int progress, String status) {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+/**
+ * Message callback whose onMessageSent is empty; sending a message triggers nothing.
+ */
+class LivePcChatListener extends EmCallbackAdapter {
+  final LivePcActivity activity;
+
+  LivePcChatListener(LivePcActivity paramLivePcActivity) {
+    this.activity = paramLivePcActivity;
+  }
+
+  public void onMessageSent(EMMessage paramEMMessage) {}
+}

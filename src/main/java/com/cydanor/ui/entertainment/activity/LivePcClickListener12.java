@@ -1,0 +1,21 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LivePcClickListener12 extends DebouncingOnClickListener {
+  final LivePcActivity_ViewBinding binding;
+
+  final LivePcActivity activity;
+
+  LivePcClickListener12(LivePcActivity_ViewBinding binding, LivePcActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

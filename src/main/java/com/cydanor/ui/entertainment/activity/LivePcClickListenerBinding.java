@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards each accepted click to LivePcActivity.onViewClicked; the
+ * binding is never read.
+ */
+class LivePcClickListenerBinding extends DebouncingOnClickListener {
+  final LivePcActivity_ViewBinding binding;
+
+  final LivePcActivity activity;
+
+  LivePcClickListenerBinding(LivePcActivity_ViewBinding paramLivePcActivity_ViewBinding, LivePcActivity paramLivePcActivity) {
+    this.binding = paramLivePcActivity_ViewBinding;
+    this.activity = paramLivePcActivity;
+  }
+
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
+  }
+}

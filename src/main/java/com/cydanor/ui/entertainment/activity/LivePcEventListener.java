@@ -1,0 +1,25 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+class LivePcEventListener extends EmCallbackAdapter {
+    final LivePcActivity activity;
+
+    @Override
+    public void onMessageSent(EMMessage message) {
+    }
+
+    /**
+     * Only defers to EmCallbackAdapter; the send result in onMessageSent is ignored.
+     */
+    @Override
+    public void onRequestSuccess() {
+        super.onRequestSuccess();
+    }
+
+    LivePcEventListener(LivePcActivity activity) {
+        this.activity = activity;
+    }
+
+}

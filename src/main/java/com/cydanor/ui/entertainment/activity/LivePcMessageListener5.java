@@ -1,0 +1,20 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+/**
+ * A completed send needs no follow-up here.
+ */
+class LivePcMessageListener5 extends EmCallbackAdapter {
+    final LivePcActivity activity;
+
+    LivePcMessageListener5(LivePcActivity livePcActivity) {
+        this.activity = livePcActivity;
+    }
+
+    @Override
+    public void onMessageSent(EMMessage eMMessage) {
+
+    }
+}

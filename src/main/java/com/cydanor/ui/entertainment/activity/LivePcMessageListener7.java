@@ -1,0 +1,19 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+/**
+ * Sent messages are ignored; the listener exists only to satisfy the send call.
+ */
+class LivePcMessageListener7 extends EmCallbackAdapter {
+    final LivePcActivity activity;
+
+    LivePcMessageListener7(LivePcActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMessageSent(EMMessage message) {
+    }
+}

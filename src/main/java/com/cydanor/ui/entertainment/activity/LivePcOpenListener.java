@@ -1,0 +1,23 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.util.Log;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+/**
+ * Logs the sent message at error level under the LivePcActivity tag; nothing else.
+ */
+class LivePcOpenListener extends EmCallbackAdapter {
+
+    final LivePcActivity activity;
+
+    LivePcOpenListener(LivePcActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMessageSent(EMMessage message) {
+        Log.e("LivePcActivity", "onSuccess: open" + message);
+    }
+}

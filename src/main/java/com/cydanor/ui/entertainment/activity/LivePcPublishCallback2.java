@@ -1,0 +1,36 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.support.annotation.Nullable;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.cydanor.utils.DialogUtil;
+
+/**
+ * Confirming the dialog ends the live session. Cancel leaves it running.
+ */
+class LivePcPublishCallback2 implements DialogUtil.DialogCallback<String> {
+  final LivePcPublishCallback operator;
+
+  final int index;
+
+  final String message;
+
+  LivePcPublishCallback2(LivePcPublishCallback operator, int index, String message) {
+    this.operator = operator;
+    this.index = index;
+    this.message = message;
+  }
+
+  @Override
+  public void onSuccess(@Nullable String bet) {
+    // The stop is logged with its index and message before finish, while the activity is still
+    // live.
+    operator.activity.logPublishStop(index, message);
+    LogUtils.a( "finish   Live pc 11");
+    operator.activity.finish();
+  }
+
+  @Override
+  public void onCancel(@Nullable String bet) {
+  }
+}

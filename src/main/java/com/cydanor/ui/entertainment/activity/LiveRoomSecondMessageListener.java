@@ -1,0 +1,19 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+/**
+ * Send callback held by a ChorusRequestListener; a sent message triggers no action.
+ */
+class LiveRoomSecondMessageListener extends EmCallbackAdapter {
+    final ChorusRequestListener owner;
+
+    LiveRoomSecondMessageListener(ChorusRequestListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onMessageSent(EMMessage message) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler. LiveSelectTypeActivity tells controls apart by the view passed to
+ * onViewClicked.
+ */
+class LiveSelectTypeBindingClickListener extends DebouncingOnClickListener {
+
+    final LiveSelectTypeActivity_ViewBinding binding;
+
+    final LiveSelectTypeActivity activity;
+
+    LiveSelectTypeBindingClickListener(LiveSelectTypeActivity_ViewBinding binding, LiveSelectTypeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to LiveActivity.onViewClicked. The binding is held but not used.
+ */
+class LiveViewClickListener extends DebouncingOnClickListener {
+    final LiveActivity_ViewBinding binding;
+    final LiveActivity activity;
+
+    LiveViewClickListener(final LiveActivity_ViewBinding binding, final LiveActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

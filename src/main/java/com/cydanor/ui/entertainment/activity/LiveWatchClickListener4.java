@@ -1,0 +1,21 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LiveWatchClickListener4 extends DebouncingOnClickListener {
+  final LiveWatchActivity_ViewBinding binding;
+
+  final LiveWatchActivity activity;
+
+  LiveWatchClickListener4(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.utils.DialogUtil;
+
+/**
+ * Both outcomes are no-ops; the dialog only closes.
+ */
+class LiveWatchPcCallback4 implements DialogUtil.DialogCallback<String> {
+    final LiveWatchPcActivity activity;
+
+    LiveWatchPcCallback4(LiveWatchPcActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(@Nullable String s) {
+    }
+
+    @Override
+    public void onCancel(@Nullable String s) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.utils.DialogUtil;
+
+/**
+ * Confirm finishes the owning room callback's activity. Cancel leaves the activity open.
+ */
+class LiveWatchPcFinishCallback implements DialogUtil.DialogCallback<String> {
+    final LiveWatchPcRoomCallback2 owner;
+
+    LiveWatchPcFinishCallback(LiveWatchPcRoomCallback2 roomCallback) {
+        this.owner = roomCallback;
+    }
+
+    @Override
+    public void onCancel(@Nullable String str) {
+    }
+
+    @Override
+    public void onSuccess(@Nullable String str) {
+        owner.activity.finish();
+    }
+}

@@ -1,0 +1,23 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydanor.entity.RoomUserBean;
+
+class LiveWatchPcItemClickListener implements BaseQuickAdapter.b_2 {
+    final LiveWatchPcActivity activity;
+
+    LiveWatchPcItemClickListener(LiveWatchPcActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+
+        // position indexes the adapter's list directly; the tapped user's id and view open the
+        // user card.
+        RoomUserBean.DataBean bean = activity.userIconAdapter.a().get(position);
+        activity.showUserCard(bean.getUserId(), view);
+    }
+}

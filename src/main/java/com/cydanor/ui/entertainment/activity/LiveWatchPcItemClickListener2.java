@@ -1,0 +1,23 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydanor.tcp.receivecmd.SendMsgEntity;
+
+class LiveWatchPcItemClickListener2 implements BaseQuickAdapter.b_2 {
+    final LiveWatchPcActivity activity;
+
+    LiveWatchPcItemClickListener2(LiveWatchPcActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        // The item at position in messageAdapter's list must be a SendMsgEntity, or the cast
+        // throws ClassCastException.
+        SendMsgEntity msg = (SendMsgEntity)this.activity.messageAdapter.a().get(position);
+        this.activity.showUserPopup(msg.getUserId(), view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced binding that sends every click on the bound view to onViewClicked.
+ */
+class LiveWatchViewClickListener extends DebouncingOnClickListener {
+    final LiveWatchActivity_ViewBinding binding;
+    final LiveWatchActivity activity;
+
+    LiveWatchViewClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

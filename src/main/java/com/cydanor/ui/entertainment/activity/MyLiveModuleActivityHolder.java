@@ -1,0 +1,23 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.d.a_2;
+
+// MyLiveModuleActivity 刷新布局的回调：延迟 1000ms 后执行后续处理。
+class MyLiveModuleActivityHolder implements a_2 {
+    final MyLiveModuleActivity activity;
+
+    MyLiveModuleActivityHolder(MyLiveModuleActivity myLiveModuleActivity) {
+        this.activity = myLiveModuleActivity;
+    }
+
+    @Override
+    public void b(h_2 refreshLayout) {
+        // The follow-up task gets this holder and the same refresh layout and runs on the layout's
+        // view one second later.
+        this.activity.refreshLayout.getLayout().postDelayed(
+                new MyLiveModuleRefreshTask2(this, refreshLayout),
+                1000L
+        );
+    }
+}

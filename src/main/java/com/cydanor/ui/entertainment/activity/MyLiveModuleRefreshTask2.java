@@ -1,0 +1,26 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.cydanor.ui.account.UserSession;
+import com.scwang.smartrefresh.layout.a.h_2;
+
+/**
+ * Runnable that requests the next part of the live list and then calls b() on the refresh layout.
+ */
+class MyLiveModuleRefreshTask2 implements Runnable {
+  final MyLiveModuleActivityHolder owner;
+
+  final h_2 refreshLayout;
+
+  MyLiveModuleRefreshTask2(MyLiveModuleActivityHolder paramMyLiveModuleActivityHolder, h_2 paramRefreshLayout) {
+    this.owner = paramMyLiveModuleActivityHolder;
+    this.refreshLayout = paramRefreshLayout;
+  }
+
+  public void run() {
+    // The next request offset is the number of items already in the adapter. For example, 20
+    // loaded items send "20" as pageNo.
+    this.owner.activity.pageNo = this.owner.activity.adapter.getItemCount();
+    this.owner.activity.livePresenter.getLiveList(this.owner.activity.TAG, UserSession.getToken(), "" + this.owner.activity.pageNo, this.owner.activity.pageSize);
+    this.refreshLayout.b();
+  }
+}

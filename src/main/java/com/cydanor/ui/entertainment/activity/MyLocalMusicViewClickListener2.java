@@ -1,0 +1,23 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes debounced clicks to MyLocalMusicActivity.onViewClicked. The stored binding is not used.
+ */
+class MyLocalMusicViewClickListener2 extends DebouncingOnClickListener {
+    final MyLocalMusicActivity_ViewBinding binding;
+    final MyLocalMusicActivity activity;
+
+    MyLocalMusicViewClickListener2(MyLocalMusicActivity_ViewBinding binding, MyLocalMusicActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+    /**
+     * Send callback for the owner's message. A sent message triggers no action.
+     */
+    class NoEmptyMessageListener extends EmCallbackAdapter {
+        final LivePaiMaiListener owner;
+
+        NoEmptyMessageListener(LivePaiMaiListener owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onMessageSent(EMMessage message) {
+
+        }
+    }

@@ -1,0 +1,46 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.support.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
+import com.cydanor.event.MessageListEvent;
+import com.cydanor.ui.entertainment.activity.api.UserApi;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.ToastUtil;
+
+/**
+ * Handles success as well as failure, exactly like OnLineWorkerCallback. Results are ignored once
+ * the activity is destroyed or finishing.
+ */
+class OnLineWorkerFailureCallback implements UserApi.UserCallback {
+    final OnLineWorkerActivity activity;
+
+    OnLineWorkerFailureCallback(OnLineWorkerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(@Nullable String result) {
+        if (!this.activity.isDestroyed()) {
+            if (!this.activity.isFinishing()) {
+                ToastUtils.b(ResponseUtils.getMessage(result));
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(@Nullable String result) {
+        if (!this.activity.isDestroyed()) {
+            if (!this.activity.isFinishing()) {
+                // Only a success response is parsed and shown; other responses show their message.
+                if (ResponseUtils.isSuccess(result)) {
+                    MessageListEvent event = new Gson().fromJson(result, MessageListEvent.class);
+                    this.activity.showWorkers(event);
+                    return;
+                }
+                ToastUtil.showToastAlways(this.activity, ResponseUtils.getMessage(result));
+            }
+        }
+    }
+}

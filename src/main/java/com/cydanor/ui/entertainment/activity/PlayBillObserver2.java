@@ -1,0 +1,46 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import com.cydanor.rx.ObserverAdapter;
+
+import e.a.a.b_2;
+
+/**
+ * On each timer tick, animates one play-bill child, walking backwards through the container.
+ */
+class PlayBillObserver2 extends ObserverAdapter<Long> {
+
+    final WatchLiveActivity activity;
+
+    PlayBillObserver2(WatchLiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(Long l) {
+        try {
+            // With 5 children: tick 0 picks index 4, tick 1 picks 3, and tick 5 picks 4 again.
+            // With no children the modulo throws and the catch absorbs it.
+            int anInt = activity.mRlPlayBillContainer.getChildCount() - 1 - (l.intValue() % activity.mRlPlayBillContainer.getChildCount());
+            View childAt = activity.mRlPlayBillContainer.getChildAt(anInt);
+            activity.audienceWindow.playAnimation(childAt);
+            // Every tick where tick mod count is 2 (for example ticks 2, 7 and 12 with 5 children)
+            // resets all children to full size and opacity over 50 ms.
+            if (l.intValue() != 0 && (l.intValue() % activity.mRlPlayBillContainer.getChildCount()) == 2) {
+                for (int i = 0; i < activity.mRlPlayBillContainer.getChildCount(); i++) {
+                    activity.mRlPlayBillContainer.getChildAt(i).animate().setDuration(50).setStartDelay(0).scaleX(1.0f).scaleY(1.0f).alpha(1).start();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSubscribe(b_2 disposable) {
+        // The subscription is kept in onlineDialog and passed to addDisposable.
+        activity.onlineDialog = disposable;
+        activity.addDisposable(activity.onlineDialog);
+    }
+}

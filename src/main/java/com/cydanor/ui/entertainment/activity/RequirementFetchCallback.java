@@ -1,0 +1,50 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.util.Log;
+
+import com.cydanor.dialog.ApplyLaLaDialog2;
+import com.cydanor.entity.BusinessData;
+import com.cydanor.entity.GetRequirementData;
+import com.cydanor.entity.HttpResult2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows the requirement dialog for businessData once the fetch returns; onFailure does nothing.
+ */
+class RequirementFetchCallback implements Callback<HttpResult2<GetRequirementData>> {
+    private final VipLaLaBusinessListener parent;
+    final BusinessData businessData;
+
+    RequirementFetchCallback(VipLaLaBusinessListener parent, BusinessData businessData) {
+        this.parent = parent;
+        this.businessData = businessData;
+    }
+
+    @Override
+    public void onResponse(Call<HttpResult2<GetRequirementData>> call, Response<HttpResult2<GetRequirementData>> response) {
+        // A null response or body ends here with no dialog shown.
+        if (response == null) return;
+        HttpResult2<GetRequirementData> body = response.body();
+        if (body == null) return;
+        Log.i("aaaa", "GetRequirement  httpResult2 : " + body);
+
+        // The dialog instance is created on first use and reused by later fetches.
+        if (parent.activity.instructionDialog == null) {
+            parent.activity.instructionDialog = new ApplyLaLaDialog2();
+        }
+        parent.activity.instructionDialog.setRequirement(body.getData());
+        parent.activity.instructionDialog.showSafely(parent.activity.getSupportFragmentManager());
+        // The listener is replaced on each fetch, so a confirm uses the businessData of the latest
+        // fetch.
+        parent.activity.instructionDialog.setListener(new RequirementConfirmCallback(this));
+    }
+
+    @Override
+    public void onFailure(Call<HttpResult2<GetRequirementData>> call, Throwable t) {
+
+    }
+
+}

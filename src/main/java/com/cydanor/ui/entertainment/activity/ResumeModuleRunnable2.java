@@ -1,0 +1,15 @@
+package com.cydanor.ui.entertainment.activity;
+
+class ResumeModuleRunnable2 implements Runnable {
+    final LiveWatchPcPhoneStateListener listener;
+
+    ResumeModuleRunnable2(LiveWatchPcPhoneStateListener liveWatchPcPhoneStateListener) {
+        this.listener = liveWatchPcPhoneStateListener;
+    }
+
+    @Override
+    public void run() {
+        // zegoLiveRoom is used without a null check, so it must exist when this runs.
+        this.listener.activity.zegoLiveRoom.resumeModule(12);
+    }
+}

@@ -1,0 +1,27 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.util.Log;
+
+import com.cydanor.base.ResultCallback;
+
+/**
+ * Result callback for the tvWatchLive request. Both outcomes are only logged, and nothing in the
+ * activity changes.
+ */
+class TvWatchLiveCallback2 implements ResultCallback<String> {
+    final GuanYingWatchLiveActivity activity;
+
+    TvWatchLiveCallback2(GuanYingWatchLiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(String result) {
+        Log.i("WatchLiveActivity", "send tvWatchLive onResult : " + result);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        Log.i("WatchLiveActivity", "tvWatchLive  onError : " + error);
+    }
+}

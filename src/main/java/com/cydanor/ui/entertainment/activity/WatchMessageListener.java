@@ -1,0 +1,19 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+ /**
+  * Send callback that does nothing on success. Other callbacks keep EmCallbackAdapter's behavior.
+  */
+ class WatchMessageListener extends EmCallbackAdapter {
+    final WatchLiveActivity activity;
+
+    WatchMessageListener(WatchLiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMessageSent(EMMessage message) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+
+/**
+ * Runs delayed after a pull-to-refresh and reloads the list starting again from the first page.
+ */
+class WatchMusicRefreshTask implements Runnable {
+    final WatchMusicRefreshListener listener;
+    final h_2 layout;
+
+    WatchMusicRefreshTask(WatchMusicRefreshListener listener, h_2 layout) {
+        this.listener = listener;
+        this.layout = layout;
+    }
+
+    @Override
+    public void run() {
+        // Paging restarts at 0, which is sent as "0" with an empty last argument.
+        listener.activity.page = 0;
+        listener.activity.presenter.loadData(listener.activity.TAG, String.valueOf(listener.activity.page), "");
+        layout.f();
+    }
+}

@@ -1,0 +1,29 @@
+package com.cydanor.ui.entertainment.activity.api;
+
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.cydanor.utils.ResponseUtils;
+
+/**
+ * Replies that ResponseUtils rejects are dropped: neither onSuccess nor onError runs. Errors use
+ * response.c() text.
+ */
+final class UserRoomInfoCallback extends StringCallback {
+    final RoomApi.RoomListener callback;
+
+    UserRoomInfoCallback(RoomApi.RoomListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(Response<String> response) {
+        callback.onError(response.c().toString());
+    }
+
+    @Override
+    public void onSuccess(Response<String> response) {
+        if (ResponseUtils.isSuccess(response.body())) {
+            callback.onSuccess(response.body());
+        }
+    }
+}

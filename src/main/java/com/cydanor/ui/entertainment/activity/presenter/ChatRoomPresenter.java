@@ -1,0 +1,859 @@
+package com.cydanor.ui.entertainment.activity.presenter;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.hyphenate.EMChatRoomChangeListener;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroupReadAck;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.cydanor.base.BaseActivity;
+import com.cydanor.chat.BaiduTextCensor;
+import com.cydanor.chat.ChatMessenger;
+import com.cydanor.entity.ChorusMusicEntity;
+import com.cydanor.entity.CloseDialOrInductionParam;
+import com.cydanor.entity.EmGiftEntity;
+import com.cydanor.entity.EmGiftParam;
+import com.cydanor.entity.ExtractEventEntity;
+import com.cydanor.entity.ExtractEventParam;
+import com.cydanor.entity.IntroductionAudienceEntity;
+import com.cydanor.entity.IntroductionAudienceParam;
+import com.cydanor.entity.IntroductionFeedBackEntity;
+import com.cydanor.entity.IntroductionFeedBackParam;
+import com.cydanor.entity.LuckAudienceEntity;
+import com.cydanor.entity.LuckAudienceParam;
+import com.cydanor.entity.OpenRoomLuckEntity;
+import com.cydanor.entity.OpenRoomLuckParam;
+import com.cydanor.entity.PaiMaiListBean;
+import com.cydanor.entity.PresentGoodsEntity;
+import com.cydanor.entity.RedBaoEntity;
+import com.cydanor.entity.RedBaoParam;
+import com.cydanor.entity.ShowInductionEntity;
+import com.cydanor.entity.ShowInductionParam;
+import com.cydanor.listener.ChatEventListener;
+import com.cydanor.listener.EmCallbackAdapter;
+import com.cydanor.tcp.receivecmd.InviteEntity;
+import com.cydanor.ui.session.UserSession;
+import com.cydanor.utils.GsonUtils2;
+
+import java.util.List;
+import java.util.Map;
+
+public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageListener {
+    private final String currentUser;
+    private String roomId;
+    private EMConversation conversation;
+    private ChatEventListener roomListener;
+    final BaseActivity activity;
+
+    public ChatRoomPresenter(BaseActivity baseActivity, String str) {
+        this.activity = baseActivity;
+        this.roomId = str;
+        this.currentUser = EMClient.getInstance().getCurrentUser();
+    }
+
+    public void queryWhiteList(String str, String str2, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendControlMicCmd(str, str2, new ChatListenerProxy(this, msgListener));
+    }
+
+    public void sendSelfIntroductionRandomUsers(String str, String str2, String str3, String str4, EmCallbackAdapter requestCallback) {
+        IntroductionAudienceParam introductionAudienceParam = new IntroductionAudienceParam();
+        introductionAudienceParam.setEasemob_msg_type("msg_type_self_introduction_random_users");
+        introductionAudienceParam.setExt(new IntroductionAudienceParam.ExtBean(str, str2, str3, str4));
+        introductionAudienceParam.setMsg_data(new IntroductionAudienceParam.MsgDataBean(UserSession.getUserId(), this.roomId));
+        ChatMessenger.getInstance().requestIntroductionAudience(introductionAudienceParam, new ResumeForwardingCallback(this, requestCallback));
+    }
+
+    public void sendCloseRoomActivity(String str, String str2, EmCallbackAdapter requestCallback) {
+        CloseDialOrInductionParam closeDialOrInductionParam = new CloseDialOrInductionParam();
+        closeDialOrInductionParam.setEasemob_msg_type("msg_type_close_room_activity");
+        closeDialOrInductionParam.setExt(new CloseDialOrInductionParam.ExtBean(str, str2));
+        closeDialOrInductionParam.setMsg_data(new CloseDialOrInductionParam.MsgDataBean(UserSession.getUserId(), this.roomId));
+        ChatMessenger.getInstance().requestCloseDialOrInduction(closeDialOrInductionParam, new CloseRoomActivityCallback(this, requestCallback));
+    }
+
+    public void requestRoomData(int i, int i2, String str, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendStartBeginCmd(i, i2, str, new RoomDataCallback(this, requestCallback));
+    }
+
+    public void queryRoomInfo(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendShowStateCmd(str, str2, str3, str4, new ForwardMsgListener(this, msgListener));
+    }
+
+    public void queryRoomMembers(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendAgreeSortMicCmd(str, str2, str3, str4, new ReplyMsgListener(this, msgListener));
+    }
+
+    public void queryMicStatus(String str, String str2, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendTopicCmd(str, str2, new MicStatusCallback(this, requestCallback));
+    }
+
+    public void queryGiftRecord(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendRoomMicUserInfoCmd(str, str2, str3, str4, new GiftRecordCallback(this, msgListener));
+    }
+
+    public void queryMusicInfo(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
+        BaiduTextCensor.getInstance().checkText(str, new TextCensorCallback(this, str, str2, str3, str4, msgListener));
+    }
+
+    public void sendShowIntroduction(String str, String str2, EmCallbackAdapter requestCallback) {
+        ShowInductionParam showInductionParam = new ShowInductionParam();
+        showInductionParam.setEasemob_msg_type("msg_type_open_room_introduction");
+        showInductionParam.setExt(new ShowInductionParam.ExtBean(str, str2));
+        showInductionParam.setMsg_data(new ShowInductionParam.MsgDataBean(UserSession.getUserId(), this.roomId));
+        ChatMessenger.getInstance().requestShowInduction(showInductionParam, new ShowIntroductionCallback(this, requestCallback));
+    }
+
+    public void sendLuckAudienceByRoom(String str, String str2, EmCallbackAdapter requestCallback) {
+        sendTvMusicChorus(str, "", "", "", "", "", "", str2, requestCallback);
+    }
+
+    @Override
+    public void onAnnouncementChanged(String str, String str2) {
+    }
+
+    @Override
+    public void onAdminAdded(String str, String str2) {
+        addMemberMessage(str2, "被提升为房管");
+    }
+
+    @Override
+    public void onAdminRemoved(String str, String str2) {
+        addMemberMessage(str2, "被解除房管");
+    }
+
+    @Override
+    public void onAllMemberMuteStateChanged(String str, boolean z) {
+        this.activity.showToastOnUiThread(z ? "已全体禁言" : "解除全体禁言");
+    }
+
+    @Override
+    public void onChatRoomDestroyed(String str, String str2) {
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        if (str.equals(this.roomId)) {
+            this.activity.finish();
+        }
+    }
+
+    @Override
+    public void onCmdMessageReceived(List<EMMessage> list) {
+        for (EMMessage message : list) {
+            Map<String, Object> ext = message.ext();
+            Log.d("ChatRoomPresenter", "******* cmdMessage *******key=" + ext.keySet());
+            Log.d("ChatRoomPresenter", "******* cmdMessage *******value=" + ext.values());
+            if (ext.containsKey("msg_type")) {
+                switch ((String) ext.get("msg_type")) {
+                    case "send_chatroom_gift":
+                        EmGiftEntity emGiftEntity = new EmGiftEntity();
+                        emGiftEntity.setGift_id("" + ext.get("gift_id"));
+                        emGiftEntity.setAvatar((String) ext.get("avatar"));
+                        emGiftEntity.setGift_img((String) ext.get("gift_img"));
+                        emGiftEntity.setGift_name((String) ext.get("gift_name"));
+                        emGiftEntity.setGift_num("" + ext.get("gift_num"));
+                        emGiftEntity.setGift_small((String) ext.get("gift_small"));
+                        emGiftEntity.setGift_sound((String) ext.get("gift_sound"));
+                        emGiftEntity.setRoom_id((String) ext.get("room_id"));
+                        emGiftEntity.setShow_type((String) ext.get("show_type"));
+                        emGiftEntity.setUser_id("" + ext.get("user_id"));
+                        emGiftEntity.setUsername((String) ext.get("username"));
+                        emGiftEntity.setContent((String) ext.get("content"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onGiftReceived(emGiftEntity);
+                        }
+                        break;
+                    case "msg_type_red":
+                        RedBaoEntity redBaoEntity = new RedBaoEntity();
+                        redBaoEntity.setMsg_type("msg_type_red");
+                        redBaoEntity.setAmount((String) ext.get("amount"));
+                        redBaoEntity.setMsg_id((String) ext.get("msg_id"));
+                        redBaoEntity.setNum((String) ext.get("num"));
+                        redBaoEntity.setRoom_id((String) ext.get("room_id"));
+                        redBaoEntity.setUser_id((String) ext.get("user_id"));
+                        if (ext.containsKey("target_id")) {
+                            redBaoEntity.setTarget_id((String) ext.get("target_id"));
+                        }
+                        redBaoEntity.setUsername((String) ext.get("username"));
+                        redBaoEntity.setAvatar((String) ext.get("avatar"));
+                        redBaoEntity.setContent((String) ext.get("content"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onRedEnvelope(redBaoEntity);
+                        }
+                        break;
+                    case "invite_mic":
+                        InviteEntity inviteEntity6 = new InviteEntity();
+                        inviteEntity6.setMsg_type("invite_mic");
+                        inviteEntity6.setUser_id((String) ext.get("user_id"));
+                        inviteEntity6.setUsername((String) ext.get("username"));
+                        inviteEntity6.setAvatar((String) ext.get("avatar"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onInviteMic(inviteEntity6);
+                        }
+                        break;
+                    case "agree_mic":
+                        InviteEntity inviteEntity8 = new InviteEntity();
+                        inviteEntity8.setMsg_type("agree_mic");
+                        inviteEntity8.setUser_id((String) ext.get("mic_user_id"));
+                        inviteEntity8.setUsername((String) ext.get("mic_username"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onAgreeMic(inviteEntity8);
+                        }
+                        break;
+                    case "refuse_mic":
+                        InviteEntity inviteEntity5 = new InviteEntity();
+                        inviteEntity5.setMsg_type("refuse_mic");
+                        inviteEntity5.setUser_id((String) ext.get("user_id"));
+                        inviteEntity5.setUsername((String) ext.get("username"));
+                        inviteEntity5.setApply_user_id((String) ext.get("apply_user_id"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onRefuseMic(inviteEntity5);
+                        }
+                        break;
+                    case "close_mic":
+                        InviteEntity inviteEntity9 = new InviteEntity();
+                        inviteEntity9.setUser_id((String) ext.get("user_id"));
+                        inviteEntity9.setUsername((String) ext.get("username"));
+                        inviteEntity9.setMsg_type("close_mic");
+                        if (this.roomListener != null) {
+                            this.roomListener.onCloseMic(inviteEntity9);
+                        }
+                        break;
+                    case "invite_room_mic":
+                        InviteEntity inviteEntity3 = new InviteEntity();
+                        inviteEntity3.setMsg_type("invite_room_mic");
+                        inviteEntity3.setUser_id((String) ext.get("user_id"));
+                        inviteEntity3.setUsername((String) ext.get("username"));
+                        inviteEntity3.setAvatar((String) ext.get("avatar"));
+                        inviteEntity3.setRoomNo((String) ext.get("room_no"));
+                        inviteEntity3.setWatch_total((String) ext.get("watch_total"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onInviteRoomMic(inviteEntity3);
+                        }
+                        break;
+                    case "agree_room_mic":
+                        InviteEntity inviteEntity = new InviteEntity();
+                        inviteEntity.setMsg_type("agree_room_mic");
+                        inviteEntity.setUser_id((String) ext.get("user_id"));
+                        inviteEntity.setUsername((String) ext.get("username"));
+                        inviteEntity.setRoomNo((String) ext.get("room_no"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onAgreeRoomMic(inviteEntity);
+                        }
+                        break;
+                    case "refuse_room_mic":
+                        InviteEntity inviteEntity2 = new InviteEntity();
+                        inviteEntity2.setMsg_type("refuse_room_mic");
+                        inviteEntity2.setUsername((String) ext.get("username"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onRefuseRoomMic(inviteEntity2);
+                        }
+                        break;
+                    case "close_room_mic":
+                        InviteEntity inviteEntity4 = new InviteEntity();
+                        inviteEntity4.setMsg_type("close_room_mic");
+                        inviteEntity4.setUsername((String) ext.get("username"));
+                        inviteEntity4.setUser_id((String) ext.get("user_id"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onCloseRoomMic(inviteEntity4);
+                        }
+                        break;
+                    case "open_turntable":
+                        OpenRoomLuckEntity openRoomLuckEntity = new OpenRoomLuckEntity();
+                        openRoomLuckEntity.setRoom_id((String) ext.get("room_id"));
+                        openRoomLuckEntity.setActivity_id((String) ext.get("activity_id"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onOpenRoomLuck(openRoomLuckEntity);
+                        }
+                        break;
+                    case "lucky_audience":
+                        LuckAudienceEntity luckAudienceEntity = new LuckAudienceEntity();
+                        luckAudienceEntity.setAnchor_id((String) ext.get("anchor_id"));
+                        luckAudienceEntity.setRoom_id((String) ext.get("room_id"));
+                        luckAudienceEntity.setUser_id((String) ext.get("user_id"));
+                        luckAudienceEntity.setUsername((String) ext.get("username"));
+                        luckAudienceEntity.setAvatar((String) ext.get("avatar"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onLuckAudience(luckAudienceEntity);
+                        }
+                        break;
+                    case "lucky_audience_feedback":
+                        ExtractEventEntity extractEventEntity = new ExtractEventEntity();
+                        extractEventEntity.setRoom_id((String) ext.get("room_id"));
+                        extractEventEntity.setUser_id((String) ext.get("user_id"));
+                        extractEventEntity.setUsername((String) ext.get("username"));
+                        extractEventEntity.setContent((String) ext.get("content"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onExtractEvent(extractEventEntity);
+                        }
+                        break;
+                    case "open_room_introduction":
+                        ShowInductionEntity showInductionEntity = new ShowInductionEntity();
+                        showInductionEntity.setRoom_id((String) ext.get("room_id"));
+                        showInductionEntity.setUser_id((String) ext.get("user_id"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onShowInduction(showInductionEntity);
+                        }
+                        break;
+                    case "self_introduction_random_users":
+                        IntroductionAudienceEntity introductionAudienceEntity = new IntroductionAudienceEntity();
+                        introductionAudienceEntity.setRoom_id((String) ext.get("room_id"));
+                        introductionAudienceEntity.setUser_id((String) ext.get("user_id"));
+                        String str7 = (String) ext.get("users");
+                        Log.d("ChatRoomPresenter", "onCmdMessageReceived: " + str7);
+                        introductionAudienceEntity.setUsers((List) new Gson().fromJson(str7, new UserListTypeToken(this).getType()));
+                        if (this.roomListener != null) {
+                            this.roomListener.onIntroductionAudience(introductionAudienceEntity);
+                        }
+                        break;
+                    case "self_introduction":
+                        IntroductionFeedBackEntity introductionFeedBackEntity = new IntroductionFeedBackEntity();
+                        introductionFeedBackEntity.setUser_id((String) ext.get("user_id"));
+                        introductionFeedBackEntity.setRoom_id((String) ext.get("room_id"));
+                        introductionFeedBackEntity.setActivity_id((String) ext.get("activity_id"));
+                        introductionFeedBackEntity.setType((String) ext.get("type"));
+                        introductionFeedBackEntity.setAnchor_id((String) ext.get("anchor_id"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onIntroductionFeedback(introductionFeedBackEntity);
+                        }
+                        break;
+                    case "close_room_activity":
+                        if (this.roomListener != null) {
+                            this.roomListener.onCloseRoomActivity();
+                        }
+                        break;
+                    case "music_lrc_url":
+                        String str = (String) ext.get("lrc_url");
+                        if (this.roomListener != null) {
+                            this.roomListener.onLrcUrl(str);
+                        }
+                        break;
+                    case "music_chorus":
+                        ChorusMusicEntity chorusMusicEntity = new ChorusMusicEntity();
+                        chorusMusicEntity.setMsg_type("music_chorus");
+                        chorusMusicEntity.setUser_id((String) ext.get("user_id"));
+                        chorusMusicEntity.setUser_name((String) ext.get("user_name"));
+                        chorusMusicEntity.setSongName((String) ext.get("songName"));
+                        chorusMusicEntity.setSongcode((String) ext.get("songcode"));
+                        chorusMusicEntity.setType((String) ext.get("type"));
+                        chorusMusicEntity.setSinger((String) ext.get("singer"));
+                        chorusMusicEntity.setMp3_url((String) ext.get("mp3_url"));
+                        chorusMusicEntity.setMp3bc_url((String) ext.get("mp3bc_url"));
+                        chorusMusicEntity.setLrc_url((String) ext.get("lrc_url"));
+                        chorusMusicEntity.setToTvId((String) ext.get("to"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onChorusMusicSelected(chorusMusicEntity);
+                        }
+                        break;
+                    case "music_time":
+                        try {
+                            long parseLong = Long.parseLong((String) ext.get("duration"));
+                            if (this.roomListener != null) {
+                                this.roomListener.onMusicTime(parseLong, message.getFrom());
+                            }
+                        } catch (ClassCastException e2) {
+                            e2.printStackTrace();
+                        }
+                        break;
+                    case "music_change":
+                        String str3 = (String) ext.get("type");
+                        if (this.roomListener != null) {
+                            this.roomListener.onMusicChange(str3);
+                        }
+                        break;
+                    case "music_join_svga":
+                        if (this.roomListener != null) {
+                            this.roomListener.onMusicJoinSvga();
+                        }
+                        break;
+                    case "msg_type_sound":
+                        String str4 = (String) ext.get("sound");
+                        if (this.roomListener != null) {
+                            this.roomListener.onVoiceMessage(str4);
+                        }
+                        break;
+                    case "msg_type_ktv":
+                        int intValue = ((Integer) ext.get("type")).intValue();
+                        if (this.roomListener != null) {
+                            this.roomListener.onKtvStateChanged(intValue);
+                        }
+                        break;
+                    case "msg_type_begin":
+                        int parseInt = Integer.parseInt((String) ext.get("status"));
+                        int parseInt2 = Integer.parseInt((String) ext.get("isAnchor"));
+                        String str5 = (String) ext.get("switch_type");
+                        if (this.roomListener != null) {
+                            this.roomListener.onBeginStateChanged(parseInt, parseInt2, str5);
+                        }
+                        break;
+                    case "msg_type_rank":
+                        String str6 = (String) ext.get("list_rank");
+                        Log.e("ChatRoomPresenter", "onCmdMessageReceived: " + str6);
+                        if (TextUtils.isEmpty(str6)) {
+                            return;
+                        }
+                        List list3 = (List) GsonUtils2.fromJson(str6, new RankListToken(this).getType());
+                        if (list3 == null || list3.isEmpty()) {
+                            return;
+                        }
+                        if (this.roomListener != null) {
+                            this.roomListener.onRankListUpdate(list3);
+                        }
+                        break;
+                    case "msg_type_live_room":
+                        if (this.roomListener != null) {
+                            this.roomListener.onLiveRoom();
+                        }
+                        break;
+                    case "mute_user":
+                        try {
+                            long endTime = (Long) ext.get("end_time");
+                            if (this.roomListener != null) {
+                                this.roomListener.onMuteUser(endTime);
+                            }
+                        } catch (ClassCastException e) {
+                            e.printStackTrace();
+                        }
+                        break;
+                    case "room_mic_userinfo":
+                        InviteEntity inviteEntity7 = new InviteEntity();
+                        inviteEntity7.setMsg_type("room_mic_userinfo");
+                        inviteEntity7.setUser_id((String) ext.get("user_id"));
+                        inviteEntity7.setUsername((String) ext.get("username"));
+                        inviteEntity7.setRoomNo((String) ext.get("room_no"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onRoomMicUserInfo(inviteEntity7);
+                        }
+                        break;
+                    case "room_total":
+                        String str2 = (String) ext.get("text");
+                        if (this.roomListener != null) {
+                            this.roomListener.onSystemMessage(str2);
+                        }
+                        break;
+                    case "apply_sort_mic":
+                        PaiMaiListBean paiMaiListBean = new PaiMaiListBean();
+                        paiMaiListBean.setUserName((String) ext.get("username"));
+                        paiMaiListBean.setUserId((String) ext.get("user_id"));
+                        paiMaiListBean.setUserAvater((String) ext.get("avatar"));
+                        paiMaiListBean.setUserTime((String) ext.get("time"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onApplySortMic(paiMaiListBean);
+                        }
+                        break;
+                    case "agree_sort_mic":
+                        PaiMaiListBean paiMaiListBean2 = new PaiMaiListBean();
+                        paiMaiListBean2.setUserName((String) ext.get("username"));
+                        paiMaiListBean2.setUserId((String) ext.get("user_id"));
+                        paiMaiListBean2.setUserAvater((String) ext.get("avatar"));
+                        paiMaiListBean2.setUserTime((String) ext.get("time"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onAgreeSortMic(paiMaiListBean2);
+                        }
+                        break;
+                    case "refuse_sort_mic":
+                        PaiMaiListBean paiMaiListBean3 = new PaiMaiListBean();
+                        paiMaiListBean3.setUserName((String) ext.get("username"));
+                        paiMaiListBean3.setUserId((String) ext.get("user_id"));
+                        paiMaiListBean3.setUserAvater((String) ext.get("avatar"));
+                        paiMaiListBean3.setUserTime((String) ext.get("time"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onRefuseSortMic(paiMaiListBean3);
+                        }
+                        break;
+                    case "control_mic":
+                        String str9 = (String) ext.get("switch");
+                        if (this.roomListener != null) {
+                            this.roomListener.onControlMic(str9);
+                        }
+                        break;
+                    case "ban_mic":
+                        String str10 = (String) ext.get("switch");
+                        if (this.roomListener != null) {
+                            this.roomListener.onBanMic(str10);
+                        }
+                        break;
+                    case "delete_user_sort_mic":
+                        String str11 = (String) ext.get("user_id");
+                        if (this.roomListener != null) {
+                            this.roomListener.onDeleteSortMic(str11);
+                        }
+                        break;
+                    case "msg_type_orderbuy":
+                        PresentGoodsEntity presentGoodsEntity = new PresentGoodsEntity();
+                        presentGoodsEntity.setAvatar((String) ext.get("avatar"));
+                        presentGoodsEntity.setContent((String) ext.get("content"));
+                        presentGoodsEntity.setGift_img((String) ext.get("gift_img"));
+                        presentGoodsEntity.setUser_id("" + ext.get("user_id"));
+                        presentGoodsEntity.setUsername((String) ext.get("username"));
+                        presentGoodsEntity.setGive_avatar((String) ext.get("give_avatar"));
+                        presentGoodsEntity.setGive_username((String) ext.get("give_username"));
+                        presentGoodsEntity.setRemark((String) ext.get("remark"));
+                        presentGoodsEntity.setTitle((String) ext.get("title"));
+                        if (this.roomListener != null) {
+                            this.roomListener.onPresentGoods(presentGoodsEntity);
+                        }
+                        break;
+                    case "msg_type_notice":
+                        String str8 = (String) ext.get("lara_notice");
+                        if (this.roomListener != null) {
+                            this.roomListener.onNotice(str8);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onMemberExited(String groupId, String str2, String username) {
+        if (this.roomListener != null) {
+            this.roomListener.onMemberRemoved(username, true);
+        }
+    }
+
+    @Override
+    public void onMemberJoined(String str, String str2) {
+        if (this.roomListener != null) {
+            this.roomListener.onMemberJoined(str2);
+        }
+    }
+
+    /** Stores a local text message from the given user in the room conversation. */
+    public void addMemberMessage(String str, String s) {
+        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        message.setTo(this.roomId);
+        message.setFrom(str);
+        message.addBody(new EMTextMessageBody(s));
+        message.setChatType(EMMessage.ChatType.ChatRoom);
+        message.setAttribute("member_add", true);
+        EMClient.getInstance().chatManager().saveMessage(message);
+        if (this.roomListener != null) {
+            this.roomListener.onMemberMessageAdded();
+        }
+    }
+
+    @Override
+    public void onMessageChanged(EMMessage eMMessage, Object obj) {
+        if (this.roomListener != null) {
+            this.roomListener.onMessageChanged();
+        }
+    }
+
+    @Override
+    public void onMessageDelivered(List<EMMessage> list) {
+    }
+
+    @Override
+    public void onMessageRead(List<EMMessage> list) {
+    }
+
+    @Override
+    public void onMessageRecalled(List<EMMessage> list) {
+    }
+
+    @Override
+    public void onGroupMessageRead(List<EMGroupReadAck> list) {
+        EMMessageListener.super.onGroupMessageRead(list);
+    }
+
+    @Override
+    public void onMessageReceived(List<EMMessage> list) {
+        for (EMMessage eMMessage : list) {
+            Log.e("ChatRoomPresenter", "onMessageReceived:" + eMMessage.toString());
+            String str;
+            if (eMMessage.getChatType() == EMMessage.ChatType.GroupChat || eMMessage.getChatType() == EMMessage.ChatType.ChatRoom) {
+                str = eMMessage.getTo();
+            } else {
+                str = eMMessage.getFrom();
+                if (this.roomListener != null) {
+                    this.roomListener.onPrivateMessage();
+                }
+            }
+            if (str.equals(this.roomId)) {
+                if (this.roomListener != null) {
+                    this.roomListener.onMessageReceived(eMMessage);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onMuteListAdded(String str, List<String> list, long j) {
+        if (list.contains(EMClient.getInstance().getCurrentUser())) {
+            this.activity.showToastOnUiThread("被禁言");
+        }
+    }
+
+    @Override
+    public void onMuteListRemoved(String str, List<String> list) {
+        if (list.contains(EMClient.getInstance().getCurrentUser())) {
+            this.activity.showToastOnUiThread("解除禁言");
+        }
+    }
+
+    @Override
+    public void onOwnerChanged(String chatRoomId, String newOwner, String oldOwner) {
+        if (TextUtils.equals(this.roomId, chatRoomId) && this.roomListener != null) {
+            this.roomListener.onOwnerChanged(chatRoomId, newOwner, oldOwner);
+        }
+    }
+
+    @Override
+    public void onReadAckForGroupMessageUpdated() {
+        EMMessageListener.super.onReadAckForGroupMessageUpdated();
+    }
+
+    @Override
+    public void onRemovedFromChatRoom(int i, String str, String str2, String str3) {
+        if (!TextUtils.isEmpty(str)) {
+            if (str.equals(this.roomId)) {
+                if (this.currentUser.equals(str3)) {
+                    EMClient.getInstance().chatroomManager().leaveChatRoom(str);
+                    this.activity.showToastOnUiThread("你已被移除出此房间");
+                    this.activity.finish();
+                    return;
+                } else if (this.roomListener != null) {
+                    this.roomListener.onMemberRemoved(str3, false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onWhiteListAdded(String str, List<String> list) {
+        if (list.contains(EMClient.getInstance().getCurrentUser())) {
+            this.activity.showToastOnUiThread("加入白名单");
+        }
+    }
+
+    @Override
+    public void onWhiteListRemoved(String str, List<String> list) {
+        if (list.contains(EMClient.getInstance().getCurrentUser())) {
+            this.activity.showToastOnUiThread("从白名单移除");
+        }
+    }
+
+    public void sendLuckAudience(String str, String str2, String str3, String str4, String str5, EmCallbackAdapter requestCallback) {
+        LuckAudienceParam luckAudienceParam = new LuckAudienceParam();
+        luckAudienceParam.setEasemob_msg_type("msg_type_lucky_audience");
+        luckAudienceParam.setExt(new LuckAudienceParam.ExtBean(str, str2, str3, str4, str5));
+        luckAudienceParam.setMsg_data(new LuckAudienceParam.MsgDataBean(UserSession.getUserId(), this.roomId));
+        ChatMessenger.getInstance().requestLuckAudience(luckAudienceParam, new LuckAudienceCallback(this, requestCallback));
+    }
+
+    public void queryMuteList(String str, String str2, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendCloseRoomMicCmd(str, str2, new MuteListCallback(this, requestCallback));
+    }
+
+    public void queryOwnerInfo(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendRefuseSortMicCmd(str, str2, str3, str4, new RoomMsgListener(this, msgListener));
+    }
+
+    public void queryRankList(String str, String str2, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicLrcUrlCmd(str, str2, new RankListCallback(this, requestCallback));
+    }
+
+    public void queryNotice(String str, String str2, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendRefuseRoomMicCmd(str, str2, new RejectRoomListener(this, requestCallback));
+    }
+
+    public void setRoomId(String str) {
+        this.roomId = str;
+    }
+
+    public void queryRoomSeats(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicChorusJoinCmd(str, str2, str3, new RoomSeatsCallback(this, requestCallback));
+    }
+
+    public void sendRefuseMic(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendRefuseMicCmd(str, str2, str3, new RejectLinkListener(this, requestCallback));
+    }
+
+    public void sendStreamRoomMic(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendStreamRoomMicCmd(str, str2, str3, new TvAgreeListener(this, requestCallback));
+    }
+
+    public void sendMusicChange(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicChangeCmd(str, str2, str3, new MusicChangeCallback(this, requestCallback));
+    }
+
+    public void sendTvMusicChorus(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendTvMusicChorusCmd(str, str2, str3, str4, str5, str6, str7, str8, new TvMusicChorusCallback(this, requestCallback));
+    }
+
+    public void sendMusicChorusInvite(String str, String str2, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicChorusInviteCmd(str, str2, new MusicChorusInviteCallback(this, requestCallback));
+    }
+
+    public void sendCloseRoomMicDirect(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendCloseRoomMicDirectCmd(str, str2, str3, new CloseRoomMicDirectCallback(this, requestCallback));
+    }
+
+    public void sendAgreeMic(String str, String str2, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendAgreeMicCmd(str, str2, new AgreeLinkListener(this, requestCallback));
+    }
+
+    public void sendCloseTvRoomMic(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendCloseTvRoomMicCmd(str, str2, str3, new CloseTvRoomMicCallback(this, requestCallback));
+    }
+
+    public void sendRedPacket(String str, String str2, String str3, String str4, String str5, EmCallbackAdapter requestCallback) {
+        RedBaoParam redBaoParam = new RedBaoParam();
+        redBaoParam.setEasemob_msg_type("msg_type_red");
+        redBaoParam.setExt(new RedBaoParam.ExtBean(str, str2, str3, UserSession.getUserId(), UserSession.getUsername(),
+                UserSession.getAvatar(), str4, str5));
+        redBaoParam.setMsg_data(new RedBaoParam.MsgDataBean(UserSession.getUserId(), this.roomId));
+        ChatMessenger.getInstance().requestRedBao(redBaoParam, new RedPacketCallback(this, requestCallback));
+    }
+
+    public void sendExtractEvent(String str, String str2, String str3, String str4, EmCallbackAdapter requestCallback) {
+        ExtractEventParam extractEventParam = new ExtractEventParam();
+        extractEventParam.setEasemob_msg_type("msg_type_lucky_audience_feedback");
+        extractEventParam.setExt(new ExtractEventParam.ExtBean(str, str2, str3, str4));
+        extractEventParam.setMsg_data(new ExtractEventParam.MsgDataBean(UserSession.getUserId(), this.roomId));
+        ChatMessenger.getInstance().requestExtractEvent(extractEventParam, new ExtractEventCallback(this, requestCallback));
+    }
+
+    public void sendApplySortMic(String str, String str2, String str3, String str4, String str5, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendApplySortMicCmd(str, str2, str3, str4, str5, new CloseMsgListener(this, msgListener));
+    }
+
+    public void sendInviteMic(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendInviteMicCmd(str, str2, str3, str4, new InviteMsgListener(this, msgListener));
+    }
+
+    public void sendHeartbeat(String str, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendHeartbeatCmd(str, new HeartbeatCallback(this));
+    }
+
+    public void queryUserInfo(String str, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().requestUserInfo(str, new UserInfoCallback(this, requestCallback));
+    }
+
+    public void sendVolume(int i, int i2, String str, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendVolumeCmd(i, i2, str, new VolumeCallback(this, requestCallback));
+    }
+
+    public void sendBanMic(String str, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendBanMicCmd(str, new ChatListenerWrapper(this, requestCallback));
+    }
+
+    public void registerCallback(EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendLikeMessage(new ForwardingCallback(this, requestCallback));
+    }
+
+    public void setRoomListener(ChatEventListener chatEventListener) {
+        this.roomListener = chatEventListener;
+    }
+
+    public void sendOpenRoomActivity(String str, String str2, EmCallbackAdapter requestCallback) {
+        OpenRoomLuckParam openRoomLuckParam = new OpenRoomLuckParam();
+        openRoomLuckParam.setEasemob_msg_type("msg_type_open_room_activity");
+        openRoomLuckParam.setExt(new OpenRoomLuckParam.ExtBean(str, str2));
+        openRoomLuckParam.setMsg_data(new OpenRoomLuckParam.MsgDataBean(UserSession.getUserId(), this.roomId));
+        ChatMessenger.getInstance().requestOpenRoomLuck(openRoomLuckParam, new OpenRoomLuckCallback(this, requestCallback));
+    }
+
+    public void sendSelfIntroduction(String str, String str2, String str3, String str4, String str5, EmCallbackAdapter requestCallback) {
+        IntroductionFeedBackParam introductionFeedBackParam = new IntroductionFeedBackParam();
+        introductionFeedBackParam.setEasemob_msg_type("msg_type_self_introduction");
+        introductionFeedBackParam.setExt(new IntroductionFeedBackParam.ExtBean(str, str2, str3, str4, str5));
+        introductionFeedBackParam.setMsg_data(new IntroductionFeedBackParam.MsgDataBean(UserSession.getUserId(), this.roomId));
+        ChatMessenger.getInstance().requestIntroductionFeedBack(introductionFeedBackParam, new SelfIntroductionCallback(this));
+    }
+
+    public void sendGift(String str, String str2, String str3, String str4, String str5, String str6, EmCallbackAdapter requestCallback) {
+        EmGiftParam emGiftParam = new EmGiftParam();
+        emGiftParam.setEasemob_msg_type("msg_type_gift");
+        EmGiftParam.ExtBean extBean = new EmGiftParam.ExtBean();
+        extBean.setUsername(UserSession.getUsername());
+        extBean.setAvatar(UserSession.getAvatar());
+        extBean.setGift_id(str);
+        extBean.setGift_num(str2);
+        extBean.setRoom_id(str3);
+        extBean.setShow_type(str4);
+        extBean.setUser_id(UserSession.getUserId());
+        extBean.setContent(str5);
+        emGiftParam.setExt(extBean);
+        EmGiftParam.MsgDataBean msgDataBean = new EmGiftParam.MsgDataBean();
+        msgDataBean.setFrom(UserSession.getUserId());
+        msgDataBean.setTo(str6);
+        emGiftParam.setMsg_data(msgDataBean);
+        ChatMessenger.getInstance().requestEmGift(emGiftParam, new EmGiftCallback(this, requestCallback));
+    }
+
+    public void sendGiftWithTarget(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, EmCallbackAdapter requestCallback) {
+        EmGiftParam emGiftParam = new EmGiftParam();
+        emGiftParam.setEasemob_msg_type("msg_type_gift");
+        EmGiftParam.ExtBean extBean = new EmGiftParam.ExtBean();
+        extBean.setUsername(UserSession.getUsername());
+        extBean.setAvatar(UserSession.getAvatar());
+        extBean.setGift_id(str);
+        extBean.setGift_num(str2);
+        extBean.setRoom_id(str3);
+        extBean.setShow_type(str4);
+        extBean.setUser_id(UserSession.getUserId());
+        extBean.setContent(str5);
+        extBean.setTarget_id(str8);
+        emGiftParam.setExt(extBean);
+        EmGiftParam.MsgDataBean msgDataBean = new EmGiftParam.MsgDataBean();
+        msgDataBean.setFrom(UserSession.getUserId());
+        msgDataBean.setTo(str6);
+        msgDataBean.setTo1(str7);
+        emGiftParam.setMsg_data(msgDataBean);
+        ChatMessenger.getInstance().requestEmGift(emGiftParam, new EmGiftWithTargetCallback(this, requestCallback));
+    }
+
+    public void sendMicAction(int i, int i2, String str, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendBeautifyCmd(i, i2, str, new SendMsgListener(this, requestCallback));
+    }
+
+    public void queryByIdOne(String str, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendRoomTotalCmd(str, new GuestEnterNotifyCallback(this, requestCallback));
+    }
+
+    public void sendMicRequest(int i, int i2, String str, String str2, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendStartBeginToCmd(i, i2, str, str2, new BroadcastMessageCallback(this, requestCallback));
+    }
+
+    public void sendMicQueue(String str, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendDeleteSortMicCmd(str, new ExitMsgListener(this, msgListener));
+    }
+
+    public void sendPaiMai(String str, String str2, String str3, int i, String str4, String str5, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendInviteRoomMicCmd(str, str2, str3, i, str4, str5, new InviteLinkListener(this, msgListener));
+    }
+
+    public void sendMusicCommand(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendCloseMicCmd(str, str2, str3, new MusicCommandCallback(this, requestCallback));
+    }
+
+    public void sendActivityNotice(String str, String str2, String str3, String str4, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendAgreeRoomMicCmd(str, str2, str3, str4, new RoomLinkListener(this, requestCallback));
+    }
+
+    public void sendMusicSync(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicChorusCmd(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, new MusicSyncCallback(this, requestCallback));
+    }
+
+    public void sendTimedMute(long j, String str, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicTimeCmd(j, str, new TimedMuteCallback(this, requestCallback));
+    }
+
+    /** Drops the local copy of a message whose send failed with error code 215 or 507. */
+    private void removeMessage(String str, int i) {
+        if (i == 215 || i == 507) {
+            if (this.conversation == null) {
+                this.conversation = EMClient.getInstance().chatManager().getConversation(this.roomId, EMConversation.EMConversationType.ChatRoom, true);
+            }
+            this.conversation.removeMessage(str);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.cydanor.ui.entertainment.activity.presenter;
+
+import android.support.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.cydanor.R;
+import com.cydanor.entity.ChoiceOrderInfoBean;
+import com.cydanor.ui.entertainment.activity.api.FeedbackApi;
+import com.cydanor.utils.ResponseUtils;
+
+/**
+ * Module result for MyModulePresenter. On success the message, true and the parsed data go to
+ * showModules.
+ */
+class ChoiceOrderCallback implements FeedbackApi.Callback2<String> {
+    final MyModulePresenter owner;
+
+    ChoiceOrderCallback(MyModulePresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(@Nullable String error) {
+        if (owner.view != null) {
+            owner.view.onCode(R.string.net_err);
+            owner.view.onFinish();
+        }
+        owner.view.onLoadStart();
+    }
+
+    @Override
+    public void onSuccess(@Nullable String s) {
+        if (owner.view == null) {
+            return;
+        }
+        if (ResponseUtils.isSuccess(s)) {
+            ChoiceOrderInfoBean bean = new Gson().fromJson(s, ChoiceOrderInfoBean.class);
+            owner.view.showModules(ResponseUtils.getMessage(s), true, bean.getData());
+        } else if (!ResponseUtils.isHandledError(s)) {
+            // Unhandled errors pass false and null data. Errors that ResponseUtils reports as
+            // handled do not call the view.
+            owner.view.showModules(ResponseUtils.getMessage(s), false, null);
+        }
+    }
+}

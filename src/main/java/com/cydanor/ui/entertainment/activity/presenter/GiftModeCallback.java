@@ -1,0 +1,30 @@
+package com.cydanor.ui.entertainment.activity.presenter;
+
+import android.support.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.cydanor.entity.GiftMode;
+import com.cydanor.ui.entertainment.activity.model.GiftApi;
+
+/**
+ * Loads the gift mode for EntertainmentPresenter.
+ */
+class GiftModeCallback implements GiftApi.GiftCallback {
+    final EntertainmentPresenter presenter;
+    GiftModeCallback(EntertainmentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(@Nullable String message) {
+
+    }
+
+    @Override
+    public void onSuccess(@Nullable String message) {
+        // The whole body is parsed into GiftMode with no success check. An error makes no view
+        // call.
+        GiftMode giftMode = new Gson().fromJson(message, GiftMode.class);
+        presenter.view.setGiftMode(giftMode);
+    }
+}

@@ -1,0 +1,30 @@
+package com.cydanor.ui.entertainment.activity.presenter;
+
+import android.support.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.cydanor.ui.api.HttpApi;
+import com.cydanor.ui.lala.entity.LalaDetailBean;
+
+/**
+ * Parses the detail response and hands its data to the view. A failure shows its message as given.
+ */
+class LalaDetailCallback implements HttpApi.ResultCallback {
+    final LinkmicManager manager;
+
+    LalaDetailCallback(LinkmicManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onFailure(@Nullable String message) {
+        manager.view.showMessage(message);
+    }
+
+    @Override
+    public void onSuccess(@Nullable String data) {
+        Gson gson = new Gson();
+        LalaDetailBean lalaRoom = gson.fromJson(data, LalaDetailBean.class);
+        manager.view.showDetail(lalaRoom.getData());
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.activity.presenter;
+
+import com.blankj.utilcode.util.LogUtils;
+
+/**
+ * Both overrides only log the response. Nothing reaches the view either way.
+ */
+class LeaveRoomCallback extends com.lzy.okgo.c.d_2 {
+    final EntertainmentPresenter presenter;
+
+    LeaveRoomCallback(EntertainmentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        LogUtils.a("androidLeaveRoom onError : " + response);
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        LogUtils.a("androidLeaveRoom onSuccess : " + response);
+    }
+}

@@ -1,0 +1,39 @@
+package com.cydanor.ui.entertainment.activity.presenter;
+
+import android.support.annotation.Nullable;
+
+import com.blankj.utilcode.util.k_2;
+import com.google.gson.Gson;
+import com.cydanor.entity.RoomUserBean;
+import com.cydanor.ui.entertainment.activity.api.RoomApi2;
+import com.cydanor.utils.ResponseUtils;
+
+/**
+ * Hands the room user list from a RoomApi2 response to the presenter's view.
+ */
+class RoomUserCallback2 implements RoomApi2.Callback2 {
+    final EntertainmentPresenter presenter;
+
+    RoomUserCallback2(EntertainmentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(@Nullable String error) {
+        k_2.b(error);
+    }
+
+    @Override
+    public void onSuccess(@Nullable String response) {
+        // Gson parses the body only after ResponseUtils accepts it. Otherwise only the server
+        // message is passed on.
+        if (ResponseUtils.isSuccess(response)) {
+            RoomUserBean bean = new Gson().fromJson(response, RoomUserBean.class);
+            // Assumes a non-null view, because requestRoomUsers starts this request without
+            // checking it.
+            presenter.view.showRoomUsers(bean.getData());
+        } else {
+            k_2.b(ResponseUtils.getMessage(response));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.cydanor.ui.entertainment.activity.presenter;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.R;
+import com.cydanor.base.ResultCallback;
+import com.cydanor.entity.UserDetailBean;
+import com.cydanor.ui.entertainment.activity.model.UserDetailModel;
+import com.cydanor.utils.GsonUtils2;
+
+/**
+ * Routes the user-detail reply to a ResultCallback. Network errors go to the presenter's view
+ * instead.
+ */
+class UserDetailCallback implements UserDetailModel.Callback {
+    final EntertainmentPresenter presenter;
+    final ResultCallback callback;
+
+    UserDetailCallback(EntertainmentPresenter presenter, ResultCallback callback) {
+        this.presenter = presenter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(@Nullable String error) {
+        if (presenter.view != null) {
+            presenter.view.showToast(R.string.net_err);
+        }
+    }
+
+    @Override
+    public void onSuccess(@Nullable String result) {
+        UserDetailBean bean =
+                GsonUtils2.fromJson(result, UserDetailBean.class);
+        // A null bean is dropped silently. Neither the callback nor the view hears of it.
+        if (bean != null) {
+            if (callback != null) {
+                callback.onResult(bean);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.cydanor.ui.entertainment.adapter;
+
+import android.graphics.Color;
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cydanor.R;
+import com.cydanor.entity.InfoUserBean;
+
+import java.util.List;
+
+/**
+ * Each row shows the user's name and, for status 2 to 5 only, a status label; every listed status
+ * uses the same colour.
+ */
+public class AfterAudienceAdapter extends BaseQuickAdapter<InfoUserBean, BaseViewHolder> {
+    public AfterAudienceAdapter(int layoutResId, @Nullable List<InfoUserBean> data) {
+        super(layoutResId, data);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, InfoUserBean item) {
+        helper.a(R.id.tv_extract,item.getUserName());
+        switch (item.getStatus()){
+            case 2:
+                helper.a(R.id.tv2_extract,"连麦中");
+                helper.d(R.id.tv2_extract, Color.parseColor("#4EFF00"));
+                break;
+            case 3:
+                helper.a(R.id.tv2_extract,"已参与");
+                helper.d(R.id.tv2_extract,Color.parseColor("#4EFF00"));
+                break;
+            case 4:
+                helper.a(R.id.tv2_extract,"已拒绝");
+                helper.d(R.id.tv2_extract,Color.parseColor("#4EFF00"));
+                break;
+            case 5:
+                helper.a(R.id.tv2_extract,"已退出");
+                helper.d(R.id.tv2_extract,Color.parseColor("#4EFF00"));
+                break;
+            // Any other status writes nothing to tv2_extract in this bind.
+            default:
+                break;
+        }
+
+    }
+}

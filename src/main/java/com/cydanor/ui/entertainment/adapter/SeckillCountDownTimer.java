@@ -1,0 +1,56 @@
+package com.cydanor.ui.entertainment.adapter;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cydanor.R;
+
+/**
+ * Counts a seckill down inside one row and writes the time left into it.
+ */
+class SeckillCountDownTimer extends CountDownTimer {
+
+    final LiveGoodsAdapter adapter;
+    final BaseViewHolder holder;
+
+    SeckillCountDownTimer(LiveGoodsAdapter adapter, long millisInFuture, long countDownInterval, BaseViewHolder holder) {
+        super(millisInFuture, countDownInterval);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        if (holder == null) {
+            cancel();
+            return;
+        }
+
+        TextView tvTime = holder.c(R.id.ll_seckill_remind_time);
+        if (tvTime == null) {
+            cancel();
+            return;
+        }
+
+        tvTime.setText(adapter.formatDuration(millisUntilFinished / 1000) + " ");
+    }
+
+    @Override
+    public void onFinish() {
+        if (holder == null) {
+            cancel();
+            return;
+        }
+
+        TextView tvTime = holder.c(R.id.tv_seckill_title);
+        if (tvTime == null) {
+            cancel();
+            return;
+        }
+
+        tvTime.setText("抢购已结束  ");
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.cydanor.ui.entertainment.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cydanor.R;
+import com.cydanor.entity.SunSongResult;
+
+import java.util.List;
+
+/**
+ * Singer grid: each row loads the singer's head image and shows the name.
+ */
+public class SingerAdapter extends BaseQuickAdapter<SunSongResult, BaseViewHolder> {
+    public SingerAdapter(int layoutResId, @Nullable List<SunSongResult> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, SunSongResult s) {
+        RequestBuilder<Drawable> requestBuilder = Glide.b(x).a(s.getHeadimg());
+        // A new options object is built on every bind, and img_singer is supplied to both resource
+        // options.
+        requestBuilder.a(new RequestOptions().b(R.drawable.img_singer).a(R.drawable.img_singer).b());
+        requestBuilder.a(((ImageView) baseViewHolder.c(R.id.iv_cover)));
+        baseViewHolder.a(R.id.tv_song_singer, s.getName());
+
+    }
+}

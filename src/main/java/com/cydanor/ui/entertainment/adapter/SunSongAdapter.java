@@ -1,0 +1,36 @@
+package com.cydanor.ui.entertainment.adapter;
+
+import android.support.annotation.Nullable;
+import android.util.Log;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cydanor.R;
+import com.cydanor.music.SongLikeStore;
+import com.cydanor.entity.SunSongResult;
+
+import java.util.List;
+
+/**
+ * Song list with an add button and a like checkbox on every row.
+ */
+public class SunSongAdapter extends BaseQuickAdapter<SunSongResult, BaseViewHolder> {
+
+    public SunSongAdapter(int layoutResId, @Nullable List<SunSongResult> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, SunSongResult s) {
+        baseViewHolder.a(R.id.tv_song_name, s.getName());
+        baseViewHolder.a(R.id.tv_song_singer, s.getSinger());
+        String songId = s.getId();
+
+        Log.e("111","songId="+songId+",name"+s.getName()+",singer"+s.getSinger() +",islike"+s.isLike());
+        // The checkbox follows SongLikeStore by song id. The item's own isLike value only appears
+        // in the log.
+        baseViewHolder.a(R.id.cb_like,SongLikeStore.hasSongLike(songId));
+        baseViewHolder.b(R.id.tv_add);
+        baseViewHolder.b(R.id.cb_like);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cydanor.ui.entertainment.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes debounced clicks on the cancel view to IsOpenDialog.onViewClicked, which switches on the
+ * view id.
+ */
+class IsOpenCancelClickListener extends DebouncingOnClickListener {
+  final IsOpenDialog_ViewBinding binding;
+
+  final IsOpenDialog dialog;
+
+  IsOpenCancelClickListener(IsOpenDialog_ViewBinding binding, IsOpenDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    this.dialog.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,50 @@
+package com.cydanor.ui.entertainment.dialog;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cydanor.R;
+
+/**
+ * Binds only click handlers, no fields, for LiveStyleDialog's cancel and sure views. Either id
+ * missing throws when binding.
+ */
+public class LiveStyleDialog_ViewBinding implements Unbinder {
+  private LiveStyleDialog target;
+
+  private View cancelView;
+
+  private View sureView;
+
+  @UiThread
+  public LiveStyleDialog_ViewBinding(final LiveStyleDialog target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_cancle, "method 'onViewClicked'");
+    // Views are kept so unbind can detach their listeners.
+    cancelView = view;
+    view.setOnClickListener(new LiveStyleCancelClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
+    sureView = view;
+    view.setOnClickListener(new LiveStyleSureClickListener(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LiveStyleDialog target = this.target;
+    // unbind works once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    sureView.setOnClickListener(null);
+    sureView = null;
+  }
+}

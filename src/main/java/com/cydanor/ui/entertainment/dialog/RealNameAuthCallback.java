@@ -1,0 +1,42 @@
+package com.cydanor.ui.entertainment.dialog;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.utils.ResponseUtils;
+
+/**
+ * Hands a request result to the dialog's callback. The callback is read on every call and skipped
+ * when null.
+ */
+class RealNameAuthCallback extends d_2 {
+  final RealNameAuthDialog dialog;
+
+  RealNameAuthCallback(RealNameAuthDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  // Failed request: the response body is passed on as the error
+  @Override
+  public void a(f_2<String> response) {
+    if (dialog.callback != null) {
+      dialog.callback.onError(response.a());
+    }
+
+  }
+
+  // Finished request: success or the server's error message
+  @Override
+  public void b(f_2<String> response) {
+    // ResponseUtils.isSuccess on the body decides the outcome. A body that does not succeed goes
+    // to onError with its extracted message.
+    if (ResponseUtils.isSuccess(response.a())) {
+      if (dialog.callback != null) {
+        dialog.callback.onSuccess();
+      }
+    } else {
+      if (dialog.callback != null) {
+        dialog.callback.onError(ResponseUtils.getMessage(response.a()));
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.cydanor.ui.entertainment.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes debounced clicks on its view to RealNameAuthDialog.onViewClicked, along with the clicked
+ * view.
+ */
+class RealNameAuthFirstClickListener extends DebouncingOnClickListener {
+  final RealNameAuthDialog_ViewBinding binding;
+
+  final RealNameAuthDialog dialog;
+
+  RealNameAuthFirstClickListener(RealNameAuthDialog_ViewBinding binding,
+      RealNameAuthDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    dialog.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,54 @@
+package com.cydanor.ui.entertainment.dialogfragment;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.base.BaseApplication;
+import com.cydanor.ui.session.UserSession;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.ToastUtil;
+
+/**
+ * Reports the real-name request outcome by toast and through the optional dialog callback.
+ */
+class AuthenticationCallback extends d_2 {
+    final AuthenticationDialog dialog;
+
+    AuthenticationCallback(AuthenticationDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Failure path: toast plus onError, and the dialog stays open.
+     */
+    @Override
+    public void a(f_2<String> response) {
+        ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证失败:" + response.a());
+
+        if (dialog.callback != null) {
+            dialog.callback.onError(response.a());
+        }
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        // The local flag is set to "1" before onSuccess, so the callback already sees the user as
+        // verified.
+        if (ResponseUtils.isSuccess(response.a())) {
+            ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证成功");
+            // 更新本地认证状态
+            UserSession.setRealNameAuthed("1");
+
+            if (dialog.callback != null) {
+                dialog.callback.onSuccess();
+            }
+            // Dismissed only on success; a rejected response leaves the dialog showing.
+            dialog.dismissDialog();
+        } else {
+            ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证失败:" + ResponseUtils.getMessage(response.a()));
+
+            if (dialog.callback != null) {
+                dialog.callback.onError(ResponseUtils.getMessage(response.a()));
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.cydanor.ui.entertainment.dialogfragment;
+
+import android.os.Looper;
+import android.util.Log;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.entity.BaScreenMsg;
+import com.cydanor.listener.EmCallbackAdapter;
+import com.cydanor.utils.ToastUtil;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Runs when the mute notice has been sent, then shows and posts the mute result.
+ */
+class BannedMuteCallback extends EmCallbackAdapter {
+    final BannedDialog dialog;
+    final String targetName;
+    final long endTime;
+
+    BannedMuteCallback(BannedDialog dialog, String targetName, long endTime) {
+        this.dialog = dialog;
+        this.targetName = targetName;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public void onMessageSent(EMMessage message) {
+        // A toast needs a Looper on this thread; prepare() throws if the thread already has one.
+        Looper.prepare();
+        ToastUtil.showToastAlways(dialog.activity, "禁言操作成功(" + targetName + ")");
+        BaScreenMsg baScreenMsg = new BaScreenMsg();
+        baScreenMsg.setType("2");
+        baScreenMsg.setBanned("1");
+        baScreenMsg.setEndTime(endTime);
+        baScreenMsg.setMuteUid(dialog.auserId);
+        EventBus.getDefault().b(baScreenMsg);
+        Log.d("BannedDialog", "onSuccess: 禁言成功");
+        // loop() blocks this thread until its Looper quits.
+        Looper.loop();
+    }
+}

@@ -1,0 +1,39 @@
+package com.cydanor.ui.entertainment.dialogfragment;
+
+import android.widget.SeekBar;
+
+import com.cydanor.entity.LivePlayMessage;
+import com.cydanor.ui.session.UserSession;
+
+/**
+ * Saves the whitening level and reapplies beauty on every progress change, drag or not.
+ */
+class BeautyXinWhiteningListener implements SeekBar.OnSeekBarChangeListener {
+    final BeautyXinDialog dialog;
+
+    BeautyXinWhiteningListener(BeautyXinDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Scaled by 0.01 before saving, e.g. 80 becomes 0.8f; onWhiteningChanged gets the unscaled
+        // 80.
+        UserSession.saveWhiteningLevel(dialog.getContext(), progress * 0.01f);
+
+        LivePlayMessage message = new LivePlayMessage();
+        message.setCode(2);
+        dialog.applyBeauty();
+        if (dialog.listener != null) {
+            dialog.listener.onWhiteningChanged(progress);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for sound effect 04; a rapid double tap calls onSoundEffects04Clicked
+ * only once.
+ */
+class MusicOptionSoundEffect04Listener extends DebouncingOnClickListener {
+    final MusicOptionDialog_ViewBinding binding;
+    final MusicOptionDialog target;
+
+    MusicOptionSoundEffect04Listener(MusicOptionDialog_ViewBinding binding, MusicOptionDialog target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        target.onSoundEffects04Clicked();
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for sound effect 05; a rapid double tap calls onSoundEffects05Clicked
+ * only once.
+ */
+class MusicOptionSoundEffect05Listener extends DebouncingOnClickListener {
+    final MusicOptionDialog_ViewBinding binding;
+    final MusicOptionDialog target;
+
+    MusicOptionSoundEffect05Listener(MusicOptionDialog_ViewBinding binding, MusicOptionDialog target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        target.onSoundEffects05Clicked();
+    }
+}

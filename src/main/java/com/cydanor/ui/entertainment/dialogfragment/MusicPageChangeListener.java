@@ -1,0 +1,21 @@
+package com.cydanor.ui.entertainment.dialogfragment;
+
+import com.cydanor.listener.MyPagerListener;
+
+/**
+ * Marks the page indicator for the newly selected page.
+ */
+class MusicPageChangeListener extends MyPagerListener {
+    final MusicDialog dialog;
+
+    MusicPageChangeListener(MusicDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
+        // indicators needs a child for every page, or getChildAt returns null and this throws.
+        dialog.indicators.getChildAt(position).setActivated(true);
+    }
+}

@@ -1,0 +1,41 @@
+package com.cydanor.ui.entertainment.dialogfragment;
+
+import com.blankj.utilcode.util.k_2;
+import com.cydanor.rx.ObserverAdapter;
+import com.cydanor.utils.DateFormatUtils;
+
+import e.a.a.b_2;
+
+/**
+ * Shows on PaiMaiAutherDialog the value startTime minus each emitted count. With startTime 300, an
+ * emission of 10 shows 290.
+ */
+class PaiMaiCountdownSubscriber extends ObserverAdapter<Long> {
+  final PaiMaiAutherDialog dialog;
+
+  final long startTime;
+
+  PaiMaiCountdownSubscriber(PaiMaiAutherDialog dialog, long startTime) {
+    this.dialog = dialog;
+    this.startTime = startTime;
+  }
+
+  @Override
+  public void onNext(Long aLong) {
+    dialog.elapsedSeconds = startTime - aLong;
+    // The text view may already be unbound when a value arrives, so it is checked each time.
+    if (dialog.mTVPaiMaiNow != null) {
+      dialog.mTVPaiMaiNow.setText(DateFormatUtils.formatTime(dialog.elapsedSeconds));
+    }
+  }
+
+  @Override
+  public void onComplete() {
+    k_2.b("连麦时间已到!");
+  }
+
+  @Override
+  public void onSubscribe(b_2 maiTimer) {
+    this.dialog.maiTimer = maiTimer;
+  }
+}

@@ -1,0 +1,26 @@
+package com.cydanor.ui.entertainment.dialogfragment;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+
+/**
+ * Runs after the refresh delay. It resets the search and then signals the refresh layout.
+ */
+class RefreshFinishRunnable implements Runnable {
+    final SearchMusicRefreshListener outer;
+    final h_2 refreshLayout;
+
+    RefreshFinishRunnable(final SearchMusicRefreshListener outer, final h_2 refreshLayout) {
+        this.outer = outer;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public void run() {
+        // Restarts the search at load type 0, which is sent as the string "0" with an empty last
+        // argument.
+        this.outer.dialog.loadType = 0;
+        this.outer.dialog.presenter.searchMusic(this.outer.dialog.className, String.valueOf(this.outer.dialog.loadType), "");
+        // Runs after the search request has been issued.
+        this.refreshLayout.f();
+    }
+}

@@ -1,0 +1,28 @@
+package com.cydanor.ui.entertainment.dialogfragment;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+
+/**
+ * Runs after the 1000 ms delay from SearchMusicRefreshListener2. The offset is the adapter size at
+ * run time, e.g. 20 items sends "20".
+ */
+class RefreshFinishRunnable2 implements Runnable {
+  final SearchMusicRefreshListener2 listener;
+
+  final h_2 refreshLayoutHolder;
+
+  RefreshFinishRunnable2(SearchMusicRefreshListener2 listener,
+      h_2 refreshLayoutHolder) {
+    this.listener = listener;
+    this.refreshLayoutHolder = refreshLayoutHolder;
+  }
+
+  @Override
+  public void run() {
+    // Load the next page, offset by the items already shown
+    listener.dialog.loadType = listener.dialog.adapter.getData().size();
+    listener.dialog.presenter.search(listener.dialog.keyword,
+        String.valueOf(listener.dialog.loadType), "");
+    refreshLayoutHolder.b();
+  }
+}

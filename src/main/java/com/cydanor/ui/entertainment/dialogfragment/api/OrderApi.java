@@ -1,0 +1,42 @@
+package com.cydanor.ui.entertainment.dialogfragment.api;
+
+import android.support.annotation.Nullable;
+
+import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.k.b_2;
+import com.cydanor.constants.ApiUrls;
+import com.cydanor.ui.session.UserSession;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class OrderApi {
+    public interface OrderListener {
+        void onSuccess(@Nullable String arg);
+        void onFailure(@Nullable String error);
+    }
+
+    /**
+     * Token is appended to the query string rather than the params; type is sent as its decimal
+     * string, e.g. 3 as "3".
+     */
+    public static void fetchOrderByType(String tag, int type, OrderListener listener) {
+        String url = ApiUrls.roomActivityUrl + "?token=" + UserSession.getToken();
+        Map<String, String> params = new HashMap<>();
+        g_2 request = (b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        params.put("type", String.valueOf(type));
+        ((b_2) request.params(params)).execute(new OrderStatusCallback(listener));
+    }
+
+    /**
+     * orderById is sent as a_id and orderTo as u_id, with the session token again in the URL.
+     */
+    public static void fetchOrderByIds(String tag, String orderById, String orderTo, OrderListener listener) {
+        String url = ApiUrls.joinActivityUrl + "?token=" + UserSession.getToken();
+        Map<String, String> params = new HashMap<>();
+        g_2 request = (b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        params.put("a_id", orderById);
+        params.put("u_id", orderTo);
+        ((b_2) request.params(params)).execute(new OrderActionCallback(listener));
+    }
+}

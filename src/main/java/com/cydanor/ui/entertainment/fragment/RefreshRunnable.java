@@ -1,0 +1,25 @@
+package com.cydanor.ui.entertainment.fragment;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+
+/**
+ * Runs 1000 ms after a pull-to-refresh. It sets loadMode back to 0 and reloads from the start.
+ */
+class RefreshRunnable implements Runnable {
+
+    @Override
+    public void run() {
+        listener.fragment.loadMode = 0;
+        // loadMode is sent as text, so 0 goes out as "0".
+        listener.fragment.presenter.loadSongs("HotRecommendFragment", String.valueOf(listener.fragment.loadMode), "");
+        refreshApi.f();
+    }
+
+    final RefreshListener listener;
+    final h_2 refreshApi;
+
+    RefreshRunnable(RefreshListener refreshlistener, h_2 refreshlayoutapi) {
+        listener = refreshlistener;
+        refreshApi = refreshlayoutapi;
+    }
+}

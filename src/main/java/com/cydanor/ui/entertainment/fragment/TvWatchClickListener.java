@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife's debouncing base drops clicks that arrive before the next main-loop pass, so a
+ * double tap calls onTVWatchClicked once.
+ */
+class TvWatchClickListener extends DebouncingOnClickListener {
+  final NewCreatePartyFragment_ViewBinding binding;
+  final NewCreatePartyFragment fragment;
+
+  TvWatchClickListener(NewCreatePartyFragment_ViewBinding paramNewCreatePartyFragment_ViewBinding, NewCreatePartyFragment paramNewCreatePartyFragment) {
+    this.binding = paramNewCreatePartyFragment_ViewBinding;
+    this.fragment = paramNewCreatePartyFragment;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.fragment.onTVWatchClicked();
+  }
+}

@@ -1,0 +1,35 @@
+package com.cydanor.ui.entertainment.fragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydanor.R;
+import com.cydanor.entity.SoundBean;
+import com.cydanor.utils.LogUtil;
+import com.cydanor.utils.ToastUtil;
+
+class YinxiaoItemClickListener implements BaseQuickAdapter.b_2 {
+  final YinxiaoFragment fragment;
+
+  YinxiaoItemClickListener(YinxiaoFragment paramYinxiaoFragment) {
+    this.fragment = paramYinxiaoFragment;
+  }
+
+  /**
+   * paramInt indexes soundList and must be in range. The sound plays when either directPlay or
+   * lianMai is set; otherwise only a toast is shown.
+   */
+  @Override
+  public void a(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt) {
+    if (this.fragment.directPlay) {
+      this.fragment.soundPlayer.play(((SoundBean.DataBean)this.fragment.soundList.get(paramInt)).getUri());
+      return;
+    }
+    LogUtil.logError("mLianMai = " + this.fragment.lianMai);
+    if (this.fragment.lianMai) {
+      this.fragment.soundPlayer.play(((SoundBean.DataBean)this.fragment.soundList.get(paramInt)).getUri());
+      return;
+    }
+    ToastUtil.showToastAlways(this.fragment.getContext(), this.fragment.getString(R.string.lianmai_success));
+  }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.window;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Tap is debounced, then passed to the shared onClick. The window tells its bound views apart by
+ * the view it receives.
+ */
+class CustomPopupWindow1ClickListener3 extends DebouncingOnClickListener {
+  final CustomPopupWindow1_ViewBinding binding;
+  final CustomPopupWindow1 window;
+
+  CustomPopupWindow1ClickListener3(CustomPopupWindow1_ViewBinding binding, CustomPopupWindow1 window) {
+    this.binding = binding;
+    this.window = window;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.window.onClick(view);
+  }
+}

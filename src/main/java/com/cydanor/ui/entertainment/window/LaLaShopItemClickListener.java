@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.window;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.cydanor.entity.LaLaShopBean;
+
+class LaLaShopItemClickListener implements AdapterView.OnItemClickListener {
+    final LaLaShopDialog dialog;
+
+    LaLaShopItemClickListener(LaLaShopDialog laLaShopDialog) {
+        this.dialog = laLaShopDialog;
+    }
+
+    /**
+     * Without a selectListener the tap is ignored and the dialog stays open.
+     */
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        if (dialog.selectListener != null) {
+            dialog.selectListener.onItemSelected((LaLaShopBean) dialog.adapter.getItem(i));
+            dialog.closeDialog();
+        }
+    }
+}

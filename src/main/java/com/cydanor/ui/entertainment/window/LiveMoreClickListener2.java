@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.window;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced: rapid repeat taps are dropped, and the click is passed to onViewClick with its view.
+ */
+class LiveMoreClickListener2 extends DebouncingOnClickListener {
+    final LiveMoreWindow_ViewBinding binding;
+    final LiveMoreWindow window;
+
+    LiveMoreClickListener2(LiveMoreWindow_ViewBinding binding, LiveMoreWindow window) {
+        this.binding = binding;
+        this.window = window;
+    }
+
+    @Override
+    public void doClick(View view) {
+        window.onViewClick(view);
+    }
+
+}

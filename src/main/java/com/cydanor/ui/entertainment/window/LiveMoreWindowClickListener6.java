@@ -1,0 +1,21 @@
+package com.cydanor.ui.entertainment.window;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LiveMoreWindowClickListener6 extends DebouncingOnClickListener {
+
+    final LiveMoreWindow_ViewBinding binding;
+    final LiveMoreWindow window;
+
+    LiveMoreWindowClickListener6(LiveMoreWindow_ViewBinding binding, LiveMoreWindow window) {
+        this.binding = binding;
+        this.window = window;
+    }
+
+    @Override
+    public void doClick(View view) {
+        window.onViewClick(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.cydanor.ui.entertainment.window;
+
+import android.view.View;
+
+/**
+ * Sends every click to dialog.onButtonClick, whichever view was clicked.
+ */
+class LoginFailClickListener2 implements View.OnClickListener {
+  final LoginFailDialog dialog;
+
+  LoginFailClickListener2(LoginFailDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View p0) {
+    dialog.onButtonClick();
+  }
+}

@@ -1,0 +1,17 @@
+package com.cydanor.ui.entertainment.window;
+
+import android.view.View;
+
+class RewardSendClickListener2 implements View.OnClickListener {
+    final RewardPopupWindow2 window;
+
+    RewardSendClickListener2(RewardPopupWindow2 window) {
+        this.window = window;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Starts a recharge, passing the last balance set on the window.
+        window.rewardListener.recharge(window.balance);
+    }
+}

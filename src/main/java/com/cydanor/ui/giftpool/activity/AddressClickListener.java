@@ -1,0 +1,23 @@
+package com.cydanor.ui.giftpool.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener for the address screen. Each accepted click goes to the activity's onClick.
+ */
+class AddressClickListener extends DebouncingOnClickListener {
+    final AddressActivity_ViewBinding binding;
+    final AddressActivity activity;
+
+    AddressClickListener(AddressActivity_ViewBinding viewBinding, AddressActivity addressActivity) {
+        this.binding = viewBinding;
+        this.activity = addressActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,81 @@
+package com.cydanor.ui.giftpool.activity;
+
+import android.support.annotation.Nullable;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.cydanor.R;
+import com.cydanor.entity.AddressBean;
+import com.cydanor.utils.http.HttpCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads the address list for AddressActivity. It shows an empty-state cover when the list comes
+ * back empty.
+ */
+class AddressListCallback extends HttpCallback {
+    final AddressActivity activity;
+
+    AddressListCallback(AddressActivity addressActivity) {
+        this.activity = addressActivity;
+    }
+
+    /**
+     * onAfter and onError pass straight through to the parent's onAfter. A non-String payload
+     * would throw ClassCastException.
+     */
+    @Override
+    protected void onAfter(@Nullable Object o, @Nullable Exception exc) {
+        onError((String) o, exc);
+    }
+
+    protected void onError(@Nullable String str, @Nullable Exception exc) {
+        super.onAfter(str, exc);
+    }
+
+    @Override
+    protected void onSuccess(Object o, @Nullable String str2) {
+        onSuccess((String) o, str2);
+    }
+
+    @Override
+    protected void onStart(com.lzy.okgo.k.a.g_2 request) {
+        super.onStart(request);
+    }
+
+    protected void onSuccess(String str, @Nullable String str2) {
+        super.onSuccess(str, str2);
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            // The cover is hidden only on code 200. Other codes toast msg and leave the cover as
+            // it was.
+            if (jSONObject.getInt("code") == 200) {
+                this.activity.rlCover.setVisibility(8);
+                AddressBean addressBean = new Gson().fromJson(str, AddressBean.class);
+                // A null list skips the empty-state cover, so null and empty are treated
+                // differently. Both still go to the adapter.
+                if (addressBean.getData() != null && addressBean.getData().size() == 0) {
+                    this.activity.rlCover.setVisibility(0);
+                    this.activity.ivTag.setImageResource(R.mipmap.no_address);
+                    this.activity.tvTag.setText(this.activity.getString(R.string.no_address));
+                }
+                this.activity.addressAdapter.setData(addressBean.getData());
+                return;
+            }
+            // 0 is Toast.LENGTH_SHORT. A JSONException from a bad body or a missing key is
+            // swallowed with no message.
+            Toast.makeText(this.activity, jSONObject.getString("msg"), 0).show();
+        } catch (JSONException unused) {
+        }
+    }
+
+    @Override
+    protected void onNetworkError(@Nullable String str, @Nullable Exception exc) {
+        super.onNetworkError(str, exc);
+        this.activity.tvTag.setText(this.activity.getString(R.string.click_refresh));
+        this.activity.ivTag.setImageResource(R.mipmap.nonetwork);
+        this.activity.rlCover.setVisibility(0);
+    }
+}

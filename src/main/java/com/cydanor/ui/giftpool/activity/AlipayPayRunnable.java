@@ -1,0 +1,31 @@
+package com.cydanor.ui.giftpool.activity;
+
+import android.os.Message;
+import android.util.Log;
+
+import java.util.Map;
+
+class AlipayPayRunnable implements Runnable {
+    final StoreConfirmOrderActivity activity;
+    final String payInfo;
+
+    AlipayPayRunnable(StoreConfirmOrderActivity activity, String payInfo) {
+        this.activity = activity;
+        this.payInfo = payInfo;
+    }
+
+    /**
+     * Runs off the main thread; the result map returns to the activity through mHandler as a
+     * Message with what = 1.
+     */
+    @Override
+    public void run() {
+        com.alipay.sdk.app.d_2 _payTask = new com.alipay.sdk.app.d_2(activity);
+        Map<String, String> result = _payTask.c(payInfo, true);
+        Log.i("msp", result.toString());
+        Message msg = new Message();
+        msg.what = 1;
+        msg.obj = result;
+        activity.mHandler.sendMessage(msg);
+    }
+}

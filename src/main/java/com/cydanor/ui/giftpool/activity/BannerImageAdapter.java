@@ -1,0 +1,23 @@
+package com.cydanor.ui.giftpool.activity;
+
+import android.widget.ImageView;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * The string model goes straight to Glide and loads into the item's view. position is not used.
+ */
+class BannerImageAdapter implements BGABanner.a_2<ImageView,String> {
+    final GiftPoolActivity activity;
+
+    BannerImageAdapter(GiftPoolActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BGABanner banner, ImageView itemView, String model, int position) {
+        Glide.with(activity).load(model).into(itemView);
+    }
+}

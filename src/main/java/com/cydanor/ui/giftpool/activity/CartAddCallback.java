@@ -1,0 +1,47 @@
+package com.cydanor.ui.giftpool.activity;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.utils.ToastUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * position and count are fixed when the request is made and passed unchanged to removeProduct.
+ */
+class CartAddCallback extends d_2 {
+
+  final ShopCartActivity activity;
+
+  final int position;
+
+  final int count;
+
+  CartAddCallback(ShopCartActivity activity, int position, int count) {
+    this.activity = activity;
+    this.position = position;
+    this.count = count;
+  }
+
+  @Override
+  public void a(f_2<String> response) {
+
+  }
+
+  @Override
+  public void b(f_2<String> response) {
+    try {
+      JSONObject jo = new JSONObject(response.a());
+      if (jo.getInt("code") == 200) {
+        // Only code 200 changes the cart. A non-200 reply, bad JSON or the empty a() path leaves
+        // it as it was.
+        activity.removeProduct(position, count);
+      } else {
+        ToastUtil.showToastAlways(activity.context, jo.getString("msg"));
+      }
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package com.cydanor.ui.giftpool.activity;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.utils.ToastUtil;
+import com.cydanor.utils.http.HttpCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Typed as String, so unlike the untyped callbacks no casts are needed.
+ */
+class CartConfirmStringCallback extends HttpCallback<String> {
+
+    final CartConfirmOrderActivity activity;
+
+    CartConfirmStringCallback(final CartConfirmOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onAfter(@Nullable String s, @Nullable Exception e) {
+        super.onAfter(s, e);
+    }
+
+    @Override
+    protected void a(com.lzy.okgo.k.a.g_2 response)
+    {
+        super.a(response);
+    }
+
+    @Override
+    protected void onSuccess(String s, @Nullable String c) {
+        super.onSuccess(s, c);
+        try {
+            JSONObject jsonObject = new JSONObject(s);
+            int code = jsonObject.getInt("code");
+            if (code == 200) {
+                // Only code 200 sends the activity's current params on to postPayment.
+                activity.postPayment(activity.params);
+            } else {
+                // If "msg" is missing, the JSONException also skips the delayed message below.
+                ToastUtil.showToastAlways(activity, jsonObject.getString("msg"));
+                // Message 546 reaches paymentHandler 500 ms after the server message is shown.
+                activity.paymentHandler.sendEmptyMessageDelayed(546, 500L);
+            }
+        } catch (JSONException e) {
+
+        }
+    }
+}

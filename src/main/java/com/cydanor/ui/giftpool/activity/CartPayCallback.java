@@ -1,0 +1,66 @@
+package com.cydanor.ui.giftpool.activity;
+
+import android.content.Intent;
+import android.support.annotation.Nullable;
+
+import com.cydanor.utils.LogUtil;
+import com.cydanor.utils.http.HttpCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Raw HttpCallback. The Object overrides cast the body to String and route it to the typed methods
+ * below.
+ */
+class CartPayCallback extends HttpCallback {
+    final GiftPoolActivity activity;
+
+    CartPayCallback(GiftPoolActivity giftPoolActivity) {
+        activity = giftPoolActivity;
+    }
+
+    @Override
+    protected void onAfter(@Nullable Object o, @Nullable Exception e) {
+        dispatchAfter((String)o, e);
+    }
+
+    protected void dispatchAfter(@Nullable String aDouble, @Nullable Exception e) {
+        super.onAfter(aDouble, e);
+    }
+
+    @Override
+    protected void onSuccess(Object o, @Nullable String s1) {
+        onSuccess((String)o, s1);
+    }
+
+    @Override
+    protected void onStart(com.lzy.okgo.k.a.g_2 request) {
+        super.onStart(request);
+    }
+
+    @Override
+    protected void onFailure(@Nullable String aDouble, @Nullable Exception e) {
+        super.onFailure(aDouble, e);
+    }
+
+    /**
+     * On code 200, opens ShopCartActivity and passes the "data" field as the "Ybi" string extra.
+     */
+    protected void onSuccess(String s, @Nullable String s1) {
+        super.onSuccess(s, s1);
+        LogUtil.logError("money--onSuccess--" + s);
+        // A malformed body, or a missing "code" or "data", is swallowed and no screen opens.
+        try {
+            JSONObject object = new JSONObject(s);
+            if (object.getInt("code") == 200) {
+                // getString gives the string form even when "data" holds a number.
+                String data = object.getString("data");
+                Intent intent = new Intent(activity, ShopCartActivity.class);
+                intent.putExtra("Ybi", data);
+                activity.startActivity(intent);
+            }
+        } catch (JSONException e1) {
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.cydanor.ui.giftpool.activity;
+
+import com.google.gson.Gson;
+import com.cydanor.entity.GuiGeBean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Opens the buy dialog with the goods specs for GoodsDetailActivity.
+ */
+class GoodsSpecCallback extends com.lzy.okgo.c.d_2 {
+  final GoodsDetailActivity activity;
+
+  GoodsSpecCallback(GoodsDetailActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public void b(com.lzy.okgo.j.f_2<String> response) {
+    JSONObject json = null;
+    try {
+      json = new JSONObject(response.a());
+      int code = json.getInt("code");
+      // Only code 200 opens the dialog. Other codes and malformed bodies change nothing visible.
+      if (code == 200) {
+        GuiGeBean bean = new Gson().fromJson(response.a(), GuiGeBean.class);
+        if (activity.buyXinDialog == null) {
+          return;
+        }
+        activity.buyXinDialog.showDialog(activity.getSupportFragmentManager(), "buyDialog");
+        // buyType and money are read when the response arrives, so another tap before then changes
+        // what the dialog receives.
+        activity.buyXinDialog.setData(bean, activity.goodsPicture, activity.goodsPrice, activity.goodsName, activity.buyType, activity.money);
+      }
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  public void a(com.lzy.okgo.j.f_2<String> response) {
+  }
+}

@@ -1,0 +1,38 @@
+package com.cydanor.ui.giftpool.activity;
+
+import android.view.View;
+
+/**
+ * The action depends on the status captured when the listener was made. A later status change
+ * needs a new listener.
+ */
+class OrderDetailButtonListener implements View.OnClickListener {
+    final OrderDetailActivity activity;
+    final String status;
+
+    OrderDetailButtonListener(OrderDetailActivity orderDetailActivity, String str) {
+        this.activity = orderDetailActivity;
+        this.status = str;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String str = this.status;
+        // "0" confirms receipt, and "2" opens the dialog for tvCancle. "1" and other values do
+        // nothing. A null status throws NullPointerException here.
+        switch (str) {
+            case "0":
+                OrderDetailActivity orderDetailActivity = this.activity;
+                orderDetailActivity.requestConfirmReceipt(orderDetailActivity.orderNo);
+                return;
+            case "1":
+                return;
+            case "2":
+                OrderDetailActivity orderDetailActivity2 = this.activity;
+                orderDetailActivity2.commonAlertDialog(orderDetailActivity2.tvCancle);
+                return;
+            default:
+                return;
+        }
+    }
+}

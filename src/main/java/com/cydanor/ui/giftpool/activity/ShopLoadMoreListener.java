@@ -1,0 +1,26 @@
+package com.cydanor.ui.giftpool.activity;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.d.a_2;
+
+/**
+ * Offsets run 0, 10, 20 and so on. Any offset above 0 takes ShopRequestCallback's non-zero adapter
+ * path.
+ */
+class ShopLoadMoreListener implements a_2 {
+
+  final ShopActivity activity;
+
+  ShopLoadMoreListener(ShopActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void b(h_2 refreshLayout) {
+    // the next page starts 10 items further on
+    activity.page += 10;
+    activity.requestGoodsList();
+    // This runs as soon as the request is sent, not when its reply arrives.
+    refreshLayout.b();
+  }
+}

@@ -1,0 +1,72 @@
+package com.cydanor.ui.giftpool.activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.k_2;
+import com.google.gson.Gson;
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.R;
+import com.cydanor.entity.ShopBean;
+import com.cydanor.utils.CountFormatter;
+import com.scwang.smartrefresh.layout.a.h_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills the shop header and goods list from one response. The header is rewritten on every code
+ * 200 page, including load-more ones.
+ */
+class ShopRequestCallback extends d_2 {
+
+  final ShopActivity activity;
+
+  ShopRequestCallback(ShopActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(f_2<String> response) {
+    h_2 refreshLayout = activity.refreshLayout;
+    // Both layout calls are skipped while refreshLayout is null.
+    if (refreshLayout != null) {
+      refreshLayout.f(false);
+      activity.refreshLayout.d(false);
+    }
+  }
+
+  @Override
+  public void b(f_2<String> response) {
+    h_2 refreshLayout = activity.refreshLayout;
+    if (refreshLayout != null) {
+      refreshLayout.b();
+      activity.refreshLayout.f();
+    }
+    try {
+      // The body is parsed twice: first to read "code", then by Gson into ShopBean, but only on
+      // 200.
+      JSONObject resultData = new JSONObject(response.a());
+      if (resultData.getInt("code") == 200) {
+        ShopBean bean = new Gson().fromJson(response.a(), ShopBean.class);
+        ShopBean.ExtrasBean extras = bean.getExtras();
+        k_2<Drawable> builder =
+                c_2.a(activity).a(extras.getShopImg());
+        builder.a(activity.requestOptions);
+        builder.a(activity.ivShop);
+        activity.tvShop.setText(extras.getUsername());
+        activity.tvXiaoliang.setText(activity.getString(R.string.sale_num_xin) + CountFormatter.formatCountWithPersonSuffix(String.valueOf(extras.getSale()), false, activity));
+        activity.tvPhone.setText(String.format(activity.getString(R.string.telephone_format), extras.getTelephone()));
+        // ShopRefreshListener resets page to 0 and ShopLoadMoreListener adds 10. So the adapter
+        // path depends on which listener fired last.
+        if (activity.page == 0) {
+          activity.adapter.b(bean.getData());
+        } else {
+          activity.adapter.a(bean.getData());
+        }
+      }
+    } catch (JSONException e) {
+    }
+  }
+}

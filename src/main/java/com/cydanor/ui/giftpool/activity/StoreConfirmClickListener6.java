@@ -1,0 +1,24 @@
+package com.cydanor.ui.giftpool.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener for the store confirm order screen. Each accepted click goes to the
+ * activity's onClick.
+ */
+class StoreConfirmClickListener6 extends DebouncingOnClickListener {
+    final StoreConfirmOrderActivity_ViewBinding binding;
+    final StoreConfirmOrderActivity activity;
+
+    StoreConfirmClickListener6(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
+        this.binding = viewBinding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

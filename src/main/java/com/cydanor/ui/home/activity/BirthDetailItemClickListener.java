@@ -1,0 +1,28 @@
+package com.cydanor.ui.home.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * A tap on a date records that index in the activity and in the date adapter. It then passes that
+ * index's entries from packageLists and attrLists to the two adapters. Both lists need an entry
+ * for every date position.
+ */
+class BirthDetailItemClickListener implements BaseQuickAdapter.b_2 {
+  final BirthDetailActivity activity;
+
+  BirthDetailItemClickListener(BirthDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(BaseQuickAdapter adapter, View view, int position) {
+    activity.selectedDateIndex = position;
+    activity.reserveDateAdapter.selectedPosition = position;
+    // A full refresh also redraws the previously selected date as unselected.
+    activity.reserveDateAdapter.notifyDataSetChanged();
+    activity.dateItemAdapter.a(activity.packageLists.get(position));
+    activity.tagAdapter.a(activity.attrLists.get(position));
+  }
+}

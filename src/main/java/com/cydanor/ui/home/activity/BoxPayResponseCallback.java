@@ -1,0 +1,52 @@
+package com.cydanor.ui.home.activity;
+
+import android.util.Log;
+import android.view.View;
+
+import com.cydanor.entity.BoxAppPayResponse;
+import com.cydanor.entity.HttpResult2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the box payment reply by starting the gift animation and showing the gift name.
+ */
+class BoxPayResponseCallback implements Callback<HttpResult2<BoxAppPayResponse>> {
+    final ChaiMangHeActivity activity;
+
+    BoxPayResponseCallback(ChaiMangHeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<HttpResult2<BoxAppPayResponse>> call, Response<HttpResult2<BoxAppPayResponse>> response) {
+        // Stops when mTitle is null, so the views below are touched only while mTitle is bound.
+        if (response == null || activity.mTitle == null) {
+            return;
+        }
+        HttpResult2 httpResult2 = response.body();
+        // A null body or null data returns without changing the screen.
+        if (httpResult2 == null) {
+            return;
+        }
+
+        BoxAppPayResponse boxAppPayResponse = (BoxAppPayResponse) httpResult2.getData();
+        Log.i("aaa", "showPayDialog boxAppPayResponse : " + boxAppPayResponse);
+        if (boxAppPayResponse == null) {
+            return;
+        }
+
+        // The image starts the animation before the gift name appears.
+        activity.showGiftAnimation(boxAppPayResponse.getImg());
+        activity.mGifNameView.setText(boxAppPayResponse.getGift_name());
+        activity.mGifNameView.setVisibility(View.VISIBLE);
+    }
+
+
+    @Override
+    public void onFailure(Call<HttpResult2<BoxAppPayResponse>> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.cydanor.ui.home.activity;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.cydanor.db.entity.SearchHistory;
+import com.cydanor.utils.KeyboardUtils;
+import com.cydanor.utils.SearchHistoryManager;
+
+class SearchPartyEditorActionListener implements TextView.OnEditorActionListener {
+    final SearchPartyActivity activity;
+
+    SearchPartyEditorActionListener(SearchPartyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Only the search IME action runs a search. Other actions do nothing here.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            // Text is taken as typed, even when empty, and the same text is saved to history.
+            activity.keyword = activity.mEtSearch.getText().toString();
+            activity.showLoading();
+            activity.page = 1;
+            activity.mNsvContent.setVisibility(View.GONE);
+            activity.mRecyclerView.setVisibility(View.VISIBLE);
+            activity.loadParties();
+            KeyboardUtils.hideSoftInput(activity.mEtSearch, activity);
+            // The keyword is saved after the search starts. The history is then reloaded so it
+            // shows the new keyword.
+            SearchHistory history = new SearchHistory();
+            history.setKeyword(activity.keyword);
+            SearchHistoryManager.getInstance().saveHistory(history);
+            activity.loadSearchHistory();
+        }
+        // Returning false leaves the action to the default handling as well.
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package com.cydanor.ui.home.activity;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+
+class ShopCommentDelayedLoad implements Runnable {
+    final ShopCommentLoadListener owner;
+    final h_2 refreshLayout;
+
+    ShopCommentDelayedLoad(ShopCommentLoadListener owner, h_2 refreshLayout) {
+        this.owner = owner;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public void run() {
+        // The next offset is the count of comments already shown, e.g. 20 loaded means the request
+        // starts at 20.
+        owner.activity.page = owner.activity.adapter.a().size();
+        owner.activity.presenter.loadComments(owner.activity.TAG, owner.activity.shopId, owner.activity.page + "", owner.activity.pageSize);
+        refreshLayout.b();
+    }
+}

@@ -1,0 +1,21 @@
+package com.cydanor.ui.home.activity.api;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.constants.ApiUrls;
+
+public class CarouselApi {
+    /**
+     * Sends no parameters and no token; only the tag is set before executing.
+     */
+    public static void loadCarousel(String tag, CarouselCallback callback) {
+        com.lzy.okgo.k.a.g_2 request = com.lzy.okgo.b_2.b(ApiUrls.carouselPartyUrl).tag(tag);
+        request.execute(new CarouselCallbackAdapter(callback));
+    }
+
+    public interface CarouselCallback {
+        void onSuccess(@Nullable String response);
+
+        void onError(@Nullable String errorMessage);
+    }
+}

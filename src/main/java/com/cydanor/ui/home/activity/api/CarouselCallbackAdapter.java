@@ -1,0 +1,31 @@
+package com.cydanor.ui.home.activity.api;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Adapts the request callback to CarouselApi.CarouselCallback, so callers never handle the
+ * response type directly.
+ */
+final class CarouselCallbackAdapter extends d_2 {
+    final CarouselApi.CarouselCallback callback;
+
+    CarouselCallbackAdapter(CarouselApi.CarouselCallback callback) {
+        this.callback = callback;
+    }
+
+    // Failed request: pass the described error on
+    @Override
+    public void a(f_2<String> response) {
+        callback.onError(HttpCallbacks.describeError(response));
+    }
+
+    /**
+     * Passes response.a() to onSuccess unchanged.
+     */
+    @Override
+    public void b(f_2<String> response) {
+        callback.onSuccess(response.a());
+    }
+}

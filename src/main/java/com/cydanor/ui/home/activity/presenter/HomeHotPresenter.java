@@ -1,0 +1,24 @@
+package com.cydanor.ui.home.activity.presenter;
+
+import com.cydanor.ui.home.activity.api.ZdApi;
+import com.cydanor.ui.home.activity.view.HotListCallback;
+
+public class HomeHotPresenter {
+
+    final HotListCallback view;
+
+    public HomeHotPresenter(HotListCallback view) {
+        this.view = view;
+    }
+
+    /**
+     * Without a view the request is skipped. fixed goes unchanged to ZdApi.loadZd.
+     */
+    public void loadHomeHot(String fixed) {
+        if (view == null) {
+            return;
+        }
+
+        ZdApi.loadZd(fixed, new HomeHotCallback(this));
+    }
+}

@@ -1,0 +1,44 @@
+package com.cydanor.ui.home.activity.presenter;
+
+import com.cydanor.ui.home.activity.api.CollectApi;
+import com.cydanor.ui.home.activity.api.OdApi;
+import com.cydanor.ui.home.activity.view.PartyDetailView;
+
+public class PartyPresenter {
+
+    final PartyDetailView view;
+
+    public PartyPresenter(PartyDetailView view) {
+        this.view = view;
+    }
+
+    //活动详情
+    public void loadPartyDetail(String fixed, String id) {
+        if (view == null) {
+            return;
+        }
+        view.hideLoading();
+        // The detail request goes through CollectApi.deleteCollection, and PartyDetailCallback
+        // parses its response as PartyDetailBean.
+        CollectApi.deleteCollection(fixed, id, new PartyDetailCallback(this));
+    }
+
+    public void loadBanners(String posttion) {
+        if (view == null) {
+            return;
+        }
+
+        // Banners load without hideLoading, and PartyBannerCallback never calls showLoading.
+        OdApi.loadOd(posttion, new PartyBannerCallback(this));
+    }
+
+    public void submitParty(String token, String hdid) {
+        if (view == null) {
+            return;
+        }
+        view.hideLoading();
+        // Pairs with the hideLoading above; SimpleResultCallback calls showLoading on any
+        // response.
+        CollectApi.collectMerchant(token, hdid, new SimpleResultCallback(this));
+    }
+}

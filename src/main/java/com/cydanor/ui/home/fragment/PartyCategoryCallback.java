@@ -1,0 +1,67 @@
+package com.cydanor.ui.home.fragment;
+
+import com.cydanor.entity.HomeBannerBean;
+import com.cydanor.entity.HomeCategoryBean;
+import com.cydanor.entity.HomeIndexResponse;
+import com.cydanor.entity.HomeMemberBean;
+import com.cydanor.entity.HttpResult2;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads banners, categories and members for PartyCategoryFragment. Both outcomes first release the
+ * refresh layout.
+ */
+class  PartyCategoryCallback implements Callback<HttpResult2<HomeIndexResponse>> {
+
+    final PartyCategoryFragment fragment;
+
+    PartyCategoryCallback(PartyCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(Call<HttpResult2<HomeIndexResponse>> call, Throwable t) {
+        SmartRefreshLayout refreshLayout = fragment.mRefreshLayout;
+        // A null layout drops the result without touching the fragment.
+        if (refreshLayout == null) {
+            return;
+        }
+        refreshLayout.f();
+        fragment.mRefreshLayout.b();
+    }
+
+    @Override
+    public void onResponse(Call<HttpResult2<HomeIndexResponse>> call, Response<HttpResult2<HomeIndexResponse>> response) {
+        SmartRefreshLayout refreshLayout = fragment.mRefreshLayout;
+        if (refreshLayout == null) {
+            return;
+        }
+        refreshLayout.f();
+        fragment.mRefreshLayout.b();
+        // A null response, body or data ends quietly with nothing updated. The three lists are
+        // passed on as they are, nulls included.
+        if (response == null) {
+            return;
+        }
+        HttpResult2<HomeIndexResponse> httpResult2 = response.body();
+        if (httpResult2 == null) {
+            return;
+        }
+        HomeIndexResponse homeIndexResponse = httpResult2.getData();
+        if (homeIndexResponse == null) {
+            return;
+        }
+        List<HomeBannerBean> banners = homeIndexResponse.getHome_banner();
+        List<HomeCategoryBean> categories = homeIndexResponse.getCategory();
+        List<HomeMemberBean> members = homeIndexResponse.getMember();
+        fragment.setBanners(banners);
+        fragment.setCategories(categories);
+        fragment.setMembers(members);
+    }
+}

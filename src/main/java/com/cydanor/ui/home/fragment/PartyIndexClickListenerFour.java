@@ -1,0 +1,23 @@
+package com.cydanor.ui.home.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for PartyIndexFragment, dispatched through the shared clickView.
+ */
+class PartyIndexClickListenerFour extends DebouncingOnClickListener {
+  final PartyIndexFragment_ViewBinding binding;
+  final PartyIndexFragment fragment;
+
+  PartyIndexClickListenerFour(PartyIndexFragment_ViewBinding binding, PartyIndexFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.clickView(view);
+  }
+}

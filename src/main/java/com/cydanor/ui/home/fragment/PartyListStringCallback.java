@@ -1,0 +1,51 @@
+package com.cydanor.ui.home.fragment;
+
+import android.support.annotation.Nullable;
+
+import com.blankj.utilcode.util.k_2;
+import com.google.gson.Gson;
+import com.cydanor.entity.PartyListBean;
+import com.cydanor.ui.home.fragment.request.PartyApi;
+import com.cydanor.utils.ResponseUtils;
+
+/**
+ * Party list response handler for CarePartyFragment.
+ */
+class PartyListStringCallback implements PartyApi.PartyApiCallback {
+    final CarePartyFragment fragment;
+    PartyListStringCallback(CarePartyFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onError(@Nullable @org.jetbrains.annotations.Nullable String message) {
+        // A null mRefreshLayout means the views are gone. The method returns before hideLoading,
+        // so nothing is touched.
+        if (fragment.mRefreshLayout == null) {
+            return;
+        }
+        fragment.hideLoading();
+        // f() and b() run on both error and success, before the result is handled.
+        fragment.mRefreshLayout.f();
+        fragment.mRefreshLayout.b();
+        k_2.b(message);
+    }
+
+    @Override
+    public void onSuccess(@Nullable @org.jetbrains.annotations.Nullable String t) {
+        if (fragment.mRefreshLayout == null) {
+            return;
+        }
+        fragment.hideLoading();
+        fragment.mRefreshLayout.f();
+        fragment.mRefreshLayout.b();
+        // Parsing happens only when ResponseUtils.isSuccess accepts the response. Otherwise its
+        // message goes to k_2.b.
+        boolean isDataRight = ResponseUtils.isSuccess(t);
+        if (isDataRight) {
+            PartyListBean data = new Gson().fromJson(t, PartyListBean.class);
+            fragment.showParties(data.getData());
+        } else {
+            k_2.b(ResponseUtils.getMessage(t));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.cydanor.ui.home.fragment.presenter;
+
+import android.support.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.cydanor.entity.CityIdBean;
+import com.cydanor.ui.mine.api.CityApi;
+import com.cydanor.utils.ResponseUtils;
+
+class CityIdCallback implements CityApi.ResultCallback<String> {
+    final CityPresenter presenter;
+
+    CityIdCallback(CityPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(@Nullable String errorMsg) {
+
+    }
+
+    @Override
+    public void onSuccess(@Nullable String str) {
+        if (presenter.view == null) {
+            return;
+        }
+        if (ResponseUtils.isSuccess(str)) {
+            Gson gson = new Gson();
+            CityIdBean bean = gson.fromJson(str, CityIdBean.class);
+            // Success passes an empty message with true. Failure passes the server message, false
+            // and null data.
+            presenter.view.onCitySelected("", true, bean.getData());
+        } else if (!ResponseUtils.isEmpty(str)){
+            presenter.view.onCitySelected(ResponseUtils.getMessage(str), false, null);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.cydanor.ui.home.fragment.request;
+
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Result handler for loadCategories. It forwards the raw body with no status check.
+ */
+final class CategoryCallback extends StringCallback {
+
+    final CategoryApi.CategoryResultCallback callback;
+
+    CategoryCallback(CategoryApi.CategoryResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(Response<String> response) {
+        callback.onError(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void onSuccess(Response<String> response) {
+        callback.onSuccess(response.body());
+    }
+}

@@ -1,0 +1,31 @@
+package com.cydanor.ui.home.fragment.request;
+
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Result handler for loadCityParties. Only transport failures reach onError.
+ */
+final class CitySelectCallback extends StringCallback {
+
+    final PartyApi.PartyApiCallback callback;
+
+    CitySelectCallback(PartyApi.PartyApiCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(Response<String> response) {
+        callback.onError(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void onSuccess(Response<String> response) {
+        // There is no else branch: a body that isSuccess rejects produces no callback at all.
+        if (ResponseUtils.isSuccess(response.body())) {
+            callback.onSuccess(response.body());
+        }
+    }
+}

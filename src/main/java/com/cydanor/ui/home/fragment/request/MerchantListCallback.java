@@ -1,0 +1,37 @@
+package com.cydanor.ui.home.fragment.request;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Result handler for loadMerchants. It logs every body, then routes it by business status.
+ */
+final class MerchantListCallback extends StringCallback {
+
+    final PartyApi.PartyApiCallback callback;
+
+    MerchantListCallback(PartyApi.PartyApiCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(Response<String> response) {
+        callback.onError(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void onSuccess(Response<String> response) {
+        // Logging comes before the status check, so failed replies appear in the log too.
+        LogUtils.a("getMerchantList  success : " + response.body());
+        if (ResponseUtils.isSuccess(response.body())) {
+            callback.onSuccess(response.body());
+        } else {
+            // A rejected body is reported through onError with the server's message rather than
+            // being dropped.
+            callback.onError(ResponseUtils.getErrorMessage(response.body()));
+        }
+    }
+}

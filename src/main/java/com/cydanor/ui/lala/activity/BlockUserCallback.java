@@ -1,0 +1,64 @@
+package com.cydanor.ui.lala.activity;
+
+import android.util.Log;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.cydanor.entity.BlockData;
+import com.cydanor.entity.HttpResult2;
+import com.cydanor.ui.lala.entity.UserInfoBean;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the block request reply. It shows the server message and copies the returned action onto
+ * the cached user's is_block flag.
+ */
+class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
+  final BlockDialogListener owner;
+
+  BlockUserCallback(BlockDialogListener owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onResponse(Call<HttpResult2<BlockData>> call,
+      Response<HttpResult2<BlockData>> response) {
+    // A null response, body or data ends quietly. Only a non-null body shows a message.
+    if (response == null) {
+      return;
+    }
+    HttpResult2<BlockData> httpResult2 = response.body();
+    Log.i("aaa", "black  httpResult : " + httpResult2);
+    if (httpResult2 == null) {
+      return;
+    }
+    ToastUtils.b(httpResult2.getMsg());
+
+    BlockData data = httpResult2.getData();
+    if (data == null) {
+      return;
+    }
+    // Only the action "add" sets "1". Any other action, including null, sets "0".
+    if ("add".equals(data.getAction())) {
+      UserInfoBean.DataBean userBean = owner.activity.userBean;
+      if (userBean != null) {
+        userBean.setIs_block("1");
+      }
+    } else {
+      UserInfoBean.DataBean userBean = owner.activity.userBean;
+      if (userBean != null) {
+        userBean.setIs_block("0");
+      }
+    }
+  }
+
+  /**
+   * Failures are ignored, so is_block keeps its previous value.
+   */
+  @Override
+  public void onFailure(Call<HttpResult2<BlockData>> call, Throwable throwable) {
+
+  }
+}

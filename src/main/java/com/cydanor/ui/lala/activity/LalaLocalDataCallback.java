@@ -1,0 +1,59 @@
+package com.cydanor.ui.lala.activity;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.cydanor.R;
+import com.cydanor.ui.api.HttpApi;
+import com.cydanor.ui.lala.entity.LalaListBean;
+import com.cydanor.utils.ToastUtil;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Fills one page of LalaLocalActivity's list. pageIndex 0 uses the List overload of adapter.a, and
+ * later pages use the Collection overload.
+ */
+class LalaLocalDataCallback implements HttpApi.ResultCallback {
+    final LalaLocalActivity activity;
+    final int pageIndex;
+
+    LalaLocalDataCallback(LalaLocalActivity activity, int pageIndex) {
+        this.activity = activity;
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public void onFailure(@Nullable String msg) {
+        // Failure shows the cover with the retry text and the no-network image, whichever page was
+        // asked for.
+        activity.rlCover.setVisibility(View.VISIBLE);
+        activity.tvTag.setText(activity.getString(R.string.click_refresh));
+        activity.ivTag.setImageResource(R.mipmap.nonetwork);
+        ToastUtil.showShortToast(activity, R.string.net_err);
+    }
+
+    @Override
+    public void onSuccess(@Nullable String data) {
+        Gson gson = new Gson();
+        List<LalaListBean.DataBean> list = gson.fromJson(data, LalaListBean.class).getData();
+
+        // An empty later page also shows the cover over the items already loaded and clears the
+        // tag text.
+        if (list == null || list.size() == 0) {
+            activity.rlCover.setVisibility(View.VISIBLE);
+            activity.ivTag.setImageResource(R.mipmap.nothing);
+            activity.tvTag.setText("");
+        } else {
+            activity.rlCover.setVisibility(View.GONE);
+            // Pages here count from 0, so only the first request takes the List overload.
+            if (pageIndex == 0) {
+                activity.adapter.a(list);
+            } else {
+                activity.adapter.a((Collection) list);
+            }
+        }
+    }
+}

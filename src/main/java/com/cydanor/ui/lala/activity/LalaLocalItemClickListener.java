@@ -1,0 +1,21 @@
+package com.cydanor.ui.lala.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydanor.ui.lala.entity.LalaListBean;
+
+class LalaLocalItemClickListener implements BaseQuickAdapter.a_2 {
+    final LalaLocalActivity activity;
+
+    LalaLocalItemClickListener(LalaLocalActivity activity) { this.activity = activity; }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        // Casts the entry at position in adapter.a() to LalaListBean.DataBean. Any other entry
+        // type throws ClassCastException.
+        LalaListBean.DataBean dataBean = (LalaListBean.DataBean) adapter.a().get(position);
+        // Passes the activity's tagId and keyword along with the clicked item's id.
+        LalaInfoActivity.start(activity, dataBean.getId(), activity.tagId, activity.keyword);
+    }
+}

@@ -1,0 +1,51 @@
+package com.cydanor.ui.lala.activity;
+
+import android.support.annotation.Nullable;
+
+import com.blankj.utilcode.util.k_2;
+import com.google.gson.Gson;
+import com.cydanor.R;
+import com.cydanor.ui.api.HttpApi;
+import com.cydanor.ui.lala.entity.LalaNearBean;
+import com.cydanor.utils.ToastUtil;
+
+import java.util.Collection;
+import java.util.List;
+
+class LalaNearDataCallback implements HttpApi.ResultCallback {
+    final LalaNearActivity activity;
+
+    LalaNearDataCallback(LalaNearActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onFailure(@Nullable String msg) {
+        // The dialog is dismissed and refreshLayout.f() and b() run on both outcomes before
+        // parsing, so the early return below still reaches them.
+        activity.progressDialog.dismiss();
+
+        k_2.a(R.string.net_err);
+        activity.refreshLayout.f();
+        activity.refreshLayout.b();
+    }
+
+    @Override
+    public void onSuccess(@Nullable String data) {
+        activity.progressDialog.dismiss();
+        activity.refreshLayout.f();
+        activity.refreshLayout.b();
+        Gson gson = new Gson();
+        List<LalaNearBean.DataBean> list = gson.fromJson(data, LalaNearBean.class).getData();
+        // An empty result, on page 1 too, only shows the toast and keeps the current items.
+        if (list == null || list.size() == 0) {
+            ToastUtil.showToastAlways(activity, "没有更多数据了");
+            return;
+        }
+        // Pages here count from 1, unlike the 0-based pageIndex of the local and national
+        // callbacks.
+        if (activity.page == 1) {
+            activity.adapter.a(list);
+        } else {
+            activity.adapter.a((Collection) list);
+        }
+    }
+}

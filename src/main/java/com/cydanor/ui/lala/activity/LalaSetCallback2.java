@@ -1,0 +1,31 @@
+package com.cydanor.ui.lala.activity;
+
+import android.support.annotation.Nullable;
+
+import com.blankj.utilcode.util.k_2;
+import com.cydanor.ui.lala.activity.model.NoticeApi;
+import com.cydanor.utils.ResponseUtils;
+
+/**
+ * Listener for a notice request. A failure passes its message to k_2.b. On success a fixed message
+ * goes there, but only when ResponseUtils.isSuccess accepts the response.
+ */
+class LalaSetCallback2 implements NoticeApi.NoticeResultListener {
+  final LalaSetActivity activity;
+
+  LalaSetCallback2(LalaSetActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFailure(@Nullable String message) {
+    k_2.b(message);
+  }
+
+  @Override
+  public void onSuccess(@Nullable String response) {
+    if (ResponseUtils.isSuccess(response)) {
+      k_2.b("距离取消显示成功");
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.cydanor.ui.lala.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TailorBackClickListener extends DebouncingOnClickListener {
+  final PersonalTailorActivity_ViewBinding binding;
+  final PersonalTailorActivity activity;
+
+  TailorBackClickListener(PersonalTailorActivity_ViewBinding binding,
+      PersonalTailorActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    // Passes the clicked view to onViewClicked, the same handler TailorSaveClickListener uses.
+    activity.onViewClicked(view);
+  }
+}

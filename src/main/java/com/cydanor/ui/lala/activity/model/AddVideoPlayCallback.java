@@ -1,0 +1,29 @@
+package com.cydanor.ui.lala.activity.model;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+final class AddVideoPlayCallback extends d_2 {
+
+    final LalaModel.AppointmentOrderCallback callback;
+
+    AddVideoPlayCallback(LalaModel.AppointmentOrderCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        callback.onFailure(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        // Only a body that ResponseUtils.isSuccess accepts reaches onSuccess. The listener is used
+        // without a null check, so it must be non-null.
+        if (ResponseUtils.isSuccess(response.a())){
+            callback.onSuccess(response.a());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.cydanor.ui.lala.activity.model;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Forwards only successful replies. callback must be non-null because there is no guard.
+ */
+final class AppointmentCallback extends d_2 {
+    final AppointmentApi.AppointmentListener callback;
+
+    AppointmentCallback(AppointmentApi.AppointmentListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+
+        // Non-success replies are dropped, so neither listener method runs for them.
+        if (ResponseUtils.isSuccess(response.a())) {
+            callback.onSuccess(response.a());
+        }
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        callback.onFailure(HttpCallbacks.describeError(response));
+    }
+}

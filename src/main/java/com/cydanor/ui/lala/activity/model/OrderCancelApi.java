@@ -1,0 +1,24 @@
+package com.cydanor.ui.lala.activity.model;
+
+import com.cydanor.constants.ApiUrls;
+import com.cydanor.ui.LoadingHelper.UserSession;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.k.a.g_2;
+
+import java.util.HashMap;
+
+public class OrderCancelApi {
+
+    /**
+     * Sends the token and order number under the given tag. The outcome arrives later through
+     * CancelOrderHandler, not as a return value.
+     */
+    public static void cancelOrder(String tag,String orderNo, ProfileApi.ProfileCallback callback) {
+        String url = ApiUrls.laraOrderPayUrl;
+        HashMap<String, String> params = new HashMap<>();
+        g_2 request = OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
+        params.put("order_no",orderNo);
+        request.params(params).execute(new CancelOrderHandler(callback));
+    }
+}

@@ -1,0 +1,31 @@
+package com.cydanor.ui.lala.activity.model;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+final class OrderResultCallback extends d_2 {
+    final OrderApi.OrderListener callback;
+
+    OrderResultCallback(OrderApi.OrderListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+
+        // A server rejection reaches onFailure as the extracted message, the same path transport
+        // errors take through describeError.
+        if (ResponseUtils.isSuccess(response.a())) {
+            callback.onSuccess(response.a());
+        } else {
+            callback.onFailure(ResponseUtils.getMessage(response.a()));
+        }
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        callback.onFailure(HttpCallbacks.describeError(response));
+    }
+}

@@ -1,0 +1,33 @@
+package com.cydanor.ui.lala.activity.model;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.constants.ApiUrls;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.k.a.g_2;
+
+import java.util.HashMap;
+
+public class RoomApi {
+
+
+    public static void joinRoom(String tag,String room_id, RoomCallback callback) {
+        String url = ApiUrls.getNumUrl;
+        HashMap<String, String> params = new HashMap<>();
+        g_2 request = OkGo.b(url).tag(tag);
+        // No session token is sent, only room_id.
+        params.put("room_id", room_id);
+        request.params(params).execute(new RoomHandler(callback));
+
+
+    }
+
+    public interface RoomCallback {
+
+        void onFailure(@Nullable String message);
+
+        void onSuccess(@Nullable String json);
+    }
+
+
+}

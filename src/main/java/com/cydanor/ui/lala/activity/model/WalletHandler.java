@@ -1,0 +1,29 @@
+package com.cydanor.ui.lala.activity.model;
+
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+final class WalletHandler extends StringCallback {
+    final WalletApi.WalletCallback callback;
+
+    WalletHandler(WalletApi.WalletCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(Response<String> response) {
+        callback.onFailure(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void b(Response<String> response) {
+        // A body rejected by ResponseUtils.isSuccess is dropped without calling either method.
+        // Unlike AccountHandler, this one needs a non-null callback.
+        if ( ResponseUtils.isSuccess(response.a())) {
+            callback.onSuccess(response.a());
+
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.cydanor.ui.lala.activity.model;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.constants.ApiUrls;
+import com.cydanor.ui.LoadingHelper.UserSession;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.k.a.g_2;
+
+import java.util.HashMap;
+
+public class WithdrawApi {
+    /**
+     * The amount and pay password are sent exactly as passed, with no formatting or validation
+     * here. The server response decides the outcome, reported through WithdrawHandler.
+     */
+    public static void withdrawMoney(String tag, String money, String payPassword, WithdrawCallback callback) {
+        String url = ApiUrls.isMoneyPayUrl;
+        HashMap<String, String> params = new HashMap<>();
+        g_2 request = OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
+        params.put("money", money);
+        params.put("pay_password",payPassword);
+        request.params(params).execute(new WithdrawHandler(callback));
+    }
+
+
+    public interface WithdrawCallback {
+
+        void onFailure(@Nullable String message);
+
+        void onSuccess(@Nullable String json);
+    }
+
+
+}

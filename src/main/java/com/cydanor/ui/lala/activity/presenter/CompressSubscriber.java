@@ -1,0 +1,30 @@
+package com.cydanor.ui.lala.activity.presenter;
+
+import com.mabeijianxi.smallvideorecord2.model.LocalMediaConfig;
+
+/**
+ * Builds the compressor from config and emits exactly one value through onNext. When the result's
+ * b() is true it emits a(), otherwise the original path.
+ */
+class CompressSubscriber implements e.a.i_2<String> {
+    final VideoPublishPresenter presenter;
+    final LocalMediaConfig config;
+    final String path;
+
+    CompressSubscriber(VideoPublishPresenter presenter, LocalMediaConfig config, String path) {
+        this.presenter = presenter;
+        this.config = config;
+        this.path = path;
+    }
+
+    @Override
+    public void a(e.a.h_2<String> e) throws Exception {
+                com.mabeijianxi.smallvideorecord2.f_2 compress = new com.mabeijianxi.smallvideorecord2.f_2(config);
+                com.mabeijianxi.smallvideorecord2.model.f_2 onCompressResult = compress.g();
+                if (onCompressResult.b()) {
+                    e.onNext(onCompressResult.a());
+                } else {
+                    e.onNext(path);
+                }
+     }
+}

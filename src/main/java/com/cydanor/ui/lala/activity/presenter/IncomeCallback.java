@@ -1,0 +1,45 @@
+package com.cydanor.ui.lala.activity.presenter;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Handles the income request for LalaPresenter. Any reply that fails either check in b is sent on
+ * to a, so every failure ends in the same toast.
+ */
+class IncomeCallback extends com.lzy.okgo.c.d_2 {
+    final LalaPresenter presenter;
+
+    IncomeCallback(LalaPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        // The superclass runs first, then describeError's text is shown on the UI thread.
+        super.a(response);
+        presenter.view.showToastOnUiThread(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        if (response.f()) {
+            if (ResponseUtils.isSuccess(response.a())) {
+                Gson gson = GsonUtils2.getGson();
+                JsonObject jsonObject = gson.fromJson(ResponseUtils.getData(response.a()), JsonObject.class);
+                // num1 is passed to the view as the available amount and num2 as income, both read
+                // as strings.
+                String available = jsonObject.get("num1").getAsString();
+                String income = jsonObject.get("num2").getAsString();
+                presenter.view.showWithdraw(available, income);
+            } else {
+                a(response);
+            }
+        } else {
+            a(response);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.cydanor.ui.lala.adapter;
+
+import android.content.res.Resources;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cydanor.R;
+
+/**
+ * String rows where the row equal to selectedTime gets the theme colour.
+ */
+public class AppearanceTimeAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
+    /**
+     * Must be set before the first bind, because equals is called on it for every item.
+     */
+    String selectedTime;
+    @Override
+    protected void a(BaseViewHolder helper, String item) {
+
+        helper.a(R.id.tv_name, item);
+        if (selectedTime.equals(item)) {
+            Resources resources = helper.itemView.getContext().getResources();
+
+            int color = resources.getColor(R.color.theme_color);
+
+            helper.d(R.id.tv_name,color);
+        }
+    }
+
+    protected AppearanceTimeAdapter() {
+        super(0);
+    }
+}

@@ -1,0 +1,51 @@
+package com.cydanor.ui.lala.adapter;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cydanor.R;
+import com.cydanor.ui.lala.entity.LalaReverseBean;
+import com.cydanor.utils.DateUtils;
+
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Bid time rows, each driven by its own one-second countdown task.
+ */
+public class LalaEnableBidTimeAdapter extends BaseQuickAdapter<LalaReverseBean.DataBean.LalaBidBean, BaseViewHolder> {
+    final Context context;
+    private TimerTask timerTask;
+    private Timer timer;
+
+
+    public LalaEnableBidTimeAdapter(Context context, List<LalaReverseBean.DataBean.LalaBidBean> data) {
+        super(R.layout.item_lala_bid_time, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void a(BaseViewHolder helper, LalaReverseBean.DataBean.LalaBidBean item) {
+
+        // The date label comes from the end time, not the start time.
+        helper.a(R.id.tv_date,DateUtils.formatTimestamp(item.getEndTime(),"MM月dd日"));
+        helper.a(R.id.tv_startTime,DateUtils.formatTimestamp(item.getStartTime(),"HH:mm"));
+        helper.a(R.id.tv_endTime,DateUtils.formatTimestamp(item.getEndTime(),"HH:mm"));
+        helper.a(R.id.tv_price,item.getAmount());
+        helper.a(R.id.tv_bid_man,item.getUsername());
+
+        helper.c(R.id.iv_bid).setOnClickListener(new StartBidClickListener(this));
+
+        BidTimeHandler handler = new BidTimeHandler(this, helper);
+
+        timerTask = new BidCountdownTask(this, item, handler);
+
+        // Each bind starts a new Timer that fires at once and then every 1000 ms. The fields keep
+        // only the most recently started one. java.util.Timer runs its tasks on a background
+        // thread.
+        timer = new Timer();
+        timer.schedule(timerTask, 0, 1000);
+    }
+}

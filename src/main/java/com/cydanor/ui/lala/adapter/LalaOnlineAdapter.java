@@ -1,0 +1,36 @@
+package com.cydanor.ui.lala.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.e.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cydanor.R;
+import com.cydanor.ui.lala.entity.LalaOnlineBean;
+import com.cydanor.utils.ImageLoader;
+
+/**
+ * Binds only the avatar of each entry.
+ */
+public class LalaOnlineAdapter extends BaseQuickAdapter<LalaOnlineBean.DataBean.ListBean, BaseViewHolder> {
+
+
+    private Context context;
+    private e_2 placeholderOptions;
+
+    @Override
+    protected void convert(BaseViewHolder helper, LalaOnlineBean.DataBean.ListBean item) {
+
+        ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_avatar), context, item.getAvatar(), placeholderOptions);
+
+    }
+
+    /**
+     * Protected, so only subclasses or classes in this package can construct it. It passes layout
+     * id 0.
+     */
+    protected LalaOnlineAdapter() {
+        super(0);
+    }
+}

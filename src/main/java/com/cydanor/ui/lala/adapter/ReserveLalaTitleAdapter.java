@@ -1,0 +1,33 @@
+package com.cydanor.ui.lala.adapter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cydanor.R;
+import com.cydanor.entity.CategoryBean;
+
+import java.util.List;
+
+public class ReserveLalaTitleAdapter extends BaseQuickAdapter<CategoryBean.DataBean, BaseViewHolder> {
+    String selectedTitle;
+    public ReserveLalaTitleAdapter(@Nullable List<CategoryBean.DataBean> data, String selectedTitle) {
+        super(R.layout.item_reserve, data);
+        this.selectedTitle =selectedTitle;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CategoryBean.DataBean item) {
+        helper.setText(R.id.tv_name,item.getTitle());
+        // selectedTitle must not be null here. The row whose title matches it gets the theme
+        // colour.
+        if(selectedTitle.equals(item.getTitle())){
+            helper.d(R.id.tv_name,mContext.getResources().getColor(R.color.theme_color));
+        }
+        // The last row hides its divider view.
+        if(helper.getAdapterPosition()==getData().size()-1){
+            helper.getView(R.id.view).setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.cydanor.ui.lala.fragment;
+
+import com.cydanor.R;
+import com.cydanor.listener.SimpleTextWatcher;
+
+/**
+ * Keeps the fragment's character counter in step with the edited text.
+ */
+class LalaInfoAppointmentTextWatcher extends SimpleTextWatcher {
+    final LalaInfoAppointmentFragment2 fragment;
+
+    LalaInfoAppointmentTextWatcher(LalaInfoAppointmentFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        super.onTextChanged(s, start, before, count);
+        // Empty text skips the update, so the counter keeps its last value. Typing "abc" shows the
+        // count 3.
+        if (s.toString().length() > 0) {
+            fragment.tvNums.setText(fragment.getString(R.string.all_number_2, String.valueOf(s.toString().length())));
+        }
+    }
+}

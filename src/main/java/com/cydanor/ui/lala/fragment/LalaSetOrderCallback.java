@@ -1,0 +1,73 @@
+package com.cydanor.ui.lala.fragment;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.R;
+import com.cydanor.ui.lala.entity.LalaOrderBean;
+import com.cydanor.utils.ResponseUtils;
+
+import java.util.Collection;
+
+class LalaSetOrderCallback extends d_2 {
+    final LalaSetOrderFragment fragment;
+
+    LalaSetOrderCallback(LalaSetOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Failure path, also reached from b() when the body is not a success. It passes false to d()
+     * and f() and shows the no-network cover with the refresh hint.
+     */
+    @Override
+    public void a(f_2<String> response) {
+        super.a(response);
+        this.fragment.refreshLayout.d(false);
+        this.fragment.refreshLayout.f(false);
+        this.fragment.tvTag.setText(this.fragment.getString(R.string.click_refresh));
+        this.fragment.ivTag.setImageResource(R.mipmap.nonetwork);
+        this.fragment.rlCover.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        if (ResponseUtils.isSuccess(response.a())) {
+            String orderJson = response.a();
+            LalaOrderBean order = new Gson().fromJson(orderJson, LalaOrderBean.class);
+            // A null ivShow is treated as the views being gone. The parsed page is then dropped,
+            // and neither the adapter nor pageIndex is touched.
+            if (this.fragment.ivShow == null) {
+                return;
+            }
+            boolean empty = false;
+            this.fragment.rlCover.setVisibility(View.GONE);
+            boolean isFirstPage = this.fragment.pageIndex == 1;
+            if (order.getData().size() == 0) {
+                empty = true;
+            }
+            // The empty placeholder shows only when page 1 comes back with no items. An empty
+            // later page hides it.
+            if (isFirstPage & empty) {
+                this.fragment.ivShow.setVisibility(View.VISIBLE);
+            } else {
+                this.fragment.ivShow.setVisibility(View.GONE);
+            }
+            // With no adapter the rows are skipped, but pageIndex still advances below.
+            if (this.fragment.pageIndex == 1 && this.fragment.adapter != null) {
+                this.fragment.adapter.a(order.getData());
+            } else if (this.fragment.adapter != null) {
+                this.fragment.adapter.a((Collection) order.getData());
+            }
+            this.fragment.refreshLayout.f();
+            this.fragment.refreshLayout.b();
+            // Advanced only after a successful page, so a failed request asks for the same page
+            // again.
+            this.fragment.pageIndex += 1;
+        } else {
+            a(response);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.cydanor.ui.lala.fragment;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.ToastUtil;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Remove result handler tied to one adapter position. The position is fixed when the request is
+ * made.
+ */
+class LalaSetOrderRemoveCallback extends d_2 {
+    final int position;
+    final  LalaSetOrderFragment fragment;
+
+    LalaSetOrderRemoveCallback(LalaSetOrderFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        super.a(response);
+        ToastUtil.showToastAlways(fragment.getContext(),HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        // All three checks must hold before d(position) runs. Otherwise a() shows the described
+        // error as a toast.
+        if (response.f() && ResponseUtils.isSuccess(response.a()) && fragment.adapter != null) {
+            fragment.adapter.d(position);
+        } else {
+            a(response);
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        // Loading is switched off here, not in a() or b().
+        fragment.showLoading(false);
+    }
+}

@@ -1,0 +1,23 @@
+package com.cydanor.ui.lala.view;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydanor.entity.CategoryBean;
+
+class ReserveTitleItemClickListener implements BaseQuickAdapter.b_2 {
+    final ReserveTitleWindow window;
+
+    ReserveTitleItemClickListener(ReserveTitleWindow window) {
+        this.window = window;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        // The adapter data must hold CategoryBean.DataBean items. The title is reported with an
+        // empty second value.
+        CategoryBean.DataBean dataBean = (CategoryBean.DataBean) adapter.a().get(position);
+        window.listener.onPairReceived(dataBean.getTitle(), "");
+        window.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package com.cydanor.ui.merchant.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click goes to onViewClick, which tells controls apart by the view it receives.
+ */
+class AddPartyNoticeShareListener extends DebouncingOnClickListener {
+  final AddPartyNoticeActivity_ViewBinding binding;
+
+  final AddPartyNoticeActivity activity;
+
+  AddPartyNoticeShareListener(AddPartyNoticeActivity_ViewBinding binding,
+      AddPartyNoticeActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View v) {
+    activity.onViewClick(v);
+  }
+}

@@ -1,0 +1,49 @@
+package com.cydanor.ui.merchant.activity;
+
+import android.support.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.cydanor.entity.AgentIcnomEquipBean;
+import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.utils.ResponseUtils;
+
+import java.util.Collection;
+
+/**
+ * Handles a page of equipment results. A position of 1 marks the first page.
+ */
+class AgentEquipListCallback implements MineApi2.Callback2<String> {
+
+    final AgentIcnomActivity activity;
+    final int position;
+
+    AgentEquipListCallback(AgentIcnomActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onSuccess(@Nullable String response) {
+        if (ResponseUtils.isSuccess(response)) {
+            AgentIcnomEquipBean agentIcnomEquipBean = new Gson().fromJson(response, AgentIcnomEquipBean.class);
+            // A null data list leaves page, dataList and the adapter untouched.
+            if (agentIcnomEquipBean.getData().getData() != null) {
+                // page advances only when a non-null list arrives.
+                activity.page++;
+                if (position == 1) {
+                    // The first page replaces dataList and later pages append to it. The rename
+                    // dialog indexes dataList by row position.
+                    activity.dataList = agentIcnomEquipBean.getData().getData();
+                } else {
+                    activity.dataList.addAll(agentIcnomEquipBean.getData().getData());
+                }
+                activity.adapter.a((Collection) agentIcnomEquipBean.getData().getData());
+            }
+        }
+    }
+
+    @Override
+    public void onError(@Nullable String error) {
+
+    }
+}

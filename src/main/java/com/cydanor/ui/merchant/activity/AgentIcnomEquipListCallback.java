@@ -1,0 +1,42 @@
+package com.cydanor.ui.merchant.activity;
+
+import android.support.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.cydanor.entity.AgentIcnomEquipDetailBean;
+import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.utils.ResponseUtils;
+
+/**
+ * 收益明细监听
+ */
+class AgentIcnomEquipListCallback implements MineApi2.Callback2<String> {
+  final AgentIcnomEquipActivity activity;
+
+  AgentIcnomEquipListCallback(AgentIcnomEquipActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * The page advances only when the response succeeds and its list is non-null. An empty list
+   * still advances it.
+   */
+  @Override
+  public void onSuccess(@Nullable String result) {
+    if (ResponseUtils.isSuccess(result)) {
+      AgentIcnomEquipDetailBean agentIcnomEquipDetailBean = new Gson().fromJson(result, AgentIcnomEquipDetailBean.class);
+
+      if(agentIcnomEquipDetailBean.getData().getList() != null){
+        activity.page++;
+        activity.adapter.a(agentIcnomEquipDetailBean.getData().getList());
+      }
+    }
+  }
+
+  /**
+   * Errors are ignored, so page and adapter stay as they were.
+   */
+  @Override
+  public void onError(@Nullable String msg) {
+  }
+}

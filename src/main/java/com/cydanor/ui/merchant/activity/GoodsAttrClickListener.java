@@ -1,0 +1,25 @@
+package com.cydanor.ui.merchant.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks on the bound goods-attribute views to the activity's onClick.
+ */
+class GoodsAttrClickListener extends DebouncingOnClickListener {
+  final GoodsAttrActivity_ViewBinding binding;
+  final GoodsAttrActivity activity;
+
+  GoodsAttrClickListener(GoodsAttrActivity_ViewBinding binding, GoodsAttrActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    // The handler is shared, so it must branch on the clicked view.
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.ui.merchant.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to the activity's onClick; the superclass filters rapid repeat clicks before
+ * doClick runs.
+ */
+class NewWithdrawClickListener2 extends DebouncingOnClickListener {
+    final NewWithdrawActivity_ViewBinding binding;
+    final NewWithdrawActivity target;
+
+    NewWithdrawClickListener2(NewWithdrawActivity_ViewBinding binding, NewWithdrawActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cydanor.ui.merchant.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to OpenBoxSettingFragment.onAddBoxClicked. The debouncing base class drops
+ * rapid repeat clicks.
+ */
+class AddBoxClickListener extends DebouncingOnClickListener {
+  final OpenBoxSettingFragment_ViewBinding binding;
+
+  final OpenBoxSettingFragment target;
+
+  AddBoxClickListener(OpenBoxSettingFragment_ViewBinding binding, OpenBoxSettingFragment fragment) {
+    this.binding = binding;
+    this.target = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onAddBoxClicked();
+  }
+}

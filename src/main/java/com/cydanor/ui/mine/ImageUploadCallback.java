@@ -1,0 +1,52 @@
+package com.cydanor.ui.mine;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.lzy.okgo.j.f_2;
+import com.cydanor.base.BaseApplication;
+import com.cydanor.entity.StringBean;
+import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.ToastUtil;
+
+/**
+ * Handles the image upload response. Only a code 200 result goes on to submitReport, carrying the
+ * server's data string.
+ */
+final class ImageUploadCallback extends com.lzy.okgo.c.d_2 {
+
+    final ReportDetailActivity activity;
+
+    ImageUploadCallback(ReportDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        // Logs the response text, shows it in a toast and closes the dialog.
+        Log.e(activity.TAG, "上传图片失败: " + response.a());
+        ToastUtil.showToastAlways(BaseApplication.getInstance(), "上传图片失败：" + response.a());
+        activity.hideLoading();
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        try {
+            String data = response.a();
+            if (TextUtils.isEmpty(data)) {
+                return;
+            }
+            StringBean bean = GsonUtils2.fromJson(data, StringBean.class);
+            // On code 200 the dialog stays open until the report request finishes.
+            if (bean.getCode() == 200) {
+                activity.submitReport(bean.getData());
+            } else {
+                ToastUtil.showToastAlways(BaseApplication.getInstance(), "上传图片失败：" + bean.getMsg());
+                activity.hideLoading();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            activity.hideLoading();
+        }
+    }
+}

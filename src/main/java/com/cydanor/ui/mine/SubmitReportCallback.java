@@ -1,0 +1,55 @@
+package com.cydanor.ui.mine;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.lzy.okgo.j.f_2;
+import com.cydanor.base.BaseApplication;
+import com.cydanor.entity.HttpResult2;
+import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.ToastUtil;
+
+/**
+ * Handles the report submission response and closes the screen when the report succeeds.
+ */
+final class SubmitReportCallback extends com.lzy.okgo.c.d_2 {
+
+    final ReportDetailActivity activity;
+
+    SubmitReportCallback(ReportDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        Log.e(activity.TAG, "提交失败: " + response.a());
+        ToastUtil.showToastAlways(BaseApplication.getInstance(), "提交失败：" + response.a());
+        activity.hideLoading();
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        try {
+            String data = response.a();
+            if (TextUtils.isEmpty(data)) {
+                return;
+            }
+            // The dialog is closed before parsing, so it goes away on success, on server error and
+            // on a parse failure alike.
+            activity.hideLoading();
+            HttpResult2 result = GsonUtils2.fromJson(data, HttpResult2.class);
+            if (result.getCode() == 200) {
+                ToastUtil.showToastAlways(BaseApplication.getInstance(), "提交成功!");
+                // Tells the screen that opened this one that the report went through, then closes
+                // this screen.
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
+            } else {
+                ToastUtil.showToastAlways(BaseApplication.getInstance(), "提交失败：" + result.getMsg());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.cydanor.ui.mine.activity;
+
+import android.support.annotation.Nullable;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.k_2;
+import com.cydanor.base.BaseApplication;
+import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.utils.ResponseUtils;
+
+class ApplyPartnerCallback implements MineApi2.Callback2<String> {
+    final ApplyPartnerActivity activity;
+
+    ApplyPartnerCallback(ApplyPartnerActivity applyPartnerActivity) {
+        this.activity = applyPartnerActivity;
+    }
+
+    @Override
+    public void onError(@Nullable String err) {
+        activity.setLoadingVisible(false);
+        k_2.b(err);
+    }
+
+    @Override
+    public void onSuccess(@Nullable String data) {
+        activity.setLoadingVisible(false);
+        Toast.makeText(BaseApplication.peekInstance(), ResponseUtils.getMessage(data), Toast.LENGTH_SHORT).show();
+
+
+        if (ResponseUtils.isSuccess(data)) {
+            activity.finish();
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.cydanor.ui.mine.activity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.event.UploadSuccessEvent;
+import com.cydanor.utils.ToastUtil;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles the upload result for BillAddPicActivity. Both paths dismiss progressDialog if one
+ * exists.
+ */
+class BillUploadCallback extends d_2 {
+    final BillAddPicActivity activity;
+
+    BillUploadCallback(BillAddPicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        // This is the failure path, as its log line says. The user sees a toast and stays on the
+        // screen.
+        LogUtils.a("BillAddPicActivity uploadImages onError msg : " + response.c().toString());
+        if (null != activity.progressDialog) {
+            activity.progressDialog.dismiss();
+        }
+        ToastUtil.show(activity, "Upload failed");
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        LogUtils.a("BillAddPicActivity uploadImages onSuccess msg : " + response.a());
+        if (null != activity.progressDialog) {
+            activity.progressDialog.dismiss();
+        }
+        // UploadSuccessEvent is handed to EventBus before onBackPressed leaves the screen.
+        EventBus.a().b(new UploadSuccessEvent());
+        ToastUtil.show(activity, "Upload success");
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,22 @@
+package com.cydanor.ui.mine.activity;
+
+import com.cydanor.ui.session.UserSession;
+import com.scwang.smartrefresh.layout.a.h_2;
+
+class BindModuleRefreshRunnable implements Runnable {
+  final h_2 refreshLayout;
+  final BindModuleLoadMoreListener owner;
+
+  BindModuleRefreshRunnable(BindModuleLoadMoreListener bindModuleLoadMoreListener, h_2 refreshLayout) {
+    this.owner = bindModuleLoadMoreListener;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  public void run() {
+    BindModuleActivity bindModuleActivity = this.owner.activity;
+    bindModuleActivity.pageIndex += 10;
+    this.owner.activity.listPresenter.loadModuleList(this.owner.activity.TAG, UserSession.getToken(), this.owner.activity.pageIndex + "", this.owner.activity.pageSize);
+    this.refreshLayout.b();
+  }
+}

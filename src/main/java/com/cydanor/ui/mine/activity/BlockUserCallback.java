@@ -1,0 +1,50 @@
+package com.cydanor.ui.mine.activity;
+
+import android.util.Log;
+
+import com.blankj.utilcode.util.k_2;
+import com.cydanor.entity.BlockData;
+import com.cydanor.entity.HttpResult2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the reply to one block request. Position is the adapter row captured when the request
+ * was sent.
+ */
+class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
+
+    final BlockUserItemListener itemListener;
+    final int position;
+
+    BlockUserCallback(BlockUserItemListener itemListener, int position) {
+        this.itemListener = itemListener;
+        this.position = position;
+    }
+
+    @Override
+    public void onResponse(Call<HttpResult2<BlockData>> call, Response<HttpResult2<BlockData>> response) {
+        if (response == null) {
+            return;
+        }
+        HttpResult2<BlockData> httpResult = response.body();
+        Log.i("aaa", "black  httpResult : " + httpResult);
+        if (httpResult == null) {
+            return;
+        }
+        // Runs for every non-null body, whatever its code.
+        k_2.b(httpResult.getMsg());
+        // Only code 200 removes the row. Any other code leaves the list unchanged.
+        if (httpResult.getCode() == 200) {
+            itemListener.callback.activity.userAdapter.removeItem(position);
+            itemListener.callback.activity.userAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<HttpResult2<BlockData>> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.cydanor.ui.mine.activity;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+
+class FansLoadMoreFinishRunnable implements Runnable {
+    final MyFansLoadMoreListener listener;
+    final h_2 refreshLayout;
+
+    FansLoadMoreFinishRunnable(MyFansLoadMoreListener myFansLoadMoreListener, h_2 refreshLayout) {
+        this.listener = myFansLoadMoreListener;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public void run() {
+        // The item count already in fansAdapter.a() is the loadData argument, so 20 loaded fans
+        // pass 20. refreshLayout.b() runs afterwards.
+        MyFansActivity activity = this.listener.activity;
+        activity.loadData(activity.fansAdapter.a().size());
+        this.refreshLayout.b();
+    }
+}

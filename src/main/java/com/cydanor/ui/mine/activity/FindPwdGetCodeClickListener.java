@@ -1,0 +1,20 @@
+package com.cydanor.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FindPwdGetCodeClickListener extends DebouncingOnClickListener {
+  final FindPwdActivity_ViewBinding binding;
+  final FindPwdActivity activity;
+
+  FindPwdGetCodeClickListener(FindPwdActivity_ViewBinding findPwdActivity_ViewBinding, FindPwdActivity findPwdActivity) {
+    this.binding = findPwdActivity_ViewBinding;
+    this.activity = findPwdActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onGetCodeClicked(view);
+  }
+}

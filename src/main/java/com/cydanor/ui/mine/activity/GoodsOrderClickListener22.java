@@ -1,0 +1,20 @@
+package com.cydanor.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class GoodsOrderClickListener22 extends DebouncingOnClickListener {
+    final GoodsOrderActivity_ViewBinding binding;
+    final GoodsOrderActivity activity;
+
+    GoodsOrderClickListener22(GoodsOrderActivity_ViewBinding binding, GoodsOrderActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View source) {
+        activity.onClick(source);
+    }
+}

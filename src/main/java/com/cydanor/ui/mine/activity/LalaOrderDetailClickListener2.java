@@ -1,0 +1,21 @@
+package com.cydanor.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LalaOrderDetailClickListener2 extends DebouncingOnClickListener {
+  final LalaOrderDetailActivity_ViewBinding binding;
+  final LalaOrderDetailActivity activity;
+
+  LalaOrderDetailClickListener2(LalaOrderDetailActivity_ViewBinding binding, LalaOrderDetailActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,29 @@
+package com.cydanor.ui.mine.activity;
+
+import android.os.Looper;
+
+import com.hyphenate.EMCallBack;
+import com.cydanor.utils.ToastUtil;
+
+class LogoutImCallback implements EMCallBack {
+    final SetActivity activity;
+
+    @Override // com.hyphenate.EMCallBack
+    public void onError(int i, String str) {
+    }
+
+    @Override // com.hyphenate.EMCallBack
+    public void onProgress(int i, String str) {
+    }
+
+    LogoutImCallback(SetActivity setActivity) {
+        this.activity = setActivity;
+    }
+
+    @Override // com.hyphenate.EMCallBack
+    public void onSuccess() {
+        Looper.prepare();
+        ToastUtil.showToastAlways(this.activity, "退出登录");
+        Looper.loop();
+    }
+}

@@ -1,0 +1,26 @@
+package com.cydanor.ui.mine.activity;
+
+import com.cydanor.ui.LoadingHelper.UserSession;
+import com.scwang.smartrefresh.layout.a.h_2;
+
+/**
+ * Loads the next page of modules for the pull-to-load listener.
+ */
+class ModuleRefreshRunnable implements Runnable {
+    final MyModuleRefreshListener2 owner;
+    final h_2 refreshLayout;
+
+    ModuleRefreshRunnable(MyModuleRefreshListener2 owner, h_2 refreshLayout) {
+        this.owner = owner;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public void run() {
+        // The offset sent as page is the adapter's current item count, so with 20 items shown the
+        // next request starts at 20.
+        owner.activity.page = owner.activity.adapter.getItemCount();
+        owner.activity.modulePresenter.loadModules(owner.activity.TAG, UserSession.getToken(), owner.activity.page + "", owner.activity.pageSize);
+        refreshLayout.b();
+    }
+}

@@ -1,0 +1,63 @@
+package com.cydanor.ui.mine.activity;
+
+import android.content.Context;
+
+import com.cydanor.R;
+
+import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+/**
+ * Builds the title tabs and indicator line for WonderfulMsgActivity's pager from titleList.
+ */
+class MsgTabAdapter extends a_2 {
+    final WonderfulMsgActivity activity;
+
+    MsgTabAdapter(WonderfulMsgActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int a() {
+        // A null titleList gives a tab count of 0 instead of a crash.
+        return null == activity.titleList ? 0 : activity.titleList.size();
+    }
+
+    @Override
+    public d_2 a(Context context, int index) {
+        ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
+        // index must lie within titleList. Tapping a title moves the ViewPager to that same index,
+        // so title order and page order must match.
+        colorTransitionPagerTitleView.setText(activity.titleList.get(index));
+        colorTransitionPagerTitleView.setTextSize(18);
+        // Unselected titles use white70 and the selected one uses white.
+        colorTransitionPagerTitleView.setNormalColor(activity.getResources().getColor(R.color.white70));
+        colorTransitionPagerTitleView.setSelectedColor(activity.getResources().getColor(R.color.white));
+        colorTransitionPagerTitleView.setOnClickListener(v -> {
+            activity.viewPager.setCurrentItem(index);
+        });
+        return colorTransitionPagerTitleView;
+    }
+
+    @Override
+    public c_2 a(Context context) {
+        LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
+        linePagerIndicator.setMode(2);
+        linePagerIndicator.setLineHeight(b_2.a(context, 2));
+        linePagerIndicator.setColors(activity.getResources().getColor(R.color.white));
+        linePagerIndicator.setLineWidth(b_2.a(context, 50));
+        return linePagerIndicator;
+    }
+
+    @Override
+    public float b(Context context, int index) {
+        if (index == 0) {
+            return 1;
+        }
+        return 1;
+    }
+}

@@ -1,0 +1,20 @@
+package com.cydanor.ui.mine.activity;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+
+class MusicRefreshRunnable implements Runnable {
+    final MusicRefreshListener outer;
+    final h_2 refreshLayout;
+    MusicRefreshRunnable(final MusicRefreshListener outer, final h_2 refreshLayout) {
+        this.outer = outer;
+        this.refreshLayout = refreshLayout;
+    }
+    @Override
+    public void run() {
+        // Page resets to 0 before the load so the first page is requested; the page number is sent
+        // as a string.
+        this.outer.activity.page = 0;
+        this.outer.activity.musicPresenter.loadMusic(this.outer.activity.TAG, "2", this.outer.activity.page + "", this.outer.activity.pageSize);
+        this.refreshLayout.f();
+    }
+}

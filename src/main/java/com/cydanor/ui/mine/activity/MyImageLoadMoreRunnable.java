@@ -1,0 +1,25 @@
+package com.cydanor.ui.mine.activity;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+
+class MyImageLoadMoreRunnable implements java.lang.Runnable {
+  final MyImageLoadMoreListener owner;
+
+  final h_2 refreshLayout;
+
+  MyImageLoadMoreRunnable(MyImageLoadMoreListener owner,
+      h_2 refreshLayout) {
+    this.owner = owner;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @java.lang.Override
+  public void run() {
+    MyImageActivity activity = owner.activity;
+    // The offset grows by a fixed 10 per load, for example 10 to 20, and ignores pageSize.
+    activity.offset += 10;
+    // Passes "0" here, where the video list passes "1".
+    activity.presenter.loadList(activity.TAG, "0", "" + owner.activity.offset, owner.activity.pageSize);
+    refreshLayout.b();
+  }
+}

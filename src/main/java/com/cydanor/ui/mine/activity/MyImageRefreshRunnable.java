@@ -1,0 +1,23 @@
+package com.cydanor.ui.mine.activity;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+
+class MyImageRefreshRunnable implements Runnable {
+    final MyImageRefreshListener listener;
+
+    final h_2 refreshLayout;
+
+    MyImageRefreshRunnable(MyImageRefreshListener listener, h_2 refreshLayout) {
+        this.listener = listener;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public void run() {
+        // Page resets to 0 before the request. Media type "0" matches the type the image listeners
+        // send.
+        listener.activity.page = 0;
+        listener.activity.imagePresenter.getMediaList(listener.activity.TAG, "0", listener.activity.page + "", listener.activity.pageSize);
+        refreshLayout.f();
+    }
+}

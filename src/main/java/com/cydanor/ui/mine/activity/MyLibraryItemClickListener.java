@@ -1,0 +1,19 @@
+package com.cydanor.ui.mine.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydanor.entity.MyLibraryBean;
+
+class MyLibraryItemClickListener implements BaseQuickAdapter.a_2 {
+  final MyLibraryActivity activity;
+
+  MyLibraryItemClickListener(MyLibraryActivity myLibraryActivity) {
+    this.activity = myLibraryActivity;
+  }
+
+  @Override
+  public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    this.activity.showDeleteDialog(((MyLibraryBean.DataBean.ImgBean) this.activity.pictureAdapter.a().get(i)).getId());
+  }
+}

@@ -1,0 +1,18 @@
+package com.cydanor.ui.mine.activity;
+
+/**
+ * Shows the delete dialog with the tapped item's id. The position indexes the activity's adapter.
+ */
+class MyVideoItemDeleteListener implements com.chad.library.adapter.base.BaseQuickAdapter.a_2 {
+  final MyVideoActivity activity;
+
+  MyVideoItemDeleteListener(MyVideoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter,
+      android.view.View view, int position) {
+    activity.showDeleteDialog(activity.adapter.a().get(position).getId());
+  }
+}

@@ -1,0 +1,26 @@
+package com.cydanor.ui.mine.activity;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+
+class MyVideoLoadMoreRunnable implements java.lang.Runnable {
+  final MyVideoLoadMoreListener owner;
+
+  final h_2 refreshLayout;
+
+  MyVideoLoadMoreRunnable(MyVideoLoadMoreListener owner,
+      h_2 refreshLayout) {
+    this.owner = owner;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @java.lang.Override
+  public void run() {
+    MyVideoActivity activity = owner.activity;
+    // The offset moves by a fixed 10 before each request, for example 0 to 10, and ignores
+    // pageSize.
+    activity.offset += 10;
+    // Passes "1" here, where the image list passes "0".
+    activity.presenter.loadList(activity.TAG, "1", "" + owner.activity.offset, owner.activity.pageSize);
+    refreshLayout.b();
+  }
+}

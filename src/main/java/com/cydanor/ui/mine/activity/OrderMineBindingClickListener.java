@@ -1,0 +1,26 @@
+package com.cydanor.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to OrderMineActivity.onViewClicked. The binding field is stored but
+ * never read here.
+ */
+class OrderMineBindingClickListener extends DebouncingOnClickListener {
+
+    final OrderMineActivity activity;
+    final OrderMineActivity_ViewBinding binding;
+
+    OrderMineBindingClickListener(OrderMineActivity_ViewBinding binding, OrderMineActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

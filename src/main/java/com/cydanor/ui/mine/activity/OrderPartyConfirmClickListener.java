@@ -1,0 +1,25 @@
+package com.cydanor.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced confirm click to OrderPartyActivity.onViewClicked. The binding is stored but
+ * never read in this class.
+ */
+class OrderPartyConfirmClickListener extends DebouncingOnClickListener {
+  final OrderPartyActivity_ViewBinding binding;
+
+  final OrderPartyActivity activity;
+
+  OrderPartyConfirmClickListener(OrderPartyActivity_ViewBinding binding, OrderPartyActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,20 @@
+package com.cydanor.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PersonInfoClickListener3 extends DebouncingOnClickListener {
+  final PersonInfoActivity_ViewBinding binding;
+  final PersonInfoActivity activity;
+
+  PersonInfoClickListener3(PersonInfoActivity_ViewBinding personInfoActivity_ViewBinding, PersonInfoActivity personInfoActivity) {
+    this.binding = personInfoActivity_ViewBinding;
+    this.activity = personInfoActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

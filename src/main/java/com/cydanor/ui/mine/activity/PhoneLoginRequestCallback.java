@@ -1,0 +1,37 @@
+package com.cydanor.ui.mine.activity;
+
+import android.support.annotation.Nullable;
+import android.util.Log;
+
+import com.blankj.utilcode.util.k_2;
+import com.google.gson.Gson;
+import com.hyphenate.chat.EMClient;
+import com.cydanor.entity.LoginBean;
+import com.cydanor.ui.mine.api.LoginRequest;
+import com.cydanor.utils.ResponseUtils;
+
+class PhoneLoginRequestCallback implements LoginRequest.Callback2<String> {
+    final PhoneLoginActivity activity;
+
+    PhoneLoginRequestCallback(PhoneLoginActivity phoneLoginActivity) {
+        this.activity = phoneLoginActivity;
+    }
+
+    @Override // com.cydanor.ui.mine.api.LoginRequest.Callback2
+    public void onError(@Nullable String str) {
+        k_2.b(str);
+        this.activity.showLoading();
+    }
+
+    @Override // com.cydanor.ui.mine.api.LoginRequest.Callback2
+    public void onSuccess(@Nullable String str) {
+        this.activity.showLoading();
+        Log.d("login", "onSuccess");
+        if (ResponseUtils.isSuccess(str)) {
+            LoginBean loginBean = new Gson().fromJson(str, LoginBean.class);
+            EMClient.getInstance().login(loginBean.getData().getId(), "IM_PASSWORD_PREFIX" + loginBean.getData().getId(), new LoginImCallback(this, str, loginBean));
+        } else if (!ResponseUtils.isHandled(str)) {
+            k_2.b(ResponseUtils.getMessage(str));
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.cydanor.ui.mine.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.MotionEvent;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.cydanor.R;
+import com.cydanor.base.BaseApplication;
+import com.cydanor.listener.OnRecyclerItemClickListener;
+import com.cydanor.utils.DensityUtils;
+import com.cydanor.utils.KeyboardUtils;
+import com.cydanor.utils.PictureSelectorHelper;
+
+/**
+ * Maps taps on picture items to selecting and dragging, and maps empty-area taps to form rows by
+ * their position.
+ */
+class PlayBillTouchListener extends OnRecyclerItemClickListener {
+    final EditPlayBillActivity activity;
+    final ItemTouchHelper helper;
+
+    PlayBillTouchListener(EditPlayBillActivity editPlayBillActivity, RecyclerView recyclerView, ItemTouchHelper itemTouchHelper) {
+        super(recyclerView);
+        this.activity = editPlayBillActivity;
+        this.helper = itemTouchHelper;
+    }
+
+    @Override
+    public void onItemClick(RecyclerView.ViewHolder viewHolder) {
+        // Only the entry whose compress path holds the plus-icon string opens the selector. With 4
+        // entries, that one included, the limit is 9 - 4 + 1 = 6, so at most 9 pictures.
+        if (((LocalMedia) this.activity.selectList.get(viewHolder.getAdapterPosition())).getCompressPath().contains(this.activity.getString(R.string.glide_plus_icon_string))) {
+            PictureSelectorHelper.openNumberedSelector(this.activity, 1, (9 - this.activity.selectList.size()) + 1, 2, 111);
+        }
+    }
+
+    @Override
+    public void onItemLongClick(RecyclerView.ViewHolder viewHolder) {
+        // The last picList position never starts a drag.
+        if (viewHolder.getLayoutPosition() != this.activity.picList.size() - 1) {
+            this.helper.startDrag(viewHolder);
+        }
+    }
+
+    @Override
+    public void onEmptyAreaClick(MotionEvent motionEvent) {
+        if (motionEvent.getY() > this.activity.formTop) {
+            // y counts from formTop, and each row is rowHeight tall. With formTop 400 and
+            // rowHeight 100, a tap at 550 gives y 150, the second row, which opens the start-time
+            // picker.
+            int y = ((int) motionEvent.getY()) - this.activity.formTop;
+            int left = this.activity.contentLeft + DensityUtils.dp2px(BaseApplication.getInstance(), 75.0f);
+            // The first row takes x up to left + dp2px(150); later rows stop at left + dp2px(110).
+            int titleRight = left + DensityUtils.dp2px(BaseApplication.getInstance(), 150.0f);
+            int pickerRight = left + DensityUtils.dp2px(BaseApplication.getInstance(), 110.0f);
+            int formBottom = this.activity.rowHeight;
+            formBottom *= 5;
+            // With a screen width of 1080 and dp2px(145) of 435, submitLeft is (1080 - 435) / 2 =
+            // 322.
+            int submitLeft = (DensityUtils.getScreenWidth(this.activity) - DensityUtils.dp2px(BaseApplication.getInstance(), 145.0f)) / 2;
+            if (y > 0 && y <= this.activity.rowHeight && motionEvent.getX() >= left && motionEvent.getX() <= titleRight) {
+                this.activity.mEtTitle.requestFocus();
+                KeyboardUtils.showSoftInput(this.activity.mEtTitle, BaseApplication.getInstance());
+            } else if (y > this.activity.rowHeight && y <= this.activity.rowHeight * 2 && motionEvent.getX() >= left && motionEvent.getX() <= pickerRight) {
+                this.activity.showPicker(0, this.activity.startTime);
+            } else if (y > this.activity.rowHeight * 2 && y <= this.activity.rowHeight * 3 && motionEvent.getX() >= left && motionEvent.getX() <= pickerRight) {
+                // the third row has no action
+            } else if (y > this.activity.rowHeight * 3 && y <= this.activity.rowHeight * 4 && motionEvent.getX() >= left && motionEvent.getX() <= pickerRight) {
+                this.activity.showPicker(1, this.activity.endTime);
+            } else if (y > this.activity.rowHeight * 4 && y <= this.activity.rowHeight * 5 && motionEvent.getX() >= left && motionEvent.getX() <= pickerRight) {
+                // the fifth row has no action
+            } else {
+                // the submit button sits below the five form rows, centred horizontally
+                if (y >= formBottom + DensityUtils.dp2px(BaseApplication.getInstance(), 100.0f) && y <= formBottom + DensityUtils.dp2px(BaseApplication.getInstance(), 136.0f) && motionEvent.getX() >= submitLeft && motionEvent.getX() <= submitLeft + DensityUtils.dp2px(BaseApplication.getInstance(), 150.0f)) {
+                    this.activity.submitPlayBill();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.cydanor.ui.mine.activity;
+
+/**
+ * 视频删除点击
+ */
+class SelectLibraryItemDeleteListener implements com.chad.library.adapter.base.BaseQuickAdapter.a_2 {
+  final SelectLibraryActivity activity;
+
+  SelectLibraryItemDeleteListener(SelectLibraryActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Looks up the id through the activity's videoAdapter, ignoring the adapter argument, then shows
+   * the dialog.
+   */
+  @Override
+  public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter,
+      android.view.View view, int position) {
+    /*
+     * 视频的Id
+     * */
+    activity.showDeleteDialog(activity.videoAdapter.a().get(position).getId());
+  }
+}

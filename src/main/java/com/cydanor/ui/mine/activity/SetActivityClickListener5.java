@@ -1,0 +1,24 @@
+package com.cydanor.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by the ButterKnife base class, so quick repeat taps reach SetActivity.onViewClicked
+ * only once.
+ */
+class SetActivityClickListener5 extends DebouncingOnClickListener {
+    final SetActivity_ViewBinding binding;
+    final SetActivity activity;
+
+    SetActivityClickListener5(SetActivity_ViewBinding binding, SetActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

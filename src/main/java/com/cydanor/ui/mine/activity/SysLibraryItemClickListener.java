@@ -1,0 +1,20 @@
+package com.cydanor.ui.mine.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class SysLibraryItemClickListener implements BaseQuickAdapter.b_2 {
+  final SysLibraryActivity activity;
+
+  SysLibraryItemClickListener(SysLibraryActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(BaseQuickAdapter adapter, View view, int position) {
+      activity.libraryAdapter.selectedPosition = position;
+      activity.libraryAdapter.notifyDataSetChanged();
+      activity.selectedBean = activity.libraryAdapter.getItem(position);
+  }
+}

@@ -1,0 +1,23 @@
+package com.cydanor.ui.mine.activity;
+
+import com.scwang.smartrefresh.layout.a.h_2;
+
+class SysLibraryLoadRunnable implements Runnable {
+
+    final SysLibraryRefreshListener2 outer;
+    final h_2 refreshLayout;
+
+    SysLibraryLoadRunnable(SysLibraryRefreshListener2 outer, h_2 refreshLayout) {
+        this.outer = outer;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public void run() {
+        // page advances by 10 before each request and is sent as a string, so it counts items: for
+        // example, 10 becomes 20.
+        outer.activity.page += 10;
+        outer.activity.presenter.loadSysLibrary(outer.activity.TAG, outer.activity.category, outer.activity.page + "", outer.activity.pageSize);
+        refreshLayout.b();
+    }
+}

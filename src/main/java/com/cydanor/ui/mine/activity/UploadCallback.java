@@ -1,0 +1,40 @@
+package com.cydanor.ui.mine.activity;
+
+import com.blankj.utilcode.util.k_2;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.base.ResultCallback;
+import com.cydanor.ui.user.UserSession;
+
+class UploadCallback implements ResultCallback<Integer> {
+    final ChatActivity.ChatInputHandler owner;
+    final String str;
+
+    UploadCallback(ChatActivity.ChatInputHandler owner, String str) {
+        this.owner = owner;
+        this.str = str;
+    }
+
+    @Override
+    public void onResult(Integer result) {
+        if (result == null || result.intValue() != 1) {
+            k_2.b("内容中含有违禁词");
+            return;
+        }
+        // The message goes to the chat peer and carries both sides' names and avatars as
+        // attributes, with "type" always "1".
+        EMMessage message = EMMessage.createTxtSendMessage(str, owner.chatActivity.chatUserId);
+        message.setAttribute("from_name", UserSession.getUserName());
+        message.setAttribute("from_avatar", UserSession.getAvatar());
+        message.setAttribute("to_name", owner.chatActivity.peerName);
+        message.setAttribute("to_avatar", owner.chatActivity.peerAvatar);
+        message.setAttribute("type", "1");
+        EMClient.getInstance().chatManager().sendMessage(message);
+        message.setMessageStatusCallback(new SendMessageCallback(this));
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        k_2.b("发送失败");
+    }
+}

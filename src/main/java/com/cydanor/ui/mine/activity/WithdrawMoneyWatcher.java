@@ -1,0 +1,43 @@
+package com.cydanor.ui.mine.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.cydanor.R;
+
+/**
+ * Updates tvActualAccount as the withdrawal amount is typed. Empty text leaves the label as it
+ * was.
+ */
+class WithdrawMoneyWatcher implements TextWatcher {
+    final WithdrawActivity activity;
+
+    WithdrawMoneyWatcher(WithdrawActivity withdrawActivity) {
+        this.activity = withdrawActivity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (!TextUtils.isEmpty(editable)) {
+            double parseInt = Integer.parseInt(this.activity.etMoney.getText().toString());
+            // The balance check comes first, so an amount over the balance shows that message even
+            // if it meets the minimum. Example: 100 with feePercent 2 shows 100 * 98 / 100 = 98.0.
+            if (parseInt > Double.valueOf(this.activity.balance)) {
+                this.activity.tvActualAccount.setText("提现金额超过可用余额!");
+            } else if (parseInt >= this.activity.minAmount) {
+                this.activity.tvActualAccount.setText(String.format(this.activity.getString(R.string.actual_account), "" + parseInt * (100.0d - this.activity.feePercent) / 100.0d));
+            } else {
+                this.activity.tvActualAccount.setText("提现金额最少" + this.activity.minAmount);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.ui.mine.activity.api;
+
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Passes every body to onSuccess without a ResponseUtils check; the listener must judge it.
+ */
+final class CallbackAdapterSix extends com.lzy.okgo.c.d_2 {
+    final MineApi.ApiListener listener;
+
+    CallbackAdapterSix(MineApi.ApiListener callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        listener.onFailure(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        listener.onSuccess(response.a());
+    }
+}

@@ -1,0 +1,29 @@
+package com.cydanor.ui.mine.activity.api;
+
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Hands responses from TagApi.queryByTag to its TagCallback.
+ */
+final class DetailCallbackAdapter extends com.lzy.okgo.c.d_2 {
+    final TagApi.TagCallback listener;
+
+    DetailCallbackAdapter(TagApi.TagCallback callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        // Every call here reaches onFailure with the text from HttpCallbacks.describeError.
+        listener.onFailure(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        // When ResponseUtils.isSuccess rejects the body, neither listener method is called.
+        if (ResponseUtils.isSuccess(response.a())) {
+            listener.onSuccess(response.a());
+        }
+    }
+}

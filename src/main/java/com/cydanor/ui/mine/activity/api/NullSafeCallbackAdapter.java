@@ -1,0 +1,34 @@
+package com.cydanor.ui.mine.activity.api;
+
+import com.cydanor.ui.lala.activity.LalaApi;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Accepts a null listener; both paths check it, so a fire-and-forget caller may pass null.
+ */
+final class NullSafeCallbackAdapter extends com.lzy.okgo.c.d_2 {
+    final LalaApi.LalaModel.AppointmentOrderCallback listener;
+
+    NullSafeCallbackAdapter(LalaApi.LalaModel.AppointmentOrderCallback callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        // A failure with no listener is dropped without notice.
+        if (listener != null) {
+            listener.onFailure(HttpCallbacks.describeError(response));
+        }
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        // A body that fails ResponseUtils.isSuccess reaches no callback, even with a listener set.
+        if (ResponseUtils.isSuccess(response.a())) {
+            if (listener != null) {
+                listener.onSuccess(response.a());
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.cydanor.ui.mine.activity.api;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.constants.ApiUrls;
+import com.cydanor.ui.LoadingHelper;
+
+import java.util.HashMap;
+
+public class PageApi {
+
+    /**
+     * page is sent as its decimal string; e.g. 3 becomes "3".
+     */
+    public static void fetchPage(final String TAG, int page, final PageCallback listener) {
+        final String url = ApiUrls.businessListOrderUrl;
+
+        HashMap<String, String> map = new HashMap<>();
+        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(TAG);
+        // The token is read at call time from the current user session.
+        map.put("token", LoadingHelper.UserSession.getToken());
+        map.put("page", String.valueOf(page));
+        ((com.lzy.okgo.k.b_2) request.params(map))
+                .execute(new PageCallbackAdapter(listener));
+    }
+
+    public interface PageCallback {
+        void onSuccess(@Nullable String response);
+
+        void onFailure(@Nullable String message);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cydanor.ui.mine.activity.api;
+
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Passes every body in b to onSuccess without a ResponseUtils check; the listener must judge it.
+ */
+final class SubmitCallbackAdapter extends com.lzy.okgo.c.d_2 {
+    final SubmitApi.SubmitCallback listener;
+
+    SubmitCallbackAdapter(SubmitApi.SubmitCallback callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        // Every call here reaches onFailure with the text from HttpCallbacks.describeError.
+        listener.onFailure(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        listener.onSuccess(response.a());
+    }
+}

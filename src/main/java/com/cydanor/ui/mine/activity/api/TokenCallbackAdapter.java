@@ -1,0 +1,32 @@
+package com.cydanor.ui.mine.activity.api;
+
+import com.cydanor.ui.lala.activity.LalaApi;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Relays the result of TokenApi.fetchToken to an AppointmentOrderCallback.
+ */
+class TokenCallbackAdapter extends com.lzy.okgo.c.d_2 {
+    final TokenApi owner;
+    final LalaApi.LalaModel.AppointmentOrderCallback listener;
+
+    TokenCallbackAdapter(TokenApi owner, LalaApi.LalaModel.AppointmentOrderCallback callback) {
+        this.owner = owner;
+        this.listener = callback;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        // Every call here reaches onFailure with the text from HttpCallbacks.describeError.
+        listener.onFailure(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        // When ResponseUtils.isSuccess rejects the body, neither listener method is called.
+        if (ResponseUtils.isSuccess(response.a())) {
+            listener.onSuccess(response.a());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.cydanor.ui.mine.activity.presenter;
+
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Handles the change-address result. It uses view without a null check, so the presenter must hold
+ * a view.
+ */
+class AddressCallback extends com.lzy.okgo.c.d_2 {
+    final OrderPresenter presenter;
+
+    AddressCallback(OrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        presenter.view.showOrderError(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        // Success is reported through showDeleteResult, and failures through showOrderError.
+        if (ResponseUtils.isSuccess(response.a())) {
+            presenter.view.showDeleteResult(ResponseUtils.getMessage(response.a()));
+        } else {
+            presenter.view.showOrderError(ResponseUtils.getMessage(response.a()));
+        }
+    }
+}

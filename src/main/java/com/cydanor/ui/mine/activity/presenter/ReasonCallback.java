@@ -1,0 +1,31 @@
+package com.cydanor.ui.mine.activity.presenter;
+
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Handles the refund request result. It uses view without a null check, so the presenter must hold
+ * a view.
+ */
+class ReasonCallback extends com.lzy.okgo.c.d_2 {
+    final OrderPresenter presenter;
+
+    ReasonCallback(OrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        presenter.view.showRefundResult(HttpCallbacks.describeError(response));
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        // Success is reported through showPayResult, and failure through showRefundResult.
+        if (ResponseUtils.isSuccess(response.a())) {
+            presenter.view.showPayResult(ResponseUtils.getMessage(response.a()));
+        } else {
+            presenter.view.showRefundResult(ResponseUtils.getMessage(response.a()));
+        }
+    }
+}

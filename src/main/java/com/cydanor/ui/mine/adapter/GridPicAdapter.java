@@ -1,0 +1,97 @@
+package com.cydanor.ui.mine.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.annotation.Nullable;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.luck.picture.lib.anim.OptAnimationLoader;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.cydanor.R;
+import com.cydanor.utils.DensityUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Square media grid. selectionMode 1 loads images, 2 marks videos, and any other value shows the
+ * audio placeholder.
+ */
+public class GridPicAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
+    private final int selectionMode;
+    private final Animation animation;
+    private PicSelectListener listener;
+    private final int itemSize;
+    private final List<LocalMedia> selectedMedia = new ArrayList<>();
+
+    public GridPicAdapter(Context context, int layoutResId, @Nullable List<LocalMedia> data, int selectionMode) {
+        super(layoutResId, data);
+        this.selectionMode = selectionMode;
+        int screenWidth = DensityUtils.getScreenWidth(context);
+        // Three squares sharing the screen width minus 70dp, e.g. a 1080px screen at 3x density
+        // gives (1080-210)/3 = 290px for both width and height.
+        itemSize = (screenWidth - DensityUtils.dp2px(context, 70.0F)) / 3;
+        animation = OptAnimationLoader.loadAnimation(context, R.anim.modal_in);
+    }
+
+    @Override
+    protected void a(BaseViewHolder helper, LocalMedia item) {
+        RelativeLayout layout = helper.c(R.id.rl_contianer);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layout.getLayoutParams();
+        layoutParams.width = layoutParams.height = itemSize;
+        layout.setLayoutParams(layoutParams);
+        // Overwrites the item's stored position with the layout position on every bind, so it
+        // reflects the latest bind.
+        item.setPosition(helper.getLayoutPosition());
+        // Only positions 0 to 8 pass true for iv_image.
+        helper.c(R.id.iv_image, helper.getLayoutPosition() < 9);
+        // 进行图片、视频、音频区分显示处理
+        if (selectionMode == 1) {
+            // 图片处理
+            e_2 imageOptions = new e_2()
+                    .b()
+                    .b(R.drawable.image_placeholder)
+                    .a(com.bumptech.glide.b.b.q.a);
+            // getCompressPath must not be null. Whether or not it starts with "/upload", the same
+            // path is loaded with the same options.
+            if (!item.getCompressPath().startsWith("/upload")) {
+                k_2<Drawable> requestBuilder =
+                        c_2.b(x)
+                                .a(item.getCompressPath());
+                requestBuilder.a(imageOptions);
+                requestBuilder.a((ImageView) helper.c(R.id.iv_image));
+            } else {
+                k_2<Drawable> requestBuilder =
+                        c_2.b(x)
+                                .a(item.getCompressPath());
+                requestBuilder.a(imageOptions);
+                requestBuilder.a((ImageView) helper.c(R.id.iv_image));
+            }
+            helper.c(R.id.iv_video, false);
+        } else if (selectionMode == 2) {
+            // 视频处理
+            helper.c(R.id.iv_video, true);
+        } else {
+            // 音频处理
+            helper.b(R.id.iv_image, R.drawable.audio_placeholder);
+            helper.c(R.id.iv_video, false);
+        }
+    }
+
+    public void setListener(PicSelectListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Declares no methods.
+     */
+    public interface PicSelectListener {
+    }
+}

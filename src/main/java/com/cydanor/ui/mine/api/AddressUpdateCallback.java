@@ -1,0 +1,29 @@
+package com.cydanor.ui.mine.api;
+
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Adapts the library's string callback to AddressApiCallback; failures become readable text and
+ * successes pass the raw body.
+ */
+final class AddressUpdateCallback extends StringCallback {
+	final AddressApi.AddressApiCallback callback;
+
+	AddressUpdateCallback(AddressApi.AddressApiCallback callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public void onError(Response<String> response) {
+		String message = HttpCallbacks.describeError(response);
+		callback.onFailure(message);
+	}
+
+	@Override
+	public void onSuccess(Response<String> response) {
+		String data = response.body();
+		callback.onSuccess(data);
+	}
+}

@@ -1,0 +1,29 @@
+package com.cydanor.ui.mine.api;
+
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Forwards to Callback2's onError and onSuccess. Error text comes from HttpCallbacks, and the body
+ * is passed through unparsed.
+ */
+final class BalanceCallback extends StringCallback {
+	final MineApi2.Callback2 callback;
+
+	BalanceCallback(MineApi2.Callback2 callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public void onError(Response<String> response) {
+		String message = HttpCallbacks.describeError(response);
+		callback.onError(message);
+	}
+
+	@Override
+	public void onSuccess(Response<String> response) {
+		String data = response.body();
+		callback.onSuccess(data);
+	}
+}

@@ -1,0 +1,27 @@
+package com.cydanor.ui.mine.api;
+
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Created by postCancelReason for each submission. It reports to ReasonRequest.Callback2, the same
+ * type used for loading reasons.
+ */
+final class CancelReasonCallback extends com.lzy.okgo.c.d_2 {
+    final ReasonRequest.Callback2 callback;
+
+    CancelReasonCallback(final ReasonRequest.Callback2 callback) {
+        this.callback = callback;
+    }
+
+    // request succeeded: pass on the response body
+    @Override
+    public void b(final com.lzy.okgo.j.f_2<String> response) {
+        this.callback.onSuccess(response.a());
+    }
+
+    // request failed: pass on an error description
+    @Override
+    public void a(final com.lzy.okgo.j.f_2<String> response) {
+        this.callback.onError(HttpCallbacks.describeError(response));
+    }
+}

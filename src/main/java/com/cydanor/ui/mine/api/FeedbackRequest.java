@@ -1,0 +1,32 @@
+package com.cydanor.ui.mine.api;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.constants.ApiUrls;
+import com.cydanor.ui.session.UserSession;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FeedbackRequest {
+    public interface Callback2<T> {
+        void onSuccess(@Nullable String data);
+
+        void onError(@Nullable String msg);
+    }
+
+    /**
+     * Unlike most requests here, the token comes from UserSession instead of a parameter.
+     * category, name and content are sent as given.
+     */
+    public static void postFeedback(String tag, String category, String name, String content, final Callback2<String> callback) {
+        String url = ApiUrls.addTemplateUrl;
+        Map<String ,String>map = new HashMap<>();
+        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        map.put("token",UserSession.getToken());
+        map.put("category",category);
+        map.put("name",name);
+        map.put("content",content);
+        ((com.lzy.okgo.k.b_2) request.params(map)).execute(new FeedbackCallback2(callback));
+    }
+}

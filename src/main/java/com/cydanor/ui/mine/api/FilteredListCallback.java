@@ -1,0 +1,29 @@
+package com.cydanor.ui.mine.api;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+
+import static com.cydanor.utils.http.HttpErrorUtils.describeError;
+
+/**
+ * 将请求结果转交给回调
+ */
+final class FilteredListCallback extends d_2 {
+
+    final FilteredListApi.Callback2 callback;
+
+    /**
+     * The callback is never null-checked; a null one throws inside a or b once the request ends.
+     */
+    FilteredListCallback(FilteredListApi.Callback2 callback) {
+        this.callback = callback;
+    }
+
+    @Override public void a(f_2<String> response) {
+        callback.onFailure(describeError(response));
+    }
+
+    @Override public void b(f_2<String> response) {
+        callback.onSuccess(response.a());
+    }
+}

@@ -1,0 +1,27 @@
+package com.cydanor.ui.mine.api;
+
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Built fresh by loadNearbyPage for each page request. It shares HomeListRequest.Callback2 with
+ * the home and show-type loaders.
+ */
+final class NearbyPageCallback extends com.lzy.okgo.c.d_2 {
+    final HomeListRequest.Callback2 callback;
+
+    NearbyPageCallback(final HomeListRequest.Callback2 callback) {
+        this.callback = callback;
+    }
+
+    // request succeeded: pass on the response body
+    @Override
+    public void b(final com.lzy.okgo.j.f_2<String> response) {
+        this.callback.onSuccess(response.a());
+    }
+
+    // request failed: pass on an error description
+    @Override
+    public void a(final com.lzy.okgo.j.f_2<String> response) {
+        this.callback.onError(HttpCallbacks.describeError(response));
+    }
+}

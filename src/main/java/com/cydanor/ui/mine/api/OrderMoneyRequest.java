@@ -1,0 +1,30 @@
+package com.cydanor.ui.mine.api;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.constants.ApiUrls;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class OrderMoneyRequest {
+    public interface Callback2<T> {
+        void onSuccess(@Nullable String data);
+
+        void onError(@Nullable String msg);
+    }
+
+    /**
+     * money is sent as the caller's string without parsing or rounding. Its format, such as
+     * "10.50", is decided by the caller.
+     */
+    public static void postOrderMoney(String tag, String token, String orderNo, String money, final Callback2<String> callback) {
+        String url = ApiUrls.rewardUrl;
+        Map<String ,String>map = new HashMap<>();
+        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        map.put("token",token);
+        map.put("order_no",orderNo);
+        map.put("money",money);
+        ((com.lzy.okgo.k.b_2) request.params(map)).execute(new MoneyRequestCallback(callback));
+    }
+}

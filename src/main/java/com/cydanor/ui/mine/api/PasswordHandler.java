@@ -1,0 +1,27 @@
+package com.cydanor.ui.mine.api;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * This handler relays the PasswordApi result to its callback, and delegate must be non-null.
+ */
+final class PasswordHandler extends d_2 {
+
+    final PasswordApi.Callback2 delegate;
+
+    PasswordHandler(PasswordApi.Callback2 callback) {
+        delegate = callback;
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        delegate.onSuccess(response.a());
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        delegate.onError(HttpCallbacks.describeError(response));
+    }
+}

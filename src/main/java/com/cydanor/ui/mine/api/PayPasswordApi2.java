@@ -1,0 +1,37 @@
+package com.cydanor.ui.mine.api;
+
+import android.support.annotation.Nullable;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.k.a.g_2;
+import com.cydanor.constants.ApiUrls;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayPasswordApi2 {
+	/**
+	 * The form carries token, type and pay_password; type is passed through unchecked.
+	 */
+	public static void setPayPassword(String id, String token, String oldPassword, String password, String type, PayPasswordApiCallback<String> callback) {
+		String url = ApiUrls.setPayPasswordUrl;
+		Map<String, String> params = new HashMap<>();
+
+		// The tag lets callers cancel this request by id.
+		g_2 request = OkGo.b(url).tag(id);
+		params.put("token", token);
+		params.put("type", type);
+		params.put("pay_password", password);
+		request.params(params)
+				.execute(new PayPasswordCallback(callback));
+	}
+
+	/**
+	 * Gets failure text or the raw body, and either may be null.
+	 */
+	public interface PayPasswordApiCallback<T> {
+		void onFailure(@Nullable String message);
+
+		void onSuccess(@Nullable String data);
+	}
+}

@@ -1,0 +1,29 @@
+package com.cydanor.ui.mine.api;
+
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Adapts the library's string callback to PayPasswordApiCallback; failures become readable text
+ * and the body passes through raw.
+ */
+final class PayPasswordCallback extends StringCallback {
+	final PayPasswordApi2.PayPasswordApiCallback callback;
+
+	PayPasswordCallback(PayPasswordApi2.PayPasswordApiCallback callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public void onError(Response<String> response) {
+		String message = HttpCallbacks.describeError(response);
+		callback.onFailure(message);
+	}
+
+	@Override
+	public void onSuccess(Response<String> response) {
+		String data = response.body();
+		callback.onSuccess(data);
+	}
+}

@@ -1,0 +1,27 @@
+package com.cydanor.ui.mine.api;
+
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Created by loadReasons for each call. Its failure path calls onError, while the IdentityApi
+ * adapters call onFailure instead.
+ */
+final class ReasonListCallback extends com.lzy.okgo.c.d_2 {
+    final ReasonRequest.Callback2 callback;
+
+    ReasonListCallback(final ReasonRequest.Callback2 callback) {
+        this.callback = callback;
+    }
+
+    // request succeeded: pass on the response body
+    @Override
+    public void b(final com.lzy.okgo.j.f_2<String> response) {
+        this.callback.onSuccess(response.a());
+    }
+
+    // request failed: pass on an error description
+    @Override
+    public void a(final com.lzy.okgo.j.f_2<String> response) {
+        this.callback.onError(HttpCallbacks.describeError(response));
+    }
+}

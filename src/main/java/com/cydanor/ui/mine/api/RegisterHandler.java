@@ -1,0 +1,28 @@
+package com.cydanor.ui.mine.api;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * This handler relays RegisterApi2 results to the callback. Error text comes from describeError,
+ * and delegate must be non-null.
+ */
+final class RegisterHandler extends d_2 {
+
+    final RegisterApi2.Callback2 delegate;
+
+    RegisterHandler(RegisterApi2.Callback2 callback) {
+        delegate = callback;
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        delegate.onSuccess(response.a());
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        delegate.onError(HttpCallbacks.describeError(response));
+    }
+}

@@ -1,0 +1,34 @@
+package com.cydanor.ui.mine.api;
+
+import android.support.annotation.Nullable;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.k.a.g_2;
+import com.cydanor.constants.ApiUrls;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SmsApi {
+	/**
+	 * Sends no token, so a code can be requested before login. type is passed through unchecked.
+	 */
+	public static void sendSmsCode(String id, String phone, String type, SmsApiCallback<String> callback) {
+		String url = ApiUrls.sendSmsUrl;
+		Map<String, String> params = new HashMap<>();
+
+		// The tag lets callers cancel this request by id.
+		g_2 request = OkGo.b(url).tag(id);
+		params.put("mobile", phone);
+		params.put("type", type);
+		request
+				.params(params)
+				.execute(new SmsCodeCallback(callback));
+	}
+
+	public interface SmsApiCallback<T> {
+		void onFailure(@Nullable String message);
+
+		void onSuccess(@Nullable String data);
+	}
+}

@@ -1,0 +1,39 @@
+package com.cydanor.ui.mine.api;
+
+import android.support.annotation.Nullable;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.k.b_2;
+import com.cydanor.constants.ApiUrls;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static com.cydanor.ui.account.AccountStore.getToken;
+
+public class TypedPageApi {
+
+    public interface Callback2<T> {
+        void onSuccess(@Nullable String data);
+
+        void onFailure(@Nullable String reason);
+    }
+
+    /**
+     * The token is read from AccountStore rather than passed in, unlike TypedListApi. The map
+     * holds token, type, start and limit, each as given.
+     */
+    public static void getTypedPage(String tag, String type, String start, String limit , final Callback2<String> callback) {
+        final String url = ApiUrls.materialUrl;
+        final Map<String, String> params = new HashMap<>();
+        b_2<String> request = (b_2<String>) OkGo.b(url).tag(tag);
+        // 封装相关参数
+        params.put("token", getToken());
+        params.put("type", type);
+        params.put("start", start);
+        params.put("limit", limit);
+        request.params(params).execute(new TypedPageCallback(callback));
+
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.cydanor.ui.mine.api;
+
+import android.util.Log;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+
+import static com.cydanor.utils.http.HttpErrorUtils.describeError;
+
+/**
+ * 将请求结果转交给回调
+ */
+final class TypedPageCallback extends d_2 {
+
+    final TypedPageApi.Callback2 callback;
+
+    TypedPageCallback(TypedPageApi.Callback2 callback) {
+        this.callback = callback;
+    }
+
+    @Override public void a(f_2<String> response) {
+        callback.onFailure(describeError(response));
+    }
+
+    @Override public void b(f_2<String> response) {
+        callback.onSuccess(response.a());
+
+        // This runs after onSuccess returns, so an exception thrown inside the callback skips this
+        // log line.
+        Log.e("getDetail", "onfail: "+response.a());
+
+    }
+}

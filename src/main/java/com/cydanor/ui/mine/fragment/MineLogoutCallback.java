@@ -1,0 +1,34 @@
+package com.cydanor.ui.mine.fragment;
+
+import android.support.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.cydanor.ui.mine.api.AccountApi2;
+import com.cydanor.utils.ResponseUtils;
+
+/**
+ * Result of account deletion. On success it toasts and calls logout3; otherwise it shows the
+ * server or failure message.
+ */
+class MineLogoutCallback implements AccountApi2.AccountApiCallback<String> {
+    final MineFragment fragment;
+
+    MineLogoutCallback(MineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(@Nullable String message) {
+        ToastUtils.b(message);
+    }
+
+    @Override
+    public void onSuccess(@Nullable String body) {
+        if (ResponseUtils.isSuccess(body)) {
+            ToastUtils.b("账号已注销");
+            fragment.logout3();
+        } else {
+            ToastUtils.b(ResponseUtils.getMessage(body));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.cydanor.ui.mine.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks on the twenty-amount tab to LalaRewardFragment.onViewClicked; the
+ * binding argument is not kept.
+ */
+class RewardTwentyClickListener extends DebouncingOnClickListener {
+    final LalaRewardFragment fragment;
+
+    RewardTwentyClickListener(LalaRewardFragment_ViewBinding lalaRewardFragment_ViewBinding, LalaRewardFragment lalaRewardFragment) {
+        this.fragment = lalaRewardFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,71 @@
+package com.cydanor.ui.mine.fragment;
+
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.lzy.okgo.k.a.g_2;
+import com.cydanor.entity.WorkSaleBean;
+import com.cydanor.entity.WorkSaleResponse;
+import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.http.HttpCallback;
+
+import java.util.List;
+
+/**
+ * Fills the work order list in one go with refreshData. Nothing here reads a start offset, so
+ * there is no appending.
+ */
+class WorkOrderListCallback extends HttpCallback<String> {
+  final WorkOrderListFragment fragment;
+
+  WorkOrderListCallback(WorkOrderListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  protected void handleFinish(@Nullable String s, @Nullable Exception e) {
+    super.handleFinish(s, e);
+    // Failure and finish only log here, so the screen keeps whatever it showed before the request.
+    Log.i("WorkOrderListFragment", "onFinish s :  " + s + "  Exception ： " + e);
+  }
+
+  @Override
+  protected void onStart(g_2 request) {
+    super.onStart(request);
+  }
+
+  @Override
+  protected void handleFailure(@Nullable String msg, @Nullable Exception e) {
+    super.handleFailure(msg,e);
+    Log.i("WorkOrderListFragment", "onFailure msg :  " + msg + "  Exception ： " + e);
+  }
+
+  @Override
+  protected void handleSuccess(String s, @Nullable String response) {
+    super.handleSuccess(s, response);
+    Log.i("WorkOrderListFragment", "onSuccess s :  " + s + "  response ： " + response);
+    // A null list view means the fragment's views are gone, so the response is ignored.
+    if (fragment.rv == null) {
+      return;
+    }
+    if (TextUtils.isEmpty(s)) {
+      return;
+    }
+    WorkSaleResponse workSaleResponse = GsonUtils2.fromJson(s, WorkSaleResponse.class);
+    if (workSaleResponse == null) {
+      return;
+    }
+    List<WorkSaleBean> workSaleBeans = workSaleResponse.getData();
+    // Missing or empty data returns before ivShow is hidden, so the empty-state image keeps its
+    // current visibility.
+    if (workSaleBeans == null || workSaleBeans.isEmpty()) {
+      return;
+    }
+    fragment.ivShow.setVisibility(View.GONE);
+    if(fragment.adapter!=null){
+      fragment.adapter.refreshData(workSaleBeans);
+    }
+  }
+}

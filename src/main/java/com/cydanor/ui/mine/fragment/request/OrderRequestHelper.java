@@ -1,0 +1,39 @@
+package com.cydanor.ui.mine.fragment.request;
+
+import android.support.annotation.Nullable;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.k.a.g_2;
+import com.cydanor.constants.ApiUrls;
+import com.cydanor.ui.session.UserSession;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class OrderRequestHelper {
+
+    /**
+     * Sends one order action for orderNo with the current token. The action goes out as the "type"
+     * parameter, and the outcome reaches the caller only through callback.
+     */
+    public static void submitOrderAction(String tag, String orderNo, String action,
+                                         OrderCallback callback) {
+        String url = ApiUrls.handleUrl;
+        Map<String, String> params = new HashMap<>();
+        g_2 request = ((com.lzy.okgo.k.b_2) OkGo.b(url).tag(tag));
+        params.put("token", UserSession.getToken());
+        params.put("order_no", orderNo);
+        params.put("type", action);
+        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new ResponseCallback(callback));
+    }
+
+    /**
+     * Both methods may receive null, so implementations must check before use.
+     */
+    public interface OrderCallback {
+
+        void onSuccess(@Nullable String response);
+
+        void onError(@Nullable String msg);
+    }
+}

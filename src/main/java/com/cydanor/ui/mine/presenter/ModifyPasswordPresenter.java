@@ -1,0 +1,18 @@
+package com.cydanor.ui.mine.presenter;
+
+import com.cydanor.ui.mine.api.AccountApi2;
+import com.cydanor.ui.mine.view.ProfileView;
+
+public class ModifyPasswordPresenter {
+    final ProfileView view;
+
+    public ModifyPasswordPresenter(ProfileView view) {
+        this.view = view;
+    }
+
+    public void changePassword(String userId, String token) {
+        if (view == null) return;
+        view.hideLoading();
+        AccountApi2.fetchAccountInfo(userId, token, new ModifyPasswordCallback(this));
+    }
+}

@@ -1,0 +1,43 @@
+package com.cydanor.ui.mine.presenter;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.R;
+import com.cydanor.ui.mine.api.PayPasswordApi;
+import com.cydanor.utils.ResponseUtils;
+
+/**
+ * Handles the reply to a pay-password change from PayPasswordPresenter and reports the result
+ * through showSwitch.
+ */
+class PayPasswordCallback implements PayPasswordApi.ResultCallback<String> {
+
+    final PayPasswordPresenter presenter;
+    PayPasswordCallback(PayPasswordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(@Nullable String data) {
+        if (presenter.view != null) {
+            presenter.view.hideProgress();
+            presenter.view.showError(R.string.net_err);
+        }
+    }
+
+    @Override
+    public void onSuccess(@Nullable String data) {
+        if (presenter.view == null) {
+            return;
+        }
+        // Progress is hidden only in the two branches that report a result to the view.
+        if (ResponseUtils.isSuccess(data)) {
+            presenter.view.hideProgress();
+            presenter.view.showSwitch(true,ResponseUtils.getMessage(data));
+        } else if (ResponseUtils.isFailure(data)) {
+        } else {
+            presenter.view.hideProgress();
+            presenter.view.showSwitch(false,ResponseUtils.getMessage(data));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.cydanor.ui.mine.presenter;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.R;
+import com.cydanor.ui.mine.api.IdentityApi;
+import com.cydanor.utils.ResponseUtils;
+
+class RealNameCallback implements IdentityApi.IdentityApiCallback<String> {
+    final RealNamePresenter presenter;
+
+    RealNameCallback(RealNamePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure(@Nullable String errorMessage) {
+        if (presenter.view == null) return;
+        presenter.view.hideProgress();
+        presenter.view.showError(R.string.net_err);
+    }
+
+    @Override
+    public void onSuccess(@Nullable String data) {
+        if (presenter.view == null) return;
+        if (ResponseUtils.isSuccess(data)) {
+            presenter.view.hideProgress();
+            presenter.view.showResult(ResponseUtils.getMessage(data), true);
+        } else if (ResponseUtils.isHandled(data)) {
+            return;
+        } else {
+            presenter.view.hideProgress();
+            presenter.view.showResult(ResponseUtils.getMessage(data), false);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.cydanor.ui.mine.presenter;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.R;
+import com.cydanor.ui.mine.api.OrderApi;
+import com.cydanor.utils.ResponseUtils;
+
+/**
+ * Handles an order request reply for LetterPresenter and reports through showResult.
+ */
+class ToggleCallback implements OrderApi.Callback2 {
+
+    final LetterPresenter presenter;
+
+    ToggleCallback(LetterPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure(@Nullable String data) {
+        if (presenter.view != null) {
+            presenter.view.hideLoading();
+            presenter.view.showError(R.string.net_err);
+        }
+    }
+
+    @Override
+    public void onSuccess(@Nullable String data) {
+        if (presenter.view == null) {
+            return;
+        }
+        // Loading is hidden before the reply is checked, so it goes away for every reply.
+        presenter.view.hideLoading();
+        if (ResponseUtils.isSuccess(data)) {
+            presenter.view.showResult(true, ResponseUtils.getMessage(data));
+        } else if (ResponseUtils.isFailure(data)) {
+        } else {
+            presenter.view.showResult(false, ResponseUtils.getMessage(data));
+        }
+    }
+}

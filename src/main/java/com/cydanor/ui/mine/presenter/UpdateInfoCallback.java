@@ -1,0 +1,29 @@
+package com.cydanor.ui.mine.presenter;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.R;
+import com.cydanor.ui.mine.api.PayPasswordApi2;
+import com.cydanor.utils.ResponseUtils;
+
+class UpdateInfoCallback implements PayPasswordApi2.PayPasswordApiCallback<String> {
+    final RegisterPresenter2 presenter;
+
+    UpdateInfoCallback(RegisterPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure(@Nullable String errorMessage) {
+        if (presenter.view == null) return;
+        presenter.view.showLoading();
+        presenter.view.showError(R.string.net_err);
+    }
+
+    @Override
+    public void onSuccess(@Nullable String data) {
+        if (presenter.view == null) return;
+        presenter.view.showLoading();
+        presenter.view.showResult(ResponseUtils.getMessage(data), ResponseUtils.isSuccess(data));
+    }
+}

@@ -1,0 +1,30 @@
+package com.cydanor.ui.network;
+
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Relays the outcome to an ApiRequests.ResultCallback, not the ShopApi one: error text to onError,
+ * body string to onSuccess.
+ */
+final class BannerCallback extends com.lzy.okgo.c.d_2 {
+
+    final ApiRequests.ResultCallback callback;
+
+    BannerCallback(ApiRequests.ResultCallback callback) {
+        this.callback = callback;
+
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        String description = HttpCallbacks.describeError(response);
+        callback.onError(description);
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        String result = response.a();
+        callback.onSuccess(result);
+    }
+
+}

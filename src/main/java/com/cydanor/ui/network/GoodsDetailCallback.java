@@ -1,0 +1,28 @@
+package com.cydanor.ui.network;
+
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Relays the goods detail request's outcome to a ShopApi.ResultCallback: error text goes to
+ * onError, the body string to onSuccess.
+ */
+final class GoodsDetailCallback extends com.lzy.okgo.c.d_2 {
+    
+    final ShopApi.ResultCallback callback;
+    
+    GoodsDetailCallback(ShopApi.ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        String description = HttpCallbacks.describeError(response);
+        callback.onError(description);
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        String result = response.a();
+        callback.onSuccess(result);
+    }
+}

@@ -1,0 +1,15 @@
+package com.cydanor.ui.party.presenter;
+
+import com.google.gson.reflect.TypeToken;
+import com.cydanor.entity.HttpResult2;
+
+/**
+ * Subclassing keeps the generic type HttpResult2<String> available at runtime for Gson.
+ */
+class PartyResultTypeToken extends TypeToken<HttpResult2<String>> {
+    final PartyResultCallback owner;
+
+    PartyResultTypeToken(PartyResultCallback owner) {
+        this.owner = owner;
+    }
+}

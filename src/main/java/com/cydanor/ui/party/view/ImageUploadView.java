@@ -1,0 +1,11 @@
+package com.cydanor.ui.party.view;
+
+/**
+ * ImageUploadCallback calls showUploadResult with the string data of HttpResult2.
+ */
+public interface ImageUploadView {
+
+    void showError(String message);
+
+    void showUploadResult(String response);
+}

@@ -1,0 +1,24 @@
+package com.cydanor.ui.wonderful.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding as FabuFirstClickListener, for another bound view sharing onViewClicked.
+ */
+class FabuSecondClickListener extends DebouncingOnClickListener {
+
+    final FabuWondefulActivity_ViewBinding binding;
+    final FabuWondefulActivity activity;
+
+    FabuSecondClickListener(FabuWondefulActivity_ViewBinding binding, FabuWondefulActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

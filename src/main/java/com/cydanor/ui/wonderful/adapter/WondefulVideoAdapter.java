@@ -1,0 +1,175 @@
+package com.cydanor.ui.wonderful.adapter;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cydanor.R;
+import com.cydanor.base.BaseApplication;
+import com.cydanor.entity.WonderfulVideoEntity;
+import com.cydanor.utils.CountFormatter;
+import com.cydanor.utils.ImageLoader;
+import com.cydanor.utils.ScreenUtils2;
+import com.cydanor.view.SampleCoverVideo;
+
+import java.util.List;
+
+/**
+ * Feed rows, each with its own SampleCoverVideo configured and started during bind.
+ */
+public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.DataBean, BaseViewHolder
+        > {
+    protected boolean playerActive;
+    private SampleCoverVideo player;
+    boolean autoPlay = false;
+    OnVideoActionListener listener;
+    private final Context context;
+    private final RequestOptions options;
+    private int type ;
+
+    public WondefulVideoAdapter(@Nullable List<WonderfulVideoEntity.DataBean> data, Context context,
+                                OnVideoActionListener listener,int type) {
+
+        super(R.layout.list_video_item, data);
+        this.listener = listener;
+        this.context = context;
+        options = ImageLoader.placeholderOptions(R.mipmap.pic_3);
+        this.type=type;
+    }
+
+    private void bindItemInfo(BaseViewHolder helper, WonderfulVideoEntity.DataBean item) {
+        ImageLoader.loadUrlWithOptions((ImageView) helper.c(R.id.civ_icon), context, item.getAvatar(), options);
+        helper.a(R.id.tv_like_num, CountFormatter.formatCount(item.getFabulous(), false, context));
+        helper.a(R.id.tv_comment_num, CountFormatter.formatCount(item.getComment(), false, context));
+        helper.a(R.id.tv_share_num, CountFormatter.formatCount(item.getShare(), false, context));
+        helper.a(R.id.tv_send_name, "@" + item.getUsername());
+        helper.a(R.id.tv_video_des, item.getTitle());
+        View view = helper.c(R.id.iv_add);
+        String isLike = item.getIslikes();
+        //0没关注    1已关注
+        if (isLike.equals("1")) {
+            view.setVisibility(View.GONE);
+        } else if (isLike.equals("0")) {
+            view.setVisibility(View.VISIBLE);
+        } else if (isLike.equals("2")) {
+            view.setVisibility(View.GONE);
+        }
+        // Any islove value other than "0" counts as liked. A null value throws.
+        boolean isLove = !item.getIslove().equals("0");
+        helper.c(R.id.iv_like).setSelected(isLove);
+        if(type==2){
+            helper.c(R.id.iv_gift).setVisibility(View.INVISIBLE);
+        }else {
+            helper.c(R.id.iv_gift).setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void releasePlayer() {
+        if (playerActive && player != null) {
+            player.getCurrentPlayer().release();
+        }
+    }
+
+
+    @Override
+    protected void a(BaseViewHolder baseViewHolder, WonderfulVideoEntity.DataBean item) {
+        // Any exception during bind is swallowed, so a row with bad data can keep partly stale
+        // views from a recycled holder.
+        try {
+            bindItemInfo(baseViewHolder, item);
+            // The holder's adapter position is handed to the player as its play position.
+            initPlayer((SampleCoverVideo) baseViewHolder.c(R.id.palyer), baseViewHolder.getAdapterPosition(), item);
+
+            //为子view添加点击事件
+            baseViewHolder.b(R.id.fl_attention).b(R.id.iv_like).b(R.id.iv_comment).b(R.id.iv_share)
+                    .b(R.id.container).b(R.id.iv_add).b(R.id.iv_gift).b(R.id.tv_comment)
+                    .b(R.id.iv_goods_image);
+            ImageView blurin = (ImageView) baseViewHolder.c(R.id.thumbImage2);
+            // The cover is loaded a second time, as a bitmap, into thumbImage2 via
+            // CoverBitmapTarget, which blurs it.
+            Glide.b(BaseApplication.peekInstance())
+                    .a()
+                    .a(item.getCover())
+                    .a(new CoverBitmapTarget(WondefulVideoAdapter.this, blurin));
+
+            String room_no = item.getRoom_no();
+            Log.i("WondefulVideoAdapter","WondefulVideoAdapter  roomNo : "+room_no+"  item : "+item);
+            // room_no must be numeric. Non-numeric text makes parseLong throw into the catch,
+            // leaving the live view as recycled. Only a positive number shows it.
+            if(!TextUtils.isEmpty(room_no) && Long.parseLong(room_no)>0) {
+                baseViewHolder.c(R.id.fl_living_all_view).setVisibility(View.VISIBLE);
+            }else {
+                baseViewHolder.c(R.id.fl_living_all_view).setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+        }
+
+    }
+
+
+    private void initPlayer(SampleCoverVideo player, final int position, WonderfulVideoEntity.DataBean item) {
+        Log.i("aaaa", "initPlayer "+"  getWidth "+item.getWidth() +" getHeight :  "+item.getHeight()
+        +"  getStatus : "+item.getStatus());
+        // Status "1" is landscape with height 0.75 × width (for example 1080 gives 810px).
+        // Anything else is portrait and fills the whole screen.
+        if ("1".equals(item.getStatus())) {   //0竖屏     1横屏
+            Log.i("aaaa", "initPlayer 横屏");
+            ViewGroup.LayoutParams layoutParams = player.getLayoutParams();
+            layoutParams.width = ScreenUtils2.getScreenWidth();
+            layoutParams.height = (int) (ScreenUtils2.getScreenWidth() * 0.75f);
+        } else {
+            Log.i("aaaa", "initPlayer 竖屏");
+            ViewGroup.LayoutParams layoutParams = player.getLayoutParams();
+            layoutParams.width = ScreenUtils2.getScreenWidth();
+            layoutParams.height = ScreenUtils2.getScreenHeight();
+        }
+        player.loadCover(item.getCover());
+        player.setUpLazy(item.getUri(), true, null, null, "");
+        player.setPlayTag(WondefulVideoAdapter.class.getSimpleName());
+        player.setAutoFullWithSize(false);
+        player.setReleaseWhenLossAudio(false);
+        player.setShowFullAnimation(true);
+        player.setIsTouchWiget(false);
+        player.setLooping(true);
+        player.setPlayPosition(position);
+        // Runs after all the setup above, on every bind of this row.
+        player.startPlayLogic();
+    }
+
+
+    //重新设置是否关注
+    public void updateLikeStatus(String userId, String isLike) {
+        List<WonderfulVideoEntity.DataBean> videos = a();
+        for (int i = 0; i < videos.size(); i++) {
+            WonderfulVideoEntity.DataBean video = videos.get(i);
+            if (video.getUserId().equals(userId)) {
+                videos.get(i).setIslikes(isLike);
+            }
+        }
+    }
+
+    //更新当前条目的评论数、点赞数、点赞状态、关注状态和播放数
+    public void updateItem(int position, WonderfulVideoEntity.DataBean newItem) {
+        // Copies only the counters and flags into the existing object, and does not notify.
+        // position must be in range.
+        WonderfulVideoEntity.DataBean oldItem = a().get(position);
+        oldItem.setComment(newItem.getComment());
+        oldItem.setFabulous(newItem.getFabulous());
+        oldItem.setIslove(newItem.getIslove());
+        oldItem.setIslikes(newItem.getIslikes());
+        oldItem.setPlay(newItem.getPlay());
+    }
+
+    public static interface OnVideoActionListener {
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.cydanor.ui.wonderful.dialogfragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydanor.R;
+
+/**
+ * Row tap handler for ReportDialog. The tapped item becomes the selected reason and is sent right
+ * away, with no confirm step.
+ */
+class ReportItemClickListener implements BaseQuickAdapter.b_2 {
+    final ReportDialog dialog;
+
+    ReportItemClickListener(ReportDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        View bodyView = view.findViewById(R.id.rl_body);
+        bodyView.setSelected(bodyView.isSelected());
+        dialog.adapter.notifyDataSetChanged();
+        // The cast requires the adapter's items to be Strings. Any other item type throws
+        // ClassCastException.
+        dialog.selectedReason= (String) baseQuickAdapter.a().get(i);
+        dialog.presenter.sendComment("ReportDialog", dialog.userId, dialog.selectedReason);
+    }
+}

@@ -1,0 +1,23 @@
+package com.cydanor.ui.wonderful.dialogfragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Row long-press handler for WondefulListFragment. Its body is empty, so a long press has no
+ * effect.
+ */
+class WondefulItemLongClickListener implements BaseQuickAdapter.a_2 {
+
+    final WondefulListFragment fragment;
+
+    WondefulItemLongClickListener(WondefulListFragment fragment) {
+         this.fragment = fragment;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+
+    }
+}

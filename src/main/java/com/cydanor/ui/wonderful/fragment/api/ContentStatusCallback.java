@@ -1,0 +1,38 @@
+package com.cydanor.ui.wonderful.fragment.api;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.ui.wonderful.fragment.api.ContentStatusApi.ContentStatusListener;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/*
+ * 更新内容状态
+ */
+final class ContentStatusCallback extends d_2 {
+    /**
+     * Must be non-null: every path below calls it without a check.
+     */
+    final ContentStatusListener listener;
+
+    ContentStatusCallback(ContentStatusListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        String error = HttpCallbacks.describeError(response);
+        listener.onError(error);
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        if (ResponseUtils.isSuccess(response.a())) {
+            String s = response.a();
+            listener.onSuccess(s);
+        } else {
+            String err = ResponseUtils.getErrorMessage(response.a());
+            listener.onError(err);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.cydanor.ui.wonderful.fragment.api;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.ui.wonderful.fragment.api.VideoDeleteApi.VideoDeleteListener;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Failures go to onError with the describeError text. Only strings accepted by
+ * ResponseUtils.isSuccess reach onSuccess; rejected ones produce no callback.
+ */
+final class VideoDeleteCallback extends d_2 {
+    final VideoDeleteListener listener;
+
+    VideoDeleteCallback(VideoDeleteListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        String error = HttpCallbacks.describeError(response);
+        listener.onError(error);
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        if (ResponseUtils.isSuccess(response.a())) {
+            String s = response.a();
+            listener.onSuccess(s);
+        }
+    }
+}

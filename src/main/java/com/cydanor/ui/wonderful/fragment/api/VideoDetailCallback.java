@@ -1,0 +1,30 @@
+package com.cydanor.ui.wonderful.fragment.api;
+
+import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.j.f_2;
+import com.cydanor.ui.wonderful.fragment.api.CommentListApi.CommentListListener;
+import com.cydanor.utils.http.HttpCallbacks;
+
+/**
+ * Passes the string from response.a() to onSuccess with no status check, and the describeError
+ * text to onError.
+ */
+final class VideoDetailCallback extends d_2 {
+    final CommentListListener listener;
+
+    VideoDetailCallback(CommentListListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(f_2<String> response) {
+        String error = HttpCallbacks.describeError(response);
+        listener.onError(error);
+    }
+
+    @Override
+    public void b(f_2<String> response) {
+        String s = response.a();
+        listener.onSuccess(s);
+    }
+}

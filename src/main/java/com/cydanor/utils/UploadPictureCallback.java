@@ -1,0 +1,63 @@
+package com.cydanor.utils;
+
+import android.support.annotation.NonNull;
+
+import com.cydanor.entity.UploadPictureResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the server's reply after the uploaded image URL has been registered.
+ */
+class UploadPictureCallback implements Callback<UploadPictureResponse> {
+
+    private final QiniuCompletionHandler handler;
+
+    UploadPictureCallback(QiniuCompletionHandler qiniuCompletionHandler) {
+        handler = qiniuCompletionHandler;
+    }
+
+    @Override
+    public void onResponse(@NonNull Call<UploadPictureResponse> call, Response<UploadPictureResponse> response) {
+        // The flag is cleared before any early return, so every path below leaves the uploader
+        // free for the next upload.
+        handler. owner.uploading = false;
+        // A null response, body or data returns without calling the listener at all.
+        if (response == null) {
+            return;
+        }
+        UploadPictureResponse uploadPictureResponse = response.body();
+        ImageUploader.log.info("uploadPictureAndroid  onSuccess  uploadPictureResponse : " + uploadPictureResponse);
+        if (uploadPictureResponse == null) {
+            return;
+        }
+        UploadPictureResponse.DataBean data = uploadPictureResponse.getData();
+        if (data == null) {
+            return;
+        }
+
+
+        if (handler.listener != null) {
+            // On success, the listener receives the type value from the returned data.
+            handler. listener.onResult(data.getType());
+        }
+
+    }
+
+    @Override
+    public void onFailure(@NonNull Call<UploadPictureResponse> call, Throwable t) {
+        ImageUploader.log.info("uploadPictureAndroid  onFailure  t : " + t);
+
+        if (handler.listener != null) {
+            handler.listener.onError(t);
+        }
+        // Here the flag is cleared after the listener runs, so the listener still sees uploading
+        // as true.
+        handler. owner. uploading = false;
+
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.cydanor.utils.http;
+
+/**
+ * Declares no members and is visible only inside this package.
+ */
+class HttpHelper {
+}

@@ -1,0 +1,23 @@
+package com.cydanor.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on a SelectLibWindow control; the window acts on the clicked view.
+ */
+class SelectLibWindowClickListener extends DebouncingOnClickListener {
+    SelectLibWindow_ViewBinding binding;
+    SelectLibWindow window;
+
+    SelectLibWindowClickListener(SelectLibWindow_ViewBinding binding, SelectLibWindow window) {
+        this.binding = binding;
+        this.window = window;
+    }
+
+    @Override
+    public void doClick(View view) {
+        window.onViewClicked(view);
+    }
+}

@@ -1,0 +1,60 @@
+package com.cydanor.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Keeps child 0 in the bounds this layout got on its first pass (or the first pass after
+ * setFist(true)). Later passes reuse those bounds even if this view is resized.
+ */
+public class TestLayout extends FrameLayout {
+    private int layoutBottom;
+
+    private int layoutLeft;
+
+    private int layoutRight;
+
+    private int layoutTop;
+    //是否第一次初始化
+    private boolean firstLayout = true;
+
+    public TestLayout(Context paramContext) {
+        super(paramContext);
+    }
+
+    @Override
+    protected void onLayout (
+            boolean changed,
+            int left,
+            int top,
+            int right,
+            int bottom)
+    {
+        // Requires at least one child, because getChildAt(0) is laid out without a null check.
+        if (firstLayout) {
+            layoutLeft = left;
+            layoutTop = top;
+            layoutRight = right;
+            layoutBottom = bottom;
+            firstLayout = false;
+        }
+        getChildAt(0).layout(layoutLeft, layoutTop, layoutRight, layoutBottom);
+    }
+
+    /**
+     * Passing true makes the next onLayout record new bounds for child 0.
+     */
+    public void setFist(boolean value){
+        firstLayout = value;
+    }
+
+    public TestLayout(Context paramContext, AttributeSet paramAttributeSet) {
+        super(paramContext, paramAttributeSet);
+    }
+
+
+    public TestLayout(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+        super(paramContext, paramAttributeSet, paramInt);
+    }
+}

@@ -1,0 +1,27 @@
+package cool.changju.android.wxapi;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.cydanor.entity.WeBean;
+
+class AccessTokenCallback extends com.lzy.okgo.c.d_2 {
+    final WXEntryActivity activity;
+
+    AccessTokenCallback(WXEntryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        Log.e("getAccessToken", "onError: " + response.c());
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        String body = response.a();
+        Log.e("getAccessToken", "onSuccess");
+        WeBean weBean = (new Gson()).fromJson(body, WeBean.class);
+        activity.checkTokenValidity(weBean.getAccessToken(), weBean.getOpenid(), weBean.getRefreshToken());
+    }
+}

@@ -1,0 +1,30 @@
+package cool.changju.android.wxapi;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.cydanor.entity.WePresonInfo;
+
+class PersonInfoCallback extends com.lzy.okgo.c.d_2 {
+
+    final WXEntryActivity activity;
+
+    PersonInfoCallback(WXEntryActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        Log.e("getPersonInfo", "onError: " + response.c());
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        String body = response.a();
+        Log.e("getPersonInfo", "onSuccess: " + body);
+        if (body == null) return;
+        WePresonInfo wePresonInfo = (new Gson()).fromJson(body, WePresonInfo.class);
+        activity.loginWithPersonInfo(wePresonInfo);
+    }
+}

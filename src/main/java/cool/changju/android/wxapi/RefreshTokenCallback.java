@@ -1,0 +1,39 @@
+package cool.changju.android.wxapi;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class RefreshTokenCallback extends com.lzy.okgo.c.d_2 {
+
+    final WXEntryActivity activity;
+
+    RefreshTokenCallback(WXEntryActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        Log.e("getRefreshToken", "onError: " + response.c());
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        String body = response.a();
+        Log.e("getRefreshToken", "onSuccess");
+        if (body == null) return;
+
+
+        try {
+            JSONObject jsonObject = new JSONObject(body);
+            String newAccessToken = jsonObject.getString("access_token");
+            String openid = jsonObject.getString("openid");
+
+            activity.requestUserInfo(newAccessToken, openid);
+        } catch (JSONException e1) {
+            e1.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package cool.changju.android.wxapi;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ValidityCallback extends com.lzy.okgo.c.d_2 {
+    final WXEntryActivity activity;
+    final String accessToken, openId, refreshToken;
+
+    ValidityCallback(WXEntryActivity activity, String accessToken, String openId, String refreshToken) {
+        this.activity = activity;
+        this.accessToken = accessToken;
+        this.openId = openId;
+        this.refreshToken = refreshToken;
+    }
+
+    @Override
+    public void a(com.lzy.okgo.j.f_2<String> response) {
+        Log.e("isValidity", "onError: " + response.c());
+    }
+
+    @Override
+    public void b(com.lzy.okgo.j.f_2<String> response) {
+        String body = response.a();
+        Log.e("isValidity", "onSuccess: " + body);
+        if (body == null) return;
+
+        try {
+            JSONObject jsonObject = new JSONObject(body);
+            int code = jsonObject.getInt("errcode");
+            if (code == 0) {
+                activity.requestUserInfo(accessToken, openId);
+            } else {
+                activity.refreshAccessToken(refreshToken);
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}
