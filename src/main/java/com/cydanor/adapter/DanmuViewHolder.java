@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.ui.entertainment.activity.ChatMessage;
-import com.cydanor.view.recycler.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

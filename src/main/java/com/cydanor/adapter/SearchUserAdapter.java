@@ -35,7 +35,7 @@ public class SearchUserAdapter extends BaseRVAdapter<SearchUserBean, SearchUserA
     }
 
     @Override
-    protected void bindViewHolder(SelectUserAdapterHolder holder, SearchUserBean item, int position) {
+    protected void onBindHolder(SelectUserAdapterHolder holder, SearchUserBean item, int position) {
         holder.bind(item, position);
     }
 

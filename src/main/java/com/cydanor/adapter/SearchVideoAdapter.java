@@ -29,7 +29,7 @@ public class SearchVideoAdapter extends BaseRVAdapter<SearchVideoBean, SearchVid
     }
 
     @Override
-    protected void bindViewHolder(SearchVideoHolder holder, SearchVideoBean item, int position) {
+    protected void onBindHolder(SearchVideoHolder holder, SearchVideoBean item, int position) {
         holder.bind(item, position);
     }
 

@@ -37,7 +37,7 @@ public class SelectUserAdapter extends BaseRVAdapter<RoomUserBean.DataBean, Sele
     }
 
     @Override
-    protected void bindViewHolder(SelectUserAdapterHolder holder, RoomUserBean.DataBean item, int position) {
+    protected void onBindHolder(SelectUserAdapterHolder holder, RoomUserBean.DataBean item, int position) {
         holder.bind(item, position);
     }
 

@@ -42,7 +42,7 @@ public class ShareGoodsAdapter extends BaseRVAdapter<ShareGoodsBean, ShareGoodsA
     }
 
     @Override
-    protected void bindViewHolder(SelectUserAdapterHolder holder, ShareGoodsBean item, int position) {
+    protected void onBindHolder(SelectUserAdapterHolder holder, ShareGoodsBean item, int position) {
         holder.bind(item, position);
     }
 

@@ -34,7 +34,7 @@ public class ShareGoodsInfoAdapter extends BaseRVAdapter<ShareGoodsInfoBean, Sha
     }
 
     @Override
-    protected void bindHolder(SelectUserAdapterHolder holder, ShareGoodsInfoBean item, int position) {
+    protected void onBindHolder(SelectUserAdapterHolder holder, ShareGoodsInfoBean item, int position) {
         holder.bind(item, position);
     }
 

@@ -35,7 +35,7 @@ public class ShopeInfoNearbyAdapter extends BaseRVAdapter<GuestListBean, ShopeIn
     }
 
     @Override
-    protected void bindHolder(SelectUserAdapterHolder holder, GuestListBean item, int position) {
+    protected void onBindHolder(SelectUserAdapterHolder holder, GuestListBean item, int position) {
         holder.bind(item, position);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cydanor.entity.BindBoxDetail;
 import com.cydanor.entity.WriteOffRequestBody;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 /**
@@ -25,7 +25,7 @@ class WriteOffClickListener implements View.OnClickListener {
         // Status "1" marks a detail as already written off, so tapping it sends nothing.
         if ("1".equals(detail.getStatus())) return;
 
-        WriteOffRequestBody body = new WriteOffRequestBody(LoadingHelper.UserSession.getUserId(), detail.getId());
+        WriteOffRequestBody body = new WriteOffRequestBody(UserSession.getUserId(), detail.getId());
         // The status changes only when the response arrives, so each tap before that sends another
         // request.
         ApiClient.getDefaultApi()

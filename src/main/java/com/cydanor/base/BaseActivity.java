@@ -68,6 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 加载框
      */
     public com.maning.mndialoglibrary.a_2 progressDialog;
+    public LoadingDialog loadingDialog, loadingHelper;
 
 
     /**
@@ -94,6 +95,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Order: the dialog is built before initView, and initView runs before initData.
         // packageName is set only after initView, so initView cannot read it.
         initProgressDialog();
+        loadingDialog = loadingHelper = new LoadingDialog(this);
         initView();
         packageName = getPackageName();
         initData();
@@ -217,13 +219,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public ImmersionBar statusBarConfig;
+    public ImmersionBar statusBarConfig, immersionBar;
 
     /**
      * 透明化statusBar
      */
     protected void initStatusBar() {
-        statusBarConfig = ImmersionBar.c(this);
+        statusBarConfig = immersionBar = ImmersionBar.c(this);
         statusBarConfig.g();
     }
 
@@ -241,8 +243,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // TAG is the full class name, so only requests tagged with that name are cancelled here.
         HttpClient.cancelTag((Object) TAG);
         ActivityStack.getInstance().removeActivity(this);
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         inputMethodManager = null;
         if (null != statusBarConfig) {
@@ -275,8 +277,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -443,7 +445,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The field is nulled after disposal so that addDisposable makes a new container, because
         // a disposed CompositeDisposable would immediately dispose anything added to it.
         if (null != disposable && !disposable.isDisposed()) {
-            disposable.a();
+            disposable.dispose();
             disposable = null;
         }
     }
@@ -459,7 +461,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (disposable == null) {
             disposable = new CompositeDisposable();
         }
-        disposable.b(d);
+        disposable.add(d);
     }
 
 }

@@ -252,7 +252,7 @@ public class BaseApplication extends MultiDexApplication {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        compositeDisposable.a();
+        compositeDisposable.dispose();
     }
 
     public static boolean isDebugMode() {

@@ -30,8 +30,8 @@ public abstract class BaseDialog extends BottomSheetDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -62,8 +62,8 @@ public abstract class BaseDialog extends BottomSheetDialog {
     @Override
     protected void onStart() {
         super.onStart();
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

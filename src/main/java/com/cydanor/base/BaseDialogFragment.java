@@ -176,8 +176,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if(immersionBar!=null){
             immersionBar.a();
         }
-        if(EventBus.a().a(this)){
-            EventBus.a().f(this);
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -263,8 +263,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (isStatusBarEnabled()) {
             initImmersionBar();
         }
-        if(!EventBus.a().a(this)){
-            EventBus.a().d(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
         // Data is initialised before views, so initView2 can use what initData4 prepared.
         initData4();
@@ -367,5 +367,17 @@ public abstract class BaseDialogFragment extends DialogFragment {
             }
         }
         showRequested = true;
+    }
+
+    public void showDialog(FragmentManager fragmentManager, String tag) {
+        showSafely(fragmentManager, tag);
+    }
+
+    public void showDialog(FragmentManager fragmentManager) {
+        showSafely(fragmentManager);
+    }
+
+    public void setDialogListener(DismissListener listener) {
+        setDismissListener(listener);
     }
 }

@@ -20,7 +20,7 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.utils.StatisticsHelper;
 import com.cydanor.utils.http.HttpClient;
 
-import e.a.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,7 +64,7 @@ public abstract class BaseLazyFragment extends Fragment {
 
     public void cancelRequests() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
             // Nulled after cancelling, so this runs at most once and later code cannot assume
             // disposables is set.
             disposables = null;
@@ -125,8 +125,8 @@ public abstract class BaseLazyFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
-        if(EventBus.a().a(this)){
-            EventBus.a().f(this);
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
         if (immersionBar != null) {
             immersionBar.a();
@@ -174,8 +174,8 @@ public abstract class BaseLazyFragment extends Fragment {
         if (isStatusBarEnabled()) {
             initImmersionBar();
         }
-        if(!EventBus.a().a(this)){
-            EventBus.a().d(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
         className = getClass().getName();
         initProgressDialog();
@@ -208,7 +208,7 @@ public abstract class BaseLazyFragment extends Fragment {
         progressDialog = builder.a();
     }
 
-    protected a_2 disposables = new a_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
 
     //提供给fragment使用，判断对用户是否可见
     @Override

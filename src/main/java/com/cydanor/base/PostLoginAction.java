@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.cydanor.R;
 import com.cydanor.entity.NoticeEvent;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.LiveActivity;
 import com.cydanor.ui.entertainment.activity.LivePcActivity;
 import com.cydanor.ui.entertainment.activity.LiveWatchActivity;

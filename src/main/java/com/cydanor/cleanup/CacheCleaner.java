@@ -17,7 +17,7 @@ public class CacheCleaner {
         // The Observable is cold, so every subscription runs a fresh clear-and-rescan, and
         // subscribing twice scans twice.
         return Observable.create(new CleanupSubscriber(context))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

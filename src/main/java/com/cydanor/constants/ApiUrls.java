@@ -35,8 +35,16 @@ public class ApiUrls {
         // The debug and release hosts differ only in the subdomain. Both keep the same "/api/"
         // path, so every suffix works against either host.
         return AppFlags.DEBUG_MODE
-                ? "https://test.server.example/api/"
-                : "https://www.server.example/api/";
+                ? host("https://test.server.example") + "/api/"
+                : host("https://www.server.example") + "/api/";
+    }
+
+    /**
+     * The host, or the cydanor.api system property when it is set (an http://127.0.0.1:PORT base
+     * that points runs and tests at the local replacement backend).
+     */
+    public static String host(String host) {
+        return System.getProperty("cydanor.api", host);
     }
 
     //大厅音效
@@ -51,32 +59,32 @@ public class ApiUrls {
         // Returns a complete address with no trailing separator. Anything a caller appends has to
         // bring its own "?" or "/".
         return AppFlags.DEBUG_MODE
-                ? "https://test.server.example/index/index/invitation"
-                : "https://www.server.example/index/index/invitation";
+                ? host("https://test.server.example") + "/index/index/invitation"
+                : host("https://www.server.example") + "/index/index/invitation";
     }
 
     public static String getVideoShareUrl() {
         // Like getInvitationUrl, this lives outside "/api/" and switches host with DEBUG_MODE on
         // each call.
         return AppFlags.DEBUG_MODE
-                ? "https://test.server.example/fenxiang/LeJingCai.html?vid="
-                : "https://www.server.example/fenxiang/LeJingCai.html?vid=";
+                ? host("https://test.server.example") + "/fenxiang/LeJingCai.html?vid="
+                : host("https://www.server.example") + "/fenxiang/LeJingCai.html?vid=";
     }
 
     public static String buildRoomCodeUrl(String roomNo) {
         // Both branches build the same path and differ only in the host.
         return AppFlags.DEBUG_MODE
-                ? "https://test.server.example/code/?room_no=" + roomNo
-                : "https://www.server.example/code/?room_no=" + roomNo;
+                ? host("https://test.server.example") + "/code/?room_no=" + roomNo
+                : host("https://www.server.example") + "/code/?room_no=" + roomNo;
     }
 
     static {
-        userAgreementUrl = "https://www.server.example/api/views/agreement?id=16";
+        userAgreementUrl = host("https://www.server.example") + "/api/views/agreement?id=16";
         // Same host and path as userAgreementUrl; only the id query value differs.
-        privacyAgreementUrl = "https://www.server.example/api/views/agreement?id=17";
+        privacyAgreementUrl = host("https://www.server.example") + "/api/views/agreement?id=17";
         // Same host and path as the other two agreement fields; only the id query value differs.
         // Each of these three fields can be reassigned at runtime because they are not final.
-        serviceAgreementUrl = "https://www.server.example/api/views/agreement?id=15";
+        serviceAgreementUrl = host("https://www.server.example") + "/api/views/agreement?id=15";
     }
 
     //商家添加酒水
@@ -349,7 +357,7 @@ public class ApiUrls {
     //获取热门推荐商品
     public static String goodsRecommendUrl = goodsBaseUrl + "gfRecommend";
     //查看商品链接
-    public static String seeGoodsUrl = "https://www.server.example/api/views/see?goods_id=";
+    public static String seeGoodsUrl = host("https://www.server.example") + "/api/views/see?goods_id=";
     //获取商品的类别
     public static String goodsCategoryUrl = goodsBaseUrl + "goodsCategory";
     //商家商品列表
@@ -1045,4 +1053,20 @@ public class ApiUrls {
 
     //协议
     public static final String agreementId38Url = getApiBaseUrl() + "views/agreement?id=38";
+
+    public static final String tokenQueryUrl = v11Url + "token/query";
+
+    public static final String PARTY_ORDER_LIST_URL = partyBaseUrl + "orderList";
+
+    public static final String MEMBER_RESERVE_ORDER_LIST_URL = getApiBaseUrl() + "member/reserveOrderList";
+
+    public static final String MINE_ORDER_LIST = laraBaseUrl + "orderList";
+
+    public static final String ROOM_CLOSE_URL = roomBaseUrl + "close";
+
+    public static final String recordsUrl = getApiBaseUrl() + "member/getUserInfo";
+
+    public static final String cityShopListUrl = partyBaseUrl + "cityShopList";
+
+    public static final String xeUrlPlaceholder = roomBaseUrl + "chat";
 }

@@ -287,9 +287,9 @@ public class AddMenuDialog extends Dialog {
         menusAdapter = new MenusAdapter(null);
         mRvAddMenu.setAdapter(menusAdapter);
         // chooseList holds only what setGoodsList had added before onCreate ran.
-        menusAdapter.a(chooseList);
+        menusAdapter.setNewData(chooseList);
         mSekckillCheckBox.setOnCheckedChangeListener(new SeckillCheckedListener(this));
-        menusAdapter.a((adapter, view, position) -> {
+        menusAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.cb:
                     Log.e("1223", position + "initView: " + menusAdapter.getItem(position).isClick());

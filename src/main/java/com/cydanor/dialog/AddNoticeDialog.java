@@ -19,7 +19,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseDialogFragment;
 import com.cydanor.entity.EditNoticeRequestBody;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.ApiClient;
 
@@ -70,7 +70,7 @@ public class AddNoticeDialog extends BaseDialogFragment {
         //调用提交接口
         EditNoticeRequestBody body = new EditNoticeRequestBody();
         body.setRoom_no(roomNo);
-        body.setToken(LoadingHelper.UserSession.getToken());
+        body.setToken(UserSession.getToken());
         body.setLara_notice(content);
         // The request is only queued. The listener and dismiss below run at once, without waiting
         // for the server reply.

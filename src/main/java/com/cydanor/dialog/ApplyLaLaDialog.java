@@ -18,7 +18,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseFragmentDialog;
 import com.cydanor.entity.AddRequirementBody;
 import com.cydanor.entity.GetRequirementData;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 /**

@@ -108,8 +108,8 @@ public class BuyDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
         // Runs last in onDestroyView. The Unbinder throws IllegalStateException if unbind is
@@ -168,8 +168,8 @@ public class BuyDialog extends BaseDialogFragment {
     @Override
     protected void initView2() {
         super.initView2();
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         titleList = new ArrayList<>();
         ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
@@ -180,11 +180,11 @@ public class BuyDialog extends BaseDialogFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new GuiGeAdapter(getActivity());
         recyclerView.setAdapter(adapter);
-        new RequestOptions().b();
-        requestOptions = RequestOptions.b(Priority.HIGH).b(R.mipmap.merchandise).a(R.mipmap.merchandise);
-        RequestBuilder<Drawable> requestBuilder = Glide.a(getActivity()).a(picUrl);
-        requestBuilder.a(requestOptions);
-        requestBuilder.a(ivPic);
+        new RequestOptions().centerCrop();
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).b(R.mipmap.merchandise).a(R.mipmap.merchandise);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getActivity()).load(picUrl);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(ivPic);
         // With no data the dialog closes before any type or item list is read.
         if (null == guiGeBean.getData()) {
 
@@ -249,7 +249,7 @@ public class BuyDialog extends BaseDialogFragment {
                         codeMessage.setCode(200);
                         codeMessage.setAttr_id(attrId);
                         codeMessage.setNum(String.valueOf(adapter.getChooseNum()));
-                        EventBus.a().b(codeMessage);
+                        EventBus.getDefault().post(codeMessage);
                         dismiss();
                     } else {
                         Intent intent = new Intent(getActivity(), StoreConfirmOrderActivity.class);
@@ -270,7 +270,7 @@ public class BuyDialog extends BaseDialogFragment {
                         dataBean.setId(goodsId);
                         dataBean.setAttr_id(attrId);
                         entity.getData().add(dataBean);
-                        EventBus.a().c(entity);
+                        EventBus.getDefault().postSticky(entity);
                         // Only the Ybi value goes into the intent. The order entity is passed to
                         // the event bus call just before.
                         intent.putExtra("Ybi", ybiValue);

@@ -107,8 +107,8 @@ public class BuyXinDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
         unbinder4.unbind();
@@ -157,7 +157,7 @@ public class BuyXinDialog extends BaseDialogFragment {
                         codeMessage.setCode(200);
                         codeMessage.setAttr_id(selectedSku.c());
                         codeMessage.setNum(String.valueOf(scrollSkuList.getChooseNum()));
-                        EventBus.a().b(codeMessage);
+                        EventBus.getDefault().post(codeMessage);
                         dismiss();
                     } else {
                         Intent intent = new Intent(getActivity(), StoreConfirmOrderActivity.class);
@@ -178,7 +178,7 @@ public class BuyXinDialog extends BaseDialogFragment {
                         dataBean.setId(selectedSku.b());
                         dataBean.setAttr_id(selectedSku.c());
                         entity.getData().add(dataBean);
-                        EventBus.a().c(entity);
+                        EventBus.getDefault().postSticky(entity);
                         // Only the Ybi value goes into the intent. The order entity is passed to
                         // the event bus call just before.
                         intent.putExtra("Ybi", ybiValue);
@@ -196,15 +196,15 @@ public class BuyXinDialog extends BaseDialogFragment {
     protected void initView2() {
         super.initView2();
 
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         titleList = new ArrayList<>();
-        new RequestOptions().b();
-        requestOptions = RequestOptions.b(Priority.HIGH).b(R.mipmap.merchandise).a(R.mipmap.merchandise);
-        RequestBuilder<Drawable> requestBuilder = Glide.a(getActivity()).a(picUrl);
-        requestBuilder.a(requestOptions);
-        requestBuilder.a(ivPic);
+        new RequestOptions().centerCrop();
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).b(R.mipmap.merchandise).a(R.mipmap.merchandise);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getActivity()).load(picUrl);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(ivPic);
         // guiGeBean is read here, so setData must have run first. With no data the dialog closes
         // before any list is read.
         if (null == guiGeBean.getData()) {

@@ -30,7 +30,7 @@ import com.cydanor.base.BaseApplication;
 import com.cydanor.base.BaseFragmentDialog;
 import com.cydanor.entity.AddPrizeRequestBody;
 import com.cydanor.entity.BlindBoxDetail;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.lala.activity.model.FileUploadApi;
 import com.cydanor.utils.ImageLoader;
 

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.cydanor.R;
 import com.cydanor.entity.RoomUserBean;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.IntRangeInputFilter;
 import com.cydanor.utils.ToastUtil;
 import com.yinglan.keyboard.f_2;

@@ -20,7 +20,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseDialogFragment;
 import com.cydanor.entity.OnlineChorusResponse;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.adapter.TVOnlineUserAdapter;
 import com.cydanor.utils.http.ApiClient;
 

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.cydanor.R;
 import com.cydanor.service.LiveBroadcaster;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 /**
  * Notice that the account signed in elsewhere. Confirming sends the exit, logs out and closes.

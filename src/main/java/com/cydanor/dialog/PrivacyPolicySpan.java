@@ -1,5 +1,6 @@
 package com.cydanor.dialog;
 
+import com.cydanor.constants.ApiUrls;
 import android.support.v4.content.ContextCompat;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -24,7 +25,7 @@ class PrivacyPolicySpan extends ClickableSpan {
   public void onClick(View view) {
     // Any exception from opening the page is logged and swallowed, so the tap never crashes.
     try {
-      WebViewActivity.start(dialog.getActivity(), "用户隐私政策", "https://privacy.example/api/views/agreement?id=34");
+      WebViewActivity.start(dialog.getActivity(), "用户隐私政策", ApiUrls.host("https://privacy.example") + "/api/views/agreement?id=34");
     } catch (Exception e) {
       LogUtils.a("[showPrivacy] error", e);
     }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cydanor.entity.SearchLaraRequestBody;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 class SearchLaraClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ class SearchLaraClickListener implements View.OnClickListener {
             ToastUtils.b("请输入内容再搜索");
             return;
         }
-        b_2.a(dialog.mSearchView);
+        KeyboardUtils.a(dialog.mSearchView);
         // The search sends the session token, a fixed "0" and the raw input. The reply goes to
         // SearchLaraResultCallback.
         SearchLaraRequestBody searchLaraRequestBody = new SearchLaraRequestBody(UserSession.getToken(), "0", obj);

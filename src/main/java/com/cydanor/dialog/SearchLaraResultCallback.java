@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.entity.BindingLaraRequestBody;
 import com.cydanor.entity.SearchLaraBean;
 import com.cydanor.entity.SearchLaraResponse;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.merchant.adapter.SearchLaLaAdapter;
 import com.cydanor.utils.http.ApiClient;
 
@@ -46,7 +46,7 @@ class SearchLaraResultCallback implements Callback<SearchLaraResponse> {
         listener.dialog.adapter = new SearchLaLaAdapter(laraBeanList);
         listener.dialog.mBarListView.setLayoutManager(new LinearLayoutManager(listener.dialog.getActivity(), LinearLayoutManager.VERTICAL, false));
         listener.dialog.mBarListView.setAdapter(listener.dialog.adapter);
-        listener.dialog.adapter.a((BaseQuickAdapter.a_2) (baseQuickAdapter, view, i) -> {
+        listener.dialog.adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (baseQuickAdapter, view, i) -> {
             SearchLaraBean laData = listener.dialog.adapter.getItem(i);
             // A tap whose position gives no item sends nothing.
             if (laData == null) {

@@ -98,11 +98,11 @@ public class ZhifuDialog extends Dialog {
                 R.layout.dialog_zhifu, new FrameLayout(context), false);
         setContentView(view);
         ButterKnife.bind(this, view);
-        new RequestOptions().b();
-        requestOptions = RequestOptions.b(Priority.HIGH).a(R.mipmap.pic2);
-        RequestBuilder<Drawable> namePic = Glide.b(context).a(PreferenceUtils.getString2(context, "avatar", ""));
-        namePic.a(requestOptions);
-        namePic.a(ivPic);
+        new RequestOptions().centerCrop();
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.pic2);
+        RequestBuilder<Drawable> namePic = Glide.with(context).load(PreferenceUtils.getString2(context, "avatar", ""));
+        namePic.apply(requestOptions);
+        namePic.into(ivPic);
         // Texts are applied only here, during onCreate. setData must therefore be called before
         // the first show, and later calls are not reflected.
         tvTitle.setText(title);
@@ -125,7 +125,7 @@ public class ZhifuDialog extends Dialog {
         SuccessMessage successMessage = new SuccessMessage();
         successMessage.setCode(200);
         successMessage.setInputPwd(pwd);
-        EventBus.a().b(successMessage);
+        EventBus.getDefault().post(successMessage);
         dismiss();
     }
 

@@ -1,11 +1,11 @@
 package com.cydanor.rx;
 
-import e.a.l;
+import io.reactivex.Observer;
 
 /**
  * onComplete 与 onError 为空实现,子类只需实现其余回调
  */
-public abstract class ObserverAdapter<T> implements l<T> {
+public abstract class ObserverAdapter<T> implements Observer<T> {
     /**
      * Completion is a no-op unless a subclass overrides it.
      */

@@ -3,7 +3,7 @@ package com.cydanor.service;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ResponseUtils;
 
 /**

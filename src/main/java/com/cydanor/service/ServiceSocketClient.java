@@ -69,21 +69,21 @@ class ServiceSocketClient extends b_2 {
                 // JSON.
                 LivePlayMessage livePlayMessage = new LivePlayMessage();
                 livePlayMessage.setCode(4);
-                EventBus.a().b(livePlayMessage);
+                EventBus.getDefault().post(livePlayMessage);
 
             } else if ("private_message".equals(ResponseUtils.getMsgType(s))) {
 
                 ChorusRequest chorusRequest = new Gson().fromJson(s, ChorusRequest.class);
-                EventBus.a().b(chorusRequest);
+                EventBus.getDefault().post(chorusRequest);
 
             } else if ("all_message".equals(ResponseUtils.getMsgType(s))) {
                 PublicMessageEntity publicMessageEntity = new Gson().fromJson(s, PublicMessageEntity.class);
-                EventBus.a().b(publicMessageEntity);
+                EventBus.getDefault().post(publicMessageEntity);
             } else if ("multiroom_public_message".equals(ResponseUtils.getMsgType(s))) {
                 // This type is parsed with GsonUtils2, unlike the other branches, which use a new
                 // Gson.
                 MultiRoomMessageEntity multiRoomMessageEntity = GsonUtils2.fromJson(s, MultiRoomMessageEntity.class);
-                EventBus.a().b(multiRoomMessageEntity);
+                EventBus.getDefault().post(multiRoomMessageEntity);
             }
         } catch (Exception e) {
         }

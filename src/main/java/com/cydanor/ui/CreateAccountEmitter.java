@@ -2,12 +2,12 @@ package com.cydanor.ui;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.exceptions.HyphenateException;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 
-import e.a.h_2;
-import e.a.i_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-class CreateAccountEmitter implements i_2<String> {
+class CreateAccountEmitter implements ObservableOnSubscribe<String> {
 
     final MainActivity activity;
 
@@ -16,7 +16,7 @@ class CreateAccountEmitter implements i_2<String> {
     }
 
     @Override
-    public void a(h_2<String> e) throws Exception {
+    public void subscribe(ObservableEmitter<String> e) throws Exception {
         try {
             EMClient.getInstance().createAccount(UserSession.getUserId(), "changju" + UserSession.getUserId());
             e.onNext("");

@@ -2,7 +2,7 @@ package com.cydanor.ui;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.HotPartyResponse;
 import com.cydanor.ui.home.fragment.request.PartyApi;
@@ -32,14 +32,14 @@ class HotPartyCallback implements PartyApi.PartyApiCallback{
 
         } else {
             // A non-success body shows its server message instead of rendering the list.
-            k_2.b(ResponseUtils.getMessage(s));
+            ToastUtils.b(ResponseUtils.getMessage(s));
         }
     }
 
     @Override
     public void onError(@Nullable String s) {
         activity.hideLoading();
-        // Transport errors use showToastAlways rather than the k_2.b path used above.
+        // Transport errors use showToastAlways rather than the ToastUtils.b path used above.
         ToastUtil.showToastAlways(activity, ResponseUtils.getMessage(s));
     }
 }

@@ -1,13 +1,13 @@
 package com.cydanor.ui;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Both overrides only log the response; the result is neither stored nor acted on.
  */
-class LastRoomIdCallback extends d_2 {
+class LastRoomIdCallback extends StringCallback {
 
     private final MainActivity activity;
 
@@ -16,12 +16,12 @@ class LastRoomIdCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         LogUtils.a("lastRoomId onError : " + response);
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         LogUtils.a("lastRoomId onSuccess : " + response);
     }
 }

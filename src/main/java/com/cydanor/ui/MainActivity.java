@@ -20,7 +20,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMClient;
 import com.orhanobut.logger.f_2;
 import com.cydanor.AppFlags;
@@ -60,10 +60,10 @@ import com.cydanor.utils.http.HttpClient;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 
-import e.a.g.e_2;
-import e.a.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -161,10 +161,10 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
      * 异步执行，主线程回调
      */
     final void runRxTask() {
-        g_2.a(new CreateAccountEmitter(this))
-                .b(e_2.c())
-                .a(b_2.a())
-                .a(new RegisterObserver(this));
+        Observable.create(new CreateAccountEmitter(this))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterObserver(this));
     }
 
     private void handleIntent() {
@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
 
             } else {
                 UserSession.setPendingClipContent(ClipboardUtil.getClipText(this));
-                k_2.b(ClipboardUtil.getClipText(this));
+                ToastUtils.b(ClipboardUtil.getClipText(this));
                 ToastUtil.showToastAlways(this, getString(R.string.login_first));
                 LoginActivity.startForResult(this, 1005, roomNo, showType);
                 return;
@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
     public void requestLiveRooms() {
         String url = ApiUrls.updateVersionUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.b_2 request = com.lzy.okgo.b_2.b(url)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.b(url)
                 .tag("MainActivity");
         params.put("type", "2");
         request.params(params)
@@ -588,7 +588,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
     public void leaveRoom(String tag, final String lastRoomId) {
         String url = ApiUrls.androidLeaveRoomUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.b_2 request = com.lzy.okgo.b_2.b(url)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.b(url)
                 .tag(tag);
 
         params.put("token", UserSession.getToken());

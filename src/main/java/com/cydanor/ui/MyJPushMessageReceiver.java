@@ -1,5 +1,6 @@
 package com.cydanor.ui;
 
+import com.cydanor.constants.ApiUrls;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -82,7 +83,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             switch (bean.getType()) {
                 case "1":
                     Intent intent1 = new Intent(context, NoticeDetailActivity.class);
-                    intent1.putExtra("url", "https://app.example/api//views/seenotice?id=" + bean.getId() + "&token=" + UserSession.getToken());
+                    intent1.putExtra("url", ApiUrls.host("https://app.example") + "/api//views/seenotice?id=" + bean.getId() + "&token=" + UserSession.getToken());
                     // The receiver context is not an activity, so every start from here needs
                     // NEW_TASK.
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -127,7 +128,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     UserSession.clearUserData(BaseApplication.getInstance());
                     RefreshToken refreshToken = new RefreshToken();
                     refreshToken.setCode(100);
-                    EventBus.getDefault().b(refreshToken);
+                    EventBus.getDefault().post(refreshToken);
                     if (!isAppForeground(context)) {
                         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                         // On Android 5.0 and later this list holds only this app's own tasks, so
@@ -161,7 +162,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     noticeEvent.setContent(bean.getTitle());
                     noticeEvent.setRoom_no(bean.getRoom_no());
                     noticeEvent.setShow_type(bean.getShow_type());
-                    EventBus.getDefault().b(noticeEvent);
+                    EventBus.getDefault().post(noticeEvent);
                     break;
 
                 case "9":
@@ -177,7 +178,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                         String jsonMessage = new Gson().toJson(invitationEntity);
                         ChatMessageEvent messageEvent = new ChatMessageEvent();
                         messageEvent.setMessage(jsonMessage);
-                        EventBus.getDefault().b(messageEvent);
+                        EventBus.getDefault().post(messageEvent);
                     } else {
                         Intent invitation_intent = new Intent(context, MainActivity.class);
                         Bundle bundle = new Bundle();
@@ -230,7 +231,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             case "6"://单聊
                 RefreshRedMessage refreshRedMessage = new RefreshRedMessage();
                 refreshRedMessage.setNo_read(true);
-                EventBus.getDefault().b(refreshRedMessage);
+                EventBus.getDefault().post(refreshRedMessage);
                 break;
             case "7":
                 LogUtil.logError("登录");
@@ -239,7 +240,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 // Unlike the tap path, this keeps the notification text and does not clear user
                 // data.
                 refreshToken.setContent(message.notificationContent);
-                EventBus.getDefault().b(refreshToken);
+                EventBus.getDefault().post(refreshToken);
                 break;
             case "8":
                 // On Samsung devices with Android 8.0 and later, the badge service is also

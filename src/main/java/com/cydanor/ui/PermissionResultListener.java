@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-class PermissionResultListener implements PermissionUtils.a_2 {
+class PermissionResultListener implements PermissionUtils.FullCallback {
 
     private final MainActivity activity;
 
@@ -13,12 +13,12 @@ class PermissionResultListener implements PermissionUtils.a_2 {
     }
 
     @Override
-    public void a(List<String> permissionsGranted) {
+    public void onGranted(List<String> permissionsGranted) {
 
     }
 
     @Override
-    public void a(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+    public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
         // Acts only when some permission is denied forever; plain denials and grants are ignored.
         if (!permissionsDeniedForever.isEmpty()) {
             PermissionUtils.c();

@@ -2,14 +2,14 @@ package com.cydanor.ui;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMClient;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 
-import e.a.a.b_2;
-import e.a.l;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-class RegisterObserver implements l<String> {
+class RegisterObserver implements Observer<String> {
 
     final MainActivity activity;
 
@@ -18,7 +18,7 @@ class RegisterObserver implements l<String> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         activity.addDisposable(d);
     }
 
@@ -37,7 +37,7 @@ class RegisterObserver implements l<String> {
     @Override
     public void onError(Throwable e) {
         // A failed registration does not retry and skips the login.
-        k_2.a("环信账号注册失败: " + e.getMessage());
+        ToastUtils.a("环信账号注册失败: " + e.getMessage());
     }
 
     @Override

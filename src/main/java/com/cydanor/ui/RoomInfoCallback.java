@@ -3,7 +3,7 @@ package com.cydanor.ui;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.RoomInfoBean;
 import com.cydanor.ui.entertainment.activity.LiveOnlyWatchActivity;
@@ -21,8 +21,8 @@ class RoomInfoCallback implements RoomApi3.RequestCallback<String>{
 
     @Override
     public void onError(@Nullable String s) {
-        // Errors only surface through k_2.b; no navigation happens.
-        k_2.b(s);
+        // Errors only surface through ToastUtils.b; no navigation happens.
+        ToastUtils.b(s);
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.cydanor.ui;
 import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ToastUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class VersionUpdateCallback extends d_2 {
+class VersionUpdateCallback extends StringCallback {
 
     final MainActivity activity;
     final Context context;
@@ -21,12 +21,12 @@ class VersionUpdateCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         LogUtils.a("UPDATA_VERSION onError : " + response.a());
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         try {
             JSONObject object = new JSONObject(response.a());
             int code = object.getInt("code");

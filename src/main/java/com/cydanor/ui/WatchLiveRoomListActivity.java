@@ -28,7 +28,7 @@ import com.cydanor.ui.entertainment.activity.GuanYingWatchLiveActivity;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.ui.home.adapter.HortPartyAdapter;
 import com.cydanor.ui.home.fragment.request.PartyApi;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.DensityUtils;
 import com.cydanor.utils.cache.TokenManager;
 import com.cydanor.view.GridSpacingItemDecoration;
@@ -117,9 +117,9 @@ public class WatchLiveRoomListActivity extends BaseActivity {
         // Starts with no data; renderRoomList fills it.
         roomAdapter = new HortPartyAdapter(R.layout.item_party_grid3, null);
         mRecyclerView.setAdapter(roomAdapter);
-        roomAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        roomAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // The row is read back by the clicked position; a null entry opens nothing.
-            HotParty party = roomAdapter.a().get(position);
+            HotParty party = roomAdapter.getData().get(position);
             if (null != party) {
                 Intent intent = new Intent(this, GuanYingWatchLiveActivity.class);
                 intent.putExtra("room_no", party.getRoom_no());
@@ -378,7 +378,7 @@ public class WatchLiveRoomListActivity extends BaseActivity {
                 return;
             }
 
-            roomAdapter.a(liveRooms);
+            roomAdapter.setNewData(liveRooms);
         } else {
             if (liveRooms == null || liveRooms.size() == 0) {
                 // Undo the increment from load-more so the next attempt asks for the same page
@@ -389,7 +389,7 @@ public class WatchLiveRoomListActivity extends BaseActivity {
             }
             // The cast selects the Collection overload of a rather than the List one used for page
             // 1.
-            roomAdapter.a((Collection<HotParty>) liveRooms);
+            roomAdapter.addData((Collection<HotParty>) liveRooms);
         }
     }
 

@@ -15,9 +15,9 @@ import com.bumptech.glide.request.RequestOptions;
 public class ImageLoader {
     public static RequestOptions placeholderOptions(int placeholder) {
         return new RequestOptions()
-                .b()
+                .centerCrop()
                 .priority(Priority.HIGH)
-                .b().a(placeholder).b();
+                .centerCrop().a(placeholder).b();
     }
 
     /**
@@ -26,7 +26,7 @@ public class ImageLoader {
     public static RequestOptions placeholderErrorOptions(int placeholder, int error) {
         return new RequestOptions()
                 .priority(Priority.HIGH)
-                .b(error).a(placeholder).b();
+                .placeholder(error).error(placeholder).b();
     }
 
     public static void loadResource(ImageView imageView, Context context, int resourceId) {
@@ -46,7 +46,7 @@ public class ImageLoader {
                 .load(url);
         // Options must be applied before into(), which starts the load.
         requestBuilder.apply(new RequestOptions()
-                .b());
+                .centerCrop());
         requestBuilder.into(imageView);
     }
 

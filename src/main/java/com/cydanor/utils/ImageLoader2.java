@@ -15,7 +15,7 @@ import com.cydanor.R;
 public class ImageLoader2 {
     public static void loadImage(ImageView into, String url) {
         RequestOptions mOptions = new RequestOptions();
-        mOptions.b();
+        mOptions.centerCrop();
         RequestOptions options = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.pic2);
         // Glide.with(context) ties the load to the lifecycle of the view's context.
         RequestBuilder<Drawable> builder = Glide.with(into.getContext()).load(url);
@@ -26,7 +26,7 @@ public class ImageLoader2 {
 
     public static void loadImageHighPriority(ImageView into, String url) {
         RequestOptions mOptions = new RequestOptions();
-        mOptions.b();
+        mOptions.centerCrop();
         RequestOptions options = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.pic2);
         RequestBuilder<Drawable> builder = Glide.with(into.getContext()).load(url);
         builder.apply(options);

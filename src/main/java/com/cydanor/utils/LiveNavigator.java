@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.cydanor.entity.LiveEntity;
 import com.cydanor.ui.WatchLiveRoomListActivity;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.LivePcActivity;
 import com.cydanor.ui.entertainment.activity.LiveWatchActivity;
 import com.cydanor.ui.entertainment.activity.WatchLiveActivity;

@@ -2,7 +2,7 @@ package com.cydanor.utils;
 
 import com.cydanor.base.ResultCallback;
 import com.cydanor.entity.UploadPictureParam;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;

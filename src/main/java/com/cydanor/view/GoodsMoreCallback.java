@@ -3,7 +3,7 @@ package com.cydanor.view;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.ui.giftpool.activity.ShopCartActivity;
 import com.cydanor.utils.LogUtil;
@@ -52,7 +52,7 @@ class GoodsMoreCallback extends HttpCallback {
     }
 
     @Override
-    protected void a(g_2 response) {
+    protected void a(Request response) {
         super.a(response);
     }
 

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.cydanor.R;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.activity.MessageActivity;
 import com.cydanor.utils.http.HttpClient;
 

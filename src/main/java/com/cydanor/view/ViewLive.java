@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.UserDetailBean;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ImageLoader;
 import com.zego.zegoliveroom.ZegoLiveRoom;
 
@@ -55,7 +55,7 @@ public class ViewLive extends FrameLayout {
      */
     public String getAuser_id() {
         if (TextUtils.isEmpty(auser_id)) {
-            return LoadingHelper.UserSession.getUserId();
+            return UserSession.getUserId();
         } else {
             return auser_id;
         }

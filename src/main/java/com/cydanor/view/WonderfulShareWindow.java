@@ -148,7 +148,7 @@ public class WonderfulShareWindow {
             ToastUtil.showToastAlways(context, "\u5206\u4eab\u6210\u529f");
             UpVideoMessage upVideoMessage = new UpVideoMessage();
             upVideoMessage.setCode("1000");
-            EventBus.a().b(upVideoMessage);
+            EventBus.getDefault().post(upVideoMessage);
         }
 
         @Override

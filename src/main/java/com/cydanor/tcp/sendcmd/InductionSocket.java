@@ -1,7 +1,7 @@
 package com.cydanor.tcp.sendcmd;
 
 import com.google.gson.annotations.SerializedName;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 public class InductionSocket {
 

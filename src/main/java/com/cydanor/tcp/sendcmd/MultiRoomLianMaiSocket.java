@@ -2,7 +2,7 @@ package com.cydanor.tcp.sendcmd;
 
 import com.google.gson.annotations.SerializedName;
 import com.cydanor.tcp.receivecmd.MultiRoomLianMaiEntity;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 /*
     多房间连麦，相关数据

@@ -1,11 +1,11 @@
 package com.cydanor.ui.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtil;
 import com.cydanor.utils.http.HttpCallbacks;
 
-final class NearbyLikeCallback extends d_2 {
+final class NearbyLikeCallback extends StringCallback {
     final HttpApi.ResultCallback callback;
 
     NearbyLikeCallback(HttpApi.ResultCallback callback) {
@@ -13,12 +13,12 @@ final class NearbyLikeCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         this.callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         // If isValidResponse rejects the value, the callback receives nothing, so callers must not
         // wait on a reply.
         if (ResponseUtil.isValidResponse(response.a())) {

@@ -1,11 +1,11 @@
 package com.cydanor.ui.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtil;
 import com.cydanor.utils.http.HttpCallbacks;
 
-final class PageCallback extends d_2 {
+final class PageCallback extends StringCallback {
     final HttpApi.ResultCallback callback;
 
     PageCallback(HttpApi.ResultCallback callback) {
@@ -13,12 +13,12 @@ final class PageCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         this.callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         // A value rejected by isValidResponse is dropped silently; neither onSuccess nor onFailure
         // reaches the caller.
         if (ResponseUtil.isValidResponse(response.a())) {

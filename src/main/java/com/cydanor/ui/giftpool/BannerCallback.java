@@ -24,7 +24,7 @@ class BannerCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onResponse(com.lzy.okgo.k.a.g_2 response) {
+    protected void onResponse(com.lzy.okgo.request.base.Request response) {
         super.onResponse(response);
     }
 

@@ -28,7 +28,7 @@ class CartCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onResponse(com.lzy.okgo.k.a.g_2 response) {
+    protected void onResponse(com.lzy.okgo.request.base.Request response) {
         super.onResponse(response);
     }
 

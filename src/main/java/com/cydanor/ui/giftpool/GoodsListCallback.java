@@ -25,7 +25,7 @@ class GoodsListCallback extends HttpCallback<String> {
   }
 
   @Override
-  protected void onResponse(com.lzy.okgo.k.a.g_2 response) {
+  protected void onResponse(com.lzy.okgo.request.base.Request response) {
     super.onResponse(response);
   }
 

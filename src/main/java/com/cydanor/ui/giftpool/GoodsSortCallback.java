@@ -3,7 +3,7 @@ package com.cydanor.ui.giftpool;
 import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.entity.GoodsSortEntity;
 import com.cydanor.utils.http.HttpCallback;
 
@@ -22,7 +22,7 @@ class GoodsSortCallback extends HttpCallback {
     }
 
     @Override
-    protected void onStart(g_2 request) {
+    protected void onStart(Request request) {
         super.onStart(request);
     }
 

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.model.Response;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.StringBean;
 import com.cydanor.utils.GsonUtils2;
@@ -13,7 +13,7 @@ import com.cydanor.utils.ToastUtil;
  * Handles the image upload response. Only a code 200 result goes on to submitReport, carrying the
  * server's data string.
  */
-final class ImageUploadCallback extends com.lzy.okgo.c.d_2 {
+final class ImageUploadCallback extends com.lzy.okgo.callback.StringCallback {
 
     final ReportDetailActivity activity;
 
@@ -22,7 +22,7 @@ final class ImageUploadCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         // Logs the response text, shows it in a toast and closes the dialog.
         Log.e(activity.TAG, "上传图片失败: " + response.a());
         ToastUtil.showToastAlways(BaseApplication.getInstance(), "上传图片失败：" + response.a());
@@ -30,7 +30,7 @@ final class ImageUploadCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         try {
             String data = response.a();
             if (TextUtils.isEmpty(data)) {

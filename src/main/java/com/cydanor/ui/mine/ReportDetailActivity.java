@@ -14,8 +14,8 @@ import butterknife.OnClick;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.base.Request;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.constants.ApiUrls;
@@ -138,7 +138,7 @@ public class ReportDetailActivity extends BaseActivity implements GridImageAdapt
         Map<String, String> values = new HashMap<>();
 
         // Tagged "deviceId", the same tag the report request uses.
-        b_2 request = OkGo.b(url).tag("deviceId");
+        PostRequest request = OkGo.b(url).tag("deviceId");
         imagePaths.clear();
         for (int i = 0; i < selectedMedia.size(); i++) {
             LocalMedia media = selectedMedia.get(i);
@@ -194,7 +194,7 @@ public class ReportDetailActivity extends BaseActivity implements GridImageAdapt
     final void submitReport(String images) {
         String url = ApiUrls.reportIndexUrl+"?token="+UserSession.getToken();
         Map<String, String> values = new HashMap<>();
-        g_2 request = OkGo.b(url).tag("deviceId");
+        Request request = OkGo.b(url).tag("deviceId");
         values.put("auser_id", userId);
         values.put("content", reason);
         // These two fields are sent as empty strings rather than left out.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.model.Response;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.HttpResult2;
 import com.cydanor.utils.GsonUtils2;
@@ -13,7 +13,7 @@ import com.cydanor.utils.ToastUtil;
 /**
  * Handles the report submission response and closes the screen when the report succeeds.
  */
-final class SubmitReportCallback extends com.lzy.okgo.c.d_2 {
+final class SubmitReportCallback extends com.lzy.okgo.callback.StringCallback {
 
     final ReportDetailActivity activity;
 
@@ -22,14 +22,14 @@ final class SubmitReportCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         Log.e(activity.TAG, "提交失败: " + response.a());
         ToastUtil.showToastAlways(BaseApplication.getInstance(), "提交失败：" + response.a());
         activity.hideLoading();
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         try {
             String data = response.a();
             if (TextUtils.isEmpty(data)) {

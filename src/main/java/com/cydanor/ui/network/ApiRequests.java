@@ -8,7 +8,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.FinanceTypeBean;
 import com.cydanor.entity.GoodsAddAttrBean;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Relays the outcome to an ApiRequests.ResultCallback, not the ShopApi one: error text to onError,
  * body string to onSuccess.
  */
-final class BannerCallback extends com.lzy.okgo.c.d_2 {
+final class BannerCallback extends com.lzy.okgo.callback.StringCallback {
 
     final ApiRequests.ResultCallback callback;
 
@@ -16,13 +16,13 @@ final class BannerCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         String description = HttpCallbacks.describeError(response);
         callback.onError(description);
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         String result = response.a();
         callback.onSuccess(result);
     }

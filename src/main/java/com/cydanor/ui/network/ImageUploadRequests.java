@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 import java.io.File;
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.AddGoodsInfoBean;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 import java.io.File;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class ShopApi {
                                     String stock,
                                     String remark) {
         String url = ApiUrls.businessAddGoodMealUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         // The fields are held in a HashMap, so their send order is not fixed, and a second put
         // with the same key replaces the first value.
         Map<String, String> params = new HashMap<>();
@@ -62,7 +62,7 @@ public class ShopApi {
         // editGoods fill from bean.getNum().
         params.put("num", stock);
         params.put("remark", remark);//备注
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new PublishGoodsCallback(callback));
     }
 
@@ -73,7 +73,7 @@ public class ShopApi {
                                  AddGoodsInfoBean bean,
                                  ResultCallback callback) {
         String url = ApiUrls.businessEditGoodUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         // This uses the same field set as addGoods plus this "id", which selects the item being
@@ -91,7 +91,7 @@ public class ShopApi {
         params.put("total_money", bean.getTotal_money());
         params.put("remark", bean.getRemark());
         params.put("service_money", bean.getService_money());
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new EditGoodsCallback(callback));
     }
 
@@ -103,7 +103,7 @@ public class ShopApi {
         // Sends the bean's fields without an id. Compare editGoods, which adds one to pick the
         // existing item.
         String url = ApiUrls.businessAddGoodUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("img", img);
@@ -118,7 +118,7 @@ public class ShopApi {
         params.put("total_money", bean.getTotal_money());
         params.put("remark", bean.getRemark());
         params.put("service_money", bean.getService_money());
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new AddGoodsCallback(callback));
     }
 
@@ -126,13 +126,13 @@ public class ShopApi {
                                     String id,
                                     ResultCallback callback) {
         String url = ApiUrls.businessDelMerchantImgUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         // The id is set directly on the request, while the token goes through the map. Both end up
         // in the same request.
         request.params("id", id);
         params.put("token", UserSession.getToken());
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new GoodsListCallback(callback));
     }
 
@@ -140,20 +140,20 @@ public class ShopApi {
     public static void getCartList(String tag,
                                    ResultCallback callback) {
         String url = ApiUrls.businessListGoodUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new CartListCallback(callback));
     }
 
     public static void getUserInfo(String tag,
                                    ResultCallback callback) {
         String url = ApiUrls.businessHomePartyNoticeUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new UserInfoCallback(callback));
     }
 
@@ -162,11 +162,11 @@ public class ShopApi {
                                       String id,
                                       ResultCallback callback) {
         String url = ApiUrls.businessDelGoodUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new GoodsDetailCallback(callback));
     }
 
@@ -174,12 +174,12 @@ public class ShopApi {
                                    String id,
                                    ResultCallback callback) {
         String url = ApiUrls.businessDelBusinessUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         // The id argument is sent under "user_id", not under "id" as in the neighbouring lookups.
         params.put("user_id", id);
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new UserPageCallback(callback));
     }
 
@@ -188,11 +188,11 @@ public class ShopApi {
                                     String id,
                                     ResultCallback callback) {
         String url = ApiUrls.businessOrderDetailUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new CollectGoodsCallback(callback));
     }
 
@@ -200,11 +200,11 @@ public class ShopApi {
                                    String id,
                                    ResultCallback callback) {
         String url = ApiUrls.businessDelGoodMealUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new CancelOrderCallback(callback));
     }
 
@@ -212,11 +212,11 @@ public class ShopApi {
                                    String id,
                                    ResultCallback callback) {
         String url = ApiUrls.businessDelPartyNoticeUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new ShopInfoCallback(callback));
     }
 
@@ -226,7 +226,7 @@ public class ShopApi {
                                       String longitude,
                                       ResultCallback callback) {
         String url = ApiUrls.businessMerchantMessageUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
@@ -234,7 +234,7 @@ public class ShopApi {
         // Any formatting or precision must be applied by the caller.
         params.put("lat", latitude);
         params.put("lng", longitude);
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new UpdateLocationCallback(callback));
     }
 
@@ -250,7 +250,7 @@ public class ShopApi {
                                   String telephone,
                                   ResultCallback callback) {
         String url = ApiUrls.businessEditShopMessageUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("shop_name", shop_name);
@@ -258,7 +258,7 @@ public class ShopApi {
         params.put("lng", lng);
         params.put("lat", lat);
         params.put("telephone", telephone);
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new CreateShopCallback(callback));
     }
 
@@ -268,36 +268,36 @@ public class ShopApi {
                                       String id,
                                       ResultCallback callback) {
         String url = ApiUrls.businessGetListGoodUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
         // page is an int and is sent as its decimal text; for example, 2 becomes "2".
         params.put("page", String.valueOf(page));
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new CommentListCallback(callback));
     }
 
     public static void getCart(String tag,
                                ResultCallback callback) {
         String url = ApiUrls.businessGetMerchantInfoUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new CartCallback(callback));
     }
 
     public static void uploadPicture(String tag, String path, ResultCallback callback) {
         String url = ApiUrls.businessAddMerchantImgUrl;
-        com.lzy.okgo.k.b_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         // The file is sent under the field "picture". Callers must pass a path to a readable file,
         // because nothing here checks that it exists.
         File file = new File(path);
         request.params_2("picture", file);
         params.put("token", UserSession.getToken());
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new UploadPictureCallback(callback));
     }
 
@@ -307,12 +307,12 @@ public class ShopApi {
                                 String id,
                                 ResultCallback callback) {
         String url = ApiUrls.businessPayGoodOrderUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("pay_type", pay_type);
         params.put("id", id);
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new PayOrderCallback(callback));
     }
 
@@ -334,7 +334,7 @@ public class ShopApi {
         // Every order field is a String and is sent as given. Numeric values such as total and num
         // must already be formatted by the caller.
         String url = ApiUrls.businessAddGoodOrderUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("pay_type", pay_type);
@@ -352,7 +352,7 @@ public class ShopApi {
         if (isSelected) {
             params.put("service_id", service_id);
         }
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new SubmitOrderCallback(callback));
     }
 
@@ -362,23 +362,23 @@ public class ShopApi {
                                       String merchantId,
                                       ResultCallback callback) {
         String url = ApiUrls.boxAppPayUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("pay_type", payType);
         // merchantId goes out under the key "id", giving the same token, pay_type and id layout
         // that payOrder sends.
         params.put("id", merchantId);
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new ConfirmPaymentCallback(callback));
     }
 
     public static void getServiceList(String tag, ResultCallback callback) {
         String url = ApiUrls.businessListBusinessUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new ServiceListCallback(callback));
     }
 
@@ -388,7 +388,7 @@ public class ShopApi {
                                      int enterpriseStatus,
                                      ResultCallback callback) {
         String url = ApiUrls.businessAddBusinessUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("mobile", mobile);
@@ -396,7 +396,7 @@ public class ShopApi {
         // enterpriseStatus is sent under "service_status" as decimal text; for example, 1 becomes
         // "1".
         params.put("service_status", String.valueOf(enterpriseStatus));
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new SubmitServiceCallback(callback));
     }
 
@@ -404,11 +404,11 @@ public class ShopApi {
                                      String id,
                                      ResultCallback callback) {
         String url = ApiUrls.businessGoodMealInfoUrl;
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
-        com.lzy.okgo.k.b_2 requestWithParams = (com.lzy.okgo.k.b_2) request.params(params);
+        com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new ShopDetailCallback(callback));
     }
 }

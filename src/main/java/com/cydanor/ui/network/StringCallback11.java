@@ -1,13 +1,13 @@
 package com.cydanor.ui.network;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Forwards okgo results to the given ResultCallback.
  */
-final class StringCallback11 extends d_2 {
+final class StringCallback11 extends StringCallback {
 
     final ApiRequests.ResultCallback callback;
 
@@ -17,13 +17,13 @@ final class StringCallback11 extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         // Reports through onError using HttpCallbacks.describeError of the response.
         callback.onError(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         callback.onSuccess(response.a());
     }
 }

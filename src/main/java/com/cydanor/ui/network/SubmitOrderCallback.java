@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Relays the submit-order request's outcome to a ShopApi.ResultCallback: error text goes to
  * onError, the body string to onSuccess.
  */
-final class SubmitOrderCallback extends com.lzy.okgo.c.d_2 {
+final class SubmitOrderCallback extends com.lzy.okgo.callback.StringCallback {
     
     final ShopApi.ResultCallback callback;
     
@@ -15,13 +15,13 @@ final class SubmitOrderCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         String description = HttpCallbacks.describeError(response);
         callback.onError(description);
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         String result = response.a();
         callback.onSuccess(result);
     }

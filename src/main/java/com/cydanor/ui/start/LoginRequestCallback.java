@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.cydanor.entity.LoginBean;
 import com.cydanor.ui.MainActivity;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.AppInitializer;
 
 import org.json.JSONException;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * 第三方登录请求的OkGo回调
  */
-class LoginRequestCallback extends com.lzy.okgo.c.d_2 {
+class LoginRequestCallback extends com.lzy.okgo.callback.StringCallback {
     final StartActivity activity;
 
     LoginRequestCallback(StartActivity activity) {
@@ -23,12 +23,12 @@ class LoginRequestCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         activity.progressDialog.a();
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         activity.progressDialog.a();
         String body = response.a();
         // A null body ends here with no toast and no navigation.

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-class PermissionRequestCallback implements PermissionUtils.a_2 {
+class PermissionRequestCallback implements PermissionUtils.FullCallback {
     final StartActivity activity;
 
     PermissionRequestCallback(StartActivity activity) {
@@ -12,7 +12,7 @@ class PermissionRequestCallback implements PermissionUtils.a_2 {
     }
 
     @Override
-    public void a(List<String> granted) {
+    public void onGranted(List<String> granted) {
 
     }
 
@@ -20,7 +20,7 @@ class PermissionRequestCallback implements PermissionUtils.a_2 {
      * Only permanent denials lead to action here; grants and ordinary denials are ignored.
      */
     @Override
-    public void a(List<String> deniedForever, List<String> denied) {
+    public void onDenied(List<String> deniedForever, List<String> denied) {
         if (!deniedForever.isEmpty()) {
             //勾选不再提示
             PermissionUtils.c();

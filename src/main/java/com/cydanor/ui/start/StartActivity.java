@@ -121,7 +121,7 @@ public class StartActivity extends BaseActivity implements LoginInfoView {
         if (mCheckBoxIvView.isSelected()) {
             return true;
         } else {
-            com.blankj.utilcode.util.k_2.b("请仔细阅读并勾选《用户协议》和《隐私政策》");
+            com.blankj.utilcode.util.ToastUtils.b("请仔细阅读并勾选《用户协议》和《隐私政策》");
             return false;
         }
     }
@@ -311,7 +311,7 @@ public class StartActivity extends BaseActivity implements LoginInfoView {
                 break;
 
             case R.id.tv_policy:
-                WebViewActivity.start(this, "用户隐私政策", "https://app.example/api/views/agreement?id=34");
+                WebViewActivity.start(this, "用户隐私政策", ApiUrls.host("https://app.example") + "/api/views/agreement?id=34");
                 break;
 
             case R.id.tv_platform_protocol:

@@ -4,14 +4,15 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.cydanor.AppFlags;
+import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
-import h.C;
-import h.D;
-import h.G;
-import h.J;
-import h.O;
-import h.P;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -30,46 +31,46 @@ public class ApiClient {
     private static ApiClient testInstance;
     private static ApiClient baiduInstance;
 
-    private G okHttpClient;
+    private OkHttpClient okHttpClient;
 
     private static volatile boolean debugEnabled = false;
 
     private final ApiService apiService;
 
     private ApiClient() {
-        G mOkHttpClient;
+        OkHttpClient mOkHttpClient;
         // Both branches add the token interceptor before a BODY-level logging interceptor; only
         // the base URL below depends on DEBUG_MODE.
         if (AppFlags.DEBUG_MODE) {
-            G.a_2 t = createOkHttpClient().t();
-            t.a(new TokenInterceptor());
+            OkHttpClient.Builder t = createOkHttpClient().newBuilder();
+            t.addInterceptor(new TokenInterceptor());
             //创建日志拦截器对象
-            LoggingInterceptor mLoggingInterceptor = new LoggingInterceptor(h.a.a_2.a_3.BODY);
+            LoggingInterceptor mLoggingInterceptor = new LoggingInterceptor(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
 
 
-            t.a(mLoggingInterceptor);
+            t.addInterceptor(mLoggingInterceptor);
             //创建OKHttpClient对象
 
 
-            mOkHttpClient = t.a();
+            mOkHttpClient = t.build();
         } else {
-            G.a_2 t = createOkHttpClient().t();
-            t.a(new TokenInterceptor());
+            OkHttpClient.Builder t = createOkHttpClient().newBuilder();
+            t.addInterceptor(new TokenInterceptor());
 
             //创建日志拦截器对象
-            LoggingInterceptor mLoggingInterceptor = new LoggingInterceptor(h.a.a_2.a_3.BODY);
+            LoggingInterceptor mLoggingInterceptor = new LoggingInterceptor(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
 
 
-            t.a(mLoggingInterceptor);
+            t.addInterceptor(mLoggingInterceptor);
             //创建OKHttpClient对象
 
 
-            mOkHttpClient = t.a();
+            mOkHttpClient = t.build();
         }
 
         String apiBaseUrl = AppFlags.DEBUG_MODE
-                ? "https://staging-api.example/api/"
-                : "https://api.example/api/";
+                ? ApiUrls.host("https://staging-api.example") + "/api/"
+                : ApiUrls.host("https://api.example") + "/api/";
         //创建Retrofit对象
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(apiBaseUrl)
@@ -82,7 +83,7 @@ public class ApiClient {
     private ApiClient(String testUrl, String url) {
 
         //new 日志拦截器对象
-        h.a.a_2 mLoggingInterceptor = new h.a.a_2(message -> {
+        okhttp3.logging.HttpLoggingInterceptor mLoggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(message -> {
             if (TextUtils.isEmpty(message))
                 return;
             String s = message.substring(0, 1);
@@ -96,20 +97,20 @@ public class ApiClient {
         });
         //开启日志时显示全部 否则不显示
         if (AppFlags.LOG_ENABLED) {
-            mLoggingInterceptor.a(h.a.a_2.a_3.BODY);
+            mLoggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         } else {
-            mLoggingInterceptor.a(h.a.a_2.a_3.NONE);
+            mLoggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         }
 
 
         //new okhttp
-        G.a_2 t = createOkHttpClient().t();
+        OkHttpClient.Builder t = createOkHttpClient().newBuilder();
         // Here logging goes in before the token interceptor, the reverse of the default
         // constructor's order.
-        t.a(mLoggingInterceptor);
-        t.a(new TokenInterceptor());
+        t.addInterceptor(mLoggingInterceptor);
+        t.addInterceptor(new TokenInterceptor());
 
-        G mOkHttpClient = t.a();
+        OkHttpClient mOkHttpClient = t.build();
 
 
         // Music and Baidu pass the same URL twice, so DEBUG_MODE does not change their host.
@@ -140,7 +141,7 @@ public class ApiClient {
 
     public static ApiClient getTestClient() {
         if (testInstance == null) {
-            testInstance = new ApiClient("https://staging-api.example/api/", "https://api.example/api/");
+            testInstance = new ApiClient(ApiUrls.host("https://staging-api.example") + "/api/", ApiUrls.host("https://api.example") + "/api/");
         }
         return testInstance;
     }
@@ -151,8 +152,8 @@ public class ApiClient {
 
     public static ApiClient getMusicClient() {
         if (musicInstance == null) {
-            musicInstance = new ApiClient("http://music.example:800/api/musicplat/",
-                    "http://music.example:800/api/musicplat/");
+            musicInstance = new ApiClient(ApiUrls.host("http://music.example:800") + "/api/musicplat/",
+                    ApiUrls.host("http://music.example:800") + "/api/musicplat/");
         }
         return musicInstance;
     }
@@ -161,14 +162,14 @@ public class ApiClient {
      * Cached in an instance field, so each ApiClient builds its own base client, with durations of
      * 10, 30 and 30 seconds.
      */
-    private G createOkHttpClient() {
+    private OkHttpClient createOkHttpClient() {
         if (okHttpClient == null) {
-            G.a_2 t = new G.a_2();
-            t.a(10, TimeUnit.SECONDS);
-            t.c(30, TimeUnit.SECONDS);
-            t.b(30, TimeUnit.SECONDS);
+            OkHttpClient.Builder t = new OkHttpClient.Builder();
+            t.connectTimeout(10, TimeUnit.SECONDS);
+            t.writeTimeout(30, TimeUnit.SECONDS);
+            t.readTimeout(30, TimeUnit.SECONDS);
 
-            okHttpClient = t.a();
+            okHttpClient = t.build();
         }
         return okHttpClient;
     }
@@ -188,32 +189,32 @@ public class ApiClient {
      * token.
      */
     private static boolean isOwnApiUrl(String url) {
-        return url.startsWith("https://api.example/api/")
-                || url.startsWith("https://staging-api.example/api/");
+        return url.startsWith(ApiUrls.host("https://api.example") + "/api/")
+                || url.startsWith(ApiUrls.host("https://staging-api.example") + "/api/");
     }
 
     // 给本应用接口请求的地址加上 token 参数
-    private static class TokenInterceptor implements D {
+    private static class TokenInterceptor implements Interceptor {
 
         @Override
-        public O intercept(D.a_2 chain) throws IOException {
-            J originalRequest = chain.request();
-            if (!isOwnApiUrl(originalRequest.i().toString())) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request originalRequest = chain.request();
+            if (!isOwnApiUrl(originalRequest.url().toString())) {
                 return chain.proceed(originalRequest);
             }
-            C.a_2 modifiedUrlBuilder = originalRequest.i().j();
-            modifiedUrlBuilder.b("token", UserSession.getToken());
+            HttpUrl.Builder modifiedUrlBuilder = originalRequest.url().newBuilder();
+            modifiedUrlBuilder.addQueryParameter("token", UserSession.getToken());
 
-            C modifiedUrl = modifiedUrlBuilder.a();
-            J.a_2 requestBuilder = originalRequest.g().a(modifiedUrl);
-            O response = chain.proceed(requestBuilder.a());
+            HttpUrl modifiedUrl = modifiedUrlBuilder.build();
+            Request.Builder requestBuilder = originalRequest.newBuilder().url(modifiedUrl);
+            Response response = chain.proceed(requestBuilder.build());
             // The whole body is read into a String and rewrapped with the same content type, so
             // the response returned carries fresh content. Large responses sit wholly in memory.
-            String content = response.a().string();
+            String content = response.body().string();
 
-            P modifiedBody = P.create(response.a().contentType(), content);
-            O.a_2 modifiedResponseBuilder = response.k().a(modifiedBody);
-            return modifiedResponseBuilder.a();
+            ResponseBody modifiedBody = ResponseBody.create(response.body().contentType(), content);
+            Response.Builder modifiedResponseBuilder = response.newBuilder().body(modifiedBody);
+            return modifiedResponseBuilder.build();
         }
     }
 

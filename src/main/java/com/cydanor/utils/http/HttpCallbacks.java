@@ -1,6 +1,6 @@
 package com.cydanor.utils.http;
 
-import com.lzy.okgo.c.a_2;
+import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 
@@ -13,7 +13,7 @@ public class HttpCallbacks {
     /**
      * A null callback gets a do-nothing callback, so callers may pass null.
      */
-    public static a_2 createCallback(HttpCallback<String> callback) {
+    public static AbsCallback createCallback(HttpCallback<String> callback) {
         if (callback == null) {
             return new NoOpCallback();
         }

@@ -68,15 +68,15 @@ public class HttpClient {
         HttpLogger loggingInterceptor = new HttpLogger("OkGo");
         loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);  //log打印级别，决定了log显示的详细程度
         loggingInterceptor.setColorLevel(Level.INFO);                         //log颜色级别，决定了log在控制台显示的颜色
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
         // All three builder timeouts use cacheTime in milliseconds, not getTimeout().
-        builder.a(cacheTime, TimeUnit.MILLISECONDS);
-        builder.c(cacheTime, TimeUnit.MILLISECONDS);
-        builder.b(cacheTime, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(cacheTime, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(cacheTime, TimeUnit.MILLISECONDS);
+        builder.readTimeout(cacheTime, TimeUnit.MILLISECONDS);
         // Cookies go through a store built from the application instance.
-        builder.a(new CookieJarImpl(new com.lzy.okgo.e.a.b_2(BaseApplication.getInstance())));
+        builder.cookieJar(new CookieJarImpl(new com.lzy.okgo.e.a.b_2(BaseApplication.getInstance())));
         OkGo okGo = OkGo.h();
-        okGo.a(builder.a());               //可以设置OkHttpClient对象
+        okGo.a(builder.build());               //可以设置OkHttpClient对象
         okGo.a(cacheMode);                  //全局统一缓存模式
         // The global cache time is always -1, whatever cacheTime the config holds.
         okGo.a(-1L);                //全局统一缓存时间
@@ -106,7 +106,7 @@ public class HttpClient {
         // replaced with extractUrlTag(url).
         prepareRequest(context, tag, callback, request, httpConfigs);
 
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) request.tag(TextUtils.isEmpty
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) request.tag(TextUtils.isEmpty
                 (tag.toString()) ? extractUrlTag(url) : tag)).params(params))
                 .execute(HttpCallbacks.createCallback(callback));
     }
@@ -122,7 +122,7 @@ public class HttpClient {
         // Unlike get, an empty tag is used as given, with no URL fallback.
         prepareRequest(context, tag, callback, request, httpConfigs);
 
-        ((com.lzy.okgo.k.a_2) ((com.lzy.okgo.k.a_2) request.tag(tag)).params(params, true))
+        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) request.tag(tag)).params(params, true))
                 .execute(HttpCallbacks.createCallback(callback));
     }
 

@@ -51,59 +51,59 @@ public class LoggingInterceptor implements Interceptor {
             boolean logHeaders = logBody || level == HttpLoggingInterceptor.Level.HEADERS;
 
             Request.Builder builder = null;
-            boolean isPost = "POST".equals(request.f());
+            boolean isPost = "POST".equals(request.method());
 
             if (isPost) {
                 //为form表单提交的时候添加公共参数.
-                RequestBody requestBody = request.a();
+                RequestBody requestBody = request.body();
                 if (requestBody instanceof FormBody) {
                     // Nothing is added to this builder, so readBodyAsString(newParam) returns an
                     // empty string.
-                    FormBody newParam = new FormBody.Builder().a();
-                    builder = request.g();
+                    FormBody newParam = new FormBody.Builder().build();
+                    builder = request.newBuilder();
                     //写入到新的body的param部分后面，
                     // 注意: 这里的加号“+”左边是请求的param参数的代码，
                     // 右边的是我们需要添加的公共参数
-                    String split = readBodyAsString(request.a());
+                    String split = readBodyAsString(request.body());
                     split = split + (split.length() > 0 ? "&" : "") + readBodyAsString(newParam);
                     // The form body is re-sent as url-encoded UTF-8 text built from the joined
                     // string.
-                    builder.c(RequestBody.create(MediaType.b("application/x-www-form-urlencoded;charset=UTF-8"), split));
+                    builder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), split));
                 } else if (requestBody instanceof MultipartBody) {
                     List<MultipartBody.Part> parts = ((MultipartBody) requestBody).parts();
                     MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-                    multipartBuilder.a(MultipartBody.e);
+                    multipartBuilder.setType(MultipartBody.FORM);
                     // Parts are copied in their original order into a new multipart body.
                     for (MultipartBody.Part part : parts) {
-                        multipartBuilder.a(part);
+                        multipartBuilder.addPart(part);
                     }
-                    builder = request.g();
-                    builder.c(multipartBuilder.a());
+                    builder = request.newBuilder();
+                    builder.post(multipartBuilder.build());
                 } else {
-                    builder = request.g();
+                    builder = request.newBuilder();
                 }
             } else {
                 //重新build url params
-                HttpUrl.Builder urlBuilder = request.i().j();
-                urlBuilder.d(request.i().o());
-                urlBuilder.b(request.i().h());
+                HttpUrl.Builder urlBuilder = request.url().newBuilder();
+                urlBuilder.host(request.url().host());
+                urlBuilder.scheme(request.url().scheme());
                 //重新build 新的请求
-                builder = request.g();
-                builder.a(request.f(), request.a());
-                builder.a(urlBuilder.a());
+                builder = request.newBuilder();
+                builder.method(request.method(), request.body());
+                builder.url(urlBuilder.build());
             }
-            Request newRequest = builder.a();
+            Request newRequest = builder.build();
 
             // Proceeds with newRequest, but the log below shows the original request's URL and
             // body.
             response = chain.proceed(newRequest);
 
-            MediaType mediaType = response.a().contentType();
+            MediaType mediaType = response.body().contentType();
             // Reading the body as a string consumes it. The returned response gets a new body
             // built from this string and the saved media type.
-            String responseData = response.a().string();
+            String responseData = response.body().string();
 
-            RequestBody requestBody = request.a();
+            RequestBody requestBody = request.body();
             String requestStartMessage = "";
             if (requestBody != null) {
                 Buffer buffer = new Buffer();
@@ -112,7 +112,7 @@ public class LoggingInterceptor implements Interceptor {
                 Charset charset = utf8Charset;
                 MediaType contentType = requestBody.contentType();
                 if (contentType != null) {
-                    charset = contentType.a(utf8Charset);
+                    charset = contentType.charset(utf8Charset);
                 }
 
                 // The body is logged only when its first bytes look like text. Binary bodies log
@@ -125,16 +125,16 @@ public class LoggingInterceptor implements Interceptor {
 
             // The measured time includes rebuilding the request as well as the call itself.
             long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
-            Log.i("qing_api", newRequest.f() + '[' + response.d() + "] " + request.i().toString() + " (" + tookMs + "ms)" + "\n" +
-                    "Request Body:" + requestStartMessage + "\n" + "Header: " + newRequest.d().toString() + "\n" + responseData
+            Log.i("qing_api", newRequest.method() + '[' + response.code() + "] " + request.url().toString() + " (" + tookMs + "ms)" + "\n" +
+                    "Request Body:" + requestStartMessage + "\n" + "Header: " + newRequest.headers().toString() + "\n" + responseData
                     + "\n");
             // The full body is logged again through LongLogger, so it is split into 3072-char
             // chunks.
             LongLogger.logLong("qing_api", "HttpResult : " + responseData);
 
-            Response.Builder resultResponse = response.k();
-            resultResponse.a(ResponseBody.create(mediaType, responseData));
-            return resultResponse.a();
+            Response.Builder resultResponse = response.newBuilder();
+            resultResponse.body(ResponseBody.create(mediaType, responseData));
+            return resultResponse.build();
 
         } catch (Exception e) {
             // Non-IO exceptions are wrapped, so callers only ever see the IOException that

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.cydanor.entity.WeBean;
 
-class AccessTokenCallback extends com.lzy.okgo.c.d_2 {
+class AccessTokenCallback extends com.lzy.okgo.callback.StringCallback {
     final WXEntryActivity activity;
 
     AccessTokenCallback(WXEntryActivity activity) {
@@ -13,12 +13,12 @@ class AccessTokenCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         Log.e("getAccessToken", "onError: " + response.c());
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         String body = response.a();
         Log.e("getAccessToken", "onSuccess");
         WeBean weBean = (new Gson()).fromJson(body, WeBean.class);

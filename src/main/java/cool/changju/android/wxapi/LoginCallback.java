@@ -15,7 +15,7 @@ import com.cydanor.utils.AppInitializer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class LoginCallback extends com.lzy.okgo.c.d_2 {
+class LoginCallback extends com.lzy.okgo.callback.StringCallback {
     final WXEntryActivity activity;
     final WePresonInfo personInfo;
 
@@ -26,13 +26,13 @@ class LoginCallback extends com.lzy.okgo.c.d_2 {
 
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         activity.loadingDialog.a();
         Log.e("thePartLogin", "onError: " + response.c());
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         activity.loadingDialog.a();
         String body = response.a();
         Log.e("thePartLogin", "WEIXIN: " + body);

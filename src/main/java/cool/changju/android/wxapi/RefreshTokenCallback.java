@@ -5,7 +5,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class RefreshTokenCallback extends com.lzy.okgo.c.d_2 {
+class RefreshTokenCallback extends com.lzy.okgo.callback.StringCallback {
 
     final WXEntryActivity activity;
 
@@ -15,12 +15,12 @@ class RefreshTokenCallback extends com.lzy.okgo.c.d_2 {
 
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         Log.e("getRefreshToken", "onError: " + response.c());
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         String body = response.a();
         Log.e("getRefreshToken", "onSuccess");
         if (body == null) return;

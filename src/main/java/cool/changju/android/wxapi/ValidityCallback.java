@@ -5,7 +5,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ValidityCallback extends com.lzy.okgo.c.d_2 {
+class ValidityCallback extends com.lzy.okgo.callback.StringCallback {
     final WXEntryActivity activity;
     final String accessToken, openId, refreshToken;
 
@@ -17,12 +17,12 @@ class ValidityCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         Log.e("isValidity", "onError: " + response.c());
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         String body = response.a();
         Log.e("isValidity", "onSuccess: " + body);
         if (body == null) return;

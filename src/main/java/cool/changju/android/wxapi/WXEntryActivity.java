@@ -120,7 +120,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     if (UserSession.isShareVideo()) {
                         UpVideoMessage upVideoMessage = new UpVideoMessage();
                         upVideoMessage.setCode("1000");
-                        EventBus.a().b(upVideoMessage);
+                        EventBus.getDefault().post(upVideoMessage);
                     }
                     UserSession.setShareVideo(false);
                     break;

@@ -44,7 +44,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             case -2:
                 WChatMessage chatMessage=new WChatMessage();
                 chatMessage.setCode(200);
-                EventBus.a().b(chatMessage);
+                EventBus.getDefault().post(chatMessage);
                 finish();
                 break;
             case -1:
@@ -55,7 +55,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 WChatMessage chatMessage1=new WChatMessage();
                 chatMessage1.setCode(100);
-                EventBus.a().b(chatMessage1);
+                EventBus.getDefault().post(chatMessage1);
                 finish();
                 break;
             default:

@@ -1,6 +1,6 @@
 package com.cydanor.ui.ai_effect.zego;
 
-import com.cydanor.ui.loadinghelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 /**
  * 流ID帮助类

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.cydanor.R;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.LogUtil;
 import com.zego.zegoavkit2.mixstream.ZegoMixStreamConfig;
 import com.zego.zegoavkit2.mixstream.ZegoMixStreamInfo;

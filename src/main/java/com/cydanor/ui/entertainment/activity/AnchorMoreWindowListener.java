@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.content.Intent;
 
-import com.cydanor.ui.account.AccountHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.dialog.SoundEffectDialog;
 import com.cydanor.ui.entertainment.dialogfragment.PaiMaiAutherDialog;
 import com.cydanor.ui.entertainment.window.LiveMoreWindow;
@@ -43,13 +43,13 @@ class AnchorMoreWindowListener implements LiveMoreWindow.LiveMoreActionListener 
         // The flag is cleared before the login check, so it resets whether or not the user ends up
         // at the login screen.
         activity.isMessageClicked = false;
-        if (AccountHelper.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             Intent intent = new Intent(activity, MessageActivity.class);
             intent.putExtra("isFromLiveRoom", true);
             intent.putExtra("isAnchor", true);
             activity.startActivity(intent);
         } else {
-            AccountHelper.toLogin(activity);
+            UserSession.toLogin(activity);
         }
     }
 

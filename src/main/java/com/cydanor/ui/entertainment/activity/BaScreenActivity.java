@@ -37,7 +37,7 @@ import com.cydanor.entity.CurrencyBean;
 import com.cydanor.entity.LiveBaParam;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.UpVideoEntity;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.contract.EntertainmentRoomView;
 import com.cydanor.ui.entertainment.activity.presenter.RoomController;
 import com.cydanor.ui.entertainment.adapter.BaScreenAdapter;
@@ -107,7 +107,7 @@ public class BaScreenActivity extends BaseActivity implements EntertainmentRoomV
     private void setItemClickListener() {
         // Picking a package stores its id and price and redraws the whole list so the selection
         // marker moves. It then shows the price on the pay button.
-        adapter.a((BaseQuickAdapter.b_2) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             adapter.selectedPosition = position;
             selectedId = adapter.getItem(position).getId();
             adapter.notifyDataSetChanged();
@@ -208,7 +208,7 @@ public class BaScreenActivity extends BaseActivity implements EntertainmentRoomV
             return;
         }
         if (type == 1) {
-            adapter.a(dataBeanList);
+            adapter.setNewData(dataBeanList);
             return;
         }
         int minSeconds;
@@ -237,7 +237,7 @@ public class BaScreenActivity extends BaseActivity implements EntertainmentRoomV
                 }
             }
         }
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     @OnClick({R.id.fl_upload, R.id.fl_upload02, R.id.fl_upload03, R.id.btn_pay})
@@ -289,7 +289,7 @@ public class BaScreenActivity extends BaseActivity implements EntertainmentRoomV
         // Replaces the list that filterScreenData works on. A null here makes later filtering
         // return early.
         dataBeanList = data;
-        adapter.a(data);
+        adapter.setNewData(data);
         Log.i("BaScreen", "getData mDataBeanList : " + dataBeanList);
     }
 

@@ -33,7 +33,7 @@ class BaScreenSendCallback implements EMCallBack {
 
         // Builds the posted event from activity fields as they are at callback time, not at send
         // time.
-        EventBus.a().b(new BaScreenMsg("1", message, activity.durationSeconds, activity.uploadFlag, extra, activity.content, UserSession.getUserId()));
+        EventBus.getDefault().post(new BaScreenMsg("1", message, activity.durationSeconds, activity.uploadFlag, extra, activity.content, UserSession.getUserId()));
         activity.finish();
 
     }

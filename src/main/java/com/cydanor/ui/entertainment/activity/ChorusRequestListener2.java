@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import com.blankj.utilcode.util.LogUtils;
 import com.cydanor.dialog.ReceiveChorusRequestDialog;
 import com.cydanor.entity.ChorusMusicEntity;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 class ChorusRequestListener2 implements ReceiveChorusRequestDialog.ChorusRequestListener {
     final LiveWatchActivity activity;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.d.a_2;
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.gyf.barlibrary.ImmersionBar;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
@@ -83,7 +83,7 @@ public class ConfirmPartyOrderActivity extends BaseActivity implements ChoiceOrd
      */
     String telephone,uid;
     String fd;
-    private e_2 placeholder;
+    private RequestOptions placeholder;
     ConfirmPartyOrderPresenter presenter;
     String orderNo;
     List<ChoiceOrderInfoBean.DataBean> orders;

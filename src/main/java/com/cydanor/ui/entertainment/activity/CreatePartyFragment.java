@@ -26,7 +26,7 @@ import com.cydanor.listener.ThrottledClickListener;
 import com.cydanor.observer.BaseObserver;
 import com.cydanor.ui.entertainment.activity.presenter.CreatePartyPresenter;
 import com.cydanor.ui.entertainment.activity.view.CreatePartyView;
-import com.cydanor.ui.login.LoginHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.Analytics;
 import com.cydanor.utils.SpUtils;
 import com.cydanor.utils.ToastUtils;
@@ -186,7 +186,7 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
         imgCreateParty.setOnClickListener(new ThrottledClickListener(1000L) {
             @Override
             protected void onSingleClick() {
-                if (LoginHelper.isLoggedIn()) {
+                if (UserSession.isLoggedIn()) {
                     // Both camera and audio are requested. The emitted flag is true only when both
                     // are granted.
                     rxPermissions.request("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
@@ -212,7 +212,7 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
 
                             });
                 } else {
-                    LoginHelper.toLogin(CreatePartyFragment.this.mActivity);
+                    UserSession.toLogin(CreatePartyFragment.this.mActivity);
                 }
                 // Tracked on every accepted click, logged in or not, before any permission result
                 // arrives.
@@ -435,8 +435,8 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
                 .b(true)
                 .a(8)
                 .b(8)
-                .d(com.zhpan.bannerview.d.a_2.a(65.0F))
-                .c(com.zhpan.bannerview.d.a_2.a(0.0F))
+                .d(com.zhpan.bannerview.util.BannerUtils.dp2px(65.0F))
+                .c(com.zhpan.bannerview.util.BannerUtils.dp2px(0.0F))
                 .a(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

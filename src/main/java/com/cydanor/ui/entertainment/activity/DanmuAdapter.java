@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.cydanor.R;
 import com.cydanor.adapter.DanmuViewHolder;
-import com.cydanor.view.recycler.adapter.BaseRecyclerAdapter;
-import com.cydanor.view.recycler.adapter.DanmuAdapterContext;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.DanmuAdapterContext;
 
 /**
  * Bullet-comment list adapter. Every message gets a DanmuViewHolder, whatever the view type.
@@ -20,7 +20,7 @@ class DanmuAdapter extends BaseRecyclerAdapter<ChatMessage> {
     }
 
     @Override
-    public BaseRecyclerAdapter.ViewHolder<ChatMessage> onCreateViewHolder(View root, int viewType) {
+    public BaseRecyclerAdapter.ViewHolder<ChatMessage> createViewHolder(View root, int viewType) {
         return new DanmuViewHolder(root);
     }
 
@@ -28,7 +28,7 @@ class DanmuAdapter extends BaseRecyclerAdapter<ChatMessage> {
      * There is one layout for all messages, and the entity is never inspected.
      */
     @Override
-    public int getLayoutId(ChatMessage entity) {
+    public int getItemLayoutId(ChatMessage entity) {
         return R.layout.item_danmu;
     }
 }

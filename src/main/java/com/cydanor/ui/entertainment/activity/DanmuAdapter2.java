@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.cydanor.R;
 import com.cydanor.adapter.DanmuViewHolder;
-import com.cydanor.view.danmu.adapter.BaseRecyclerAdapter;
-import com.cydanor.view.danmu.adapter.DanmuAdapterContext;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.DanmuAdapterContext;
 
 /**
  * 弹幕的适配器
@@ -21,7 +21,7 @@ class DanmuAdapter2 extends BaseRecyclerAdapter<ChatMessage> {
     }
 
     @Override
-    public int getLayoutId(ChatMessage chatMessage) {
+    public int getItemLayoutId(ChatMessage chatMessage) {
         // Every message maps to item_danmu regardless of its content, so all rows share one
         // layout.
         return R.layout.item_danmu;

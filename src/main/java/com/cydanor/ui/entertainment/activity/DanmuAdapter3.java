@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.cydanor.R;
 import com.cydanor.adapter.DanmuViewHolder;
-import com.cydanor.view.danmu.adapter.BaseRecyclerAdapter;
-import com.cydanor.view.danmu.adapter.DanmuAdapterContext;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.DanmuAdapterContext;
 
 /**
  * Chat messages shown as danmu. Every item uses item_danmu, whatever the message.

@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.R;
 import com.cydanor.listener.DebouncedClickListener;
 import com.cydanor.utils.ToastUtil;
@@ -36,13 +36,13 @@ class GuanYingAttentionTask extends DebouncedClickListener {
       activity.chatSender.a(activity.TAG, "1", activity.anchorId2);
       activity.ivAttention.setImageResource(R.mipmap.img_live_room_star);
       activity.mTvFansNum.setText(activity.getString(R.string.formatter_fans_count_prompt, String.valueOf(watchTime)));
-      k_2.b("添加关注成功");
+      ToastUtils.b("添加关注成功");
     } else {
       watchTime = watchTimeStr - interval;
       activity.chatSender.a(activity.TAG, "2", activity.anchorId2);
       activity.ivAttention.setImageResource(R.mipmap.img_live_room_unstar);
       activity.mTvFansNum.setText(activity.getString(R.string.formatter_fans_count_prompt, String.valueOf(watchTime)));
-      k_2.b("取消关注成功");
+      ToastUtils.b("取消关注成功");
     }
   }
 

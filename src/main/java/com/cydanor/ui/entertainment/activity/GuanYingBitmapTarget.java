@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.e.a.f_2;
-import com.bumptech.glide.e.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-class GuanYingBitmapTarget extends f_2<Bitmap> {
+class GuanYingBitmapTarget extends SimpleTarget<Bitmap> {
     final GuanYingWatchLiveActivity guanYingWatchLiveActivity;
 
     GuanYingBitmapTarget(GuanYingWatchLiveActivity guanYingWatchLiveActivity) {
@@ -19,7 +19,7 @@ class GuanYingBitmapTarget extends f_2<Bitmap> {
      * not read.
      */
     @Override
-    public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         guanYingWatchLiveActivity.mRoll3DView.addBitmap(resource);
     }
 }

@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import com.cydanor.rx.ObserverAdapter;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 class GuanYingCountdownSubscriber extends ObserverAdapter<Long> {
     final GuanYingWatchLiveActivity guanYingWatchLiveActivity;
@@ -23,7 +23,7 @@ class GuanYingCountdownSubscriber extends ObserverAdapter<Long> {
      * The handle is kept in giftDisposable and also registered through addDisposable.
      */
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         guanYingWatchLiveActivity.giftDisposable = d;
         guanYingWatchLiveActivity.addDisposable(guanYingWatchLiveActivity.giftDisposable);
     }

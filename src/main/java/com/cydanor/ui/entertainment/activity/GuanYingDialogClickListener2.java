@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 /**
  * Dialog button handler that ends the mic link with the target user given to the constructor.

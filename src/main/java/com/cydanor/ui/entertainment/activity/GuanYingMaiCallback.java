@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.R;
 import com.cydanor.entity.PaiMaiListBean;
 import com.cydanor.tcp.receivecmd.InviteEntity;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.window.MaiWatchWindow;
 import com.cydanor.utils.ToastUtil;
 

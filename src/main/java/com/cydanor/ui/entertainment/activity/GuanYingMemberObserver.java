@@ -6,9 +6,9 @@ import com.hyphenate.chat.EMCursorResult;
 import com.cydanor.music.LivingMemberStore;
 import com.cydanor.db.entity.LivingMemBerAbout;
 import com.cydanor.entity.RoomUserBean;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 
-import e.a.l;
+import io.reactivex.Observer;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Fills the online user icons from chat room member ids. Members not stored locally get a user
  * info request instead.
  */
-class GuanYingMemberObserver implements l<EMCursorResult<String>> {
+class GuanYingMemberObserver implements Observer<EMCursorResult<String>> {
 
     final GuanYingWatchLiveActivity activity;
 
@@ -25,7 +25,7 @@ class GuanYingMemberObserver implements l<EMCursorResult<String>> {
     }
 
     @Override
-    public void onSubscribe(e.a.a.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // The activity keeps this subscription through addDisposable.
         activity.addDisposable(disposable);
     }

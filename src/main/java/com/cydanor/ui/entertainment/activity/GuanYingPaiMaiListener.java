@@ -9,7 +9,7 @@ import com.hyphenate.chat.EMClient;
 import com.cydanor.R;
 import com.cydanor.entity.PaiMaiListBean;
 import com.cydanor.tcp.receivecmd.InviteEntity;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.dialogfragment.PaiMaiAutherDialog;
 
 /**

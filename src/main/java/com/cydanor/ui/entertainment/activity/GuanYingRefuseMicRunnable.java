@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cydanor.entity.PaiMaiListBean;
 import com.cydanor.tcp.receivecmd.InviteEntity;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.window.MaiWatchWindow;
 
 class GuanYingRefuseMicRunnable implements Runnable {

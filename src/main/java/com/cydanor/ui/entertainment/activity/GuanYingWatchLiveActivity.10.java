@@ -71,7 +71,7 @@ import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.ViewAnimUtils;
 import com.cydanor.view.DivergeView;
 import com.cydanor.view.ball.TagCloudView;
-import com.cydanor.view.barrage.core.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.dalrivel.pictureplayerview.PicturePlayerView;
 import com.zego.zegoavkit2.mixstream.ZegoStreamMixer;
 

@@ -410,7 +410,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
     }
 
     private void initBarrage() {
-        BarrageView.Options options = new BarrageView.Options();
+        BarrageView.BarrageOptions options = new BarrageView.BarrageOptions();
         options.setGravity(7);
         options.setInterval(120L);
         options.setSpeed(250, 29);

@@ -79,7 +79,7 @@ import java.util.List;
 import java.util.Objects;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 
 import tyrantgit.explosionfield.ExplosionField;
 
@@ -189,7 +189,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
     private ViewLive liveView;
     private int subtitleWidth;
     private int pendingState;
-    private c_2 giftAnimator;
+    private GiftControl giftAnimator;
     private OnlineLalaxingDialog onlineDialog;
     private FrameAnimator cakeXinAnimator;
 
@@ -291,8 +291,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
         subtitleWidth = llSubtitles.getMeasuredWidth();
         pendingState = getWindowManager().getDefaultDisplay().getWidth();
 
-        giftAnimator = new c_2(this);
-        giftAnimator.a(false, giftLl, 4);
+        giftAnimator = new GiftControl(this);
+        giftAnimator.setGiftLayout(false, giftLl, 4);
         mTreeView.setZOrderMediaOverlay(true);
         tvCount.setProgressColor(getResources().getColor(R.color.record_red));
         tvCount.setProgressLineWidth(16);

@@ -76,7 +76,7 @@ import com.cydanor.utils.cache.TokenManager;
 import com.cydanor.view.DivergeView;
 import com.cydanor.view.ShareWindow;
 import com.cydanor.view.ViewLive;
-import com.cydanor.view.recycler.base.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.cydanor.view.ball.TagCloudAdapter;
 import com.cydanor.view.ball.TagCloudView;
 import com.dalrivel.pictureplayerview.PicturePlayerView;

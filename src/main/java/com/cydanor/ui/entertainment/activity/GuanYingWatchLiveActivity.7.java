@@ -60,7 +60,7 @@ import com.cydanor.utils.FrameAnimator;
 import com.cydanor.utils.cache.TokenManager;
 import com.cydanor.view.DivergeView;
 import com.cydanor.view.QingLrcView;
-import com.cydanor.view.recycler.base.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.cydanor.view.ball.TagCloudView;
 import com.zego.zegoliveroom.ZegoLiveRoom;
 import java.util.ArrayList;

@@ -73,7 +73,7 @@ import java.util.HashMap;
 import java.util.List;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 import org.lanbenex.giftlibrary.widget.i_2;
 
 import tyrantgit.explosionfield.ExplosionField;
@@ -191,7 +191,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
 
 
     private RoomPartyAdapter roomPartyAdapter;
-    private c_2 giftAnimator;
+    private GiftControl giftAnimator;
 
 
     private boolean luckRunning;

@@ -569,7 +569,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
             ChatMessage chatMessage = new ChatMessage(0, 0, msg.getAvatar(), msg.getUsername(), msg.getContent());
             // Each message goes into both adapters. The list then scrolls to the newest row of
             // liveMessageAdapter.
-            chatAdapter.add(chatMessage);
+            chatAdapter.addItem(chatMessage);
             liveMessageAdapter.addData(msg);
 
             rvMessage.scrollToPosition(liveMessageAdapter.getData().size() - 1);

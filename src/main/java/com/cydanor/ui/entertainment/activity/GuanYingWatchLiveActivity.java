@@ -71,7 +71,7 @@ import com.cydanor.view.ViewLive;
 import com.cydanor.view.ball.TagCloudAdapter;
 import com.cydanor.view.ball.TagCloudView;
 import com.cydanor.view.barragephoto.ui.BarrageView;
-import com.cydanor.view.recycler.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalrivel.pictureplayerview.PicturePlayerView;
 import com.zego.zegoavkit2.mixstream.ZegoStreamMixer;
@@ -81,7 +81,7 @@ import java.util.ArrayList;
 import java.util.List;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -293,14 +293,14 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     @BindView(R.id.iv_video_close)
     ImageView iv_video_close;
     private RoomPartyAdapter roomPartyAdapter;
-    e.a.a.b_2 eventListener;
+    io.reactivex.disposables.Disposable eventListener;
     private List<PresentGoodsEntity> presentGoods;
     private String textUrl;
     private AttentionReceiver attentionReceiver;
-    e.a.a.b_2 giftDisposable;
+    io.reactivex.disposables.Disposable giftDisposable;
     private boolean isMusicPlaying;
     LiveRoomPresenter liveRoomPresenter;
-    e.a.a.b_2 musicListener;
+    io.reactivex.disposables.Disposable musicListener;
     private RewardGiftWindow rewardGiftWindow;
     @BindView(R.id.bottom_layout2)
     ViewGroup llBottom;
@@ -460,7 +460,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     MyBottomSurfaceView plTextureview;
     String micId;
     String aiImgUrl;
-    private c_2 giftAnimator;
+    private GiftControl giftAnimator;
     String batchId;
     private String hostId;
     private GiftMode currentGiftMode;

@@ -30,7 +30,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.log.LogWrapper;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.ui.entertainment.dialogfragment.LiveInstrutionsDialog;
 import com.cydanor.ui.mine.activity.MessageActivity;

@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
@@ -25,7 +25,7 @@ class LianDisconnectListener extends EmCallbackAdapter {
             if (owner.activity.isSelfUser()) {
                 owner.activity.tvExtractLian.setText("\u5df2\u65ad\u5f00");
             }
-            k_2.b("\u8fde\u9ea6\u5df2\u65ad\u5f00");
+            ToastUtils.b("\u8fde\u9ea6\u5df2\u65ad\u5f00");
         });
 
 

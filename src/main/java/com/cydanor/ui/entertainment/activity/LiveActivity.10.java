@@ -71,7 +71,7 @@ import java.util.Iterator;
 import java.util.List;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 import org.lanbenex.giftlibrary.widget.i_2;
 
 public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEventView, RewardGiftWindow.RewardActionListener, MaiUserView, EntertainmentMarker,
@@ -87,7 +87,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     private BaseRecyclerAdapter<ChatMessage> barrageAdapter;
     private AudienceListAdapter audienceAdapter;
     private OnlineLalaxingDialog onlineLalaxingDialog;
-    private c_2 giftView;
+    private GiftControl giftView;
     private boolean chorusMode;
     private LiveRoomPresenter chorusSongHelper;
     List<IntroductionAudienceEntity.UsersBean> audienceUsers;
@@ -503,7 +503,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             chatBean.setUserId(message.getFrom());
             chatBean.setContent(body.getMessage());
             ChatMessage barrageMessage = new ChatMessage(0, 0, chatBean.getAvatar(), chatBean.getUsername(), chatBean.getContent());
-            barrageAdapter.add(barrageMessage);
+            barrageAdapter.addItem(barrageMessage);
             messageAdapter.a(chatBean);
             // Keeps the newest message in view.
             rvMesssage.scrollToPosition(messageAdapter.a().size() - 1);

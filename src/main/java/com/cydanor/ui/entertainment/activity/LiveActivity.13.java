@@ -80,7 +80,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -129,7 +129,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     private long msgTimeMillis;
     LivePushHandler presenter;
     private RewardGiftWindow giftWindow;
-    private c_2 giftView;
+    private GiftControl giftView;
     private LiveMessageAdapter messageAdapter;
     private LiveRoomPresenter chorusSongHelper;
     EntertainmentPresenter entertainmentPresenter;

@@ -70,7 +70,7 @@ import com.cydanor.utils.FrameAnimator;
 import com.cydanor.view.DivergeView;
 import com.cydanor.view.FullScreenVideoView;
 import com.cydanor.view.LooperLayoutManager;
-import com.cydanor.view.adapter.base.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.dalrivel.pictureplayerview.PicturePlayerView;
 import com.zego.zegoavkit2.ZegoMediaPlayer;
 import com.zego.zegoavkit2.mixstream.ZegoMixStreamInfo;

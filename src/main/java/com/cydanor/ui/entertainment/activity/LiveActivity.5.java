@@ -88,7 +88,7 @@ import me.jessyan.autosize.AutoSizeCompat;
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -171,7 +171,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     @BindView(R.id.rtv_title)
     MarqueeTextView mTvPartySubject;
     InviteEntity inviteEntity;
-    private c_2 giftView;
+    private GiftControl giftView;
     String bannerUrl;
     LivePushHandler presenter;
     String balance;
@@ -674,7 +674,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         if (tvName != null)
             tvName.removeCallbacks(null);
 
-        if (giftView != null) giftView.a();
+        if (giftView != null) giftView.cleanAll();
 
         if (bitmaps != null) {
             bitmaps.clear();

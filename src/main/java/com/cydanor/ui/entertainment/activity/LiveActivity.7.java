@@ -81,7 +81,7 @@ import java.util.ArrayList;
 import java.util.List;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 
 /**
  * Screen for a live room. It implements several view contracts and receives their callbacks.
@@ -166,7 +166,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     private String giftId;
     private String hostMessage;
     private String presetText;
-    private c_2 giftView;
+    private GiftControl giftView;
     private ArrayList<Bitmap> bitmaps;
     private TvLianRefuseDialog tvLianRefuseDialog;
     private String currentRoomId;

@@ -67,7 +67,7 @@ import com.cydanor.view.LockableScrollView;
 import com.cydanor.view.QingLrcView;
 import com.cydanor.view.ViewLive;
 import com.cydanor.view.ball.TagCloudAdapter;
-import com.cydanor.view.recycler.base.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.zego.zegoavkit2.ZegoMediaPlayer;
 import com.zego.zegoliveroom.ZegoLiveRoom;
 import java.util.ArrayList;

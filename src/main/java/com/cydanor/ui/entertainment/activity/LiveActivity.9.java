@@ -77,7 +77,7 @@ import java.util.Iterator;
 import java.util.List;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -153,7 +153,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
     private int chorusMode2;
     private int categoryId;
-    private c_2 giftView;
+    private GiftControl giftView;
     private LiveMessageAdapter messageAdapter;
     private boolean bapinPlaying;
     private boolean cameraFront;

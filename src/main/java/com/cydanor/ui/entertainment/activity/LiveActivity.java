@@ -71,7 +71,7 @@ import com.cydanor.view.PopupDialog;
 import com.cydanor.view.QingLrcView;
 import com.cydanor.view.RedPacketView;
 import com.cydanor.view.Roll3DView;
-import com.cydanor.view.adapter.base.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.cydanor.view.ball.TagCloudAdapter;
 import com.cydanor.view.ball.TagCloudView;
 import com.dalrivel.pictureplayerview.PicturePlayerView;
@@ -82,7 +82,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -138,7 +138,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     private ArrayList<Bitmap> bitmaps;
     private TagCloudAdapter tagCloudAdapter;
     private AudienceListAdapter audienceAdapter;
-    private c_2 giftView;
+    private GiftControl giftView;
     private BaseRecyclerAdapter<LiveListItem> liveListAdapter;
     UserIconPcAdapter userIconAdapter;
 
@@ -169,8 +169,8 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
     LiveRoomPresenter liveRoomPresenter;
 
-    e.a.a.b_2 subscription;
-    e.a.a.b_2 otherSubscription;
+    io.reactivex.disposables.Disposable subscription;
+    io.reactivex.disposables.Disposable otherSubscription;
 
     private SubtitleHelper subtitleHelper;
     PopupDialog popupDialog;

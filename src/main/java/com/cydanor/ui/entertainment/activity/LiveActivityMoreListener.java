@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.dialog.SoundEffectPopup;
 import com.cydanor.ui.entertainment.dialog.VoiceControlPopup;
 import com.cydanor.ui.entertainment.window.LiveMoreWindow;

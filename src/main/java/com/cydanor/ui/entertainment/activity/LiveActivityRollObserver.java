@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import com.cydanor.rx.ObserverAdapter;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 // 定时 Observer：每次 onNext 让 mRoll3DView 滚动一次；onSubscribe 保存订阅句柄并交给 LiveActivity 托管。
 class LiveActivityRollObserver extends ObserverAdapter<Long> {
@@ -18,7 +18,7 @@ class LiveActivityRollObserver extends ObserverAdapter<Long> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // Keeping the handle and registering it lets the activity dispose this timer along with
         // its other subscriptions.
         this.activity.giftHandler = disposable;

@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
@@ -13,7 +13,7 @@ class LiveConnectRequestListener extends EmCallbackAdapter {
 
     @Override
     public void onMessageSent(EMMessage message) {
-        // The send callback is not assumed to run on the main thread, so k_2.b is posted there.
-        activity.runOnUiThread(() -> k_2.b("发送连麦申请成功，请等待对方同意"));
+        // The send callback is not assumed to run on the main thread, so ToastUtils.b is posted there.
+        activity.runOnUiThread(() -> ToastUtils.b("发送连麦申请成功，请等待对方同意"));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cydanor.rx.ObserverAdapter;
 import com.cydanor.utils.ViewAnimUtils;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the screen-takeover countdown label on the host screen.
@@ -32,7 +32,7 @@ class LiveCountdownSubscriber extends ObserverAdapter<Long> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         activity.addDisposable(d);
     }
 }

@@ -97,10 +97,10 @@ public class LiveCoverAlbumActivity extends BaseActivity implements LiveCoverVie
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         mAdapter = new LiveCoverAlbumAdapter(R.layout.item_livecover_album, null);
-        mAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        mAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // position indexes the adapter's current list, so it only refers to items already
             // shown.
-            String url = mAdapter.a().get(position).getImage();
+            String url = mAdapter.getData().get(position).getImage();
             Intent intent = new Intent();
             intent.putExtra("path", url);
             setResult(RESULT_OK, intent);
@@ -208,7 +208,7 @@ public class LiveCoverAlbumActivity extends BaseActivity implements LiveCoverVie
                 ivTag.setImageResource(R.mipmap.no_data);
                 return;
             }
-            mAdapter.a(dataBeans);
+            mAdapter.setNewData(dataBeans);
         } else {
             if (null == dataBeans || dataBeans.size() == 0){
                 // Undoes the load-more increment, so mPage stays on the last page that had data.
@@ -218,7 +218,7 @@ public class LiveCoverAlbumActivity extends BaseActivity implements LiveCoverVie
             }
             // The cast selects the Collection overload, which is a different method from the List
             // one used for page 1.
-            mAdapter.a((Collection<LiveCoverBean.DataBean>) dataBeans);
+            mAdapter.addData((Collection<LiveCoverBean.DataBean>) dataBeans);
         }
     }
 

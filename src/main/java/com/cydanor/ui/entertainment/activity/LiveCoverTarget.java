@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.e.a.f_2;
-import com.bumptech.glide.e.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Passes each loaded bitmap to mRoll3DView on the activity.
  */
-class LiveCoverTarget extends f_2<Bitmap> {
+class LiveCoverTarget extends SimpleTarget<Bitmap> {
     final LiveActivity activity;
 
     LiveCoverTarget(LiveActivity liveActivity) {
@@ -21,7 +21,7 @@ class LiveCoverTarget extends f_2<Bitmap> {
      * This runs without checking whether the activity is finishing.
      */
     @Override
-    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable d_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         activity.mRoll3DView.a(bitmap);
     }
 }

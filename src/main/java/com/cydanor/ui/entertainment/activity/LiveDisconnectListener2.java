@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
@@ -14,12 +14,12 @@ class LiveDisconnectListener2 extends EmCallbackAdapter {
     @Override
     public void onMessageSent(EMMessage message) {
         // Runs on the UI thread; the label changes only if registerCallbacks returns true, but
-        // k_2.b always runs.
+        // ToastUtils.b always runs.
         dialogListener.activity.runOnUiThread(() -> {
             if (dialogListener.activity.registerCallbacks()) {
                 dialogListener.activity.tvExtractLian.setText("已断开");
             }
-            k_2.b("连麦已断开");
+            ToastUtils.b("连麦已断开");
         });
     }
 }

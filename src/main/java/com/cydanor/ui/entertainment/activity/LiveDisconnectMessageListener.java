@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import android.graphics.Color;
 import android.view.View;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
@@ -31,7 +31,7 @@ class LiveDisconnectMessageListener extends EmCallbackAdapter {
             owner.activity.mRlRandomAudience.setVisibility(View.VISIBLE);
             owner.activity.mTvExtractAudience.setText("继续抽取");
             owner.activity.mTvExtractAudience.setVisibility(View.VISIBLE);
-            k_2.b("连麦已断开");
+            ToastUtils.b("连麦已断开");
         });
     }
 }

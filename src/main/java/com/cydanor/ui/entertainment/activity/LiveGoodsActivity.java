@@ -89,7 +89,7 @@ public class LiveGoodsActivity extends BaseActivity implements LiveGoodsView {
             mPresenter.queryGoods("LiveGoodsActivity", merchantId, "0");
             refreshLayout.b(1000);
         });
-        mAdapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             if ("1".equals(type)) {
 
             } else if ("2".equals(type)) {
@@ -120,7 +120,7 @@ public class LiveGoodsActivity extends BaseActivity implements LiveGoodsView {
     @Override
     public void showGoods(List<LiveGoodsBean.DataBean> dataBeans) {
         // showGoods and showGoodsList pass their list to the same adapter call.
-        mAdapter.a(dataBeans);
+        mAdapter.setNewData(dataBeans);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class LiveGoodsActivity extends BaseActivity implements LiveGoodsView {
 
     @Override
     public void showGoodsList(List<LiveGoodsBean.DataBean> data) {
-        mAdapter.a(data);
+        mAdapter.setNewData(data);
     }
 
     @Override

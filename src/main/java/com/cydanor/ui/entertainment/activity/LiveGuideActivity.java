@@ -15,7 +15,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.log.LogWrapper;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.dialogfragment.LiveInstrutionsDialog;
 import com.cydanor.ui.mine.activity.MessageActivity;
 import com.cydanor.view.FullScreenVideoView;

@@ -18,7 +18,7 @@ import com.cydanor.adapter.LiveHistoryAdapter;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.SimpleBody;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 /**

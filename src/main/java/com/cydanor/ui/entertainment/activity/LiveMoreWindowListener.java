@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.content.Intent;
 
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.dialog.SoundEffectPopup;
 import com.cydanor.ui.entertainment.dialogfragment.PaiMaiAutherDialog;
 import com.cydanor.ui.entertainment.window.LiveMoreWindow;

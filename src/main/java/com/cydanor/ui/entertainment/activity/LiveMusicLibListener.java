@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import android.util.Log;
 
 import com.cydanor.chat.LianMaiState;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.dialogfragment.SunMusicLibDialog;
 import com.cydanor.utils.ToastUtil;
 

@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
@@ -22,9 +22,9 @@ import com.cydanor.listener.EmCallbackAdapter;
             owner.activity.runOnUiThread(() -> {
                 // 操作成功
                 if ("1".equals(text)) {
-                    k_2.b("已禁麦");
+                    ToastUtils.b("已禁麦");
                 } else {
-                    k_2.b("已取消禁麦");
+                    ToastUtils.b("已取消禁麦");
                 }
             });
         }

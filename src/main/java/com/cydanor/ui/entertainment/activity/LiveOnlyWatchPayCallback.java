@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.RoomPayBean;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
@@ -43,7 +43,7 @@ class LiveOnlyWatchPayCallback implements RoomApi3.RequestCallback<String> {
       LiveNavigator.sendTvRoomBroadcast(liveOnlyWatchActivity, liveOnlyWatchActivity.roomNo, bundle, false);
       this.activity.finish();
     } else {
-      k_2.b(paramString);
+      ToastUtils.b(paramString);
       intent = new Intent(this.activity, MyWalletActivity.class);
       this.activity.startActivity(intent);
     } 

@@ -5,13 +5,13 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.a.f_2;
-import com.bumptech.glide.e.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a loaded picture in mLivePicImage, choosing the scale type by orientation.
  */
-class LiveOnlyWatchPicTarget extends f_2<Bitmap> {
+class LiveOnlyWatchPicTarget extends SimpleTarget<Bitmap> {
     final LiveOnlyWatchActivity activity;
 
     LiveOnlyWatchPicTarget(LiveOnlyWatchActivity activity) {
@@ -19,7 +19,7 @@ class LiveOnlyWatchPicTarget extends f_2<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable d_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         // Skipped when the activity is finishing or the image view is not bound.
         if (!activity.isFinishing()) {
             if (activity.mLivePicImage != null) {

@@ -1,10 +1,10 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.chat.LianMaiState;
 import com.cydanor.entity.PaiMaiListBean;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.ai_effect.zego.StreamIdHelper;
 import com.cydanor.ui.entertainment.dialogfragment.PaiMaiDialog;
 import com.cydanor.utils.ToastUtil;
@@ -28,13 +28,13 @@ class LivePaiMaiListener implements PaiMaiDialog.OnMaiControlListener {
         }
         //如果正在语音合唱不能点击
         if (activity.isChorusOn()) {
-            k_2.b("畅享合唱不可与观众连麦");
+            ToastUtils.b("畅享合唱不可与观众连麦");
             return;
         }
         // A user with no entry in lastTimeMap is never blocked by this check.
         Long lastTime = activity.lastTimeMap.get(paiMaiListBean.getUserId());
         if (lastTime != null && lastTime > System.currentTimeMillis() / 1000000) {
-            k_2.b("不可与禁言观众连麦");
+            ToastUtils.b("不可与禁言观众连麦");
             return;
         }
         if (activity.autoLian || activity.randomLianOn) {

@@ -82,7 +82,7 @@ import java.util.ArrayList;
 import java.util.List;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -109,7 +109,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     @BindView(R.id.videoView)
     PLVideoTextureView videoView;
     private boolean isDisconnected;
-    private c_2 giftView;
+    private GiftControl giftView;
     @BindView(R.id.svga_temple)
     SVGAImageView svgaTemple;
     private String backgroundUrl;

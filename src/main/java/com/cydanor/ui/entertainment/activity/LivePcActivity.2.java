@@ -63,7 +63,7 @@ import com.cydanor.utils.SubtitleHelper;
 import com.cydanor.utils.ViewAnimUtils;
 import com.cydanor.view.DivergeView;
 import com.cydanor.view.FullScreenVideoView;
-import com.cydanor.view.recycler.base.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.dalrivel.pictureplayerview.PicturePlayerView;
 import com.zego.zegoavkit2.mixstream.ZegoStreamMixer;
 import com.zego.zegoliveroom.ZegoLiveRoom;

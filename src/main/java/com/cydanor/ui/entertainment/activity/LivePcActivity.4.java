@@ -83,7 +83,7 @@ import java.util.TimerTask;
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -136,7 +136,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView,
     protected PhoneStateListener phoneStateListener;
 
     LivePushHandler bgmPlayer;
-    private c_2 giftView;
+    private GiftControl giftView;
     @BindView(R.id.layout_lucky_user)
     RelativeLayout mLayoutLuckyUser;
     public List<FrameAnimator> musicCakeViews;
@@ -437,7 +437,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView,
         for (int i = 0; i < musicCakeViews.size(); i++) {
             picturePlayers.get(i).release();
         }
-        if (giftView != null) giftView.a();
+        if (giftView != null) giftView.cleanAll();
         if (bitmaps != null) {
             bitmaps.clear();
             bitmaps = null;

@@ -72,7 +72,7 @@ import java.util.Iterator;
 import java.util.List;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -116,7 +116,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     private int currentIndex;
     protected List<ZegoMixStreamInfo> mixStreamInfos;
     private RewardGiftWindow liveWindow;
-    private c_2 giftView;
+    private GiftControl giftView;
     private boolean isCameraOn;
 
     private boolean isMicOn;

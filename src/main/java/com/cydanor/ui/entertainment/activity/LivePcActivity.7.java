@@ -79,7 +79,7 @@ import java.util.List;
 import java.util.Map;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -178,7 +178,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     String currentUserName;
     String chorusKey;
     String inviteUserId;
-    private c_2 giftView;
+    private GiftControl giftView;
     InviteEntity inviteEntity2;
     AudienceListWindow watchCounter;
     private boolean isMicOn;

@@ -54,7 +54,7 @@ import com.cydanor.utils.ImageLoader;
 import com.cydanor.utils.LogUtil;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.view.DivergeView;
-import com.cydanor.view.danmaku.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.cydanor.view.rainbowtext.DensityUtil;
 import com.zego.zegoavkit2.mixstream.ZegoMixStreamInfo;
 import com.zego.zegoliveroom.constants.ZegoAvConfig;
@@ -64,7 +64,7 @@ import java.util.HashMap;
 import java.util.List;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 import org.lanbenex.giftlibrary.widget.i_2;
 
 /**
@@ -165,7 +165,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     @BindView(R.id.rv)
     RecyclerView rvMesssage;
 
-    private c_2 giftView;
+    private GiftControl giftView;
 
     String inviteUserId;
     String hostUserId;

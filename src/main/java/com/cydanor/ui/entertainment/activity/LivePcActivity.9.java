@@ -71,7 +71,7 @@ import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.TVLianMaiIgnoreHelper;
 import com.cydanor.utils.ViewAnimUtils;
 import com.cydanor.view.DivergeView;
-import com.cydanor.view.danmu.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.zego.zegoavkit2.mixstream.ZegoMixStreamInfo;
 import com.zego.zegoliveroom.ZegoLiveRoom;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;

@@ -40,7 +40,7 @@ import com.cydanor.entity.IntroductionAudienceEntity;
 import com.cydanor.entity.PresentGoodsEntity;
 import com.cydanor.entity.RedBaoEntity;
 import com.cydanor.listener.ChatEventListener;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.ai_effect.zego.ZegoManager;
 import com.cydanor.ui.entertainment.activity.contract.EntertainIndexView;
 import com.cydanor.ui.entertainment.activity.contract.EntertainmentMarker;
@@ -536,12 +536,12 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     }
 
     private void setAdapterListeners() {
-        userIconAdapter.a((adapter, view, position) -> {
+        userIconAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes the adapter's current data at click time.
             String userId = userIconAdapter.getData().get(position).getUserId();
             reportToLog(userId, view);
         });
-        messageAdapter.a((adapter, view, position) -> {
+        messageAdapter.setOnItemClickListener((adapter, view, position) -> {
             String userId = messageAdapter.getData().get(position).getUserId();
             reportToLog(userId, view);
         });
@@ -554,7 +554,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         params.setSpeed(200, 29);
         params.setModel(1);
         params.setRepeat(1);
-        params.setClickable(false);
+        params.setClick(false);
         mDanmuView.setOptions(params);
         mDanmuView.setAdapter(danmuAdapter = new LivePcDanmuAdapter(this, null, this));
     }

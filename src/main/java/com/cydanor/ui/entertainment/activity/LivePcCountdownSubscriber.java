@@ -5,7 +5,7 @@ import android.view.View;
 import com.cydanor.rx.ObserverAdapter;
 import com.cydanor.utils.ViewAnimUtils;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the screen-takeover countdown label from the remaining counts it receives.
@@ -31,7 +31,7 @@ class LivePcCountdownSubscriber extends ObserverAdapter<Long> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         activity.addDisposable(d);
     }
 }

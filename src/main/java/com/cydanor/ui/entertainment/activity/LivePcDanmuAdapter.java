@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.cydanor.R;
 import com.cydanor.adapter.DanmuViewHolder;
-import com.cydanor.view.list.adapter.BaseRecyclerAdapter;
-import com.cydanor.view.list.adapter.DanmuAdapterContext;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.DanmuAdapterContext;
 
 /**
  * Danmu list adapter: every ChatMessage gets the R.layout.item_danmu layout and a DanmuViewHolder,
@@ -21,12 +21,12 @@ class LivePcDanmuAdapter extends BaseRecyclerAdapter<ChatMessage> {
     }
 
     @Override
-    public BaseRecyclerAdapter.ViewHolder<ChatMessage> onCreateViewHolder(View view, int viewType) {
+    public BaseRecyclerAdapter.ViewHolder<ChatMessage> createViewHolder(View view, int viewType) {
         return new DanmuViewHolder(view);
     }
 
     @Override
-    public int getItemLayoutRes(ChatMessage bean) {
+    public int getItemLayoutId(ChatMessage bean) {
         return R.layout.item_danmu;
     }
 }

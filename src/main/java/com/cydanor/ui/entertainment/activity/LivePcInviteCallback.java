@@ -4,7 +4,7 @@ import com.hyphenate.chat.EMClient;
 import com.cydanor.chat.LianMaiState;
 import com.cydanor.dialog.TvLianMaiDialog;
 import com.cydanor.tcp.receivecmd.InviteEntity;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 /**
  * Both actions do nothing unless the entity is non-null and mStartChours exists.

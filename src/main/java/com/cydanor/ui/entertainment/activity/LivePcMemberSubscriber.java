@@ -8,15 +8,15 @@ import com.cydanor.db.entity.LivingMemBerAbout;
 import com.cydanor.entity.RoomUserBean;
 import com.cydanor.ui.session.UserSession;
 
-import e.a.a.b_2;
-import e.a.l;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.List;
 
 /**
  * Fills the viewer avatar list from a page of chat room member ids.
  */
-class LivePcMemberSubscriber implements l<EMCursorResult<String>> {
+class LivePcMemberSubscriber implements Observer<EMCursorResult<String>> {
 
     final LivePcActivity activity;
 
@@ -25,7 +25,7 @@ class LivePcMemberSubscriber implements l<EMCursorResult<String>> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         activity.addDisposable(d);
     }
 

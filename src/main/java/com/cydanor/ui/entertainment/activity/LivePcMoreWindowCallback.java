@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.chat.LianMaiState;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.dialog.SoundEffectPopup;
 import com.cydanor.ui.entertainment.dialog.VoiceControlPopup;
 import com.cydanor.ui.entertainment.window.LiveMoreWindow;

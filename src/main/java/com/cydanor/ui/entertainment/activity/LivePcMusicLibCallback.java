@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.dialogfragment.SunMusicLibDialog;
 import com.cydanor.utils.ToastUtil;
 

@@ -4,7 +4,7 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.entity.RedBaoBean;
 import com.cydanor.listener.EmCallbackAdapter;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
-import com.cydanor.ui.account.AccountHelper;
+import com.cydanor.ui.session.UserSession;
 
 class LivePcRedBagListener extends EmCallbackAdapter {
     final LivePcActivity activity;
@@ -28,7 +28,7 @@ class LivePcRedBagListener extends EmCallbackAdapter {
         activity.balance = "" + redBaoBean.getData().getCurrency();
         // Adds a local chat entry for the current user with "2". userType passes through from the
         // constructor.
-        SendMsgEntity sendMsgEntity = new SendMsgEntity(AccountHelper.getUserId(), AccountHelper.getNickname(), AccountHelper.getAvatar(), userType, "2");
+        SendMsgEntity sendMsgEntity = new SendMsgEntity(UserSession.getUserId(), UserSession.getNickname(), UserSession.getAvatar(), userType, "2");
         // The user type is set to 1 after construction.
         sendMsgEntity.setUserType(1);
         activity.addChatMessage(sendMsgEntity);

@@ -4,7 +4,7 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.entity.RedBaoBean;
 import com.cydanor.listener.EmCallbackAdapter;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
-import com.cydanor.ui.account.AccountHelper;
+import com.cydanor.ui.session.UserSession;
 
 class LivePcRedBagSendListener extends EmCallbackAdapter {
     final LivePcActivity activity;
@@ -23,7 +23,7 @@ class LivePcRedBagSendListener extends EmCallbackAdapter {
     public void onRedBaoBean(RedBaoBean redBaoBean) {
         super.onRedBaoBean(redBaoBean);
         activity.balance = "" + redBaoBean.getData().getCurrency();
-        SendMsgEntity sendMsgEntity = new SendMsgEntity(AccountHelper.getUserId(), AccountHelper.getNickname(), AccountHelper.getAvatar(), userType, "2");
+        SendMsgEntity sendMsgEntity = new SendMsgEntity(UserSession.getUserId(), UserSession.getNickname(), UserSession.getAvatar(), userType, "2");
         sendMsgEntity.setUserType(1);
         activity.addChatMessage(sendMsgEntity);
     }

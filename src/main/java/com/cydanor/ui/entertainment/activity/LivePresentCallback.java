@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.ui.entertainment.window.LivePresentWindow;
 
 class LivePresentCallback implements LivePresentWindow.PresentListener {
@@ -17,7 +17,7 @@ class LivePresentCallback implements LivePresentWindow.PresentListener {
 
     @Override
     public void onDismiss() {
-        k_2.a("支付失败!");
+        ToastUtils.a("支付失败!");
         activity.livePresentWindow.dismissWindow();
     }
 

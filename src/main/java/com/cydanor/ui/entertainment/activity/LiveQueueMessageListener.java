@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
@@ -20,6 +20,6 @@ class LiveQueueMessageListener extends EmCallbackAdapter {
     @Override
     public void onMessageSent(EMMessage message) {
         // The toast is shown on the UI thread, once the queue request has actually been sent.
-        owner.activity.runOnUiThread(() -> k_2.b("申请排麦成功"));
+        owner.activity.runOnUiThread(() -> ToastUtils.b("申请排麦成功"));
     }
 }

@@ -4,7 +4,7 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.entity.RedBaoBean;
 import com.cydanor.listener.EmCallbackAdapter;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 /**
  * On a red-packet result, stores the balance and appends a type "2" message for userName as user

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.activity.LoginActivity;
 import com.cydanor.utils.LiveNavigator;
 import com.cydanor.utils.ToastUtil;

@@ -63,7 +63,7 @@ public class LiveRoomListActivity extends BaseActivity implements LiveRoomListVi
         // The adapter starts with no items. All data arrives later through showRoom.
         mAdapter = new LiveRoomAdapter(R.layout.item_liveroom, null);
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.a(new LiveRoomItemClickListener(this));
+        mAdapter.setOnItemClickListener(new LiveRoomItemClickListener(this));
         mRefreshLayout.a(new LiveRoomListRefreshListener(this));
         mRefreshLayout.a(new LiveRoomListLoadMoreListener(this));
     }
@@ -104,7 +104,7 @@ public class LiveRoomListActivity extends BaseActivity implements LiveRoomListVi
             if (bean.getList() == null || bean.getList().size() == 0) {
                 ToastUtil.showShortToast(this, R.string.no_data);
             } else {
-                mAdapter.a(bean.getList());
+                mAdapter.setNewData(bean.getList());
             }
         } else {
             if (bean == null || bean.getList().size() == 0) {
@@ -114,7 +114,7 @@ public class LiveRoomListActivity extends BaseActivity implements LiveRoomListVi
                 ToastUtil.showShortToast(this, R.string.no_more_data);
             } else {
                 // appends the next page to the existing items
-                mAdapter.a((Collection) bean.getList());
+                mAdapter.addData((Collection) bean.getList());
             }
         }
     }

@@ -70,7 +70,7 @@ public class LiveSampleActivity extends BaseActivity implements SampleDetailView
     String type;
 
     private void setItemListener() {
-        mAdapter.a(new LiveSampleItemClickListener(this));
+        mAdapter.setOnItemClickListener(new LiveSampleItemClickListener(this));
     }
 
     private void initRefreshLayout() {
@@ -118,7 +118,7 @@ public class LiveSampleActivity extends BaseActivity implements SampleDetailView
         LivePlayMessage livePlayMessage = new LivePlayMessage();
         livePlayMessage.setCode(600);
         livePlayMessage.setBid("0");
-        EventBus.a().b(livePlayMessage);
+        EventBus.getDefault().post(livePlayMessage);
         SocketSender.sendQuitTemplate(this, roomId, UserSession.getUserId());
         // Requires the "type" extra to be present, as start() always sets it.
         if (type.equals("1")) {
@@ -208,7 +208,7 @@ public class LiveSampleActivity extends BaseActivity implements SampleDetailView
         }
         // Hides the failure cover that onCode may have shown earlier.
         rlCover.setVisibility(View.GONE);
-        mAdapter.a(dataBean.getList());
+        mAdapter.setNewData(dataBean.getList());
         mAdapter.setTitle(dataBean.getName());
     }
 }

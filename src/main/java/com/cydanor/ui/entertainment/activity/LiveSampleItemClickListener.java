@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.entity.LivePlayMessage;
 import com.cydanor.entity.SampleDetailsBean;
 import com.cydanor.service.SocketSender;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles taps on template rows. selectedIndex tracks the one selected row; a negative value means
  * none.
  */
-class LiveSampleItemClickListener implements BaseQuickAdapter.b_2 {
+class LiveSampleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final LiveSampleActivity activity;
 
      LiveSampleItemClickListener(LiveSampleActivity activity) {
@@ -23,14 +23,14 @@ class LiveSampleItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // If a different row was selected, its flag is cleared and it is redrawn, so only one row
         // shows as selected.
         if(activity. selectedIndex!=position&& activity.selectedIndex>=0){
-            ((SampleDetailsBean.DataBean.ListBean) activity.mAdapter.a().get(activity.selectedIndex)).setSelect(false);
+            ((SampleDetailsBean.DataBean.ListBean) activity.mAdapter.getData().get(activity.selectedIndex)).setSelect(false);
             activity.mAdapter.notifyItemChanged(activity.selectedIndex);
         }
-        SampleDetailsBean.DataBean.ListBean item = (SampleDetailsBean.DataBean.ListBean) activity.mAdapter.a().get(position);
+        SampleDetailsBean.DataBean.ListBean item = (SampleDetailsBean.DataBean.ListBean) activity.mAdapter.getData().get(position);
         // Tapping an already selected row unbinds it: the enter dialog opens and an empty binding
         // is saved. The row's select flag stays set.
         if(item.isSelect()){
@@ -46,7 +46,7 @@ class LiveSampleItemClickListener implements BaseQuickAdapter.b_2 {
             LivePlayMessage message = new LivePlayMessage();
             message.setCode(600);
             message.setBid(activity.tid);
-            EventBus.a().b(message);
+            EventBus.getDefault().post(message);
             if (activity.type.equals("1")){
                 activity.startActivity(new Intent(activity, LiveActivity.class));
             }else {

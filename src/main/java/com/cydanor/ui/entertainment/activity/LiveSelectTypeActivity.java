@@ -1,5 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
+import com.cydanor.constants.ApiUrls;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -372,7 +373,7 @@ public class LiveSelectTypeActivity extends BaseActivity {
                 showTipsDialog();
                 break;
             case R.id.rules_tv:
-                WebViewActivity.a(this, "派对使用协议", "https://www.app.example/api/views/agreement?id=16");
+                WebViewActivity.a(this, "派对使用协议", ApiUrls.host("https://www.app.example") + "/api/views/agreement?id=16");
                 break;
             case R.id.title_back:
                 finish();

@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.api.LivePlayValidator;
 import com.cydanor.ui.entertainment.activity.api.StartLiveApi;
 import com.cydanor.utils.ToastUtil;

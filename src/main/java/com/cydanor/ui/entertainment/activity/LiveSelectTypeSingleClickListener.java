@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import android.util.Log;
 
 import com.cydanor.listener.DebouncedClickListener;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 /**
  * Debounced submit. It logs the session and the chosen type, then runs checkInput before

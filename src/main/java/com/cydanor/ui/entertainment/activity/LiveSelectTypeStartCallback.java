@@ -1,7 +1,7 @@
 package com.cydanor.ui.entertainment.activity;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.api.LivePlayValidator;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.utils.ToastUtil;

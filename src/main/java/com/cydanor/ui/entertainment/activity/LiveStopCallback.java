@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.support.annotation.Nullable;
 
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.DialogUtil;
 
 /**

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.LoginBean;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.api.RecordsApi;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.ToastUtil;

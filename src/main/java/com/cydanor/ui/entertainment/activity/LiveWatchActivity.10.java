@@ -75,7 +75,7 @@ import java.util.List;
 import java.util.Map;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 import org.lanbenex.giftlibrary.widget.i_2;
 import org.greenrobot.eventbus.EventBus;
 
@@ -91,7 +91,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private RewardGiftWindow giftWindow;
     public List<PicturePlayerView> pictureViews = new ArrayList<>();
     public List<ImageView> imageViews = new ArrayList<>();
-    private c_2 giftView;
+    private GiftControl giftView;
     String userName;
     String liveId2;
     private String avatarUrl;

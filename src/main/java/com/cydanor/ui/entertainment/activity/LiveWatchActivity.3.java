@@ -74,7 +74,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import me.jessyan.autosize.internal.CancelAdapt;
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 import tyrantgit.explosionfield.ExplosionField;
 
 public class LiveWatchActivity extends BaseActivity implements
@@ -88,7 +88,7 @@ public class LiveWatchActivity extends BaseActivity implements
     final List<BaScreenMsg> baScreenMsgs;
 
     private int barrageOffset;
-    private c_2 giftView;
+    private GiftControl giftView;
     ZegoLiveRoom zegoLiveRoom;
     private ZegoMediaPlayer mediaPlayer;
     private boolean isOnMic;
@@ -261,8 +261,8 @@ public class LiveWatchActivity extends BaseActivity implements
         llSubtitles.measure(w, h);
         countDown = llSubtitles.getMeasuredWidth();
         elapsedSeconds = getWindowManager().getDefaultDisplay().getWidth();
-        giftView = new c_2(this);
-        giftView.a(false, giftLl, 4);
+        giftView = new GiftControl(this);
+        giftView.setGiftLayout(false, giftLl, 4);
         mTreeView.setZOrderMediaOverlay(true);
         tvCount.setProgressColor(getResources().getColor(R.color.record_red));
         tvCount.setProgressLineWidth(16);
@@ -338,9 +338,9 @@ public class LiveWatchActivity extends BaseActivity implements
         options.setGravity(7);
         options.setInterval(120L);
         options.setSpeed(250, 29);
-        options.setMode(1);
+        options.setModel(1);
         options.setRepeat(1);
-        options.setClickable(false);
+        options.setClick(false);
         mDanmuView.setOptions(options);
         barrageView = new DanmuAdapter3(this, null, this);
         mDanmuView.setAdapter(barrageView);

@@ -62,7 +62,7 @@ import com.cydanor.view.DivergeView;
 import com.cydanor.view.QingLrcView;
 import com.cydanor.view.RedPacketView;
 import com.cydanor.view.ViewLive;
-import com.cydanor.view.barrage.widget.BarrageView;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.dalrivel.pictureplayerview.PicturePlayerView;
 import com.zego.zegoliveroom.ZegoLiveRoom;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
@@ -88,7 +88,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     InviteEntity inviteEntity;
 
-    private BarrageView<ChatMessage> barrageView;
+    private BaseRecyclerAdapter<ChatMessage> barrageView;
 
     String adminId;
 

@@ -66,7 +66,7 @@ import com.cydanor.view.QingLrcView;
 import com.cydanor.view.RedPacketView;
 import com.cydanor.view.Roll3DView;
 import com.cydanor.view.ViewLive;
-import com.cydanor.view.recycler.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.cydanor.view.ball.TagCloudView;
 import com.cydanor.view.ball.TagCloudAdapter;
 import com.cydanor.view.barragephoto.ui.BarrageView;
@@ -80,7 +80,7 @@ import java.util.ArrayList;
 import java.util.List;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -467,7 +467,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private boolean giftAnimating;
     boolean isFrontCamera;
     private String backgroundUrl;
-    private c_2 giftView;
+    private GiftControl giftView;
     private RewardGiftWindow giftWindow;
     String pullUrl;
     private AudienceListWindow audienceWindow;
@@ -541,7 +541,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     long liveDuration;
     float downX;
     float downY;
-    e.a.a.b_2 pendingTask;
-    e.a.a.b_2 scheduledTask;
-    e.a.a.b_2 repeatingTask;
+    io.reactivex.disposables.Disposable pendingTask;
+    io.reactivex.disposables.Disposable scheduledTask;
+    io.reactivex.disposables.Disposable repeatingTask;
 }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.R;
 import com.cydanor.entity.PaiMaiListBean;
 import com.cydanor.tcp.receivecmd.InviteEntity;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.window.MaiWatchWindow;
 
 import java.util.Iterator;

@@ -3,11 +3,11 @@ package com.cydanor.ui.entertainment.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.R;
 import com.cydanor.entity.PaiMaiListBean;
 import com.cydanor.tcp.receivecmd.InviteEntity;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.window.MaiWatchWindow;
 import com.cydanor.utils.ToastUtil;
 
@@ -98,7 +98,7 @@ class LiveWatchMaiWindowCallback implements MaiWatchWindow.MaiWatchListener {
 
     @Override
     public void onError(String msg) {
-        // The error text is passed to k_2.b on the UI thread.
-        activity.runOnUiThread(() -> k_2.b(msg));
+        // The error text is passed to ToastUtils.b on the UI thread.
+        activity.runOnUiThread(() -> ToastUtils.b(msg));
     }
 }

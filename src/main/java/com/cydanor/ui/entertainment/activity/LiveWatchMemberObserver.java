@@ -6,7 +6,7 @@ import com.hyphenate.chat.EMCursorResult;
 import com.cydanor.music.LivingMemberStore;
 import com.cydanor.db.entity.LivingMemBerAbout;
 import com.cydanor.entity.RoomUserBean;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -47,11 +47,11 @@ class LiveWatchMemberObserver implements Observer<EMCursorResult<String>> {
                 RoomUserBean.DataBean dataBean = new RoomUserBean.DataBean(member.getUser_id(),
                         member.getAvatar(),
                         member.getUser_name());
-                activity.userIconAdapter.a(dataBean);
+                activity.userIconAdapter.addData(dataBean);
                 // The count is read after each add, so with three cached members it updates three
                 // times: 1, 2, 3.
-                activity.updateUserCount(activity.userIconAdapter.a().size());
-                Log.e(activity.TAG, "onNext: " + activity.userIconAdapter.a().size());
+                activity.updateUserCount(activity.userIconAdapter.getData().size());
+                Log.e(activity.TAG, "onNext: " + activity.userIconAdapter.getData().size());
             }
         }
     }

@@ -98,7 +98,7 @@ import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.tcp.receivecmd.StartLiveEntity;
 import com.cydanor.tcp.receivecmd.StopLiveEntity;
 import com.cydanor.tcp.receivecmd.UpdateRoomEntity;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.ai_effect.zego.StreamIdHelper;
 import com.cydanor.ui.ai_effect.zego.ZegoManager;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
@@ -752,11 +752,11 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * The session fields must be set before the activity starts.
      */
     private void openGiftPool() {
-        LoadingHelper.UserSession.setFromRoom(true);
-        LoadingHelper.UserSession.setAnchorName(anchorName);
-        LoadingHelper.UserSession.setRoomNo(roomNo);
-        LoadingHelper.UserSession.setEnterType("2");
-        LoadingHelper.UserSession.setRoomId(roomId);
+        UserSession.setFromRoom(true);
+        UserSession.setAnchorName(anchorName);
+        UserSession.setRoomNo(roomNo);
+        UserSession.setEnterType("2");
+        UserSession.setRoomId(roomId);
         startActivity(new Intent(this, GiftPoolActivity.class));
     }
 
@@ -973,7 +973,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * service that is already running is not started twice.
      */
     private void connectWebSocket() {
-        if (LoadingHelper.UserSession.isLogin() && !WebSocketService.isRunning(this)) {
+        if (UserSession.isLogin() && !WebSocketService.isRunning(this)) {
             WebSocketService.start(this);
             pendingWebSocketConnect = true;
         }
@@ -1379,7 +1379,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         Log.e("LiveWatchPcActivity", "stopAllStream: ");
         for (ViewLive liveView : liveViews) {
             if (liveView.isPublishView()) {
-                SocketSender.sendCloseMai(this, LoadingHelper.UserSession.getUserId(), liveView.getAuser_id(), roomId, liveType, orderNo,
+                SocketSender.sendCloseMai(this, UserSession.getUserId(), liveView.getAuser_id(), roomId, liveType, orderNo,
                         liveView.getLmid());
             } else if (liveView.isPlayView()) {
                 stopPlayStream(liveView.getStreamID());
@@ -2131,7 +2131,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     public void onMessageEvent(LianmaiMessage lianmaiMessage) {
         if (lianmaiMessage.getCode() == 200) {
             String auserId = lianmaiMessage.getAuserid();
-            SocketSender.sendInvite(this, LoadingHelper.UserSession.getUserId(), auserId, roomId, liveType, orderNo);
+            SocketSender.sendInvite(this, UserSession.getUserId(), auserId, roomId, liveType, orderNo);
         }
     }
 
@@ -2415,7 +2415,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
             ViewLive anchorView = this.textureView;
             if (anchorView != null) {
                 String auserId = anchorView.getAuser_id();
-                SocketSender.sendGift(this, LoadingHelper.UserSession.getUserId(), roomId, reward.getGiftId(), "1",
+                SocketSender.sendGift(this, UserSession.getUserId(), roomId, reward.getGiftId(), "1",
                         auserId, "1");
                 sendGiftMessage(reward.getTitle(), this.textureView.getUserName());
             }
@@ -2568,7 +2568,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
             }
         } else if (!isGiftLoading) {
             pendingReward = reward;
-            SocketSender.sendPendanShow(this, LoadingHelper.UserSession.getUserId(), roomId, reward.getGiftId());
+            SocketSender.sendPendanShow(this, UserSession.getUserId(), roomId, reward.getGiftId());
             handler.sendEmptyMessageDelayed(6000, 5000L);
         }
     }
@@ -2607,7 +2607,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
             }
         } else if (!isGiftLoading) {
             pendingReward = reward;
-            SocketSender.sendPendanShow(this, LoadingHelper.UserSession.getUserId(), roomId, reward.getGiftId());
+            SocketSender.sendPendanShow(this, UserSession.getUserId(), roomId, reward.getGiftId());
             handler.sendEmptyMessageDelayed(6000, 5000L);
         }
     }
@@ -2646,7 +2646,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         categoryId = extras.getCategory_id();
         liveLogger.requestRoomList("LiveWatchPcActivity", String.valueOf(categoryId));
         anchorId = String.valueOf(extras.getUser_id());
-        if (anchorId.equals(LoadingHelper.UserSession.getUserId())) {
+        if (anchorId.equals(UserSession.getUserId())) {
             isAnchor = true;
         } else {
             ivGiftPoll.setVisibility(View.VISIBLE);
@@ -2679,7 +2679,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         handler = new LivePushHandler(this, this, isAnchor);
 
         roomId = String.valueOf(extras.getId());
-        LoadingHelper.UserSession.setRoomId(roomId);
+        UserSession.setRoomId(roomId);
         connectWebSocket();
         handler.sendEmptyMessage(500);
         anchorName = extras.getUsername();
@@ -2775,7 +2775,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      */
     @Override
     public void showUserDetail(UserDetailBean.DataBean dataBean, View view2) {
-        if (view2 != null && !dataBean.getId().equals(LoadingHelper.UserSession.getUserId())) {
+        if (view2 != null && !dataBean.getId().equals(UserSession.getUserId())) {
             boolean isHost = dataBean.getId().equals(anchorId);
             boolean showAsHost;
             if (isAnchor) {
@@ -2846,7 +2846,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         if (isAnchor) {
             customPopupWindow.setKickType("1");
         }
-        if (kickEntity.getAuser_id().equals(LoadingHelper.UserSession.getUserId())) {
+        if (kickEntity.getAuser_id().equals(UserSession.getUserId())) {
             ToastUtil.showToastAlways(this, getString(R.string.yibeitichu));
             finish();
         }
@@ -2873,7 +2873,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * is empty, becomes pendingStreamId.
      */
     private void checkLaraStream(String mainRtmp, String userId, String extra, String lara) {
-        if (userId.equals(LoadingHelper.UserSession.getUserId())) {
+        if (userId.equals(UserSession.getUserId())) {
             return;
         }
         if (lara.equals("1") && TextUtils.isEmpty(currentLaraId)) {
@@ -2997,7 +2997,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     public void onMusicState(IsMusicEntity isMusicEntity) {
         if (isMusicEntity.getStatus().equals("1")) {
             ToastUtil.showToastAlways(this, getString(R.string.agree_music_play));
-            LoadingHelper.UserSession.setMusicRoomId(LoadingHelper.UserSession.getRoomId());
+            UserSession.setMusicRoomId(UserSession.getRoomId());
             ReplayMusicMessage replayMusicMessage = new ReplayMusicMessage();
             replayMusicMessage.setCode(200);
             EventBus.getDefault().post(replayMusicMessage);

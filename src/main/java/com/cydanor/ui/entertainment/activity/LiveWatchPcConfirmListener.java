@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import android.content.DialogInterface;
 
 import com.cydanor.service.SocketSender;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 class LiveWatchPcConfirmListener implements DialogInterface.OnClickListener {
 

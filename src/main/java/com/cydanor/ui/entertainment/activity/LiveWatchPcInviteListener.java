@@ -6,7 +6,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.listener.ThreeValueListener;
 import com.cydanor.service.SocketSender;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ToastUtil;
 import com.zego.zegoliveroom.entity.ZegoUserState;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.entity.RoomUserBean;
 
-class LiveWatchPcItemClickListener implements BaseQuickAdapter.b_2 {
+class LiveWatchPcItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final LiveWatchPcActivity activity;
 
     LiveWatchPcItemClickListener(LiveWatchPcActivity activity) {
@@ -13,11 +13,11 @@ class LiveWatchPcItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         // position indexes the adapter's list directly; the tapped user's id and view open the
         // user card.
-        RoomUserBean.DataBean bean = activity.userIconAdapter.a().get(position);
+        RoomUserBean.DataBean bean = activity.userIconAdapter.getData().get(position);
         activity.showUserCard(bean.getUserId(), view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
 
-class LiveWatchPcItemClickListener2 implements BaseQuickAdapter.b_2 {
+class LiveWatchPcItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
     final LiveWatchPcActivity activity;
 
     LiveWatchPcItemClickListener2(LiveWatchPcActivity activity) {
@@ -14,10 +14,10 @@ class LiveWatchPcItemClickListener2 implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item at position in messageAdapter's list must be a SendMsgEntity, or the cast
         // throws ClassCastException.
-        SendMsgEntity msg = (SendMsgEntity)this.activity.messageAdapter.a().get(position);
+        SendMsgEntity msg = (SendMsgEntity)this.activity.messageAdapter.getData().get(position);
         this.activity.showUserPopup(msg.getUserId(), view);
     }
 }

@@ -17,7 +17,7 @@ class LiveWatchPcItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         // Every item but the last gets iconMarginPx on its right; with 5 icons, positions 0 to 3
         // get it.
-        if (parent.getChildAdapterPosition(view) != activity.userIconAdapter.a().size() - 1) {
+        if (parent.getChildAdapterPosition(view) != activity.userIconAdapter.getData().size() - 1) {
             outRect.right = activity.iconMarginPx;
         }
     }

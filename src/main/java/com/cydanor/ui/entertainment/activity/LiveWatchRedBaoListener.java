@@ -4,7 +4,7 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.entity.RedBaoBean;
 import com.cydanor.listener.EmCallbackAdapter;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 /**
  * Runs after a red packet result: it stores the new balance and adds the sent content to the local

@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import com.cydanor.rx.ObserverAdapter;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 class LiveWatchRollSubscriber extends ObserverAdapter<Long> {
     final LiveWatchActivity activity;
@@ -12,7 +12,7 @@ class LiveWatchRollSubscriber extends ObserverAdapter<Long> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // The disposable is kept on the activity and passed to addDisposable. Each emitted Long
         // rolls the view once, and the value itself is unused.
         this.activity.disposableThree = disposable;

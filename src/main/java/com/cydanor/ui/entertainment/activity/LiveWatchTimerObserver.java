@@ -5,7 +5,7 @@ import android.view.View;
 import com.cydanor.rx.ObserverAdapter;
 import com.cydanor.utils.ViewAnimUtils;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 class LiveWatchTimerObserver extends ObserverAdapter<Long> {
 
@@ -29,7 +29,7 @@ class LiveWatchTimerObserver extends ObserverAdapter<Long> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // The subscription is handed to the activity through addDisposable.
         activity.addDisposable(d);
     }

@@ -12,7 +12,7 @@ import com.cydanor.db.entity.MySong;
 /**
  * Child-click handler for the local music list. Only the iv_add button does anything.
  */
-class LocalMusicAddListener implements BaseQuickAdapter.a_2 {
+class LocalMusicAddListener implements BaseQuickAdapter.OnItemChildClickListener {
     final MyLocalMusicActivity activity;
 
     LocalMusicAddListener(MyLocalMusicActivity activity) {
@@ -20,10 +20,10 @@ class LocalMusicAddListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (view.getId() == R.id.iv_add) {
             // position indexes the adapter's data list, whose items are cast to LocalSong.
-            LocalSong localSong = (LocalSong) activity.localMusicAdapter.a().get(position);
+            LocalSong localSong = (LocalSong) activity.localMusicAdapter.getData().get(position);
             if (!localSong.isAdd()) {
                 //未添加过的本地歌曲才加入我的歌曲
                 MySongStore.saveMySong(new MySong(localSong.getSongId(), localSong.getSongName(), localSong.getSongUrl(), localSong.getArtist(), localSong.getHash(), true, localSong.getSongSort(), true, ""));

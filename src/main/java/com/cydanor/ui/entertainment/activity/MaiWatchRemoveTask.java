@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import com.cydanor.entity.PaiMaiListBean;
 import com.cydanor.tcp.receivecmd.InviteEntity;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.window.MaiWatchWindow;
 
 import java.util.Iterator;

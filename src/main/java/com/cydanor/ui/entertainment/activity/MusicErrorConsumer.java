@@ -1,8 +1,8 @@
 package com.cydanor.ui.entertainment.activity;
 
-import e.a.c.e_2;
+import io.reactivex.functions.Consumer;
 
-class MusicErrorConsumer implements e_2<Throwable> {
+class MusicErrorConsumer implements Consumer<Throwable> {
   final MyLocalMusicActivity activity;
 
   MusicErrorConsumer(MyLocalMusicActivity activity) {

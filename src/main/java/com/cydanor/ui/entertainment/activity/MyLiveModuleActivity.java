@@ -22,7 +22,7 @@ import com.cydanor.entity.CateMessage;
 import com.cydanor.entity.CategoryBean;
 import com.cydanor.entity.MyModuleBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.c.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.contract.MyModuleView;
 import com.cydanor.ui.entertainment.activity.presenter.RoomRankLoader;
 import com.cydanor.ui.entertainment.activity.presenter.RoomRequester;

@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.cydanor.ui.c.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class MyLiveModuleRefreshTask implements Runnable {

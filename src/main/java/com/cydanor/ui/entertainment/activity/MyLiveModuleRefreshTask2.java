@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.scwang.smartrefresh.layout.a.h_2;
 
 /**

@@ -20,8 +20,8 @@ import com.cydanor.cleanup.CacheCleaner;
 import com.cydanor.ui.entertainment.adapter.LocalMusicAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.a.a_2;
-import e.a.a.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists local music in a RecyclerView. The list loads once in initView and again when rescan or
@@ -51,7 +51,7 @@ public class MyLocalMusicActivity extends BaseActivity {
      * Built in the constructor, so it exists before any lifecycle callback runs. It is released
      * only in onDestroy.
      */
-    protected a_2 musicPlayer;
+    protected CompositeDisposable musicPlayer;
     /**
      * Starts at 0.
      */
@@ -59,7 +59,7 @@ public class MyLocalMusicActivity extends BaseActivity {
 
 
     public MyLocalMusicActivity() {
-        musicPlayer = new a_2();
+        musicPlayer = new CompositeDisposable();
     }
 
 
@@ -84,7 +84,7 @@ public class MyLocalMusicActivity extends BaseActivity {
         // LocalMusicLoadConsumer.
         localMusicAdapter = new LocalMusicAdapter(null);
         rv.setAdapter(localMusicAdapter);
-        localMusicAdapter.a(new LocalMusicAddListener(this));
+        localMusicAdapter.setOnItemChildClickListener(new LocalMusicAddListener(this));
 
         refreshLayout.c(false);
         refreshLayout.e(false);
@@ -101,9 +101,9 @@ public class MyLocalMusicActivity extends BaseActivity {
      * Starts a load through CacheCleaner.runCacheCleanup. Results go to LocalMusicLoadConsumer and
      * failures to MusicErrorConsumer. The callers here discard the returned handle.
      */
-    public b_2 loadLocalMusic(Context context) {
+    public Disposable loadLocalMusic(Context context) {
 
-        return CacheCleaner.runCacheCleanup(context).a(new LocalMusicLoadConsumer(this),new MusicErrorConsumer(this));
+        return CacheCleaner.runCacheCleanup(context).subscribe(new LocalMusicLoadConsumer(this),new MusicErrorConsumer(this));
     }
 
 
@@ -125,7 +125,7 @@ public class MyLocalMusicActivity extends BaseActivity {
         super.onDestroy();
         // Releases the player when the screen is destroyed. Nothing else in this class releases
         // it.
-        musicPlayer.a();
+        musicPlayer.dispose();
     }
 
     @OnClick({R.id.title_back, R.id.tv_rescan,R.id.rl_cover})

@@ -66,8 +66,8 @@ class OldLiveSelectPageChangeListener implements ViewPager.OnPageChangeListener 
             // Runs only after every selection field above has been updated.
             owner.activity.refreshStartButton();
                 owner.activity.mTvCheckType.setText(owner.activity.liveTypeScene);
-                Glide.b(BaseApplication.getInstance())
-                        .a(owner.activity.uri)
+                Glide.with(BaseApplication.getInstance())
+                        .load(owner.activity.uri)
                         .a(owner.activity.mIvCheckType);
         }
     }

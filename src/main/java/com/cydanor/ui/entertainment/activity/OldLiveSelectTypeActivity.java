@@ -1,5 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
+import com.cydanor.constants.ApiUrls;
 import android.content.Intent;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -280,7 +281,7 @@ public class OldLiveSelectTypeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.rules_tv:
-                WebViewActivity.start(OldLiveSelectTypeActivity.this, "派对使用协议", "https://app.example/api/views/agreement?id=16");
+                WebViewActivity.start(OldLiveSelectTypeActivity.this, "派对使用协议", ApiUrls.host("https://app.example") + "/api/views/agreement?id=16");
                 break;
             case R.id.iv_live_cover:
                 // Request code 1001 is the one onActivityResult uses to take the new cover.

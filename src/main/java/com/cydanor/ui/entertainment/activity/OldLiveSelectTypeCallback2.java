@@ -11,7 +11,7 @@ import com.cydanor.entity.CategoryBean;
 import com.cydanor.ui.mine.api.HomeListRequest;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.ToastUtil;
-import com.zhpan.bannerview.util.a_2;
+import com.zhpan.bannerview.util.BannerUtils;
 
 /**
  * Loads live categories into the banner pager and preselects the first one.
@@ -48,8 +48,8 @@ class OldLiveSelectTypeCallback2 implements HomeListRequest.Callback2<String> {
                     .b(true)
                     .a(8)
                     .c(8)
-                    .d(a_2.a(45.0F))
-                    .b(a_2.a(45.0F))
+                    .d(BannerUtils.dp2px(45.0F))
+                    .b(BannerUtils.dp2px(45.0F))
                     .a(new OldLiveSelectPageChangeListener(this))
                     .a(OldLiveSelectTypeActivity.CategoryItemBinder::new)
                     .a(activity.categories);
@@ -75,8 +75,8 @@ class OldLiveSelectTypeCallback2 implements HomeListRequest.Callback2<String> {
                 }
                 activity.refreshStartButton();
                     activity.mTvCheckType.setText(activity.liveTypeScene);
-                    Glide.b(BaseApplication.getInstance())
-                            .a(activity.uri)
+                    Glide.with(BaseApplication.getInstance())
+                            .load(activity.uri)
                             .a(activity.mIvCheckType);
                     Log.e(activity.TAG, "onPageSelected:00000 " + activity.liveTypeId);
 

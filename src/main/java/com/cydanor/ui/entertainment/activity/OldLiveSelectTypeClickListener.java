@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import android.util.Log;
 
 import com.cydanor.listener.DebouncedClickListener;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 /**
  * Handler for the start button. Taps that DebouncedClickListener counts as rapid do nothing.

@@ -72,9 +72,9 @@ public class OnLineWorkerActivity extends BaseActivity {
         // Whichever mode ran, the adapter is attached and gets both the item and the chat click
         // listeners.
         mOnlineWorker.setAdapter(workerAdapter);
-        workerAdapter.a(new OnLineWorkerItemClickListener(this));
+        workerAdapter.setOnItemClickListener(new OnLineWorkerItemClickListener(this));
 
-        workerAdapter.a(new OnLineWorkerChatClickListener(this));
+        workerAdapter.setOnItemChildClickListener(new OnLineWorkerChatClickListener(this));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class OnLineWorkerActivity extends BaseActivity {
         // Only a non-empty list is handed to the adapter; a null event, null items or an empty
         // list shows the mode's empty text and the cover view.
         if (event != null && event.getItems() != null && event.getItems().size() != 0 && mTvTag != null) {
-            workerAdapter.a(event.getItems());
+            workerAdapter.setNewData(event.getItems());
         } else {
             if (isOnlineWorker) {
                 mTvTag.setText("暂无在线客服人员");

@@ -8,7 +8,7 @@ import com.cydanor.R;
 import com.cydanor.model.WorkerListBean;
 import com.cydanor.ui.mine.activity.ChatActivity;
 
-class OnLineWorkerChatClickListener implements BaseQuickAdapter.a_2 {
+class OnLineWorkerChatClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final OnLineWorkerActivity activity;
 
     OnLineWorkerChatClickListener(OnLineWorkerActivity activity) {
@@ -19,15 +19,15 @@ class OnLineWorkerChatClickListener implements BaseQuickAdapter.a_2 {
      * Only the chat button reacts. Taps on other child views are ignored.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.tv_chat:
                 Intent intent = new Intent(activity, ChatActivity.class);
                 // The position indexes the adapter's list, whose items are cast to
                 // WorkerListBean.Worker. The extra keys must match the ones ChatActivity reads.
-                intent.putExtra("aid", ((WorkerListBean.Worker) activity.workerAdapter.a().get(position)).getId());
-                intent.putExtra("aname", ((WorkerListBean.Worker) activity.workerAdapter.a().get(position)).getName());
-                intent.putExtra("avater", ((WorkerListBean.Worker) activity.workerAdapter.a().get(position)).getAvatar());
+                intent.putExtra("aid", ((WorkerListBean.Worker) activity.workerAdapter.getData().get(position)).getId());
+                intent.putExtra("aname", ((WorkerListBean.Worker) activity.workerAdapter.getData().get(position)).getName());
+                intent.putExtra("avater", ((WorkerListBean.Worker) activity.workerAdapter.getData().get(position)).getAvatar());
                 activity.startActivity(intent);
                 break;
         }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.event.MessageListEvent;
 import com.cydanor.ui.lala.activity.LalaInfoActivity;
 
-class OnLineWorkerItemClickListener implements BaseQuickAdapter.b_2 {
+class OnLineWorkerItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final OnLineWorkerActivity activity;
 
     OnLineWorkerItemClickListener(OnLineWorkerActivity onLineWorkerActivity) {
@@ -18,8 +18,8 @@ class OnLineWorkerItemClickListener implements BaseQuickAdapter.b_2 {
      * key opens LalaInfoActivity with two empty strings.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
-        LalaInfoActivity.start(activity, ((MessageListEvent.Item) activity.workerAdapter.a().get(position)).getKey(), "", "");
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        LalaInfoActivity.start(activity, ((MessageListEvent.Item) activity.workerAdapter.getData().get(position)).getKey(), "", "");
     }
 
 }

@@ -17,7 +17,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.PartyRecordBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.contract.PartyRecordView;
 import com.cydanor.ui.entertainment.activity.presenter.PartyRecordPresenter;
 import com.cydanor.ui.entertainment.adapter.HistoryPartyAdapter;
@@ -125,10 +125,10 @@ public class PartyRecordActivity extends BaseActivity implements PartyRecordView
                 return;
             }
 
-            ongoingAdapter.a(dataList);
+            ongoingAdapter.setNewData(dataList);
         } else {
 
-            ongoingAdapter.a((Collection<PartyRecordBean>) dataList);
+            ongoingAdapter.addData((Collection<PartyRecordBean>) dataList);
         }
 
         ongoingLoaded = true;
@@ -169,13 +169,13 @@ public class PartyRecordActivity extends BaseActivity implements PartyRecordView
         mRvHistory.setAdapter(historyAdapter);
 
         // Tapping an ongoing party enters its room as a current party.
-        ongoingAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
-            PartyRecordBean bean = ongoingAdapter.a().get(position);
+        ongoingAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            PartyRecordBean bean = ongoingAdapter.getData().get(position);
             enterRoom(bean,true);
         });
 
         // History items have an empty click handler, so tapping one does nothing.
-        historyAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        historyAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
 
         });
 
@@ -236,9 +236,9 @@ public class PartyRecordActivity extends BaseActivity implements PartyRecordView
                 historyLoaded = false;
                 return;
             }
-            historyAdapter.a(dataList);
+            historyAdapter.setNewData(dataList);
         } else {
-            historyAdapter.a((Collection<PartyRecordBean>) dataList);
+            historyAdapter.addData((Collection<PartyRecordBean>) dataList);
         }
         historyLoaded = true;
     }

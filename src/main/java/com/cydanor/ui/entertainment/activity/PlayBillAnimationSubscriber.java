@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cydanor.rx.ObserverAdapter;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
     /**
      * Explodes one play-bill child per tick and registers its subscription with the activity so it
@@ -48,7 +48,7 @@ import e.a.a.b_2;
         }
 
         @Override
-        public void onSubscribe(b_2 d) {
+        public void onSubscribe(Disposable d) {
             // Keeps the subscription in eventListener and in the activity's disposables.
             activity.eventListener = d;
             activity.addDisposable(activity.eventListener);

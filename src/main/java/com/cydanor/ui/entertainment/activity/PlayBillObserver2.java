@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cydanor.rx.ObserverAdapter;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * On each timer tick, animates one play-bill child, walking backwards through the container.
@@ -38,7 +38,7 @@ class PlayBillObserver2 extends ObserverAdapter<Long> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // The subscription is kept in onlineDialog and passed to addDisposable.
         activity.onlineDialog = disposable;
         activity.addDisposable(activity.onlineDialog);

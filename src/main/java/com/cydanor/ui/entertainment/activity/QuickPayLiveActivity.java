@@ -170,7 +170,7 @@ public class QuickPayLiveActivity extends BaseActivity implements StartLiveView 
         }
         // Posted on every destroy, including after a successful start that already posted
         // LiveMsg(1).
-        EventBus.a().b(new LiveMsg(2));
+        EventBus.getDefault().post(new LiveMsg(2));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class QuickPayLiveActivity extends BaseActivity implements StartLiveView 
     @Override
     public void showResultWithData(boolean result, String msg, StartLiveEntity.DataBean entity) {
         if (result) {
-            EventBus.a().b(new LiveMsg(1,entity));
+            EventBus.getDefault().post(new LiveMsg(1,entity));
             finish();
         }
         // The toast is shown whether or not the start succeeded.

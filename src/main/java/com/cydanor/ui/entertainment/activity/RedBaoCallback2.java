@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cydanor.entity.RedBaoBean;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -8,7 +8,7 @@ import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.RedBaoParam;
 import com.cydanor.entity.RoomUserBean;
 import com.cydanor.listener.ThreeValueListener;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.giftpool.activity.RechargeActivity;
 import com.cydanor.utils.ColorUtil;
 import com.cydanor.utils.ToastUtil;

@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import com.cydanor.dialog.ApplyLaLaDialog2;
 import com.cydanor.entity.GetRequirementData;
 import com.cydanor.entity.PleaseExtendBody;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 /**

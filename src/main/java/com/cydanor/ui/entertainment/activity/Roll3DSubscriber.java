@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import com.cydanor.rx.ObserverAdapter;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each tick redraws mRoll3DView; the tick's value is not used.
@@ -20,7 +20,7 @@ class Roll3DSubscriber extends ObserverAdapter<Long> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // The handle is stored in imageLoader2 before being registered, so the activity keeps a
         // reference to it.
         activity.imageLoader2 = d;

@@ -64,7 +64,7 @@ public class SongSearchActivity extends BaseActivity implements SongSearchView {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with no data. Rows only arrive through showSongs.
         adapter = new SongSearchAdapter(R.layout.item_song_search, null);
-        adapter.a(new SongSearchItemClickListener(this));
+        adapter.setOnItemClickListener(new SongSearchItemClickListener(this));
         mRecyclerView.setAdapter(adapter);
         // The text watcher and the editor action listener both hold a reference to this activity.
         searchEt.addTextChangedListener(new SongSearchTextWatcher(this));
@@ -107,7 +107,7 @@ public class SongSearchActivity extends BaseActivity implements SongSearchView {
         // result set has arrived.
         this.lastKeyword = keyword;
         rlCover.setVisibility(View.GONE);
-        adapter.a(results);
+        adapter.setNewData(results);
     }
 
     @Override

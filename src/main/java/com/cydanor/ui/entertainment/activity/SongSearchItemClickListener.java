@@ -10,7 +10,7 @@ import com.cydanor.entity.SongSearchBean;
 /**
  * Picking a search result returns its code and name to the caller and closes the screen.
  */
-class SongSearchItemClickListener implements BaseQuickAdapter.b_2 {
+class SongSearchItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final SongSearchActivity activity;
 
   SongSearchItemClickListener(SongSearchActivity activity) {
@@ -18,9 +18,9 @@ class SongSearchItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-    String songCode = ((SongSearchBean.ResultEntity) activity.adapter.a().get(position)).getSongcode();
-    String songName = ((SongSearchBean.ResultEntity) activity.adapter.a().get(position)).getSongname();
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    String songCode = ((SongSearchBean.ResultEntity) activity.adapter.getData().get(position)).getSongcode();
+    String songName = ((SongSearchBean.ResultEntity) activity.adapter.getData().get(position)).getSongname();
     Intent data = new Intent();
     // The caller reads the extras under the keys "songCode" and "songName".
     data.putExtra("songCode", songCode);

@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import com.blankj.utilcode.util.LogUtils;
 import com.cydanor.base.ResultCallback;
 import com.cydanor.entity.UploadPictureParam;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 /**

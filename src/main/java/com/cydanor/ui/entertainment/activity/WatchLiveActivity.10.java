@@ -547,7 +547,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     public void addChatMessage(SendMsgEntity result2) {
         ChatMessage entity = new ChatMessage(0, 0, result2.getAvatar(), result2.getUsername(), result2.getContent());
-        barrageAdapter.addData(entity);
+        barrageAdapter.addItem(entity);
     }
 
     /**

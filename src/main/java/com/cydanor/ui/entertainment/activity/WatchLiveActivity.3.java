@@ -73,7 +73,7 @@ import com.cydanor.utils.cache.TokenManager;
 import com.cydanor.view.DivergeView;
 import com.cydanor.view.LooperLayoutManager;
 import com.cydanor.view.ViewLive;
-import com.cydanor.view.adapter.base.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.cydanor.view.barragephoto.ui.BarrageView;
 import com.dalrivel.pictureplayerview.PicturePlayerView;
 import com.zego.zegoavkit2.ZegoMediaPlayer;

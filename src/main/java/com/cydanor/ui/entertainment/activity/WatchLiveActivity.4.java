@@ -85,7 +85,7 @@ import me.jessyan.autosize.AutoSizeCompat;
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 
 public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.RewardActionListener,
         ActivityHelper.ActivityHelperListener, RoomDetailView, RoomEventView, ChatEventListener, CancelAdapt {
@@ -171,7 +171,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     String playStreamId;
     private GiftMode giftMode;
     private String giftUrl;
-    private c_2 giftControl;
+    private GiftControl giftControl;
     @BindView(R.id.texture_view)
     ViewLive textureView;
     @BindView(R.id.tv_audience1)

@@ -88,7 +88,7 @@ import com.cydanor.view.DivergeView;
 import com.cydanor.view.QingLrcView;
 import com.cydanor.view.RedPacketView;
 import com.cydanor.view.ShareWindow;
-import com.cydanor.view.recycler.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.cydanor.view.barragephoto.ui.BarrageView;
 import com.dalrivel.pictureplayerview.PicturePlayerView;
 import com.zego.zegoavkit2.mediarecorder.ZegoMediaRecorder;

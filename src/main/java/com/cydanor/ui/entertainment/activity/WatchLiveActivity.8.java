@@ -161,7 +161,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         sendMsgEntity.setContent(content);
 
         ChatMessage barrageMessage = new ChatMessage(0, 0, sendMsgEntity.getAvatar(), sendMsgEntity.getUsername(), sendMsgEntity.getContent());
-        barrageAdapter.addData(barrageMessage);
+        barrageAdapter.addItem(barrageMessage);
         messageAdapter.addData(sendMsgEntity);
         rvMessage.scrollToPosition(messageAdapter.getData().size() - 1);
 
@@ -284,7 +284,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             // Every accepted message goes to both the barrage and the chat list, and the list
             // scrolls to its newest row.
             ChatMessage barrageMessage = new ChatMessage(0, 0, sendMsgEntity.getAvatar(), sendMsgEntity.getUsername(), sendMsgEntity.getContent());
-            barrageAdapter.addData(barrageMessage);
+            barrageAdapter.addItem(barrageMessage);
             messageAdapter.addData(sendMsgEntity);
             rvMessage.scrollToPosition(messageAdapter.getData().size() - 1);
         } catch (HyphenateException e) {

@@ -72,7 +72,7 @@ import java.util.HashMap;
 import java.util.List;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 
 public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.RewardActionListener,
         ActivityHelper.ActivityHelperListener, RoomDetailView, RoomEventView, ChatEventListener, CancelAdapt {
@@ -162,7 +162,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     String roomTitle;
 
-    private c_2 giftAnimView;
+    private GiftControl giftAnimView;
 
     String anchorName;
     String attentionFlag;

@@ -74,7 +74,7 @@ import com.cydanor.view.ViewLive;
 import com.cydanor.view.ball.TagCloudAdapter;
 import com.cydanor.view.ball.TagCloudView;
 import com.cydanor.view.barragephoto.ui.BarrageView;
-import com.cydanor.view.recycler.adapter.BaseRecyclerAdapter;
+import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
 import com.dalrivel.pictureplayerview.PicturePlayerView;
 import com.zego.zegoavkit2.ZegoMediaPlayer;
 import com.zego.zegoavkit2.mediarecorder.ZegoMediaRecorder;
@@ -85,7 +85,7 @@ import java.util.ArrayList;
 import java.util.List;
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import org.lanbenex.giftlibrary.widget.c_2;
+import org.lanbenex.giftlibrary.widget.GiftControl;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -305,7 +305,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      * an already queued index resolves to.
      */
     private ArrayList<Bitmap> heartBitmaps;
-    e.a.a.b_2 imageLoader;
+    io.reactivex.disposables.Disposable imageLoader;
     private boolean isLuckyOpen;
     @BindView(com.cydanor.R.id.bottom_layout2)
     ViewGroup llBottom;
@@ -442,11 +442,11 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     FullScreenVideoView mVideoViewBg;
     @BindView(com.cydanor.R.id.iv_volume_control)
     ImageView mVoiceControlView;
-    e.a.a.b_2 imageLoader2;
+    io.reactivex.disposables.Disposable imageLoader2;
     String roomUrl;
     private boolean chorusPending;
     private LiveMessageAdapter liveMessageAdapter;
-    e.a.a.b_2 avatarLoader;
+    io.reactivex.disposables.Disposable avatarLoader;
     private List<PresentGoodsEntity> presentGoods;
     private String anchorId;
     private int pendingCount;
@@ -490,7 +490,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private String bulletinText;
     @BindView(com.cydanor.R.id.tags)
     SVGAImageView tags;
-    private c_2 giftAnimView;
+    private GiftControl giftAnimView;
     @BindView(com.cydanor.R.id.texture_view)
     ViewLive textureView;
     @BindView(com.cydanor.R.id.tv_audience1)

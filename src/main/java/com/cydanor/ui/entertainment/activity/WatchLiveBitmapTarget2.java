@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.a.SimpleTarget;
-import com.bumptech.glide.e.b.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.cydanor.entity.BaScreenMsg;
 
 class WatchLiveBitmapTarget2 extends SimpleTarget<Bitmap> {

@@ -6,17 +6,17 @@ import com.hyphenate.chat.EMCursorResult;
 import com.cydanor.db.entity.LivingMemBerAbout;
 import com.cydanor.entity.RoomUserBean;
 import com.cydanor.music.LivingMemberStore;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 
-import e.a.a.b_2;
-import e.a.l;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.List;
 
 /**
  * Adds room members to the avatar list. The viewer's own id and the anchor are skipped.
  */
-class WatchLiveMemberListener implements l<EMCursorResult<String>> {
+class WatchLiveMemberListener implements Observer<EMCursorResult<String>> {
     final WatchLiveActivity activity;
 
     WatchLiveMemberListener(WatchLiveActivity activity) {
@@ -24,7 +24,7 @@ class WatchLiveMemberListener implements l<EMCursorResult<String>> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // The subscription is handed to the activity so it can be disposed with it.
         activity.addDisposable(d);
     }
@@ -47,10 +47,10 @@ class WatchLiveMemberListener implements l<EMCursorResult<String>> {
                 //本地已存储信息
                 LivingMemBerAbout livingMemBerAbout = LivingMemberStore.getLivingMember(phoneList.get(i));
                 dataBean = new RoomUserBean.DataBean(livingMemBerAbout.getUser_id(), livingMemBerAbout.getAvatar(), livingMemBerAbout.getUser_name());
-                activity.userIconAdapter.a(dataBean);
+                activity.userIconAdapter.addData(dataBean);
                 // The count comes from the adapter size, not from the member list, so skipped ids
                 // are not counted.
-                activity.updateWatchCount(activity.userIconAdapter.a().size());
+                activity.updateWatchCount(activity.userIconAdapter.getData().size());
             } else {
                 //请求接口获取用户信息
                 activity.roomController.getUserInfo(activity.TAG, phoneList.get(i));

@@ -5,18 +5,18 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 import com.cydanor.entity.MusicHotBean;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ToastUtil;
 
 /**
  * 音乐列表
  * 下面的列表的条目的点击事件
  */
-class WatchMusicItemClickListener implements BaseQuickAdapter.b_2 {
+class WatchMusicItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final WatchMusicActivity activity;
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (activity.isLianMai) {
             MusicHotBean.DataBean bean = (MusicHotBean.DataBean) activity.adapter.a().get(position);
             activity.anchorId = bean.getId();

@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import android.support.annotation.Nullable;
 
 import com.cydanor.service.SocketSender;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.DialogUtil;
 
 class WatchMusicPlayCallback implements DialogUtil.DialogCallback<String> {

@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.RoomInfoBean;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
@@ -24,7 +24,7 @@ class WatchScanJoinCallback implements RoomApi3.RequestCallback<String> {
 
     @Override
     public void onFailure(@Nullable String e) {
-        k_2.b(e);
+        ToastUtils.b(e);
     }
 
     @Override

@@ -22,23 +22,23 @@ public class AfterAudienceAdapter extends BaseQuickAdapter<InfoUserBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, InfoUserBean item) {
-        helper.a(R.id.tv_extract,item.getUserName());
+        helper.setText(R.id.tv_extract,item.getUserName());
         switch (item.getStatus()){
             case 2:
-                helper.a(R.id.tv2_extract,"连麦中");
-                helper.d(R.id.tv2_extract, Color.parseColor("#4EFF00"));
+                helper.setText(R.id.tv2_extract,"连麦中");
+                helper.setTextColor(R.id.tv2_extract, Color.parseColor("#4EFF00"));
                 break;
             case 3:
-                helper.a(R.id.tv2_extract,"已参与");
-                helper.d(R.id.tv2_extract,Color.parseColor("#4EFF00"));
+                helper.setText(R.id.tv2_extract,"已参与");
+                helper.setTextColor(R.id.tv2_extract,Color.parseColor("#4EFF00"));
                 break;
             case 4:
-                helper.a(R.id.tv2_extract,"已拒绝");
-                helper.d(R.id.tv2_extract,Color.parseColor("#4EFF00"));
+                helper.setText(R.id.tv2_extract,"已拒绝");
+                helper.setTextColor(R.id.tv2_extract,Color.parseColor("#4EFF00"));
                 break;
             case 5:
-                helper.a(R.id.tv2_extract,"已退出");
-                helper.d(R.id.tv2_extract,Color.parseColor("#4EFF00"));
+                helper.setText(R.id.tv2_extract,"已退出");
+                helper.setTextColor(R.id.tv2_extract,Color.parseColor("#4EFF00"));
                 break;
             // Any other status writes nothing to tv2_extract in this bind.
             default:

@@ -22,9 +22,9 @@ public class AudienceAvatarAdapter extends BaseQuickAdapter<RoomUserBean.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, RoomUserBean.DataBean item) {
-        ImageView avatarView = helper.c(R.id.civ);
+        ImageView avatarView = helper.getView(R.id.civ);
         // The avatar URL is passed through as given.
         ImageLoader.loadUrl(avatarView, mContext, item.getAvatar());
-        helper.a(R.id.tv,item.getUsername());
+        helper.setText(R.id.tv,item.getUsername());
     }
 }

@@ -23,29 +23,29 @@ public class AudienceListAdapter extends BaseQuickAdapter<IntroductionAudienceEn
     @Override
     protected void convert(BaseViewHolder helper, IntroductionAudienceEntity.UsersBean item) {
 
-        helper.a(R.id.tv_extract, item.getUsername());
-        helper.b(R.id.tv2_extract);
+        helper.setText(R.id.tv_extract, item.getUsername());
+        helper.addOnClickListener(R.id.tv2_extract);
         // Statuses 2 to 5 get a fixed label in one colour; any other status, including 0 and 1,
         // falls to the default label "连麦".
         switch (item.getStatus()){
             case 2:
-                helper.a(R.id.tv2_extract,"连麦中");
-                helper.d(R.id.tv2_extract,Color.parseColor("#4EFF00"));
+                helper.setText(R.id.tv2_extract,"连麦中");
+                helper.setTextColor(R.id.tv2_extract,Color.parseColor("#4EFF00"));
                 break;
             case 3:
-                helper.a(R.id.tv2_extract,"已参与");
-                helper.d(R.id.tv2_extract,Color.parseColor("#4EFF00"));
+                helper.setText(R.id.tv2_extract,"已参与");
+                helper.setTextColor(R.id.tv2_extract,Color.parseColor("#4EFF00"));
                 break;
             case 4:
-                helper.a(R.id.tv2_extract,"已拒绝");
-                helper.d(R.id.tv2_extract,Color.parseColor("#4EFF00"));
+                helper.setText(R.id.tv2_extract,"已拒绝");
+                helper.setTextColor(R.id.tv2_extract,Color.parseColor("#4EFF00"));
                 break;
             case 5:
-                helper.a(R.id.tv2_extract,"已退出");
-                helper.d(R.id.tv2_extract,Color.parseColor("#4EFF00"));
+                helper.setText(R.id.tv2_extract,"已退出");
+                helper.setTextColor(R.id.tv2_extract,Color.parseColor("#4EFF00"));
                 break;
             default:
-                helper.a(R.id.tv2_extract,"连麦");
+                helper.setText(R.id.tv2_extract,"连麦");
         }
     }
 

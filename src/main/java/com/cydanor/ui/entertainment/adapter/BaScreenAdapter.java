@@ -26,11 +26,11 @@ public class BaScreenAdapter extends BaseQuickAdapter<BaScreenData.DataBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, BaScreenData.DataBean item) {
-        helper.a(R.id.tv_time, item.getName());
+        helper.setText(R.id.tv_time, item.getName());
         // Price and the coin unit are joined with no space, e.g. money 10 gives "10" then the
         // unit.
-        helper.a(R.id.tv_money, item.getMoney() + mContext.getString(R.string.qing_coin));
-        View rlBody = helper.c(R.id.rl_body);
+        helper.setText(R.id.tv_money, item.getMoney() + mContext.getString(R.string.qing_coin));
+        View rlBody = helper.getView(R.id.rl_body);
         rlBody.setSelected(selectedPosition == helper.getAdapterPosition());
 
     }

@@ -19,6 +19,6 @@ public class BannerReportAdapter extends BaseQuickAdapter<BannerBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, BannerBean item) {
-        helper.a(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
     }
 }

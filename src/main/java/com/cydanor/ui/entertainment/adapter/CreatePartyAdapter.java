@@ -58,13 +58,13 @@ public class CreatePartyAdapter extends BaseQuickAdapter<CreatePartyBean.DataDTO
             helper.b(R.id.tv_title, true);
             helper.b(R.id.iv_mask, true);
 
-            RequestBuilder<Drawable> requestBuilder = Glide.b(BaseApplication.getInstance()).a(item.getAvatar());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance()).a(item.getAvatar());
             requestBuilder.apply(new RequestOptions()
                     .b(R.drawable.logo2));
-            requestBuilder.into((ImageView) helper.c(R.id.iv));
+            requestBuilder.into((ImageView) helper.getView(R.id.iv));
 
             //直播标题
-            helper.a(R.id.tv_title, item.getTitle());
+            helper.setText(R.id.tv_title, item.getTitle());
 
 
             try {
@@ -75,11 +75,11 @@ public class CreatePartyAdapter extends BaseQuickAdapter<CreatePartyBean.DataDTO
                     helper.c(R.id.tv_distance, true);
                     double distance = Double.parseDouble(item.getDistance());
                     if (distance >= 1000) {
-                        helper.a(R.id.tv_distance, String.format("%skm", new DecimalFormat("##.##").format(distance / 1000)));
+                        helper.setText(R.id.tv_distance, String.format("%skm", new DecimalFormat("##.##").format(distance / 1000)));
                     } else if (distance <= 0) {
-                        helper.a(R.id.tv_distance, "保密");
+                        helper.setText(R.id.tv_distance, "保密");
                     } else {
-                        helper.a(R.id.tv_distance, String.format("%sm", new DecimalFormat("##.##").format(distance)));
+                        helper.setText(R.id.tv_distance, String.format("%sm", new DecimalFormat("##.##").format(distance)));
                     }
                 } else {
                     helper.c(R.id.tv_distance, false);
@@ -89,7 +89,7 @@ public class CreatePartyAdapter extends BaseQuickAdapter<CreatePartyBean.DataDTO
             }
 
             helper.b(R.id.mask_view, true);
-            LivingMaskView maskView = helper.c(R.id.mask_view);
+            LivingMaskView maskView = helper.getView(R.id.mask_view);
             // Started on every bind of a live cell.
             maskView.start();
 
@@ -102,23 +102,23 @@ public class CreatePartyAdapter extends BaseQuickAdapter<CreatePartyBean.DataDTO
             helper.b(R.id.tv_title, true);
             helper.b(R.id.iv_mask, true);
 
-            RequestBuilder<Drawable> requestBuilder = Glide.b(BaseApplication.getInstance()).a(item.getAvatar());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance()).a(item.getAvatar());
             requestBuilder.apply(new RequestOptions()
                     .b(R.drawable.logo2));
-            requestBuilder.into((ImageView) helper.c(R.id.iv));
+            requestBuilder.into((ImageView) helper.getView(R.id.iv));
 
-            helper.a(R.id.tv_title, item.getUser_name());
+            helper.setText(R.id.tv_title, item.getUser_name());
 
             try {
                 if (!TextUtils.isEmpty(item.getDistance())) {
                     helper.c(R.id.tv_distance, true);
                     double distance = Double.parseDouble(item.getDistance());
                     if (distance >= 1000) {
-                        helper.a(R.id.tv_distance, String.format("%skm", new DecimalFormat("##.##").format(distance / 1000)));
+                        helper.setText(R.id.tv_distance, String.format("%skm", new DecimalFormat("##.##").format(distance / 1000)));
                     } else if (distance <= 0) {
-                        helper.a(R.id.tv_distance, "保密");
+                        helper.setText(R.id.tv_distance, "保密");
                     } else {
-                        helper.a(R.id.tv_distance, String.format("%sm", new DecimalFormat("##.##").format(distance)));
+                        helper.setText(R.id.tv_distance, String.format("%sm", new DecimalFormat("##.##").format(distance)));
                     }
                 } else {
                     helper.c(R.id.tv_distance, false);

@@ -39,25 +39,25 @@ public class GiftAdapter extends BaseQuickAdapter<RewardBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, RewardBean item) {
-        helper.a(R.id.tv_name, item.getTitle());
+        helper.setText(R.id.tv_name, item.getTitle());
 
         // Type "-1" loads pic into iv_tags; any other type, including null, loads img1 into
         // item_iv.
         if (!"-1".equals(item.getType())) {
-            ImageLoader.loadUrl((ImageView) helper.c(R.id.item_iv), mContext, item.getImg1());
+            ImageLoader.loadUrl((ImageView) helper.getView(R.id.item_iv), mContext, item.getImg1());
             helper.c(R.id.tv_price, true);
         } else {
-            ImageLoader.loadUrl((ImageView) helper.c(R.id.iv_tags), mContext, item.getPic());
+            ImageLoader.loadUrl((ImageView) helper.getView(R.id.iv_tags), mContext, item.getPic());
             helper.c(R.id.tv_price, false);
         }
 
-        CheckBox cb = (CheckBox) helper.c(R.id.item_cb);
+        CheckBox cb = (CheckBox) helper.getView(R.id.item_cb);
         if (helper.getLayoutPosition() == selectedPosition) {
             cb.setBackgroundResource(R.drawable.liwu_liwukuang2);
         } else {
             cb.setBackground(null);
         }
         // Price is followed by the coin text, e.g. price 10 gives "10" then that text.
-        helper.a(R.id.tv_price, String.format("%s" + ColorUtil.getString(mContext, R.string.coin), item.getPrice()));
+        helper.setText(R.id.tv_price, String.format("%s" + ColorUtil.getString(mContext, R.string.coin), item.getPrice()));
     }
 }

@@ -26,7 +26,7 @@ public class GiveChooseAdapter extends BaseQuickAdapter<RoomUserBean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, RoomUserBean.DataBean item) {
-        CircleImageView avatarView = helper.c(R.id.iv_avatar);
+        CircleImageView avatarView = helper.getView(R.id.iv_avatar);
         ImageLoader.loadUrl(avatarView, mContext, item.getAvatar());
 
         // Labelled "主播" by position alone, whatever the item holds. Both branches set width,
@@ -35,14 +35,14 @@ public class GiveChooseAdapter extends BaseQuickAdapter<RoomUserBean.DataBean, B
             avatarView.setBorderWidth(DensityUtils.dpToPx(mContext, 2f));
             avatarView.setBorderColor(Color.parseColor("#FF3D00"));
 
-            helper.a(R.id.tv_name, "主播");
-            helper.d(R.id.tv_name, Color.parseColor("#FF3D00"));
+            helper.setText(R.id.tv_name, "主播");
+            helper.setTextColor(R.id.tv_name, Color.parseColor("#FF3D00"));
         } else {
             avatarView.setBorderWidth(DensityUtils.dpToPx(mContext, 2f));
             avatarView.setBorderColor(Color.parseColor("#FFFFFF"));
 
-            helper.a(R.id.tv_name, item.getUsername());
-            helper.d(R.id.tv_name, Color.parseColor("#333333"));
+            helper.setText(R.id.tv_name, item.getUsername());
+            helper.setTextColor(R.id.tv_name, Color.parseColor("#333333"));
         }
     }
 }

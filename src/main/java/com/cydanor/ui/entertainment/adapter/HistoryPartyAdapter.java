@@ -23,20 +23,20 @@ public class HistoryPartyAdapter extends BaseQuickAdapter<PartyRecordBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, PartyRecordBean item) {
-        ImageLoader.loadUrlWithOptions((ImageView) helper.c(R.id.civ_avatar), mContext, item.getAvatar(), ImageLoader.placeholderErrorOptions(R.drawable.paiduijilu_di, R.drawable.paiduijilu_di));
+        ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.civ_avatar), mContext, item.getAvatar(), ImageLoader.placeholderErrorOptions(R.drawable.paiduijilu_di, R.drawable.paiduijilu_di));
 
         // User name, title and join date joined with three spaces; the join time is turned into a
         // string before formatting.
-        helper.a(R.id.tv_title, String.format("%s   %s   %s", item.getUser_name(), item.getTitle(), DateUtils.formatTimestampMonthDay(String.valueOf(item.getJoin_time()))));
+        helper.setText(R.id.tv_title, String.format("%s   %s   %s", item.getUser_name(), item.getTitle(), DateUtils.formatTimestampMonthDay(String.valueOf(item.getJoin_time()))));
 
         // Only live_status 1 counts as ongoing; every other value shows as over with its own
         // drawable.
         if (item.getLive_status() == 1) {
-            helper.c(R.id.tv_status, R.string.ongoing);
-            helper.a(R.id.tv_status, R.drawable.paiduijilu_butter1);
+            helper.setText(R.id.tv_status, R.string.ongoing);
+            helper.setText(R.id.tv_status, R.drawable.paiduijilu_butter1);
         } else {
-            helper.c(R.id.tv_status, R.string.over);
-            helper.a(R.id.tv_status, R.drawable.paiduijilu_yijieshu);
+            helper.setText(R.id.tv_status, R.string.over);
+            helper.setText(R.id.tv_status, R.drawable.paiduijilu_yijieshu);
         }
     }
 }

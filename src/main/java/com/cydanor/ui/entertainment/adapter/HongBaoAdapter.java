@@ -28,14 +28,14 @@ public class HongBaoAdapter extends BaseQuickAdapter<HongBaoBean.DataBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, HongBaoBean.DataBean item) {
-        helper.a(R.id.tv_user_name, item.getUsername());//用户名
-        ImageLoader.loadUrlWithOptions((ImageView) helper.c(R.id.iv_user_icon),mContext, item.getAvatar(), placeholderOptions);
+        helper.setText(R.id.tv_user_name, item.getUsername());//用户名
+        ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_user_icon),mContext, item.getAvatar(), placeholderOptions);
         //时间
-        helper.a(R.id.tv_time, DateUtils.formatHms(item.getCreate_time()));
+        helper.setText(R.id.tv_time, DateUtils.formatHms(item.getCreate_time()));
 
         // Amount and the yuan text are joined with no space, e.g. amount 5 gives "5" then that
         // text.
-        helper.a(R.id.tv_money, item.getAmount() + mContext.getString(R.string.yuan));
+        helper.setText(R.id.tv_money, item.getAmount() + mContext.getString(R.string.yuan));
 
     }
 }

@@ -30,13 +30,13 @@ public class HotSongListAdapter extends BaseQuickAdapter<SongInfo, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, SongInfo item) {
-        helper.a(R.id.tv_song_name, item.h());
-        helper.a(R.id.tv_anchor, item.b());
-        helper.b(R.id.rl_down);
+        helper.setText(R.id.tv_song_name, item.h());
+        helper.setText(R.id.tv_anchor, item.b());
+        helper.addOnClickListener(R.id.rl_down);
 
-        ImageView iv = helper.c(R.id.iv_add);
+        ImageView iv = helper.getView(R.id.iv_add);
         // tv_progress is given "0%" on every bind.
-        helper.a(R.id.tv_progress, "0%");
+        helper.setText(R.id.tv_progress, "0%");
         // A song counts as downloaded when apiRoot plus its file name is in DownSongStore.
         boolean isDowned = DownSongStore.hasDownSong(AppConstants.apiRoot + getFileName(item.d()));
         if (isDowned) {

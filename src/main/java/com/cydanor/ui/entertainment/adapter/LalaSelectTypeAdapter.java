@@ -13,8 +13,8 @@ public class LalaSelectTypeAdapter extends BaseQuickAdapter<CategoryBean.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, CategoryBean.DataBean item) {
-        helper.a(R.id.tv_tip, item.getTitle());
-        helper.c(R.id.tv_tip).setSelected(selectedPosition == helper.getAdapterPosition());
+        helper.setText(R.id.tv_tip, item.getTitle());
+        helper.getView(R.id.tv_tip).setSelected(selectedPosition == helper.getAdapterPosition());
     }
 
     /**

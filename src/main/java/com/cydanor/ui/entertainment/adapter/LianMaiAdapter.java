@@ -28,8 +28,8 @@ public class LianMaiAdapter extends BaseQuickAdapter<MaiUserBean.DataBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, MaiUserBean.DataBean itemData) {
-        helper.a(R.id.tv_name, itemData.getUsername());
-        ImageView imageView = helper.c(R.id.civ_type);
+        helper.setText(R.id.tv_name, itemData.getUsername());
+        ImageView imageView = helper.getView(R.id.civ_type);
         ImageLoader.loadUrlWithOptions(imageView, mContext, itemData.getAvatar(), placeholderOptions);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.b.b.q;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,16 +29,16 @@ public class LiveCoverAlbumAdapter extends BaseQuickAdapter<LiveCoverBean.DataBe
         // show a duration.
         if (item.getImage().endsWith("mp4")) {
             helper.c(R.id.tv_duration, true);
-            helper.a(R.id.tv_duration, item.getDuration());
+            helper.setText(R.id.tv_duration, item.getDuration());
         } else {
             helper.c(R.id.tv_duration, false);
         }
 
-        RequestBuilder<Drawable> requestBuilder = Glide.b(mContext).a(item.getImage());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).a(item.getImage());
         requestBuilder.apply(new RequestOptions()
-                .b().a(q.a)
+                .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .b(R.drawable.image_placeholder));
 
-        requestBuilder.into((ImageView) helper.c(R.id.iv_picture));
+        requestBuilder.into((ImageView) helper.getView(R.id.iv_picture));
     }
 }

@@ -53,7 +53,7 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsBean.DataBean, B
         } else {
             helper.setText(R.id.btn_live_shopping, "立即购买");
         }
-        helper.b(R.id.btn_live_shopping);
+        helper.addOnClickListener(R.id.btn_live_shopping);
 
         if ("1".equals(item.getSeckill())) {
             //秒杀商品

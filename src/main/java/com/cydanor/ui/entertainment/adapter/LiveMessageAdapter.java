@@ -112,19 +112,19 @@ public class LiveMessageAdapter extends BaseQuickAdapter<SendMsgEntity, BaseView
         // the recycled row last had.
         switch (usertype) {
             case 0:
-                helper.d(R.id.tv_message, context.getResources().getColor(R.color.e01ff19));
+                helper.setTextColor(R.id.tv_message, context.getResources().getColor(R.color.e01ff19));
                 break;
             case 1:
-                helper.d(R.id.tv_message, context.getResources().getColor(R.color.ff8a00));
+                helper.setTextColor(R.id.tv_message, context.getResources().getColor(R.color.ff8a00));
                 break;
             case 2:
-                helper.d(R.id.tv_message, context.getResources().getColor(R.color.white));
+                helper.setTextColor(R.id.tv_message, context.getResources().getColor(R.color.white));
                 break;
             case 3:
-                helper.d(R.id.tv_message, context.getResources().getColor(R.color.fc00ff));
+                helper.setTextColor(R.id.tv_message, context.getResources().getColor(R.color.fc00ff));
                 break;
             case 4:
-                helper.d(R.id.tv_message, context.getResources().getColor(R.color.red_package));
+                helper.setTextColor(R.id.tv_message, context.getResources().getColor(R.color.red_package));
                 break;
         }
     }

@@ -38,8 +38,8 @@ public class LiveThemeAlbumAdapter extends BaseQuickAdapter<ThemeResourcesBean.D
 
         RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(item.getSrc());
         RequestOptions requestOptions = new RequestOptions()
-                .b()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .b(R.drawable.image_placeholder);
         requestBuilder.apply(requestOptions).into((ImageView) helper.getView(R.id.iv_picture));
         helper.c(R.id.iv_check_bg,true);

@@ -23,13 +23,13 @@ public class OngoingPartyAdapter extends BaseQuickAdapter<PartyRecordBean, BaseV
         // Only live_status 1 counts as ongoing. Every other value, including unknown ones, gets
         // the over text and the "2" drawables.
         if (item.getLive_status() == 1) {
-            helper.c(R.id.tv_status, R.string.ongoing);
-            helper.a(R.id.ll_root, R.drawable.paiduijilu_diban);
-            helper.b(R.id.iv_border, R.drawable.paiduijilu_kuang);
+            helper.setText(R.id.tv_status, R.string.ongoing);
+            helper.setText(R.id.ll_root, R.drawable.paiduijilu_diban);
+            helper.setImageResource(R.id.iv_border, R.drawable.paiduijilu_kuang);
         } else {
-            helper.c(R.id.tv_status, R.string.over);
-            helper.a(R.id.ll_root, R.drawable.paiduijilu_diban2);
-            helper.b(R.id.iv_border, R.drawable.paiduijilu_kuang2);
+            helper.setText(R.id.tv_status, R.string.over);
+            helper.setText(R.id.ll_root, R.drawable.paiduijilu_diban2);
+            helper.setImageResource(R.id.iv_border, R.drawable.paiduijilu_kuang2);
         }
         ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.civ_avatar), mContext,
                 item.getAvatar(), ImageLoader.placeholderErrorOptions(R.drawable.paiduijilu_di, R.drawable.paiduijilu_di));

@@ -25,7 +25,7 @@ public class OnlineWorkerAdapter extends BaseQuickAdapter<MessageListEvent.Item,
     protected void convert(BaseViewHolder helper, MessageListEvent.Item item) {
         ImageLoader.loadUrl((ImageView) helper.getView(R.id.iv_avatar), mContext, item.getName());
         helper.setText(R.id.tv_name, item.getAvatar());
-        helper.b(R.id.tv_chat);
+        helper.addOnClickListener(R.id.tv_chat);
 
     }
 }

@@ -24,19 +24,19 @@ public class OtherAudienceAdapter extends BaseQuickAdapter<IntroductionAudienceE
         switch (item.getStatus()) {
             case 2:
                 helper.setText(R.id.tv2_extract,"连麦中");
-                helper.d(R.id.tv2_extract, Color.parseColor("#4EFF00"));
+                helper.setTextColor(R.id.tv2_extract, Color.parseColor("#4EFF00"));
                 break;
             case 3://已参与
                 helper.setText(R.id.tv2_extract,"已参与");
-                helper.d(R.id.tv2_extract, Color.parseColor("#4EFF00"));
+                helper.setTextColor(R.id.tv2_extract, Color.parseColor("#4EFF00"));
                 break;
             case 4://已拒绝
                 helper.setText(R.id.tv2_extract,"已拒绝");
-                helper.d(R.id.tv2_extract, Color.parseColor("#4EFF00"));
+                helper.setTextColor(R.id.tv2_extract, Color.parseColor("#4EFF00"));
                 break;
             case 5://已退出
                 helper.setText(R.id.tv2_extract,"已退出");
-                helper.d(R.id.tv2_extract, Color.parseColor("#4EFF00"));
+                helper.setTextColor(R.id.tv2_extract, Color.parseColor("#4EFF00"));
                 break;
         }
 

@@ -25,7 +25,7 @@ public class PaiMaiAdapter extends BaseQuickAdapter<PaiMaiListBean, BaseViewHold
      * each bind.
      */
     private final RequestOptions requestOptions = new RequestOptions()
-            .b()
+            .centerCrop()
             .b(R.mipmap.logo)
             .a(R.mipmap.logo);
 
@@ -35,17 +35,17 @@ public class PaiMaiAdapter extends BaseQuickAdapter<PaiMaiListBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, PaiMaiListBean paiMaiListBean) {
-        RequestBuilder<Drawable> requestBuilder = Glide.b(BaseApplication.peekInstance()).a(paiMaiListBean.getUserAvater());
-        requestBuilder.a(requestOptions);
-        requestBuilder.a(((ImageView) baseViewHolder.c(R.id.img_mai_avater)));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.peekInstance()).a(paiMaiListBean.getUserAvater());
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(((ImageView) baseViewHolder.getView(R.id.img_mai_avater)));
         // Status depends only on layout position, not on the item, so rows must be rebound after a
         // reorder for the label to follow the new first row.
         if (baseViewHolder.getLayoutPosition() == 0) {
-            baseViewHolder.a(R.id.tv_pai_state, "连麦");
-            baseViewHolder.d(R.id.tv_pai_state, x.getResources().getColor(R.color.theme_color));
+            baseViewHolder.setText(R.id.tv_pai_state, "连麦");
+            baseViewHolder.setTextColor(R.id.tv_pai_state, x.getResources().getColor(R.color.theme_color));
         } else {
-            baseViewHolder.a(R.id.tv_pai_state, "等待");
-            baseViewHolder.d(R.id.tv_pai_state, x.getResources().getColor(R.color.white));
+            baseViewHolder.setText(R.id.tv_pai_state, "等待");
+            baseViewHolder.setTextColor(R.id.tv_pai_state, x.getResources().getColor(R.color.white));
         }
     }
 }

@@ -21,14 +21,14 @@ public class PartyTypeAdapter extends BaseQuickAdapter<CategoryBean.DataBean, Ba
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CategoryBean.DataBean dataBean) {
-        baseViewHolder.a(R.id.tv, dataBean.getTitle());
+        baseViewHolder.setText(R.id.tv, dataBean.getTitle());
         if (selectedPosition == baseViewHolder.getLayoutPosition()) {
-            Glide.b(x).a(dataBean.getCover_checked()).a(((ImageView) baseViewHolder.c(R.id.iv)));
-            baseViewHolder.c(R.id.fl_title).setVisibility(View.VISIBLE);
+            Glide.b(x).a(dataBean.getCover_checked()).a(((ImageView) baseViewHolder.getView(R.id.iv)));
+            baseViewHolder.getView(R.id.fl_title).setVisibility(View.VISIBLE);
         } else {
-            Glide.b(x).a(dataBean.getCover_unchecked()).a(((ImageView) baseViewHolder.c(R.id.iv)));
+            Glide.b(x).a(dataBean.getCover_unchecked()).a(((ImageView) baseViewHolder.getView(R.id.iv)));
             // GONE takes the frame out of layout, so unselected rows reserve no space for it.
-            baseViewHolder.c(R.id.fl_title).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.fl_title).setVisibility(View.GONE);
         }
     }
 

@@ -26,7 +26,7 @@ public class PartyTypeAdapter2 extends BaseQuickAdapter<CategoryBean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CategoryBean.DataBean classBean) {
-        baseViewHolder.a(R.id.tv_name, classBean.getTitle());
+        baseViewHolder.setText(R.id.tv_name, classBean.getTitle());
 
 
     }

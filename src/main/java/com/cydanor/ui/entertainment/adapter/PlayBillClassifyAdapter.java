@@ -31,11 +31,11 @@ public class PlayBillClassifyAdapter extends BaseQuickAdapter<CategoryBean.DataB
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CategoryBean.DataBean dataBean) {
-        baseViewHolder.a(R.id.tv, dataBean.getTitle());
+        baseViewHolder.setText(R.id.tv, dataBean.getTitle());
         if (selectedPosition == baseViewHolder.getLayoutPosition()) {
-            baseViewHolder.d(R.id.tv, Color.parseColor("#73ffe6"));
+            baseViewHolder.setTextColor(R.id.tv, Color.parseColor("#73ffe6"));
         } else {
-            baseViewHolder.d(R.id.tv, Color.parseColor("#fafbff"));
+            baseViewHolder.setTextColor(R.id.tv, Color.parseColor("#fafbff"));
         }
 
     }

@@ -27,7 +27,7 @@ class SeckillRefreshTimer extends CountDownTimer {
             return;
         }
 
-        TextView tvTime = holder.c(R.id.ll_seckill_remind_time);
+        TextView tvTime = holder.getView(R.id.ll_seckill_remind_time);
         if (tvTime == null) {
             cancel();
             return;
@@ -43,7 +43,7 @@ class SeckillRefreshTimer extends CountDownTimer {
             return;
         }
 
-        TextView tvTime = holder.c(R.id.tv_seckill_title);
+        TextView tvTime = holder.getView(R.id.tv_seckill_title);
         if (tvTime == null) {
             cancel();
             return;

@@ -37,13 +37,13 @@ public class SelLiveMusicAdapter extends BaseQuickAdapter<ThemeResourcesBean.Dat
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ThemeResourcesBean.DataBean dataBean) {
-        baseViewHolder.a(R.id.tv_name, dataBean.getSong_name());
-        baseViewHolder.a(R.id.tv_singer, dataBean.getAuthor());
-        baseViewHolder.c(R.id.iv_check).setSelected(selectedPosition == baseViewHolder.getLayoutPosition());
+        baseViewHolder.setText(R.id.tv_name, dataBean.getSong_name());
+        baseViewHolder.setText(R.id.tv_singer, dataBean.getAuthor());
+        baseViewHolder.getView(R.id.iv_check).setSelected(selectedPosition == baseViewHolder.getLayoutPosition());
         // "1".equals keeps a null like flag from throwing; any value other than "1" shows
         // unstarred.
-        baseViewHolder.c(R.id.iv_star).setSelected("1".equals(dataBean.getLike()));
-        baseViewHolder.b(R.id.iv_check);
-        baseViewHolder.b(R.id.iv_star);
+        baseViewHolder.getView(R.id.iv_star).setSelected("1".equals(dataBean.getLike()));
+        baseViewHolder.addOnClickListener(R.id.iv_check);
+        baseViewHolder.addOnClickListener(R.id.iv_star);
     }
 }

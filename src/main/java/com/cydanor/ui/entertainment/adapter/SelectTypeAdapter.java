@@ -23,10 +23,10 @@ public class SelectTypeAdapter extends BaseQuickAdapter<CategoryBean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CategoryBean.DataBean dataBean) {
-        baseViewHolder.a(R.id.tv_tip,dataBean.getTitle());
+        baseViewHolder.setText(R.id.tv_tip,dataBean.getTitle());
         // Compares adapter position, which can differ from layout position while list updates are
         // pending.
-        baseViewHolder.c(R.id.tv_tip).setSelected(selectedPosition == baseViewHolder.getAdapterPosition());
+        baseViewHolder.getView(R.id.tv_tip).setSelected(selectedPosition == baseViewHolder.getAdapterPosition());
     }
 
 }

@@ -28,8 +28,8 @@ public class SingerAdapter extends BaseQuickAdapter<SunSongResult, BaseViewHolde
         // A new options object is built on every bind, and img_singer is supplied to both resource
         // options.
         requestBuilder.a(new RequestOptions().b(R.drawable.img_singer).a(R.drawable.img_singer).b());
-        requestBuilder.a(((ImageView) baseViewHolder.c(R.id.iv_cover)));
-        baseViewHolder.a(R.id.tv_song_singer, s.getName());
+        requestBuilder.into(((ImageView) baseViewHolder.getView(R.id.iv_cover)));
+        baseViewHolder.setText(R.id.tv_song_singer, s.getName());
 
     }
 }

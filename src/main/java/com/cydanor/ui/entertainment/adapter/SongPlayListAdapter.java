@@ -37,17 +37,17 @@ public class SongPlayListAdapter extends BaseQuickAdapter<SunSongResult, BaseVie
             return;
         }
 
-        baseViewHolder.a(R.id.tv_song_name,songResult.getName());
-        baseViewHolder.a(R.id.tv_song_singer,songResult.getSinger());
+        baseViewHolder.setText(R.id.tv_song_name,songResult.getName());
+        baseViewHolder.setText(R.id.tv_song_singer,songResult.getSinger());
         baseViewHolder.b(R.id.iv_playing, selectedPosition == baseViewHolder.getLayoutPosition());
 
         // Like state is looked up by song id in SongLikeStore, so it follows likes recorded there
         // rather than on the item.
         boolean liked = SongLikeStore.hasSongLike(songResult.getId());
 
-        baseViewHolder.c(R.id.iv_like).setSelected(liked);
-        baseViewHolder.b(R.id.iv_del);
-        baseViewHolder.b(R.id.iv_like);
+        baseViewHolder.getView(R.id.iv_like).setSelected(liked);
+        baseViewHolder.addOnClickListener(R.id.iv_del);
+        baseViewHolder.addOnClickListener(R.id.iv_like);
 
     }
 }

@@ -19,7 +19,7 @@ public class SongSearchAdapter extends BaseQuickAdapter<SongSearchBean.ResultEnt
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SongSearchBean.ResultEntity resultEntity) {
-        baseViewHolder.a(R.id.tv_song, resultEntity.getSongname());
-        baseViewHolder.a(R.id.tv_singer, resultEntity.getSingername());
+        baseViewHolder.setText(R.id.tv_song, resultEntity.getSongname());
+        baseViewHolder.setText(R.id.tv_singer, resultEntity.getSingername());
     }
 }

@@ -22,15 +22,15 @@ public class SunSongAdapter extends BaseQuickAdapter<SunSongResult, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SunSongResult s) {
-        baseViewHolder.a(R.id.tv_song_name, s.getName());
-        baseViewHolder.a(R.id.tv_song_singer, s.getSinger());
+        baseViewHolder.setText(R.id.tv_song_name, s.getName());
+        baseViewHolder.setText(R.id.tv_song_singer, s.getSinger());
         String songId = s.getId();
 
         Log.e("111","songId="+songId+",name"+s.getName()+",singer"+s.getSinger() +",islike"+s.isLike());
         // The checkbox follows SongLikeStore by song id. The item's own isLike value only appears
         // in the log.
-        baseViewHolder.a(R.id.cb_like,SongLikeStore.hasSongLike(songId));
-        baseViewHolder.b(R.id.tv_add);
-        baseViewHolder.b(R.id.cb_like);
+        baseViewHolder.setText(R.id.cb_like,SongLikeStore.hasSongLike(songId));
+        baseViewHolder.addOnClickListener(R.id.tv_add);
+        baseViewHolder.addOnClickListener(R.id.cb_like);
     }
 }

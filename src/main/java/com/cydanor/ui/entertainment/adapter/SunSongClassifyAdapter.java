@@ -26,7 +26,7 @@ public class SunSongClassifyAdapter extends BaseQuickAdapter<Integer, BaseViewHo
         // Glide treats an Integer model as an Android resource id, so each item must be a valid
         // drawable resource.
         RequestBuilder<Drawable> requestBuilder = Glide.b(x).a(integer);
-        requestBuilder.a(new RequestOptions().b());
-        requestBuilder.a(((ImageView) baseViewHolder.c(R.id.iv)));
+        requestBuilder.apply(new RequestOptions().centerCrop());
+        requestBuilder.into(((ImageView) baseViewHolder.getView(R.id.iv)));
     }
 }

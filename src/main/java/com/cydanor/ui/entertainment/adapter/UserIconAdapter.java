@@ -36,7 +36,7 @@ public class UserIconAdapter extends BaseQuickAdapter<RoomUserBean.DataBean, Bas
                     .b(R.mipmap.pic_3)
                     .f()
                     .e());
-            ss.into((ImageView) helper.c(R.id.civ_icon_one));
+            ss.into((ImageView) helper.getView(R.id.civ_icon_one));
         } catch (Exception e) {
 
         }

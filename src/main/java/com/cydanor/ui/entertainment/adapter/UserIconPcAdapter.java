@@ -30,7 +30,7 @@ public class UserIconPcAdapter extends BaseQuickAdapter<RoomUserBean.DataBean, B
     @Override
     protected void convert(BaseViewHolder helper, RoomUserBean.DataBean item) {
         ImageLoader.loadUrlWithOptions(
-                helper.c(R.id.civ_icon_one),
+                helper.getView(R.id.civ_icon_one),
                 mContext,
                 item.getAvatar(),
                 avatarOptions);

@@ -26,9 +26,9 @@ public class WatchHotSongListAdapter extends BaseQuickAdapter<MusicHotBean.DataB
 
     @Override
     protected void convert(BaseViewHolder helper, MusicHotBean.DataBean item) {
-        helper.a(R.id.tv_song_name, item.getTitle());
-        helper.a(R.id.tv_anchor, item.getSinger());
-        ImageView img = helper.c(R.id.iv_add);
+        helper.setText(R.id.tv_song_name, item.getTitle());
+        helper.setText(R.id.tv_anchor, item.getSinger());
+        ImageView img = helper.getView(R.id.iv_add);
         // getTitle must not be null here, or the bind throws.
         if (item.getTitle().equals(playingTitle)) {
             img.setImageResource(R.mipmap.ziyuan);

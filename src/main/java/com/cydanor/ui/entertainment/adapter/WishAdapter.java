@@ -28,15 +28,15 @@ public class WishAdapter extends BaseQuickAdapter<WishData, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, WishData item) {
         if (item.isSelect()) {
-            View bodyView = helper.c(R.id.rl_body);
+            View bodyView = helper.getView(R.id.rl_body);
             bodyView.setSelected(true);
         }
 
-        helper.a(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
 
         // The image comes from a resource id, not a URL, and is loaded with the context given to
         // the constructor.
-        ImageView ivShow = helper.c(R.id.iv_show);
+        ImageView ivShow = helper.getView(R.id.iv_show);
         ImageLoader.loadResource(ivShow, context, item.getImageRes());
     }
 }

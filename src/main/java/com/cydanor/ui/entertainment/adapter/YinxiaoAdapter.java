@@ -33,10 +33,10 @@ public class YinxiaoAdapter extends BaseQuickAdapter<SoundBean.DataBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, SoundBean.DataBean item) {
-        helper.a(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
 
         // Overrides on every bind whatever width the layout gives ll_body.
-        View wrapView = helper.c(R.id.ll_body);
+        View wrapView = helper.getView(R.id.ll_body);
         ViewGroup.LayoutParams layoutParams = wrapView.getLayoutParams();
         layoutParams.width = itemWidth;
         wrapView.setLayoutParams(layoutParams);

@@ -41,9 +41,9 @@ public class EnterLiveDialog extends Dialog {
                 break;
             case R.id.tv_sure:
                 // Dismissed first, so the dialog is already closed when the SureMessage is passed
-                // to EventBus.a().c.
+                // to EventBus.getDefault().c.
                 dismiss();
-                EventBus.a().c(new SureMessage());
+                EventBus.getDefault().postSticky(new SureMessage());
                 break;
         }
     }

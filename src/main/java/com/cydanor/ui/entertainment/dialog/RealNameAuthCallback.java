@@ -1,14 +1,14 @@
 package com.cydanor.ui.entertainment.dialog;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Hands a request result to the dialog's callback. The callback is read on every call and skipped
  * when null.
  */
-class RealNameAuthCallback extends d_2 {
+class RealNameAuthCallback extends StringCallback {
   final RealNameAuthDialog dialog;
 
   RealNameAuthCallback(RealNameAuthDialog dialog) {
@@ -17,7 +17,7 @@ class RealNameAuthCallback extends d_2 {
 
   // Failed request: the response body is passed on as the error
   @Override
-  public void a(f_2<String> response) {
+  public void a(Response<String> response) {
     if (dialog.callback != null) {
       dialog.callback.onError(response.a());
     }
@@ -26,7 +26,7 @@ class RealNameAuthCallback extends d_2 {
 
   // Finished request: success or the server's error message
   @Override
-  public void b(f_2<String> response) {
+  public void b(Response<String> response) {
     // ResponseUtils.isSuccess on the body decides the outcome. A body that does not succeed goes
     // to onError with its extracted message.
     if (ResponseUtils.isSuccess(response.a())) {

@@ -18,7 +18,7 @@ import com.lzy.okgo.OkGo;
 import com.cydanor.R;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.base.BaseApplication;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ToastUtil;
 
 import java.util.HashMap;
@@ -90,10 +90,10 @@ public class RealNameAuthDialog extends Dialog {
 
     private void submitAuth(String idCard, String userName) {
         // The token goes both in the query string and as a form field.
-        String url = ApiUrls.checkIdcardNameUrl + "?token=" + LoadingHelper.UserSession.getToken();
+        String url = ApiUrls.checkIdcardNameUrl + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
-        com.lzy.okgo.k.b_2 request = OkGo.b(url).tag("RealNameAuth");
-        map.put("token", LoadingHelper.UserSession.getToken());
+        com.lzy.okgo.request.PostRequest request = OkGo.b(url).tag("RealNameAuth");
+        map.put("token", UserSession.getToken());
         map.put("idcard", idCard);
         map.put("name", userName);
         // The result goes to RealNameAuthCallback, which receives this dialog.

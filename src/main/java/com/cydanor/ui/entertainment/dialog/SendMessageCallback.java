@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.dialog;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
@@ -21,7 +21,7 @@ class SendMessageCallback extends EmCallbackAdapter {
 
     @Override
     public void onCustomEvent(String msg, final int errorCode, final String errorMsg) {
-        // A failed send is only passed to k_2.b with its code and message; nothing is retried.
-        k_2.b("消息发送失败！errorCode = " + errorCode + "; errorMsg = " + errorMsg);
+        // A failed send is only passed to ToastUtils.b with its code and message; nothing is retried.
+        ToastUtils.b("消息发送失败！errorCode = " + errorCode + "; errorMsg = " + errorMsg);
     }
 }

@@ -1,7 +1,7 @@
 package com.cydanor.ui.entertainment.dialogfragment;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ResponseUtils;
@@ -10,7 +10,7 @@ import com.cydanor.utils.ToastUtil;
 /**
  * Reports the real-name request outcome by toast and through the optional dialog callback.
  */
-class AuthenticationCallback extends d_2 {
+class AuthenticationCallback extends StringCallback {
     final AuthenticationDialog dialog;
 
     AuthenticationCallback(AuthenticationDialog dialog) {
@@ -21,7 +21,7 @@ class AuthenticationCallback extends d_2 {
      * Failure path: toast plus onError, and the dialog stays open.
      */
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证失败:" + response.a());
 
         if (dialog.callback != null) {
@@ -30,7 +30,7 @@ class AuthenticationCallback extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         // The local flag is set to "1" before onSuccess, so the callback already sees the user as
         // verified.
         if (ResponseUtils.isSuccess(response.a())) {

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.base.BaseFragmentDialog;
@@ -109,7 +109,7 @@ public class AuthenticationDialog extends BaseFragmentDialog {
         // The token goes in both the query string and the form parameters.
         String url = ApiUrls.checkIdcardNameUrl+ "?token=" + UserSession.getToken();
         HashMap<String, String> params = new HashMap<>();
-        g_2 request = OkGo.b(url)
+        Request request = OkGo.b(url)
                 .tag("RealNameAuth");
         params.put("token", UserSession.getToken());
         params.put("idcard", cardId);

@@ -34,7 +34,7 @@ class BannedMuteCallback extends EmCallbackAdapter {
         baScreenMsg.setBanned("1");
         baScreenMsg.setEndTime(endTime);
         baScreenMsg.setMuteUid(dialog.auserId);
-        EventBus.getDefault().b(baScreenMsg);
+        EventBus.getDefault().post(baScreenMsg);
         Log.d("BannedDialog", "onSuccess: 禁言成功");
         // loop() blocks this thread until its Looper quits.
         Looper.loop();

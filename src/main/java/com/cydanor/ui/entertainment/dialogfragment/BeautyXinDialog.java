@@ -18,7 +18,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseDialogFragment;
 import com.cydanor.entity.LivePlayMessage;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ColorUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -98,13 +98,13 @@ public class BeautyXinDialog extends BaseDialogFragment {
     // Marks the filter button whose id matches the stored filter
     void getDefaultTag() {
         // An id outside 0, 2, 3, 9, 10, 12 and 13 leaves every filter button unselected.
-        beauty_lvjing_none.setSelected(LoadingHelper.UserSession.getFilterId(getContext()) == 0 ? true : false);
-        beauty_lvjing_BlackWhite.setSelected(LoadingHelper.UserSession.getFilterId(getContext()) == 2 ? true : false);
-        beauty_lvjing_dark.setSelected(LoadingHelper.UserSession.getFilterId(getContext()) == 13 ? true : false);
-        beauty_lvjing_illusion.setSelected(LoadingHelper.UserSession.getFilterId(getContext()) == 12 ? true : false);
-        beauty_lvjing_oldstyle.setSelected(LoadingHelper.UserSession.getFilterId(getContext()) == 3 ? true : false);
-        beauty_lvjing_romantic.setSelected(LoadingHelper.UserSession.getFilterId(getContext()) == 9 ? true : false);
-        beauty_lvjing_Halo.setSelected(LoadingHelper.UserSession.getFilterId(getContext()) == 10 ? true : false);
+        beauty_lvjing_none.setSelected(UserSession.getFilterId(getContext()) == 0 ? true : false);
+        beauty_lvjing_BlackWhite.setSelected(UserSession.getFilterId(getContext()) == 2 ? true : false);
+        beauty_lvjing_dark.setSelected(UserSession.getFilterId(getContext()) == 13 ? true : false);
+        beauty_lvjing_illusion.setSelected(UserSession.getFilterId(getContext()) == 12 ? true : false);
+        beauty_lvjing_oldstyle.setSelected(UserSession.getFilterId(getContext()) == 3 ? true : false);
+        beauty_lvjing_romantic.setSelected(UserSession.getFilterId(getContext()) == 9 ? true : false);
+        beauty_lvjing_Halo.setSelected(UserSession.getFilterId(getContext()) == 10 ? true : false);
     }
 
     /**
@@ -138,7 +138,7 @@ public class BeautyXinDialog extends BaseDialogFragment {
     void applyFilter(int filterId) {
         // Stored first because getDefaultTag reads the selection back from the session, not from
         // filterId.
-        LoadingHelper.UserSession.setFilterId(getContext(), filterId);
+        UserSession.setFilterId(getContext(), filterId);
         LivePlayMessage message = new LivePlayMessage();
         message.setCode(2);
         this.getDefaultTag();
@@ -152,14 +152,14 @@ public class BeautyXinDialog extends BaseDialogFragment {
     protected void initData4() {
         super.initData4();
 
-        ivMopi.setSelected(LoadingHelper.UserSession.isMopiEnabled(getContext()));
-        ivBeauty.setSelected(LoadingHelper.UserSession.isBeautyEnabled(getContext()));
+        ivMopi.setSelected(UserSession.isMopiEnabled(getContext()));
+        ivBeauty.setSelected(UserSession.isBeautyEnabled(getContext()));
 
         getDefaultTag();
         // Levels are scaled to progress and truncated by the cast, e.g. 0.357 becomes 35.
-        seek_beauty_meibai.setProgress((int) (LoadingHelper.UserSession.getMeibaiLevel(getContext()) * 100));
-        seek_beauty_mopi.setProgress((int) (LoadingHelper.UserSession.getMopiLevel(getContext()) * 100));
-        seek_beauty_ruihua.setProgress((int) (LoadingHelper.UserSession.getRuihuaLevel(getContext()) * 100));
+        seek_beauty_meibai.setProgress((int) (UserSession.getMeibaiLevel(getContext()) * 100));
+        seek_beauty_mopi.setProgress((int) (UserSession.getMopiLevel(getContext()) * 100));
+        seek_beauty_ruihua.setProgress((int) (UserSession.getRuihuaLevel(getContext()) * 100));
     }
 
     @Override
@@ -263,10 +263,10 @@ public class BeautyXinDialog extends BaseDialogFragment {
             case R.id.ll_beauty: {
                 if (ivBeauty.isSelected()) {
                     ivBeauty.setSelected(false);
-                    LoadingHelper.UserSession.setBeautyEnabled(getContext(), false);
+                    UserSession.setBeautyEnabled(getContext(), false);
                 } else {
                     ivBeauty.setSelected(true);
-                    LoadingHelper.UserSession.setBeautyEnabled(getContext(), true);
+                    UserSession.setBeautyEnabled(getContext(), true);
                 }
                 LivePlayMessage message = new LivePlayMessage();
                 message.setCode(2);
@@ -276,10 +276,10 @@ public class BeautyXinDialog extends BaseDialogFragment {
             case R.id.ll_mopi: {
                 if (ivMopi.isSelected()) {
                     ivMopi.setSelected(false);
-                    LoadingHelper.UserSession.setMopiEnabled(getContext(), false);
+                    UserSession.setMopiEnabled(getContext(), false);
                 } else {
                     ivMopi.setSelected(true);
-                    LoadingHelper.UserSession.setMopiEnabled(getContext(), true);
+                    UserSession.setMopiEnabled(getContext(), true);
                 }
                 LivePlayMessage message = new LivePlayMessage();
                 message.setCode(1);

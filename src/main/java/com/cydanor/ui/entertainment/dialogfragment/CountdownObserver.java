@@ -1,11 +1,11 @@
 package com.cydanor.ui.entertainment.dialogfragment;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.rx.ObserverAdapter;
 
 import com.cydanor.utils.DateFormatUtils;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 class CountdownObserver extends ObserverAdapter<Long> {
   final PaiMaiDialog dialog;
@@ -28,12 +28,12 @@ class CountdownObserver extends ObserverAdapter<Long> {
   }
 
   @Override
-  public void onSubscribe(b_2 disposable) {
+  public void onSubscribe(Disposable disposable) {
     dialog.timerDisposable = disposable;
   }
 
   @Override
   public void onComplete() {
-    k_2.b("连麦时间已到!");
+    ToastUtils.b("连麦时间已到!");
   }
 }

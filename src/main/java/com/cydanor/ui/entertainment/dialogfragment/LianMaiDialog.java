@@ -100,7 +100,7 @@ public class LianMaiDialog extends BaseDialogFragment {
         LianMaiAdapter adapter = new LianMaiAdapter(users);
         recyclerView.setAdapter(adapter);
 
-        adapter.a(new LianMaiItemClickListener(this, adapter));
+        adapter.setOnItemClickListener(new LianMaiItemClickListener(this, adapter));
     }
 
     @Override

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * Tapping a row posts a LianmaiMessage with code 200 and that row's user id, then closes the
  * dialog.
  */
-class LianMaiItemClickListener implements BaseQuickAdapter.b_2 {
+class LianMaiItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final LianMaiDialog dialog;
     final LianMaiAdapter adapter;
 
@@ -22,12 +22,12 @@ class LianMaiItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter1, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         LianmaiMessage lianmaiRequestBean = new LianmaiMessage();
         lianmaiRequestBean.setCode(200);
         // Reads from the adapter given to the constructor, not the one passed to this callback.
         lianmaiRequestBean.setAuserid(adapter.getItem(position).getUserId());
-        EventBus.a().b(lianmaiRequestBean);
+        EventBus.getDefault().post(lianmaiRequestBean);
         dialog.dismiss();
     }
 }

@@ -23,7 +23,7 @@ import com.cydanor.base.BaseDialogFragment;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.dialog.IntHolder;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.wonderful.fragment.api.ContentStatusApi;
 
 import java.util.HashMap;
@@ -205,10 +205,10 @@ public class LiveCloseDialog extends BaseDialogFragment implements View.OnClickL
         super.dismiss();
         IntHolder closeRoom = new IntHolder();
         closeRoom.setValue(3);
-        EventBus.a().b(closeRoom);
+        EventBus.getDefault().post(closeRoom);
         IntHolder defaultTag = new IntHolder();
         defaultTag.setValue(2);
-        EventBus.a().b(defaultTag);
+        EventBus.getDefault().post(defaultTag);
     }
 
     boolean flag = false;

@@ -22,7 +22,7 @@ class LiveCloseKeyListener implements DialogInterface.OnKeyListener {
   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     IntHolder intHolder = new IntHolder();
     intHolder.setValue(1);
-    EventBus.a().b(intHolder);
+    EventBus.getDefault().post(intHolder);
     // Returning false leaves the key unconsumed, so the dialog's default key handling, such as
     // back, still runs.
     return false;

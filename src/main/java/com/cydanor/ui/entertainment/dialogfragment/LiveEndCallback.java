@@ -63,10 +63,10 @@ class LiveEndCallback extends StringCallback {
         dialog.tvTime.setText(dialog.formatDuration(Integer.parseInt(time)));
 
         new RequestOptions();
-        RequestOptions requestOptions = RequestOptions.d();
-        RequestBuilder<Drawable> requestBuilder = Glide.a(dialog.getActivity()).a(bean.getData().getAvatar());
-        requestBuilder.a(requestOptions);
-        requestBuilder.a(dialog.ivLogo);
+        RequestOptions requestOptions = RequestOptions.circleCropTransform();
+        RequestBuilder<Drawable> requestBuilder = Glide.with(dialog.getActivity()).a(bean.getData().getAvatar());
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(dialog.ivLogo);
       }
     } catch (JSONException e) {
       e.printStackTrace();

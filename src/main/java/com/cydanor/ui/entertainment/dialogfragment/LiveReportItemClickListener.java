@@ -8,7 +8,7 @@ import com.cydanor.R;
 /**
  * Tapping a report reason sends the report straight away.
  */
-class LiveReportItemClickListener implements BaseQuickAdapter.b_2 {
+class LiveReportItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final LiveReoportDialog dialog;
 
     LiveReportItemClickListener(LiveReoportDialog dialog) {
@@ -16,13 +16,13 @@ class LiveReportItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         View viewById = view.findViewById(R.id.rl_body);
         viewById.setSelected(viewById.isSelected());
         dialog.adapter.notifyDataSetChanged();
 
         // The adapter's data must hold Strings at this position, or the cast throws.
-        dialog.reportTarget = (String) adapter.a().get(position);
+        dialog.reportTarget = (String) adapter.getData().get(position);
 
         dialog.presenter.report("LiveReoportDialog",dialog.userId,dialog.roomId,
                 dialog.reportTarget,dialog.reportType);

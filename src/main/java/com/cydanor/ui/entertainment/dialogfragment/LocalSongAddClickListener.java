@@ -9,7 +9,7 @@ import com.cydanor.music.MySongStore;
 import com.cydanor.db.entity.LocalSong;
 import com.cydanor.db.entity.MySong;
 
-class LocalSongAddClickListener implements BaseQuickAdapter.a_2 {
+class LocalSongAddClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final MyLocalMusicDialog dialog;
 
   LocalSongAddClickListener(MyLocalMusicDialog myLocalMusicDialog) {
@@ -21,9 +21,9 @@ class LocalSongAddClickListener implements BaseQuickAdapter.a_2 {
    * never save a second MySong for it.
    */
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     if (view.getId() == R.id.iv_add) {
-      LocalSong song = (LocalSong) (dialog.adapter.a()).get(position);
+      LocalSong song = (LocalSong) (dialog.adapter.getData()).get(position);
       if (!song.isAdd()) {
         MySongStore.saveMySong(new MySong(song.getSongId(), song.getSongName(), song.getSongUrl(), song.getArtist(), song.getHash(), true, song.getSongSort(), true, ""));
         // The item is marked in memory and in LocalSongStore, keyed by song URL, and then only

@@ -3,11 +3,11 @@ package com.cydanor.ui.entertainment.dialogfragment;
 import com.cydanor.music.LocalSongStore;
 import com.cydanor.db.entity.LocalSong;
 
-import e.a.c.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-class LocalSongsConsumer implements e_2<String> {
+class LocalSongsConsumer implements Consumer<String> {
   final MyLocalMusicDialog dialog;
 
   LocalSongsConsumer(MyLocalMusicDialog myLocalMusicDialog) {
@@ -17,6 +17,6 @@ class LocalSongsConsumer implements e_2<String> {
   @Override
   public void accept(String value) throws Exception {
     List<LocalSong> datas = LocalSongStore.getLocalSongs();
-    dialog.adapter.a(datas);
+    dialog.adapter.setNewData(datas);
   }
 }

@@ -24,7 +24,7 @@ import com.cydanor.entity.PlayMusicMessage;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.SoundBean;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
 import com.cydanor.ui.entertainment.dialogfragment.presenter.SoundPresenter;
 import com.cydanor.ui.entertainment.dialogfragment.view.SoundView;
@@ -189,10 +189,10 @@ public class MusicOptionDialog extends BaseDialogFragment implements SoundView {
         String accept = getArguments().getString("live");
         if (accept.equals("live")) {
             isLive = true;
-            mMusicTitle.setText(LoadingHelper.UserSession.getLiveMusicTitle());
+            mMusicTitle.setText(UserSession.getLiveMusicTitle());
         }else {
             isLive = false;
-            mMusicTitle.setText(LoadingHelper.UserSession.getMusicTitle());
+            mMusicTitle.setText(UserSession.getMusicTitle());
         }
         // The seek bar only displays progress; the user cannot drag it.
         mMusicProgressSeekBar.setEnabled(false);

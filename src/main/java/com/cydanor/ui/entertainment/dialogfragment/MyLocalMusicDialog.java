@@ -19,8 +19,8 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.entertainment.adapter.LocalMusicAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.a.a_2;
-import e.a.a.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class MyLocalMusicDialog extends BaseDialogFragment {
 
     int pageIndex = 0;
 
-    protected a_2 subscriptions = new a_2();
+    protected CompositeDisposable subscriptions = new CompositeDisposable();
 
     @Override
     public void handleRefreshToken(RefreshToken message) {
@@ -54,10 +54,10 @@ public class MyLocalMusicDialog extends BaseDialogFragment {
      * Called from the rescan button. It starts with CacheCleaner.runCacheCleanup; songs go to
      * LocalSongsConsumer and errors to MyLocalMusicErrorHandler.
      */
-    public b_2 scanLocalMusic(final Context context) {
+    public Disposable scanLocalMusic(final Context context) {
 
         return CacheCleaner.runCacheCleanup(context)
-            .a(new LocalSongsConsumer(this), new MyLocalMusicErrorHandler(this));
+            .subscribe(new LocalSongsConsumer(this), new MyLocalMusicErrorHandler(this));
     }
     @Override
     protected void initImmersionBar() {
@@ -76,7 +76,7 @@ public class MyLocalMusicDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        subscriptions.a();
+        subscriptions.dispose();
     }
 
     /**
@@ -115,11 +115,11 @@ public class MyLocalMusicDialog extends BaseDialogFragment {
         adapter = new LocalMusicAdapter(null);
         rv.setAdapter(adapter);
 
-        adapter.a(new MyLocalMusicClickListener(this));
+        adapter.setOnItemClickListener(new MyLocalMusicClickListener(this));
         refreshLayout.c(false);
         refreshLayout.e(false);
 
         List<LocalSong> list = LocalSongStore.getLocalSongs();
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 }

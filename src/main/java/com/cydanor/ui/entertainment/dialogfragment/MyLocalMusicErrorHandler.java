@@ -1,11 +1,11 @@
 package com.cydanor.ui.entertainment.dialogfragment;
 
-import e.a.c.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error sink tied to a MyLocalMusicDialog; it never throws.
  */
-class MyLocalMusicErrorHandler implements e_2<Throwable> {
+class MyLocalMusicErrorHandler implements Consumer<Throwable> {
     final MyLocalMusicDialog dialog;
 
     MyLocalMusicErrorHandler(MyLocalMusicDialog dialog) {

@@ -27,13 +27,13 @@ import com.cydanor.entity.BanMicBean;
 import com.cydanor.entity.GetLianMaiBean;
 import com.cydanor.entity.PaiMaiListBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.adapter.PaiMaiAdapter;
 import com.cydanor.ui.entertainment.dialogfragment.presenter.MicPresenter;
 import com.cydanor.ui.entertainment.dialogfragment.view.MicView;
 
-import e.a.g.e_2;
-import e.a.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class PaiMaiAutherDialog extends BaseDialogFragment implements MicView {
     private String roomId;
     private String orderId;
     //播放麦位倒计时
-    e.a.a.b_2 maiTimer;
+    io.reactivex.disposables.Disposable maiTimer;
     //当前麦位显示播放时间
     long elapsedSeconds = 0;
     //进入时需要刷新麦位
@@ -133,7 +133,7 @@ public class PaiMaiAutherDialog extends BaseDialogFragment implements MicView {
      */
     public void updateLianMaiNumber() {
         if (mTvLianMaiNumber != null) {
-            mTvLianMaiNumber.setText(String.valueOf(adapter.a().size()));
+            mTvLianMaiNumber.setText(String.valueOf(adapter.getData().size()));
         }
     }
 
@@ -326,8 +326,8 @@ public class PaiMaiAutherDialog extends BaseDialogFragment implements MicView {
                     listener.onMaiClose();
                 }
                 //从麦上退麦下去
-                if (adapter.a().size() != 0) {
-                    PaiMaiListBean item = adapter.a().get(0);
+                if (adapter.getData().size() != 0) {
+                    PaiMaiListBean item = adapter.getData().get(0);
                     presenter.addMic(TAG, item.getUserAvater(), item.getUserName(), roomId, orderId, item.getUserId(), "0", item.getUserTime());
                     //列表操作
                     removeMai(0);
@@ -361,7 +361,7 @@ public class PaiMaiAutherDialog extends BaseDialogFragment implements MicView {
         this.maiList = maiList != null ? maiList : new ArrayList<PaiMaiListBean>();
         // Before initData4 only the field is stored; initData4 builds the adapter from it.
         if (adapter != null) {
-            adapter.a(this.maiList);
+            adapter.setNewData(this.maiList);
             updateLianMaiNumber();
         }
     }
@@ -433,7 +433,7 @@ public class PaiMaiAutherDialog extends BaseDialogFragment implements MicView {
             mRlPaiMaiChoose.setVisibility(View.GONE);
             mRlShowLuckPaiMai.setVisibility(View.VISIBLE);
             mRlPaiMaiAnswer.setVisibility(View.GONE);
-            mTvLianMaiNumber.setText(String.valueOf(adapter.a().size()));
+            mTvLianMaiNumber.setText(String.valueOf(adapter.getData().size()));
         }
     }
 
@@ -509,10 +509,10 @@ public class PaiMaiAutherDialog extends BaseDialogFragment implements MicView {
             // Converts to seconds, for example "5" gives 300.
             long duration = minute * 60;
             //每秒计数一次，共 duration + 1 次
-            g_2.a(0L, duration + 1L, 0L, 1L, TimeUnit.SECONDS)
-                    .b(e_2.b())
-                    .a(io.reactivex.android.b.b_2.a())
-                    .a(new PaiMaiCountdownSubscriber(this, duration));
+            Observable.intervalRange(0L, duration + 1L, 0L, 1L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new PaiMaiCountdownSubscriber(this, duration));
         }
     }
 

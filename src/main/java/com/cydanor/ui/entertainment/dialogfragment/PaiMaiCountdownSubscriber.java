@@ -1,10 +1,10 @@
 package com.cydanor.ui.entertainment.dialogfragment;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.rx.ObserverAdapter;
 import com.cydanor.utils.DateFormatUtils;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows on PaiMaiAutherDialog the value startTime minus each emitted count. With startTime 300, an
@@ -31,11 +31,11 @@ class PaiMaiCountdownSubscriber extends ObserverAdapter<Long> {
 
   @Override
   public void onComplete() {
-    k_2.b("连麦时间已到!");
+    ToastUtils.b("连麦时间已到!");
   }
 
   @Override
-  public void onSubscribe(b_2 maiTimer) {
+  public void onSubscribe(Disposable maiTimer) {
     this.dialog.maiTimer = maiTimer;
   }
 }

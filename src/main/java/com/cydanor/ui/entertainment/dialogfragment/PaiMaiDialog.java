@@ -33,7 +33,7 @@ import com.cydanor.ui.entertainment.dialogfragment.presenter.MicPresenter;
 import com.cydanor.ui.entertainment.dialogfragment.view.MicView;
 import com.cydanor.utils.ImageLoader;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -162,10 +162,10 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
         // disposeTimer clear it.
         if (timerDisposable != null) return;
         long durationSec = Integer.parseInt(userTime) * 60;
-        g_2.a(0L, 1L + durationSec, 0L, 1L, TimeUnit.SECONDS)
-                .b(e.a.g.e_2.b())
-                .a(io.reactivex.android.b.b_2.a())
-                .a(new CountdownObserver(this, durationSec));
+        Observable.intervalRange(0L, 1L + durationSec, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CountdownObserver(this, durationSec));
     }
 
     /**
@@ -242,8 +242,8 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
                 PaiMaiListBean bean = null;
                 // Acts on the first entry of the list returned by a(). If it is empty, closing
                 // does nothing.
-                if (adapter.a().size() > 0) {
-                    bean = adapter.a().get(0);
+                if (adapter.getData().size() > 0) {
+                    bean = adapter.getData().get(0);
                 }
                 if  (null == bean) break;
                 if (controlListener != null) {
@@ -331,9 +331,9 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
         // it.
         adapter = new PaiMaiAdapter(R.layout.item_paimai_list, lianMaiList);
         rlOnlineMai.setAdapter(adapter);
-        adapter.a((BaseQuickAdapter.b_2) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseAdapter, view, position) -> {
 
-            List<PaiMaiListBean> list = adapter.a();
+            List<PaiMaiListBean> list = adapter.getData();
             if (list == null || list.isEmpty()) return;
             // Guards against a click arriving after the list shrank.
             if (position >= list.size()) return;
@@ -418,7 +418,7 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
     public void updateLianMaiNumber() {
         if (mTvLianMaiNumber == null) return;
         // Callers in this class reach here only after checking adapter != null.
-        mTvLianMaiNumber.setText(String.valueOf(adapter.a().size()));
+        mTvLianMaiNumber.setText(String.valueOf(adapter.getData().size()));
     }
 
     public void removeLianMai(int index) { // 删除连麦队列中指定位置的数据
@@ -465,7 +465,7 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
         // The passed list is kept by reference, not copied.
         lianMaiList = list != null? list : new ArrayList<>();
         if (adapter != null) {
-            adapter.a(lianMaiList);
+            adapter.setNewData(lianMaiList);
             updateLianMaiNumber();
         }
     }
@@ -507,8 +507,8 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
         // The head is captured before removeLianMai(0) drops it, so the server can still be told
         // who left.
         PaiMaiListBean bean = null;
-        if  (adapter.a().size() > 0) {
-            bean = adapter.a().get(0);
+        if  (adapter.getData().size() > 0) {
+            bean = adapter.getData().get(0);
         }
         removeLianMai(0);
 
@@ -557,7 +557,7 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
                 mLlApplyPaiMai.setVisibility(View.GONE);
                 mRlShowLuckPaiMai.setVisibility(View.VISIBLE);
                 if (adapter != null) {
-                    mTvLianMaiNumber.setText(String.valueOf(adapter.a().size()));
+                    mTvLianMaiNumber.setText(String.valueOf(adapter.getData().size()));
                 }
             }
         }

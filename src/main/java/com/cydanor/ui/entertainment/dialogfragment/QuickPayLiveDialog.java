@@ -120,7 +120,7 @@ public class QuickPayLiveDialog extends BaseDialogFragment implements StartLiveV
         if (payDialog != null) {
             payDialog.dismiss();
         }
-        EventBus.a().b(new LiveMsg(2));
+        EventBus.getDefault().post(new LiveMsg(2));
     }
 
     @Override
@@ -189,7 +189,7 @@ public class QuickPayLiveDialog extends BaseDialogFragment implements StartLiveV
         if (state) {
             // Posted before dismiss(), so subscribers get LiveMsg(1) ahead of the LiveMsg(2) that
             // onDestroy sends.
-            EventBus.a().b(new LiveMsg(1, data));
+            EventBus.getDefault().post(new LiveMsg(1, data));
             dismiss();
         }
         ToastUtil.showToastAlways(activity, message);

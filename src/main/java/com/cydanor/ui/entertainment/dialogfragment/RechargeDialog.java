@@ -165,7 +165,7 @@ public class RechargeDialog extends BaseDialogFragment implements PaymentView {
         // Pending requests tagged with className are cancelled so their callbacks do not reach a
         // destroyed dialog.
         HttpClient.cancelTag((Object) className);
-        EventBus.a().b(new LiveMsg(2));
+        EventBus.getDefault().post(new LiveMsg(2));
     }
 
     /**

@@ -29,7 +29,7 @@ class RechargeResultHandler extends Handler {
                 RechargeMessage message = new RechargeMessage();
                 message.setCode(200);
                 // The RechargeMessage with code 200 is posted before the dialog is dismissed.
-                EventBus.getDefault().b(message);
+                EventBus.getDefault().post(message);
                 dialog.dismiss();
                 break;
             }

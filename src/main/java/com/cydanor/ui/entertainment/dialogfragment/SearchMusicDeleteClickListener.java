@@ -21,7 +21,7 @@ class SearchMusicDeleteClickListener implements BaseQuickAdapter.OnItemClickList
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
 
-        SongInfo songInfo = (SongInfo) dialog.adapter.a().get(position);
+        SongInfo songInfo = (SongInfo) dialog.adapter.getData().get(position);
         String url = AppConstants.apiRoot + dialog.getFileName(songInfo.d());
 
         if (DownSongStore.hasDownSong(url)) {

@@ -32,7 +32,7 @@ import com.cydanor.entity.DeleteMusicMessage;
 import com.cydanor.entity.LivePlayMessage;
 import com.cydanor.entity.MusicHotBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.adapter.HotSongListAdapter;
 import com.cydanor.ui.entertainment.fragment.presenter.HotMusicManager;
 import com.cydanor.ui.entertainment.fragment.view.MusicHotListener;
@@ -114,8 +114,8 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
      * Must run after initData4 has created the adapter.
      */
     private void setAdapterListeners() {
-        adapter.a(new SearchMusicDownloadClickListener(this));
-        adapter.a(new SearchMusicDeleteClickListener(this));
+        adapter.setOnItemChildClickListener(new SearchMusicDownloadClickListener(this));
+        adapter.setOnItemClickListener(new SearchMusicDeleteClickListener(this));
 
     }
 
@@ -202,7 +202,7 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
                 searchEt.setText("");
                 ivDelete.setVisibility(View.GONE);
                 // Clearing the text also empties the result list.
-                adapter.a((List) null);
+                adapter.setNewData((List) null);
                 break;
             case R.id.cancel_tv:
                 hideKeyboard();
@@ -293,7 +293,7 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
      */
     private void playSongAt(int position) {
         hideKeyboard();
-        SongInfo songInfo = adapter.a().get(position);
+        SongInfo songInfo = adapter.getData().get(position);
         boolean isCurrentSong = UserSession.getCurrentSongUrl().equals(songInfo.i());
         if (!isCurrentSong) {
             pendingIndex = position;
@@ -326,9 +326,9 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
         LivePlayMessage livePlayMessage = new LivePlayMessage();
         livePlayMessage.setCode(900);
         livePlayMessage.setmIndex(index);
-        livePlayMessage.setSongUrl(adapter.a().get(index).i());
-        EventBus.a().b(livePlayMessage);
-        UserSession.setCurrentSong(adapter.a().get(index).h());
+        livePlayMessage.setSongUrl(adapter.getData().get(index).i());
+        EventBus.getDefault().post(livePlayMessage);
+        UserSession.setCurrentSong(adapter.getData().get(index).h());
         adapter.setPlayingIndex(index);
     }
 
@@ -346,9 +346,9 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
                 ivTag.setImageResource(R.mipmap.no_data);
             }
             // An empty result still replaces the list, leaving it empty under the no-data cover.
-            adapter.a(convertToSongInfos(beans));
+            adapter.setNewData(convertToSongInfos(beans));
         } else {
-            adapter.a((Collection<SongInfo>) convertToSongInfos(beans));
+            adapter.addData((Collection<SongInfo>) convertToSongInfos(beans));
         }
         // Applied on both paths, so an appended page can move the highlight.
         adapter.setPlayingIndex(playingIndex);

@@ -108,8 +108,8 @@ class SearchMusicDownloadCallback extends FileCallback {
                 }
                 // These are posted only after both stores are written, so subscribers that read
                 // the stores see this song.
-                EventBus.a().b(new DeleteMusicMessage(1, 0));
-                EventBus.a().b(new DeleteMusicMessage(4, 0));
+                EventBus.getDefault().post(new DeleteMusicMessage(1, 0));
+                EventBus.getDefault().post(new DeleteMusicMessage(4, 0));
             }
         }
 

@@ -25,7 +25,7 @@ class SearchMusicDownloadClickListener implements BaseQuickAdapter.OnItemChildCl
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        SongInfo songInfo = (SongInfo) dialog.adapter.a().get(position);
+        SongInfo songInfo = (SongInfo) dialog.adapter.getData().get(position);
         LinearLayout llDown = view.findViewById(R.id.ll_down);
         ImageView ivAdd = view.findViewById(R.id.iv_add);
         TextView tvProgress = view.findViewById(R.id.tv_progress);

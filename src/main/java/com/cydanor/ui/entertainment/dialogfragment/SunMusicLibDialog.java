@@ -607,7 +607,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
             mTvSongSinger.setText(currentSong.getSinger());
             RequestBuilder<Drawable> request = Glide.with(BaseApplication.getInstance())
                     .load(currentSong.getHeadimg());
-            request.apply(new RequestOptions().b()
+            request.apply(new RequestOptions().centerCrop()
                     .b(R.drawable.img_singer));
             request.into(mIvSongCover);
             playSong(currentSong.getId(), UserSession.getUserId(),currentSong.getName(),currentSong.getSinger());
@@ -724,7 +724,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
                 mTvSongSinger.setText(currentSong.getSinger());
                 RequestBuilder<Drawable> request = Glide.with(BaseApplication.getInstance())
                         .load(currentSong.getHeadimg());
-                request.apply(new RequestOptions().b()
+                request.apply(new RequestOptions().centerCrop()
                         .b(R.drawable.img_singer));
                 request.into(mIvSongCover);
                 playSong(currentSong.getId(), UserSession.getUserId(),currentSong.getName(),currentSong.getSinger());

@@ -26,7 +26,7 @@ class SunMusicLikeCallback implements ResultCallback<HttpResult> {
         public void onResult(HttpResult response) {
             ToastUtil.showToastAlways(BaseApplication.getInstance(), response.getMsg());
             List<SongLikeAbout> likeAbouts = new ArrayList<>();
-            for (SunSongResult item : dialog.playListAdapter.a()) {
+            for (SunSongResult item : dialog.playListAdapter.getData()) {
                 item.setLike(true);
                 // Ids already in SongLikeStore are skipped so the same song is not stored twice.
                 if (!SongLikeStore.hasSongLike(item.getId())) {

@@ -27,33 +27,33 @@ class SunMusicUnlikeCallback implements ResultCallback<HttpResult> {
                 // -1 means the id was not found, and that list is left untouched. Only the first
                 // matching row is changed.
                 int position = -1;
-                for (int a = 0; a < dialog.songAdapter.a().size(); a++) {
-                    if (((SunSongResult) dialog.songAdapter.a().get(a)).getId().equals(this.result.getId())) {
+                for (int a = 0; a < dialog.songAdapter.getData().size(); a++) {
+                    if (((SunSongResult) dialog.songAdapter.getData().get(a)).getId().equals(this.result.getId())) {
                         position = a;
                         break;
                     }
                 }
 
                 if (position >= 0) {
-                    if (((SunSongResult) dialog.songAdapter.a().get(position)).getId().equals(this.result.getId())) {
+                    if (((SunSongResult) dialog.songAdapter.getData().get(position)).getId().equals(this.result.getId())) {
                         if (dialog.mIvLike != null) {
                             dialog.mIvLike.setSelected(false);
                         }
                     }
-                    ((SunSongResult) dialog.songAdapter.a().get(position)).setLike(false);
+                    ((SunSongResult) dialog.songAdapter.getData().get(position)).setLike(false);
                     dialog.songAdapter.notifyItemChanged(position);
                 }
             }
             if (dialog.playListAdapter != null) {
                 int position = -1;
-                for (int b = 0; b < dialog.playListAdapter.a().size(); b++) {
-                    if (((SunSongResult) dialog.playListAdapter.a().get(b)).getId().equals(this.result.getId())) {
+                for (int b = 0; b < dialog.playListAdapter.getData().size(); b++) {
+                    if (((SunSongResult) dialog.playListAdapter.getData().get(b)).getId().equals(this.result.getId())) {
                         position = b;
                         break;
                     }
                 }
                 if (position >= 0) {
-                    ((SunSongResult) dialog.playListAdapter.a().get(position)).setLike(false);
+                    ((SunSongResult) dialog.playListAdapter.getData().get(position)).setLike(false);
                     dialog.playListAdapter.notifyItemChanged(position);
                 }
             }

@@ -24,7 +24,7 @@ class SunSongSearchCallback implements ResultCallback<SunSongSearchResponse> {
         && dialog.songAdapter != null) {
 
             // Runs before the empty check, so it also happens when the search finds nothing.
-            dialog. songAdapter.a((List<SunSongResult>) null);
+            dialog. songAdapter.setNewData((List<SunSongResult>) null);
             dialog.  ivBack.setVisibility(View.VISIBLE);
             dialog.   mLlClassify.setVisibility(View.VISIBLE);
             dialog. mLlSongList.setVisibility(View.VISIBLE);
@@ -42,7 +42,7 @@ class SunSongSearchCallback implements ResultCallback<SunSongSearchResponse> {
                 ToastUtil.showToastAlways(BaseApplication.getInstance(), "没有搜索到歌曲");
             } else {
                 if(dialog. songAdapter != null) {
-                    dialog.  songAdapter.a(songs);
+                    dialog.  songAdapter.setNewData(songs);
                 }
             }
         }

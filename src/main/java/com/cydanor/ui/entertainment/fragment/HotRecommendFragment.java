@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.lzx.musiclibrary.aidl.model.SongInfo;
-import com.lzy.okgo.b_2;
+import com.lzy.okgo.OkGo;
 import com.cydanor.R;
 import com.cydanor.base.BaseFragment;
 import com.cydanor.constants.AppConstants;
@@ -31,7 +31,7 @@ import com.cydanor.entity.LivePlayMessage;
 import com.cydanor.entity.MusicHotBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.service.SocketSender;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.adapter.HotSongListAdapter;
 import com.cydanor.ui.entertainment.dialogfragment.SearchMusicDialog;
 import com.cydanor.ui.entertainment.fragment.presenter.HotMusicManager;
@@ -48,7 +48,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class HotRecommendFragment extends BaseFragment implements MusicHotListener {
 
@@ -86,16 +86,16 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
     int currentSongIndex = -1;
 
     @Override
-    protected int u() {
+    protected int getLayoutId() {
         return R.layout.fragment_xin_song_list;
     }
 
     @Override
-    protected void c() {
-        super.c();
-        d.c(false);
-        d.c(toolbar);
-        d.g();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        immersionBar.c(false);
+        immersionBar.c(toolbar);
+        immersionBar.g();
     }
 
     /**
@@ -161,16 +161,16 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
     }
 
     @Override
-    protected void r() {
-        super.r();
+    protected void initData() {
+        super.initData();
         presenter = new HotMusicManager(this);
         // The presenter must exist before the first fetch. loadMode is still 0 here.
         presenter.fetchHotMusic("HotRecommendFragment", String.valueOf(loadMode), "");
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void initView() {
+        super.initView();
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter starts with null data; rows appear only after onDataLoaded.
         songAdapter = new HotSongListAdapter(null);
@@ -199,13 +199,13 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
      * position must be a valid index into the adapter's current list.
      */
     private void startPlayback(int position, boolean mRusume) {
-        SongInfo songInfo = (SongInfo) songAdapter.a().get(position);
+        SongInfo songInfo = (SongInfo) songAdapter.getData().get(position);
         LivePlayMessage message = new LivePlayMessage();
         message.setCode(900);
         message.setmIndex(position);
         message.setSongUrl(songInfo.i());
         message.setRusume(mRusume);
-        e_2.a().b(message);
+        EventBus.getDefault().post(message);
         UserSession.setCurrentSong(songInfo.h());
         songAdapter.setSelectedPosition(position);
         SocketSender.sendMusic(getContext(), songListTag, "", "", "", "", songInfo.g(), false, -1, false, null, false, 0, 0);
@@ -239,10 +239,10 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);
             }
-            songAdapter.a(convertToSongInfos(models));
+            songAdapter.setNewData(convertToSongInfos(models));
 
         } else {
-            songAdapter.a((Collection) convertToSongInfos(models));
+            songAdapter.addData((Collection) convertToSongInfos(models));
         }
         // Reapply the highlight using the index found during conversion. It is -1 if no song has
         // ever matched.
@@ -274,13 +274,13 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
     }
 
     private void bindAdapterListeners() {
-        songAdapter.a(new SongDownloadClickListener(this));
-        songAdapter.a(new SongItemClickListener(this));
+        songAdapter.setOnItemChildClickListener(new SongDownloadClickListener(this));
+        songAdapter.setOnItemClickListener(new SongItemClickListener(this));
     }
 
     // Plays a different song, or resumes the current one when its status is "2" or "3"; then closes the activity
     private void startPlayback(int mIndex) {
-        SongInfo songInfo = (SongInfo) songAdapter.a().get(mIndex);
+        SongInfo songInfo = (SongInfo) songAdapter.getData().get(mIndex);
         if (!UserSession.getCurrentSongUrl().equals(songInfo.i())) {
             playingIndex = mIndex;
             startPlayback(mIndex, false);
@@ -309,7 +309,7 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
         // fails.
         presenter.addNum(getTag(), songInfo.g());
         SongDownloadCallback callback = new SongDownloadCallback(this, AppConstants.apiRoot, getFileName(songInfo.d()), progressbar, downloadText, progressBar, downloadTag, songInfo);
-        ((com.lzy.okgo.k.a_2) b_2.a(songInfo.d()).tag("HotRecommendFragment")).execute(callback);
+        ((com.lzy.okgo.request.GetRequest) OkGo.a(songInfo.d()).tag("HotRecommendFragment")).execute(callback);
     }
 
 
@@ -319,7 +319,7 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
     private void styleProgressBar(CircleTextProgressbar progressbar) {
         progressbar.setProgressColor(getResources().getColor(R.color.theme_color));
         // Line width is 1 dp converted to pixels. An outline color of 0 is fully transparent ARGB.
-        progressbar.setProgressLineWidth(DensityUtils.dip2px(b, 1.0F));
+        progressbar.setProgressLineWidth(DensityUtils.dip2px(mContext, 1.0F));
         progressbar.setOutLineColor(0);
     }
 
@@ -329,7 +329,7 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
      */
     @Override
     public void onPosition(int textId) {
-        ToastUtil.showToastAlways(b, getString(textId));
+        ToastUtil.showToastAlways(mContext, getString(textId));
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);

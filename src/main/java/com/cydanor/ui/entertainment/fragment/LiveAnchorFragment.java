@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LiveAnchorFragment extends BaseFragment implements ActionView {
     Unbinder unbinder;
@@ -49,7 +49,7 @@ public class LiveAnchorFragment extends BaseFragment implements ActionView {
     private AttentionPresenter presenter;
 
     @Override
-    protected int u() {
+    protected int getLayoutId() {
         return R.layout.fragment_live_anchor;
     }
 
@@ -97,7 +97,7 @@ public class LiveAnchorFragment extends BaseFragment implements ActionView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LiveAnchorMessage msg) {
         if (msg.getCode() == 200) {
-            com.bumptech.glide.e.e_2 requestOptions = ImageLoader.placeholderOptions(R.mipmap.pic_3);
+            com.bumptech.glide.request.RequestOptions requestOptions = ImageLoader.placeholderOptions(R.mipmap.pic_3);
             ImageLoader.loadUrlWithOptions(ivAnchor,getContext(), msg.getAvatar(),requestOptions );
             updateAttentionText(msg.getIsLikes());
             tvName.setText(msg.getName());
@@ -132,7 +132,7 @@ public class LiveAnchorFragment extends BaseFragment implements ActionView {
         }
         IsLikesMessage likesMessage = new IsLikesMessage();
         likesMessage.setIsLikes(attentionState);
-        e_2.a().b(likesMessage);
+        EventBus.getDefault().post(likesMessage);
         ToastUtil.showToastAlways(getContext(), message);
     }
 

@@ -19,7 +19,7 @@ import com.cydanor.entity.LiveChatMessage;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.UserItemMessage;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.adapter.LiveMessagePcAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -79,14 +79,14 @@ public class LiveChatFragment extends BaseFragment {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new LiveMessagePcAdapter(null, getContext());
         rv.setAdapter(adapter);
-        adapter.a((BaseQuickAdapter.b_2) (quickAdapter, v, i) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, v, i) -> {
             //点击他人的消息时，广播该用户的 id
-            SendMsgEntity msg = adapter.a().get(i);
+            SendMsgEntity msg = adapter.getData().get(i);
             // getUserId() on the message must not be null, because equals is called on it.
             if (!msg.getUserId().equals(UserSession.getUserId())){
                 UserItemMessage userItemMessage = new UserItemMessage();
                 userItemMessage.setUser_id(msg.getUserId());
-                EventBus.a().b(userItemMessage);
+                EventBus.getDefault().post(userItemMessage);
             }
 
         });
@@ -97,9 +97,9 @@ public class LiveChatFragment extends BaseFragment {
      * position 9. This requires onViewCreated to have set up adapter and rv.
      */
     public void addMessage(SendMsgEntity sendMsgEntity, boolean autoScroll) {
-        adapter.a(sendMsgEntity);
+        adapter.addData(sendMsgEntity);
         if (autoScroll) {
-            rv.scrollToPosition(adapter.a().size() - 1);
+            rv.scrollToPosition(adapter.getData().size() - 1);
         }
     }
 

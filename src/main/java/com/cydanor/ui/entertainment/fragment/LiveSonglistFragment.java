@@ -26,7 +26,7 @@ import com.cydanor.entity.DeleteMusicMessage;
 import com.cydanor.entity.LivePlayMessage;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.service.SocketSender;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.adapter.MySongListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -146,9 +146,9 @@ public class LiveSonglistFragment extends BaseFragment {
         rv.setAdapter(adapter);
         refreshLayout.e(false);
         refreshLayout.c(false);
-        adapter.a(new SonglistItemClickListener(this));
+        adapter.setOnItemClickListener(new SonglistItemClickListener(this));
 
-        adapter.a(new SonglistItemLongClickListener(this));
+        adapter.setOnItemLongClickListener(new SonglistItemLongClickListener(this));
     }
 
     private void refreshSongList() {
@@ -191,7 +191,7 @@ public class LiveSonglistFragment extends BaseFragment {
             }
             songInfos.add(songInfo);
         }
-        adapter.a(songInfos);
+        adapter.setNewData(songInfos);
         adapter.setPlayingPosition(index);
 
     }
@@ -203,14 +203,14 @@ public class LiveSonglistFragment extends BaseFragment {
      * over the socket.
      */
     final void playSong(int index, boolean result) {
-        SongInfo songInfo = adapter.a().get(index);
+        SongInfo songInfo = adapter.getData().get(index);
         LivePlayMessage message = new LivePlayMessage();
         message.setCode(900);
         message.setmIndex(index);
         message.setSongUrl(songInfo.i());
-        message.setmSong(adapter.a());
+        message.setmSong(adapter.getData());
         message.setRusume(result);
-        EventBus.a().b(message);
+        EventBus.getDefault().post(message);
         UserSession.savePlayingSong(songInfo.h());
         adapter.setPlayingPosition(index);
         SocketSender.sendMusic(getContext(), playUrl, "", "",
@@ -219,7 +219,7 @@ public class LiveSonglistFragment extends BaseFragment {
 
     private void deleteSong(DeleteMusicMessage message) {
         // The position must still be valid in the adapter's current data.
-        SongInfo songInfo = adapter.a().get(message.getPosition());
+        SongInfo songInfo = adapter.getData().get(message.getPosition());
         String songUrl = songInfo.i();
         // Entries not tagged "1" have a file at their URL and a download record keyed by apiRoot
         // plus the file name, so ".../x.mp3" maps to apiRoot + "x.mp3".
@@ -232,14 +232,14 @@ public class LiveSonglistFragment extends BaseFragment {
             String url = AppConstants.apiRoot + fileName;
             DownSongStore.deleteDownSongs(url);
         }
-        adapter.d(message.getPosition());
+        adapter.remove(message.getPosition());
         // The song is also removed from the store that refreshSongList reads, so a later refresh
         // does not bring it back.
         MySongStore.deleteMySongs(songUrl);
         LocalSongStore.setLocalSongAdded(songUrl, false);
         // Posts code 2 for other listeners. This fragment's own handler ignores code 2, so the
         // delete does not repeat.
-        EventBus.a().b(new DeleteMusicMessage(2, 0));
+        EventBus.getDefault().post(new DeleteMusicMessage(2, 0));
     }
 
 

@@ -15,7 +15,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseFragment;
 import com.cydanor.entity.CreatePartyBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.InteractiveActivity;
 import com.cydanor.ui.entertainment.activity.presenter.CreatePartyPresenter;
 import com.cydanor.ui.entertainment.activity.contract.CreatePartyView;
@@ -128,7 +128,7 @@ public class NewCreatePartyFragment extends BaseFragment implements CreatePartyV
         // Three columns.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         adapter = new CreatePartyAdapter(getContext(), R.layout.item_create_party, null);
-        adapter.a(new NewCreatePartyItemClickListener(this));
+        adapter.setOnItemClickListener(new NewCreatePartyItemClickListener(this));
         mRecyclerView.setAdapter(adapter);
         setPartyClickListeners();
         mRefreshLayout.a(new NewCreatePartyRefreshListener(this));
@@ -163,13 +163,13 @@ public class NewCreatePartyFragment extends BaseFragment implements CreatePartyV
             if (dataDTOS == null || dataDTOS.size() == 0) {
                 return;
             }
-            adapter.a(dataDTOS);
+            adapter.setNewData(dataDTOS);
         } else {
             if (dataDTOS == null || dataDTOS.size() == 0) {
                 page--;
                 return;
             }
-            adapter.a((Collection<CreatePartyBean.DataDTO>) dataDTOS);
+            adapter.addData((Collection<CreatePartyBean.DataDTO>) dataDTOS);
         }
     }
 

@@ -20,7 +20,7 @@ class NewCreatePartyItemClickListener implements BaseQuickAdapter.OnItemClickLis
 
   @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     CreatePartyBean.DataDTO dataDTO = (CreatePartyBean.DataDTO)
-            fragment.adapter.a().get(position);
+            fragment.adapter.getData().get(position);
     if (dataDTO.getType() == 1) {
       // These extra keys must match the ones LiveOnlyWatchActivity reads.
       Intent INTENT = new Intent(fragment.getContext(), LiveOnlyWatchActivity.class);
@@ -35,7 +35,7 @@ class NewCreatePartyItemClickListener implements BaseQuickAdapter.OnItemClickLis
       // This reads the same item at this position again and passes only its id, with empty strings
       // for the other two arguments.
       LalaInfoActivity.start(fragment.getActivity(),
-          ((CreatePartyBean.DataDTO) fragment.adapter.a().get(position)).getId(), "", "");
+          ((CreatePartyBean.DataDTO) fragment.adapter.getData().get(position)).getId(), "", "");
     }
   }
 }

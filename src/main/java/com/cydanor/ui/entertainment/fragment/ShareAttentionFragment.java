@@ -24,7 +24,7 @@ import com.cydanor.entity.AttentionBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.ShareAttentionBean;
 import com.cydanor.entity.ShareMessage;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.adapter.ShareAttentionAdapter;
 import com.cydanor.ui.mine.presenter.AttentionPresenter;
 import com.cydanor.ui.mine.view.AttentionView;
@@ -104,13 +104,13 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
         refreshLayout.c(true);
         refreshLayout.a((a_2) refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
             // With 20 rows in adapter.a(), the next request sends "20".
-            page =  adapter.a().size();
+            page =  adapter.getData().size();
             presenter.loadAttentionList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
             refreshLayout.b();
         }, 1000));
         // Selection is kept as the strings "0" and "1". Any value other than "0" toggles back to
         // "0".
-        adapter.a((BaseQuickAdapter.b_2) (quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
             if (adapter.getItem(position).getSelect().equals("0")) {
                 adapter.getItem(position).setSelect("1");
             } else {
@@ -120,7 +120,7 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
             // Rebuilt from every row on each tap, so subscribers always get the whole selection.
             // When the last row is deselected, an empty list is sent.
             ArrayList<ShareMessage.listBean> list = new ArrayList<>();
-            for (int i = 0; i < adapter.a().size(); i++) {
+            for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getItem(i).getSelect().equals("1")) {
                     ShareMessage.listBean listBean = new ShareMessage.listBean();
                     listBean.setId(adapter.getItem(i).getId());
@@ -133,7 +133,7 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
             // Throws NumberFormatException when type is not numeric.
             shareMessage.setCode(Integer.parseInt(type));
             shareMessage.setList(list);
-            EventBus.getDefault().b(shareMessage);
+            EventBus.getDefault().post(shareMessage);
         });
     }
 
@@ -194,7 +194,7 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
                     item.setSelect("0");
                     list.add(item);
                 }
-                adapter.a(list);
+                adapter.setNewData(list);
             } else {
                 List<ShareAttentionBean.DataBean> list = new ArrayList<>();
                 for (int i = 0; i < listAttention.size(); i++) {
@@ -206,7 +206,7 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
                     list.add(item);
                 }
                 // Appends the next page to the existing items
-                adapter.a((Collection<ShareAttentionBean.DataBean>) list);
+                adapter.addData((Collection<ShareAttentionBean.DataBean>) list);
             }
         }else {
             ToastUtil.showToastAlways(getContext(),msg);

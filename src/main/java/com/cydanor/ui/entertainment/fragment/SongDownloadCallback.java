@@ -9,10 +9,10 @@ import android.widget.TextView;
 import b.b.a.a.d_2;
 
 import com.lzx.musiclibrary.aidl.model.SongInfo;
-import com.lzy.okgo.c.c_2;
-import com.lzy.okgo.j.e_2;
-import com.lzy.okgo.j.f_2;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.constants.AppConstants;
 import com.cydanor.db.entity.DownSong;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * Download callback for one song row. It updates the row's progress views and, when finished,
  * records the song and posts change messages.
  */
-class SongDownloadCallback extends c_2 {
+class SongDownloadCallback extends FileCallback {
 
     SongDownloadCallback(HotRecommendFragment hotrecommendfragment, String s, String s1, CircleTextProgressbar circletextprogressbar, 
             TextView textview, LinearLayout linearlayout, ImageView imageview, SongInfo songinfo) {
@@ -44,7 +44,7 @@ class SongDownloadCallback extends c_2 {
     }
 
     @Override
-    public void a(g_2<File, ? extends g_2> request) {
+    public void a(Request<File, ? extends Request> request) {
         super.a(request);
         // The bar starts from 0 for each new request.
         if (progressbar != null)
@@ -52,7 +52,7 @@ class SongDownloadCallback extends c_2 {
     }
 
     @Override
-    public void b(e_2 progress) {
+    public void b(Progress progress) {
         super.b(progress);
         Log.e("HotRecommendFragment", (new StringBuilder()).append("downloadProgress: ").append(progress.fraction).toString());
         // The fraction is scaled by 100 and truncated, so 0.375 shows as 37 and "37%".
@@ -77,18 +77,18 @@ class SongDownloadCallback extends c_2 {
             // info.h() must be non-empty, since its first character is read here.
             MySongStore.saveMySong(new MySong(info.g(), info.h(), info.i(), info.b(), "", true, d_2.b(info.h().charAt(0)).substring(0, 1).toUpperCase(), false, info.e()));
             // Both messages are posted only after the song is stored, so subscribers see it saved.
-            EventBus.getDefault().b(new DeleteMusicMessage(1, 0));
-            EventBus.getDefault().b(new DeleteMusicMessage(4, 0));
+            EventBus.getDefault().post(new DeleteMusicMessage(1, 0));
+            EventBus.getDefault().post(new DeleteMusicMessage(4, 0));
         }
     }
 
     @Override
-    public void a(f_2<File> response) {
+    public void a(Response<File> response) {
         super.a(response);
     }
 
     @Override
-    public void b(f_2<File> response) {
+    public void b(Response<File> response) {
     }
 
     final HotRecommendFragment fragment;

@@ -16,7 +16,7 @@ import com.cydanor.view.CircleTextProgressbar;
  * Child-click handler for the hot song list. A tap on rl_down starts a download, or passes the
  * position to handleSongClick when the file is already recorded.
  */
-class SongDownloadClickListener implements BaseQuickAdapter.a_2 {
+class SongDownloadClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final HotRecommendFragment fragment;
 
     SongDownloadClickListener(HotRecommendFragment hotrecommendfragment) {
@@ -24,10 +24,10 @@ class SongDownloadClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The position indexes songAdapter.a() directly, so it must match the adapter's data
         // order.
-        final SongInfo songInfo = (SongInfo) fragment.songAdapter.a().get(i);
+        final SongInfo songInfo = (SongInfo) fragment.songAdapter.getData().get(i);
         final LinearLayout llLoading = (LinearLayout) view.findViewById(R.id.ll_down);
         final ImageView ivAdd = (ImageView) view.findViewById(R.id.iv_add);
         final TextView tvProgress = (TextView) view.findViewById(R.id.tv_progress);

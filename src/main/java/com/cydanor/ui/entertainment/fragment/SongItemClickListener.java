@@ -11,7 +11,7 @@ import com.cydanor.music.DownSongStore;
  * Row taps act only on songs whose file is recorded in DownSongStore. Other rows must be fetched
  * through the download button.
  */
-class SongItemClickListener implements BaseQuickAdapter.b_2 {
+class SongItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final HotRecommendFragment fragment;
 
     SongItemClickListener(HotRecommendFragment hotrecommendfragment) {
@@ -22,8 +22,8 @@ class SongItemClickListener implements BaseQuickAdapter.b_2 {
 
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SongInfo songInfo = (SongInfo) fragment.songAdapter.a().get(i);
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        SongInfo songInfo = (SongInfo) fragment.songAdapter.getData().get(i);
         String filePath = AppConstants.SONG_DIR + fragment.getFileName(songInfo.d());
         if (DownSongStore.hasDownSong(filePath))
         fragment.handleSongClick(i);

@@ -18,7 +18,7 @@ class SonglistItemClickListener implements BaseQuickAdapter.OnItemClickListener 
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    SongInfo songInfo = fragment.adapter.a().get(position);
+    SongInfo songInfo = fragment.adapter.getData().get(position);
     // This assumes the session's playing id is never null.
     if (!UserSession.getPlayingSongId().equals(songInfo.i())) {
       // lastIndex only moves when a different song is picked.

@@ -25,7 +25,7 @@ class SonglistItemLongClickListener implements BaseQuickAdapter.OnItemLongClickL
     // songs and the adapter's a() list are read at the same position, so both must stay in the
     // same order.
     MySong mySong = fragment.songs.get(position);
-    SongInfo info = fragment.adapter.a().get(position);
+    SongInfo info = fragment.adapter.getData().get(position);
     // The playing song cannot be deleted, so only a toast naming it is shown.
     if (UserSession.getPlayingSongId().equals(info.i())) {
       if (fragment.getActivity() != null) {

@@ -96,8 +96,8 @@ public class YinxiaoFragment extends Fragment implements NameListener {
         recyclerView.setAdapter(adapter);
         // Later setData calls do not reach the adapter. Only the list present at this point is
         // shown.
-        adapter.a(dataList);
-        adapter.a(new YinxiaoItemClickListener(this));
+        adapter.setNewData(dataList);
+        adapter.setOnItemClickListener(new YinxiaoItemClickListener(this));
         // The downloader receives this fragment, which implements NameListener.
         downloader = new MusicDownloader(this);
     }
@@ -107,7 +107,7 @@ public class YinxiaoFragment extends Fragment implements NameListener {
         LivePlayMessage livePlayMessage = new LivePlayMessage();
         livePlayMessage.setSongUrl(name);
         livePlayMessage.setCode(3);
-        EventBus.getDefault().b(livePlayMessage);
+        EventBus.getDefault().post(livePlayMessage);
     }
 
     /**

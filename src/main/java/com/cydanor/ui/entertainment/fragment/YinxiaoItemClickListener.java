@@ -8,7 +8,7 @@ import com.cydanor.entity.SoundBean;
 import com.cydanor.utils.LogUtil;
 import com.cydanor.utils.ToastUtil;
 
-class YinxiaoItemClickListener implements BaseQuickAdapter.b_2 {
+class YinxiaoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final YinxiaoFragment fragment;
 
   YinxiaoItemClickListener(YinxiaoFragment paramYinxiaoFragment) {
@@ -20,7 +20,7 @@ class YinxiaoItemClickListener implements BaseQuickAdapter.b_2 {
    * lianMai is set; otherwise only a toast is shown.
    */
   @Override
-  public void a(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt) {
+  public void onItemClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt) {
     if (this.fragment.directPlay) {
       this.fragment.soundPlayer.play(((SoundBean.DataBean)this.fragment.soundList.get(paramInt)).getUri());
       return;

@@ -69,12 +69,12 @@ public class AudienceListWindow {
         recyclerView = contentView.findViewById(R.id.rv);
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
         audienceAdapter = new AudienceAvatarAdapter(R.layout.item_audience_avatar, audienceList);
-        audienceAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        audienceAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Falls back to getId() when the entry's userId is null or empty.
-            String id = audienceAdapter.a().get(position).getUserId();
+            String id = audienceAdapter.getData().get(position).getUserId();
             String clickedUserId;
             if (TextUtils.isEmpty(id)) {
-                clickedUserId = audienceAdapter.a().get(position).getId();
+                clickedUserId = audienceAdapter.getData().get(position).getId();
             } else {
                 clickedUserId = id;
             }

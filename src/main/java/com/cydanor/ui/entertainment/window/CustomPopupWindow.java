@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.chat.EMClient;
 import com.lzy.okgo.OkGo;
 import com.cydanor.R;
@@ -385,7 +385,7 @@ public class CustomPopupWindow implements ActionView {
      * Refills every view from user. The mute and kick icons show only when canManage is true.
      */
     public void updateViews() {
-        e_2 options = ImageLoader.placeholderOptions(R.mipmap.pic_33);
+        RequestOptions options = ImageLoader.placeholderOptions(R.mipmap.pic_33);
         ImageLoader.loadUrlWithOptions(civAvatar, activity, user.getAvatar(), options);
 
         tvNickName.setText(user.getUsername());
@@ -458,7 +458,7 @@ public class CustomPopupWindow implements ActionView {
             LivePlayMessage livePlayMessage = new LivePlayMessage();
             livePlayMessage.setCode(100);
             livePlayMessage.setIsLike(user.getIslikes());
-            EventBus.a().b(livePlayMessage);
+            EventBus.getDefault().post(livePlayMessage);
         }
         updateFollowText(user.getIslikes());
     }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.cydanor.R;
 import com.cydanor.entity.UserDetailBean;
 import com.cydanor.service.SocketSender;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.contract.ActionView;
 import com.cydanor.ui.entertainment.activity.presenter.AttentionPresenter;
 import com.cydanor.ui.entertainment.dialogfragment.BannedDialog;

@@ -68,7 +68,7 @@ public class DeleteWindow {
             case R.id.tv_delete:
                 // Hands DeleteMusicMessage(0, position) to the default EventBus through b, then
                 // closes the popup.
-                EventBus.getDefault().b(new DeleteMusicMessage(0, position));
+                EventBus.getDefault().post(new DeleteMusicMessage(0, position));
                 dismiss();
                 break;
         }

@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.window;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.ui.entertainment.activity.api.RoomApi;
 
 class KickOutCallback implements RoomApi.RoomListener {
@@ -16,7 +16,7 @@ class KickOutCallback implements RoomApi.RoomListener {
     @Override
     public void onError(@Nullable String message) {
         // The server's message is not shown; fixed text is passed instead.
-        k_2.b("踢出操作失败");
+        ToastUtils.b("踢出操作失败");
     }
 
     @Override

@@ -107,15 +107,15 @@ public class LiveMusicWindow {
      * finishes.
      */
     public void setMusicList(List<ThemeResourcesBean.DataBean> musicList) {
-        musicAdapter.a(musicList);
+        musicAdapter.setNewData(musicList);
     }
 
     public void setPlayBillList(List<PlayBillListBean.DataBean> list) {
-        playBillAdapter.a(list);
+        playBillAdapter.setNewData(list);
     }
 
     public void setAlbumList(List<ThemeResourcesBean.DataBean> list) {
-        albumAdapter.a(list);
+        albumAdapter.setNewData(list);
     }
 
     public void setCategories(List<CategoryBean.DataBean> list) {
@@ -129,8 +129,8 @@ public class LiveMusicWindow {
 
         musicClassifyText.setText(categories.get(0).getTitle());
         albumTypeText.setText(categories.get(0).getTitle());
-        albumClassifyAdapter.a(categories);
-        playBillClassifyAdapter.a(categories);
+        albumClassifyAdapter.setNewData(categories);
+        playBillClassifyAdapter.setNewData(categories);
 
         // Loads page 1 of goods for the first category once the categories are known.
         presenter.requestGoods("LivePcActivity", 1);

@@ -38,7 +38,7 @@ import com.alipay.sdk.app.d_2;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.e.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
@@ -218,7 +218,7 @@ public class LivePresentWindow implements LiveGoodsView {
         initViews();
         // The window is registered for events at construction. dismissWindow unregisters it, but
         // the close button dismisses the popup directly.
-        EventBus.a().d(this);
+        EventBus.getDefault().register(this);
         // The WeChat API is created last. Only click handlers use it, and they run after
         // construction.
         mWxApi = WXAPIFactory.createWXAPI(BaseApplication.getInstance(), AppConstants.wxAppId);
@@ -227,13 +227,13 @@ public class LivePresentWindow implements LiveGoodsView {
     @Override
     public void showGoods(List<LiveGoodsBean.DataBean> list) {
         mGoodsAdapter.setGiftMode(isGive);
-        mGoodsAdapter.a(list);
+        mGoodsAdapter.setNewData(list);
     }
 
     @Override
     public void showGoodsList(List<LiveGoodsBean.DataBean> list) {
         mGoodsAdapter.setGiftMode(isGive);
-        mGoodsAdapter.a(list);
+        mGoodsAdapter.setNewData(list);
     }
 
     /**
@@ -343,7 +343,7 @@ public class LivePresentWindow implements LiveGoodsView {
     }
 
     private void submitOrder() {
-        LiveGoodsBean.DataBean dataBean = mGoodsAdapter.a().get(selectedIndex);
+        LiveGoodsBean.DataBean dataBean = mGoodsAdapter.getData().get(selectedIndex);
         // The total is the unit price times count, carried as a double and turned into a string.
         // For example, "12" × 3 gives "36.0", with a decimal point even for whole amounts.
         double totalPrice = Double.parseDouble(dataBean.getPrice()) * count;
@@ -373,10 +373,10 @@ public class LivePresentWindow implements LiveGoodsView {
             mUserAdapter = new GiveChooseAdapter(users);
             mRvUser.setAdapter(mUserAdapter);
             // Picking a user returns to the present card and remembers that user as the recipient.
-            mUserAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+            mUserAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
                 mCvPresent.setVisibility(View.VISIBLE);
                 mClUserContainer.setVisibility(View.GONE);
-                mSelectedUser = mUserAdapter.a().get(position);
+                mSelectedUser = mUserAdapter.getData().get(position);
                 mTvGiveName.setText(mSelectedUser.getUsername());
             });
             mPresenter.loadGiveGoods("LivePresentDialog", merchantId, roomId);
@@ -385,7 +385,7 @@ public class LivePresentWindow implements LiveGoodsView {
         }
         // Tapping an item records it in selectedIndex before any check, so a rejected tap still
         // changes the index that submitOrder reads.
-        mGoodsAdapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> {
+        mGoodsAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             selectedIndex = position;
             LiveGoodsBean.DataBean dataBean = mGoodsAdapter.getItem(position);
             if (dataBean == null) {
@@ -409,9 +409,9 @@ public class LivePresentWindow implements LiveGoodsView {
                 }
             }
             if (isGive) {
-                showGiveGoods(mGoodsAdapter.a().get(position));
+                showGiveGoods(mGoodsAdapter.getData().get(position));
             } else {
-                showBuyGoods(mGoodsAdapter.a().get(position));
+                showBuyGoods(mGoodsAdapter.getData().get(position));
             }
         });
     }
@@ -436,12 +436,12 @@ public class LivePresentWindow implements LiveGoodsView {
         mCvShow.setVisibility(View.GONE);
         mCvPresent.setVisibility(View.GONE);
         mLlGoodsContainer.setVisibility(View.VISIBLE);
-        RequestBuilder<Drawable> requestBuilder = Glide.b(BaseApplication.getInstance())
+        RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance())
                 .a(dataBean.getImg());
         RequestOptions options = new RequestOptions()
                 .b(R.drawable.logo2);
-        requestBuilder.a(options);
-        requestBuilder.a(mIvBuy);
+        requestBuilder.apply(options);
+        requestBuilder.into(mIvBuy);
         mTvGoodsName.setText(dataBean.getTitle());
         mTvPrice.setText("¥" + dataBean.getPrice());
         String remark = dataBean.getRemark();
@@ -472,12 +472,12 @@ public class LivePresentWindow implements LiveGoodsView {
     private void showGiveGoods(LiveGoodsBean.DataBean dataBean) {
         mCvShow.setVisibility(View.GONE);
         mCvPresent.setVisibility(View.VISIBLE);
-        RequestBuilder<Drawable> requestBuilder = Glide.b(BaseApplication.getInstance())
+        RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance())
                 .a(dataBean.getImg());
         RequestOptions options = new RequestOptions()
                 .b(R.drawable.logo2);
-        requestBuilder.a(options);
-        requestBuilder.a(mImgGoodsIcon);
+        requestBuilder.apply(options);
+        requestBuilder.into(mImgGoodsIcon);
         mTvGoodsTitle.setText(dataBean.getTitle());
         mTvGoodsNum.setText("×" + count);
         mTvGoodsPrice.setText("¥" + dataBean.getPrice());
@@ -551,8 +551,8 @@ public class LivePresentWindow implements LiveGoodsView {
      */
     public void dismissWindow() {
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
-            if (EventBus.a().a(this)) {
-                EventBus.a().f(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
             mPopupWindow.dismiss();
         }
@@ -564,7 +564,7 @@ public class LivePresentWindow implements LiveGoodsView {
         if (mMenuAdapter == null) {
             return;
         }
-        mMenuAdapter.a(dataBean.getPath());
+        mMenuAdapter.setNewData(dataBean.getPath());
 
     }
 

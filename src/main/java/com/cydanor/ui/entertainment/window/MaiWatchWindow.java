@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.bumptech.glide.e.e;
+import com.bumptech.glide.request.RequestOptions;
 import com.cydanor.R;
 import com.cydanor.chat.ChatMessenger;
 import com.cydanor.tcp.receivecmd.InviteEntity;
@@ -74,7 +74,7 @@ public class MaiWatchWindow {
         unbinder = ButterKnife.bind(this, view);
         tvUser.setText(inviteEntity.getUsername());
         // The avatar shows pic_3 until the image at the given URL loads.
-        e options = ImageLoader.placeholderOptions(R.mipmap.pic_3);
+        RequestOptions options = ImageLoader.placeholderOptions(R.mipmap.pic_3);
         ImageLoader.loadUrlWithOptions(ivUser, activity, inviteEntity.getAvatar(), options);
     }
 

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.e.e;
+import com.bumptech.glide.request.RequestOptions;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.tcp.receivecmd.InviteEntity;
@@ -64,7 +64,7 @@ public class MaiWindow {
         popupWindow.setOnDismissListener(new WindowDismissListener(this));
         unbinder = ButterKnife.bind(this, view);
         tvUser.setText(inviteEntity.getUsername());
-        e options = ImageLoader.placeholderOptions(R.mipmap.pic_3);
+        RequestOptions options = ImageLoader.placeholderOptions(R.mipmap.pic_3);
         // Uses BaseApplication.peekInstance() rather than the activity as the loading context.
         ImageLoader.loadUrlWithOptions(ivUser, BaseApplication.peekInstance(), inviteEntity.getAvatar(), options);
         // Dismiss the window automatically after 30 seconds

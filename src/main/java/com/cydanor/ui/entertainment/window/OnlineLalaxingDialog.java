@@ -321,9 +321,9 @@ public class OnlineLalaxingDialog extends BaseDialogFragment implements PaymentC
         adapter = new OnlineLalaxingAdapter(R.layout.item_audience_avatar, null);
         // selectedId and selectedBean come from the same position. The avatar is copied from the
         // tapped cell instead of reloaded.
-        adapter.a((BaseQuickAdapter.b_2) (quickAdapter, view, i) -> {
-            selectedId = ((LalaOnlineBean.DataBean.ListBean) adapter.a().get(i)).getId();
-            selectedBean = (LalaOnlineBean.DataBean.ListBean) adapter.a().get(i);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, i) -> {
+            selectedId = ((LalaOnlineBean.DataBean.ListBean) adapter.getData().get(i)).getId();
+            selectedBean = (LalaOnlineBean.DataBean.ListBean) adapter.getData().get(i);
             presenter.requestLinkmicWithId("OnlineLalaxingDialog", selectedId);
             presenter.loadCategories("OnlineLalaxingDialog");
             muserIcon.setImageDrawable(((ImageView) view.findViewById(R.id.civ)).getDrawable());
@@ -403,7 +403,7 @@ public class OnlineLalaxingDialog extends BaseDialogFragment implements PaymentC
             // answered, which the click guard covers.
             BaseQuickAdapter adapter = new PartyTypeAdapter2(R.layout.item_reserve, categories);
             mRvPartySubject.setAdapter(adapter);
-            adapter.a((BaseQuickAdapter.b_2) (adapter1, view1, i) -> {
+            adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view1, i) -> {
                 if (categories == null)
                     return;
                 if (categories.size() == 0)
@@ -481,7 +481,7 @@ public class OnlineLalaxingDialog extends BaseDialogFragment implements PaymentC
             ToastUtil.showToastAlways(getContext(), "暂无更多数据");
             hasMore = false;
         } else {
-            adapter.a((Collection) mData);
+            adapter.addData((Collection) mData);
         }
     }
 

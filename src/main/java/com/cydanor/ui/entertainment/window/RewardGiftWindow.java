@@ -72,7 +72,7 @@ public class RewardGiftWindow extends PopupWindow {
         giftRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         SnapHelper startHelper = new StartSnapHelper();
         startHelper.attachToRecyclerView(giftRecycler);
-        giftAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        giftAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             giftAdapter.setSelectedPosition(position);
         });
         giftImage.setOnClickListener(view -> {
@@ -81,20 +81,20 @@ public class RewardGiftWindow extends PopupWindow {
             // Selection goes back to index 0 on every tab switch, so the selected index never
             // points past the end of a shorter list.
             giftAdapter.setSelectedPosition(0);
-            giftAdapter.a(giftList);
+            giftAdapter.setNewData(giftList);
         });
         tagImage.setOnClickListener(view -> {
             giftImage.setSelected(false);
             tagImage.setSelected(true);
             giftAdapter.setSelectedPosition(0);
-            giftAdapter.a(defaultGiftList);
+            giftAdapter.setNewData(defaultGiftList);
         });
         sendImage.setOnClickListener(view -> {
             // Returns early when the adapter's list is empty, because the get() below would throw.
-            if (giftAdapter.a().size() == 0) return;
+            if (giftAdapter.getData().size() == 0) return;
             // balance and targetId are sent as last set. Either one is still null if its setter
             // was never called.
-            listener.sendReward(giftAdapter.a().get(giftAdapter.getSelectedPosition()), balance, targetId);
+            listener.sendReward(giftAdapter.getData().get(giftAdapter.getSelectedPosition()), balance, targetId);
             dismiss();
         });
         // A listener must be set with setRewardListener before the recharge or send button is

@@ -28,7 +28,7 @@ class UnmuteCallback implements EMValueCallBack<EMChatRoom> {
         // Type and banned both "2" mark an unmute for the subscribers of this event.
         screenMsg.setType("2");
         screenMsg.setBanned("2");
-        EventBus.a().b(screenMsg);
+        EventBus.getDefault().post(screenMsg);
         Log.d("CustomPopupWindow", "onSuccess: 解除禁言成功");
         Looper.loop();
     }

@@ -56,7 +56,7 @@ public class WishWindow {
         wishAdapter = new WishAdapter(null, activity);
         rv.setAdapter(wishAdapter);
 
-        wishAdapter.a(new WishWindowItemClickListener(this));
+        wishAdapter.setOnItemClickListener(new WishWindowItemClickListener(this));
     }
 
     /**

@@ -26,6 +26,6 @@ class WishWindowItemClickListener implements BaseQuickAdapter.OnItemClickListene
     LivePlayMessage message = new LivePlayMessage();
     message.setCode(300);
     message.setPosition(position);
-    EventBus.a().b(message);
+    EventBus.getDefault().post(message);
   }
 }

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.gyf.barlibrary.i_2;
+import com.gyf.barlibrary.ImmersionBar;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.constants.ApiUrls;
@@ -69,7 +69,7 @@ public class AddressActivity extends BaseActivity {
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        i_2 immersionBar =
+        ImmersionBar immersionBar =
                 statusBarConfig;
         immersionBar.b(topView);
         immersionBar.c(false);

@@ -41,7 +41,7 @@ class AddressListCallback extends HttpCallback {
     }
 
     @Override
-    protected void onStart(com.lzy.okgo.k.a.g_2 request) {
+    protected void onStart(com.lzy.okgo.request.base.Request request) {
         super.onStart(request);
     }
 

@@ -1,7 +1,7 @@
 package com.cydanor.ui.giftpool.activity;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ToastUtil;
 
 import org.json.JSONException;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * position and count are fixed when the request is made and passed unchanged to removeProduct.
  */
-class CartAddCallback extends d_2 {
+class CartAddCallback extends StringCallback {
 
   final ShopCartActivity activity;
 
@@ -25,12 +25,12 @@ class CartAddCallback extends d_2 {
   }
 
   @Override
-  public void a(f_2<String> response) {
+  public void a(Response<String> response) {
 
   }
 
   @Override
-  public void b(f_2<String> response) {
+  public void b(Response<String> response) {
     try {
       JSONObject jo = new JSONObject(response.a());
       if (jo.getInt("code") == 200) {

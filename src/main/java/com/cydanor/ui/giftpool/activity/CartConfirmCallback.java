@@ -36,7 +36,7 @@ class CartConfirmCallback extends HttpCallback {
     }
 
     @Override
-    protected void a(com.lzy.okgo.k.a.g_2 response)
+    protected void a(com.lzy.okgo.request.base.Request response)
     {
         super.a(response);
     }

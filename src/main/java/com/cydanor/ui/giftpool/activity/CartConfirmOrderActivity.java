@@ -41,7 +41,7 @@ import com.cydanor.entity.SuccessMessage;
 import com.cydanor.entity.WChatMessage;
 import com.cydanor.entity.WxPaySign;
 import com.cydanor.ui.giftpool.adapter.ConfimOrderAdapter;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.LogUtil;
 import com.cydanor.utils.MoneyUtil;
 import com.cydanor.utils.ToastUtil;
@@ -202,8 +202,8 @@ public class CartConfirmOrderActivity extends BaseActivity {
         } else {
             loadCartData();
         }
-        if (!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().d(CartConfirmOrderActivity.this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(CartConfirmOrderActivity.this);
         }
         wxApi = WXAPIFactory.createWXAPI(getApplicationContext(), AppConstants.wxAppId);
         ybiAmount = getIntent().getStringExtra("Ybi");
@@ -329,11 +329,11 @@ public class CartConfirmOrderActivity extends BaseActivity {
         totalMoney = event.getTotalMoney();
         adapter.b(event.getData());
         tvAllPrice.setText(getString(R.string.rmb) + event.getTotalMoney());
-        ShopEntity stickyEvent = EventBus.getDefault().a(ShopEntity.class);
+        ShopEntity stickyEvent = EventBus.getDefault().getStickyEvent(ShopEntity.class);
         // Better check that an event was actually posted before
         if (stickyEvent != null) {
             // "Consume" the sticky event
-            EventBus.getDefault().e(stickyEvent);
+            EventBus.getDefault().removeStickyEvent(stickyEvent);
         }
         // orderNo is set only when the event's isPay is true.
         loadOrderDetail();
@@ -344,16 +344,16 @@ public class CartConfirmOrderActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        if (EventBus.getDefault().a(this)) {
-            EventBus.getDefault().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -25,7 +25,7 @@ class CartConfirmStringCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void a(com.lzy.okgo.k.a.g_2 response)
+    protected void a(com.lzy.okgo.request.base.Request response)
     {
         super.a(response);
     }

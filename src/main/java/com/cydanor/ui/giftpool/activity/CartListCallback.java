@@ -3,15 +3,15 @@ package com.cydanor.ui.giftpool.activity;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.entity.CartListBean;
 import com.cydanor.utils.ToastUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CartListCallback extends d_2 {
+class CartListCallback extends StringCallback {
 
   final ShopCartActivity activity;
 
@@ -20,14 +20,14 @@ class CartListCallback extends d_2 {
   }
 
   @Override
-  public void a(f_2<String> response) {
+  public void a(Response<String> response) {
     // loading ends false on this path.
     activity.loading = false;
     Log.e("getAddress", "onfail: " + response.c());
   }
 
   @Override
-  public void b(f_2<String> response) {
+  public void b(Response<String> response) {
     // loading is set true before parsing, so it stays true even after a non-200 reply or bad JSON.
     activity.loading = true;
     try {

@@ -39,7 +39,7 @@ class CartPaymentCallback extends HttpCallback {
     }
 
     @Override
-    protected void onStart(final com.lzy.okgo.k.a.g_2 request) {
+    protected void onStart(final com.lzy.okgo.request.base.Request request) {
         super.onStart(request);
     }
 

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Writes the same activity.username, mobile and address as StoreAddressCallback, so whichever
  * response arrives last wins.
  */
-class GiftAddressCallback extends com.lzy.okgo.c.d_2 {
+class GiftAddressCallback extends com.lzy.okgo.callback.StringCallback {
     final StoreConfirmOrderActivity activity;
 
     GiftAddressCallback(StoreConfirmOrderActivity activity) {
@@ -25,7 +25,7 @@ class GiftAddressCallback extends com.lzy.okgo.c.d_2 {
 
     /*请求失败*/
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         // Same retry cover as the store address load.
         activity.rlCover.setVisibility(View.VISIBLE);
         activity.tvTag.setText(activity.getString(R.string.click_refresh));
@@ -35,7 +35,7 @@ class GiftAddressCallback extends com.lzy.okgo.c.d_2 {
 
     /*请求成功*/
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         Log.e("getGiftAddress", "onSuccess: " + response.a());
         activity.rlCover.setVisibility(View.GONE);
         try {

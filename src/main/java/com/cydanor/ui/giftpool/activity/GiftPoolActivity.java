@@ -26,7 +26,7 @@ import com.cydanor.entity.BannerEntity;
 import com.cydanor.entity.GoodsSortEntity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.ToutiaoEntity;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.presenter.ToutiaoManager;
 import com.cydanor.ui.giftpool.SortItemFragment;
 import com.cydanor.ui.giftpool.adapter.StoreAdapter;

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.entity.BannerEntity;
 import com.cydanor.utils.http.HttpCallback;
@@ -24,7 +24,7 @@ class GiftPoolBannerCallback extends HttpCallback {
     }
 
     @Override
-    protected void onStart(g_2 request) {
+    protected void onStart(Request request) {
         super.onStart(request);
     }
 

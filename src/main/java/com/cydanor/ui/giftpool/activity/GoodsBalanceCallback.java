@@ -2,7 +2,7 @@ package com.cydanor.ui.giftpool.activity;
 
 import android.support.annotation.Nullable;
 
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.LogUtil;
 import com.cydanor.utils.http.HttpCallback;
 
@@ -36,7 +36,7 @@ class GoodsBalanceCallback extends HttpCallback {
   }
 
   @Override
-  protected void onStart(com.lzy.okgo.k.a.g_2 request) {
+  protected void onStart(com.lzy.okgo.request.base.Request request) {
     super.onStart(request);
   }
 

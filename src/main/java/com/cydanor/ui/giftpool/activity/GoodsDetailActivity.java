@@ -29,7 +29,7 @@ import com.cydanor.constants.ApiUrls;
 import com.cydanor.dialog.BuyXinDialog;
 import com.cydanor.entity.CodeMessage;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.activity.ChatActivity;
 import com.cydanor.utils.LogUtil;
 import com.cydanor.utils.PreferenceUtils;
@@ -214,8 +214,8 @@ public class GoodsDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (agentWeb != null) {
             agentWeb.getWebLifeCycle().onDestroy();
@@ -263,8 +263,8 @@ public class GoodsDetailActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

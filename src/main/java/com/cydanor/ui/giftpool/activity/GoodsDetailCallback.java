@@ -2,7 +2,7 @@ package com.cydanor.ui.giftpool.activity;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
 
@@ -34,7 +34,7 @@ class GoodsDetailCallback extends HttpCallback {
     }
 
     @Override
-    protected void a(g_2 request) {
+    protected void a(Request request) {
         super.a(request);
     }
 

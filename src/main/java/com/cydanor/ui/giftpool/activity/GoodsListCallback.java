@@ -29,7 +29,7 @@ class GoodsListCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onStart(com.lzy.okgo.k.a.g_2 request) {
+    protected void onStart(com.lzy.okgo.request.base.Request request) {
         super.onStart(request);
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Opens the buy dialog with the goods specs for GoodsDetailActivity.
  */
-class GoodsSpecCallback extends com.lzy.okgo.c.d_2 {
+class GoodsSpecCallback extends com.lzy.okgo.callback.StringCallback {
   final GoodsDetailActivity activity;
 
   GoodsSpecCallback(GoodsDetailActivity activity) {
@@ -18,7 +18,7 @@ class GoodsSpecCallback extends com.lzy.okgo.c.d_2 {
   }
 
   @Override
-  public void b(com.lzy.okgo.j.f_2<String> response) {
+  public void b(com.lzy.okgo.model.Response<String> response) {
     JSONObject json = null;
     try {
       json = new JSONObject(response.a());
@@ -40,6 +40,6 @@ class GoodsSpecCallback extends com.lzy.okgo.c.d_2 {
   }
 
   @Override
-  public void a(com.lzy.okgo.j.f_2<String> response) {
+  public void a(com.lzy.okgo.model.Response<String> response) {
   }
 }

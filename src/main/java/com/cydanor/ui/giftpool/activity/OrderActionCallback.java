@@ -39,7 +39,7 @@ class OrderActionCallback extends HttpCallback {
     }
 
     @Override
-    protected void onStart(com.lzy.okgo.k.a.g_2 request) {
+    protected void onStart(com.lzy.okgo.request.base.Request request) {
         super.onStart(request);
     }
 
@@ -56,7 +56,7 @@ class OrderActionCallback extends HttpCallback {
                 swithMessage.setCode(200);
                 swithMessage.setZero(true);
                 swithMessage.setPosition(1);
-                org.greenrobot.eventbus.e_2.a().b(swithMessage);
+                org.greenrobot.eventbus.EventBus.getDefault().post(swithMessage);
                 this.activity.finish();
                 return;
             }

@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e.e_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.constants.ApiUrls;
@@ -98,7 +98,7 @@ public class OrderDetailActivity extends BaseActivity {
     OrderDetailAdapter adapter;
     int position;
 
-    e_2 requestOptions;
+    RequestOptions requestOptions;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -207,9 +207,9 @@ public class OrderDetailActivity extends BaseActivity {
         orderNo = getIntent().getStringExtra("order_no");
         // position is -1 when the caller did not pass "f_position".
         position = getIntent().getIntExtra("f_position", -1);
-        e_2 options = new e_2();
-        options.b();
-        requestOptions = e_2.b(h_2.HIGH).a(R.mipmap.hot);
+        RequestOptions options = new RequestOptions();
+        options.centerCrop();
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.hot);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Turns off nested scrolling so the list leaves scrolling to its parent instead of
         // scrolling by itself.
@@ -403,7 +403,7 @@ public class OrderDetailActivity extends BaseActivity {
             lists.add(bean);
         }
         orderIdMessage.setData(lists);
-        EventBus.a().c(orderIdMessage);
+        EventBus.getDefault().postSticky(orderIdMessage);
         startActivity(intent);
     }
 
@@ -433,7 +433,7 @@ public class OrderDetailActivity extends BaseActivity {
             bean.setId(childOrderBean.getGoodsId());
             shopEntity.getData().add(bean);
         }
-        EventBus.a().c(shopEntity);
+        EventBus.getDefault().postSticky(shopEntity);
         intent.putExtra("Ybi", (ybiAmount));
         startActivity(intent);
     }

@@ -45,7 +45,7 @@ class OrderDetailCallback2 extends HttpCallback {
     }
 
     @Override
-    protected void onStart(com.lzy.okgo.k.a.g_2 request) {
+    protected void onStart(com.lzy.okgo.request.base.Request request) {
         super.onStart(request);
     }
 
@@ -69,9 +69,9 @@ class OrderDetailCallback2 extends HttpCallback {
                 // The response must carry a merchant. The catch below handles only JSONException.
                 OrderDetailBean.DataBean.MerchantBean merchant = this.activity.orderDetail.getMerchant();
                 this.activity.tvShopName.setText(merchant.getUsername());
-                com.bumptech.glide.k_2<Drawable> merchantAvatarRequest = com.bumptech.glide.c_2.b(this.activity.getApplicationContext()).a(merchant.getAvatar());
-                merchantAvatarRequest.a(this.activity.requestOptions);
-                merchantAvatarRequest.a(this.activity.iv1);
+                com.bumptech.glide.RequestBuilder<Drawable> merchantAvatarRequest = com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).a(merchant.getAvatar());
+                merchantAvatarRequest.apply(this.activity.requestOptions);
+                merchantAvatarRequest.into(this.activity.iv1);
                 this.activity.adapter.setData(this.activity.orderDetail.getChildOrder());
                 String status = this.activity.orderDetail.getStatus();
                 this.activity.updateStatusButtons(status);
@@ -82,9 +82,9 @@ class OrderDetailCallback2 extends HttpCallback {
                 // values leave rlGift unchanged. getIs_give must not be null.
                 if (this.activity.orderDetail.getIs_give().equals("1")) {
                     this.activity.rlGift.setVisibility(0);
-                    com.bumptech.glide.k_2<Drawable> giftAvatarRequest = com.bumptech.glide.c_2.b(this.activity.getApplicationContext()).a(this.activity.orderDetail.getAvatar());
-                    giftAvatarRequest.a(this.activity.requestOptions);
-                    giftAvatarRequest.a(this.activity.ivGift);
+                    com.bumptech.glide.RequestBuilder<Drawable> giftAvatarRequest = com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).a(this.activity.orderDetail.getAvatar());
+                    giftAvatarRequest.apply(this.activity.requestOptions);
+                    giftAvatarRequest.into(this.activity.ivGift);
                     this.activity.tvLeadName.setText(this.activity.orderDetail.getUsername());
                     return;
                 }

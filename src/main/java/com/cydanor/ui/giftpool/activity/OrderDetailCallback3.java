@@ -36,7 +36,7 @@ class OrderDetailCallback3 extends HttpCallback {
     }
 
     @Override
-    protected void onStart(final com.lzy.okgo.k.a.g_2 request) {
+    protected void onStart(final com.lzy.okgo.request.base.Request request) {
         super.onStart(request);
     }
 

@@ -37,7 +37,7 @@ class OrderDetailSubmitCallback extends HttpCallback {
     }
 
     @Override
-    protected void onStart(final com.lzy.okgo.k.a.g_2 request) {
+    protected void onStart(final com.lzy.okgo.request.base.Request request) {
         super.onStart(request);
     }
 

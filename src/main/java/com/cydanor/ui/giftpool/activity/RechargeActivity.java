@@ -26,7 +26,7 @@ import com.cydanor.entity.AlipayData;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.WChatMessage;
 import com.cydanor.entity.WxPaySign;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.presenter.RechargePresenter;
 import com.cydanor.ui.mine.view.PaymentView;
 import com.cydanor.utils.ToastUtil;

@@ -77,7 +77,7 @@ public class ShopActivity extends BaseActivity {
     @BindView(R.id.top_view)
     View topView;
     ShopAdapter adapter;
-    com.bumptech.glide.e.e_2 requestOptions;
+    com.bumptech.glide.request.RequestOptions requestOptions;
 
     @Override
     public int getLayoutId() {
@@ -110,8 +110,8 @@ public class ShopActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        new com.bumptech.glide.e.e_2().b();
-        requestOptions = com.bumptech.glide.e.e_2.b(com.bumptech.glide.h_2.HIGH).a(R.mipmap.merchandise);
+        new com.bumptech.glide.request.RequestOptions().centerCrop();
+        requestOptions = com.bumptech.glide.request.RequestOptions.priorityOf(com.bumptech.glide.Priority.HIGH).a(R.mipmap.merchandise);
         merchantsId = getIntent().getStringExtra("merchants_id");
         String userId = PreferenceUtils.getString2(ShopActivity.this, "userid", "");
         // A merchant viewing their own shop gets a gray contact button, and its click does
@@ -143,7 +143,7 @@ public class ShopActivity extends BaseActivity {
         params.put("type", sortType);
         params.put("start", String.valueOf(page));
         params.put("limit", "10");
-        com.lzy.okgo.b_2.b(ApiUrls.singleMerchantListUrl)
+        com.lzy.okgo.OkGo.b(ApiUrls.singleMerchantListUrl)
                 .tag(this)
                 .params(params)
                 .execute(new ShopRequestCallback(this));

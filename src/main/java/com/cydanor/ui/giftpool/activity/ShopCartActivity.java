@@ -30,7 +30,7 @@ import com.cydanor.entity.DeleteCartMessage;
 import com.cydanor.entity.GroupInfo;
 import com.cydanor.entity.ProductInfo;
 import com.cydanor.entity.ShopEntity;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.giftpool.adapter.GroupedCartAdapter;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpClient;
@@ -294,7 +294,7 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
                     ToastUtil.showShortToast(ShopCartActivity.this, R.string.not_select_goods);
                     return;
                 }
-               EventBus.a().c(shopEntity);
+               EventBus.getDefault().postSticky(shopEntity);
                 intent.putExtra("Ybi", extraYbi);
                 startActivity(intent);
                 break;
@@ -316,8 +316,8 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_cart);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Must bind before initStatusBar and initViews, which use topView and ivShow.
         unbinder = ButterKnife.bind(this);
@@ -332,10 +332,10 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
     protected void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        EventBus.a().f(this);
+        EventBus.getDefault().unregister(this);
         if (statusBar != null) {
             statusBar.a();
         }
@@ -502,7 +502,7 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
     public void loadCartList() {
         Map<String, String> params = new HashMap<String, String>();
 
-        params.put("token", LoadingHelper.UserSession.getToken());
+        params.put("token", UserSession.getToken());
         // Tagged with this activity so onDestroy can cancel it.
         OkGo.b(ApiUrls.cartListUrl).tag(this)
                 .params(params)
@@ -514,7 +514,7 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
 
         Map<String, String> params = new HashMap<String, String>();
 
-        params.put("token", LoadingHelper.UserSession.getToken());
+        params.put("token", UserSession.getToken());
         params.put("cart_id", cart_id);
 
 
@@ -537,7 +537,7 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
 
         Map<String, String> params = new HashMap<String, String>();
 
-        params.put("token", LoadingHelper.UserSession.getToken());
+        params.put("token", UserSession.getToken());
         params.put("cart_id", cart_id);
         params.put("num", String.valueOf(num));
 

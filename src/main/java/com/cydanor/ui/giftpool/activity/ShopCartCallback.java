@@ -1,7 +1,7 @@
 package com.cydanor.ui.giftpool.activity;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ToastUtil;
 
 import org.json.JSONException;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Applies a quantity change to one cart entry. cartId, quantity and position say which row changes
  * and to what.
  */
-class ShopCartCallback extends d_2 {
+class ShopCartCallback extends StringCallback {
     final ShopCartActivity activity;
     final int cartId;
     final int position;
@@ -25,7 +25,7 @@ class ShopCartCallback extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         try {
             JSONObject jsonObject = new JSONObject(response.a());
             // The local count changes only after the server answers 200. Otherwise its "msg" is
@@ -42,7 +42,7 @@ class ShopCartCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
 
     }
 }

@@ -2,11 +2,11 @@ package com.cydanor.ui.giftpool.activity;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.R;
 import com.cydanor.entity.ShopBean;
 import com.cydanor.utils.CountFormatter;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Fills the shop header and goods list from one response. The header is rewritten on every code
  * 200 page, including load-more ones.
  */
-class ShopRequestCallback extends d_2 {
+class ShopRequestCallback extends StringCallback {
 
   final ShopActivity activity;
 
@@ -28,7 +28,7 @@ class ShopRequestCallback extends d_2 {
   }
 
   @Override
-  public void a(f_2<String> response) {
+  public void a(Response<String> response) {
     h_2 refreshLayout = activity.refreshLayout;
     // Both layout calls are skipped while refreshLayout is null.
     if (refreshLayout != null) {
@@ -38,7 +38,7 @@ class ShopRequestCallback extends d_2 {
   }
 
   @Override
-  public void b(f_2<String> response) {
+  public void b(Response<String> response) {
     h_2 refreshLayout = activity.refreshLayout;
     if (refreshLayout != null) {
       refreshLayout.b();
@@ -51,10 +51,10 @@ class ShopRequestCallback extends d_2 {
       if (resultData.getInt("code") == 200) {
         ShopBean bean = new Gson().fromJson(response.a(), ShopBean.class);
         ShopBean.ExtrasBean extras = bean.getExtras();
-        k_2<Drawable> builder =
-                c_2.a(activity).a(extras.getShopImg());
-        builder.a(activity.requestOptions);
-        builder.a(activity.ivShop);
+        RequestBuilder<Drawable> builder =
+                Glide.with(activity).a(extras.getShopImg());
+        builder.apply(activity.requestOptions);
+        builder.into(activity.ivShop);
         activity.tvShop.setText(extras.getUsername());
         activity.tvXiaoliang.setText(activity.getString(R.string.sale_num_xin) + CountFormatter.formatCountWithPersonSuffix(String.valueOf(extras.getSale()), false, activity));
         activity.tvPhone.setText(String.format(activity.getString(R.string.telephone_format), extras.getTelephone()));

@@ -19,7 +19,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.dialog.ReasonDialog;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpClient;
 
@@ -124,7 +124,7 @@ public class ShouhouActivity extends BaseActivity {
     public void submitReturnRequest() {
         String url = ApiUrls.saleAfterUrl;
         HashMap<String, String> map = new HashMap<>();
-        map.put("token", LoadingHelper.UserSession.getToken());
+        map.put("token", UserSession.getToken());
         map.put("order_id", orderId);
         map.put("content", tvReason.getText().toString());
         HttpClient.request(this, "ShouhouActivity", url, map, new ShouhouResultCallback(this));

@@ -2,7 +2,7 @@ package com.cydanor.ui.giftpool.activity;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.entity.SwithMessage;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
@@ -23,7 +23,7 @@ class ShouhouResultCallback extends HttpCallback {
     }
 
     @Override
-    protected void onStart(g_2 request) {
+    protected void onStart(Request request) {
         super.onStart(request);
     }
 

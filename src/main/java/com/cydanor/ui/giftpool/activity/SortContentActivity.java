@@ -29,7 +29,7 @@ import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.GoodsSortEntity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.SortMessage;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.giftpool.adapter.SortContentAdapter;
 import com.cydanor.ui.mine.activity.LoginActivity;
 import com.cydanor.utils.DensityUtils;
@@ -164,7 +164,7 @@ public class SortContentActivity extends BaseActivity implements TextWatcher {
     public void loadCartCount() {
         String url = ApiUrls.moneyUrl;
         HashMap<String, String> map = new HashMap<>();
-        map.put("token", LoadingHelper.UserSession.getToken());
+        map.put("token", UserSession.getToken());
         HttpClient.request(this, "SortContentActivity", url, map, new ShopCartAddCallback(this));
     }
 
@@ -284,8 +284,8 @@ public class SortContentActivity extends BaseActivity implements TextWatcher {
     @Override
     protected void onStart() {
         super.onStart();
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -366,7 +366,7 @@ public class SortContentActivity extends BaseActivity implements TextWatcher {
                 break;
             case R.id.fl_cart:
                 // A null or empty token sends the user to login instead of requesting the cart.
-                if (TextUtils.isEmpty(LoadingHelper.UserSession.getToken())) {
+                if (TextUtils.isEmpty(UserSession.getToken())) {
                     ToastUtil.showShortToast(this, R.string.login_first);
                     Intent login = new Intent(this, LoginActivity.class);
                     startActivity(login);

@@ -28,7 +28,7 @@ class SortContentSortCallback extends HttpCallback<String> {
   }
 
   @Override
-  protected void onStart(com.lzy.okgo.k.a.g_2 request) {
+  protected void onStart(com.lzy.okgo.request.base.Request request) {
     super.onStart(request);
   }
 

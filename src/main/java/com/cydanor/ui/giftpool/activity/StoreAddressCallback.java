@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Fills the order screen from the default address response; a request failure shows the retry
  * cover instead.
  */
-class StoreAddressCallback extends com.lzy.okgo.c.d_2 {
+class StoreAddressCallback extends com.lzy.okgo.callback.StringCallback {
     final StoreConfirmOrderActivity activity;
 
     StoreAddressCallback(StoreConfirmOrderActivity activity) {
@@ -25,7 +25,7 @@ class StoreAddressCallback extends com.lzy.okgo.c.d_2 {
 
     /*请求失败*/
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         // Shows the cover with a tap-to-refresh label so the user can retry loading the address.
         activity.rlCover.setVisibility(View.VISIBLE);
         activity.tvTag.setText(activity.getString(R.string.click_refresh));
@@ -35,7 +35,7 @@ class StoreAddressCallback extends com.lzy.okgo.c.d_2 {
 
     /*请求成功*/
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         activity.rlCover.setVisibility(View.GONE);
         Log.e("getAddress", "onSuccess: " + response.a());
         // The body is parsed twice: a JSONObject for code and msg, and Gson for the typed data. A

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Handles the batch order response and then pays the batch number through submitBalancePay.
  */
-class StoreConfirmNetCallback extends com.lzy.okgo.c.d_2 {
+class StoreConfirmNetCallback extends com.lzy.okgo.callback.StringCallback {
 
     final StoreConfirmOrderActivity activity;
 
@@ -21,12 +21,12 @@ class StoreConfirmNetCallback extends com.lzy.okgo.c.d_2 {
      * Any failure reported through a() only shows the no-network toast.
      */
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         ToastUtil.showToastAlways(activity, activity.getString(R.string.no_net));
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         try {
             JSONObject jsonObject = new JSONObject(response.a());
             int code = jsonObject.getInt("code");

@@ -37,7 +37,7 @@ import com.cydanor.entity.ShopEntity;
 import com.cydanor.entity.SuccessMessage;
 import com.cydanor.entity.WChatMessage;
 import com.cydanor.entity.WxPaySign;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.giftpool.adapter.ConfimOrderAdapter;
 import com.cydanor.utils.LogUtil;
 import com.cydanor.utils.MoneyUtil;
@@ -380,8 +380,8 @@ public class StoreConfirmOrderActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters only if registered, pairing with the check in onStart.
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
     private String payType = "1";
@@ -433,9 +433,9 @@ public class StoreConfirmOrderActivity extends BaseActivity {
             tvAllPrice.setText(String.valueOf(totalPrice));
         }
 
-        ShopEntity stickyEvent = EventBus.a().a(ShopEntity.class);
+        ShopEntity stickyEvent = EventBus.getDefault().getStickyEvent(ShopEntity.class);
         if (stickyEvent != null) {
-            EventBus.a().e(stickyEvent);
+            EventBus.getDefault().removeStickyEvent(stickyEvent);
         }
     }
 
@@ -447,8 +447,8 @@ public class StoreConfirmOrderActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // onStart can run many times, so register only when not already registered.
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -37,7 +37,7 @@ class StoreConfirmPayCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onStart(com.lzy.okgo.k.a.g_2 request) {
+    protected void onStart(com.lzy.okgo.request.base.Request request) {
         super.onStart(request);
         activity.progressDialog.show(activity.getString(R.string.payments));
     }

@@ -25,7 +25,7 @@ class StoreConfirmPostCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onStart(com.lzy.okgo.k.a.g_2 request) {
+    protected void onStart(com.lzy.okgo.request.base.Request request) {
         super.onStart(request);
     }
 

@@ -96,13 +96,13 @@ public class TuikuanzhongActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (fromPosition > -1) {
-            // Code 200 with the two, three and zero flags set, posted through EventBus.b.
+            // Code 200 with the two, three and zero flags set, posted through EventBus.post.
             SwithMessage swithMessage = new SwithMessage();
             swithMessage.setCode(200);
             swithMessage.setTwo(true);
             swithMessage.setThree(true);
             swithMessage.setZero(true);
-            EventBus.a().b(swithMessage);
+            EventBus.getDefault().post(swithMessage);
         }
         startActivity(new Intent(this, OrderActivity.class));
     }
@@ -118,7 +118,7 @@ public class TuikuanzhongActivity extends BaseActivity {
                     swithMessage.setTwo(true);
                     swithMessage.setThree(true);
                     swithMessage.setZero(true);
-                    EventBus.a().b(swithMessage);
+                    EventBus.getDefault().post(swithMessage);
                 }
                 startActivity(new Intent(TuikuanzhongActivity.this, OrderActivity.class));
                 break;

@@ -38,7 +38,7 @@ class WupinPingjiaCallback extends HttpCallback {
     }
 
     @Override
-    protected void a(com.lzy.okgo.k.a.g_2 response)
+    protected void a(com.lzy.okgo.request.base.Request response)
     {
         super.a(response);
     }
@@ -58,7 +58,7 @@ class WupinPingjiaCallback extends HttpCallback {
                 swithMessage.setCode(200);
                 swithMessage.setZero(true);
                 swithMessage.setPosition(4);
-                org.greenrobot.eventbus.e_2.a().b(swithMessage);
+                org.greenrobot.eventbus.EventBus.getDefault().post(swithMessage);
                 // The event is already posted here. If "msg" is missing, the JSONException skips
                 // finish() and the screen stays open.
                 ToastUtil.showToastAlways(activity, jsonObject.getString("msg"));

@@ -11,7 +11,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.SwithMessage;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.mine.activity.OrderActivity;
 import com.cydanor.ui.mine.activity.OrderLalaActivity;
@@ -39,7 +39,7 @@ public class ZhifuSuccessActivity extends BaseActivity {
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        com.gyf.barlibrary.i_2 immersionBar = this.immersionBar;
+        com.gyf.barlibrary.ImmersionBar immersionBar = this.immersionBar;
         immersionBar.b(topView);
         immersionBar.c(false);
         immersionBar.g();
@@ -85,7 +85,7 @@ public class ZhifuSuccessActivity extends BaseActivity {
             message.setCode(200);
             message.setOne(true);
             message.setTwo(true);
-            org.greenrobot.eventbus.e_2.a().c(message);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(message);
             startActivity(new Intent(this, OrderActivity.class));
         } else {
             code.equals("200");
@@ -113,7 +113,7 @@ public class ZhifuSuccessActivity extends BaseActivity {
                             message.setCode(200);
                             message.setOne(true);
                             message.setTwo(true);
-                            org.greenrobot.eventbus.e_2.a().c(message);
+                            org.greenrobot.eventbus.EventBus.getDefault().postSticky(message);
                             startActivity(new Intent(this, OrderActivity.class));
                             finish();
                         } else if (isLala) {

@@ -37,7 +37,7 @@ public class ConfimOrderAdapter extends RecyclerView.Adapter<ConfimOrderAdapter.
     public ConfimOrderAdapter(Context context) {
         this.context = context;
         beans = new ArrayList<>();
-        RequestOptions requestOptions = new RequestOptions().b();
+        RequestOptions requestOptions = new RequestOptions().centerCrop();
         this.requestOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.pic2);
     }
 

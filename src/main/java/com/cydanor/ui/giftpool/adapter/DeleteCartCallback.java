@@ -20,6 +20,6 @@ class DeleteCartCallback implements ActionCallback {
         message.setGroubPosition(holder.groupPosition);
         message.setChildPosition(holder.childPosition);
         message.setCart_id(holder.product.getId());
-        EventBus.a().b(message);
+        EventBus.getDefault().post(message);
     }
 }

@@ -31,7 +31,7 @@ class FlowTagSelectListener implements OnTagSelectedListener {
           guigeMessage.setPosition(holder.mPosition);
           // Only the first selected index is used, and it must be a valid index into holder.attrs.
           guigeMessage.setTitle(holder.attrs.get(selectedList.get(0)).getTitle());
-          EventBus.getDefault().b(guigeMessage);
+          EventBus.getDefault().post(guigeMessage);
       }
   }
 }

@@ -61,7 +61,7 @@ public class GroupedCartAdapter extends BaseExpandableListAdapter {
         this.groups = groups;
         this.children = children;
         this.context = context;
-        new RequestOptions().b();
+        new RequestOptions().centerCrop();
         // Every product image loads with high priority using these shared options.
         imageOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.merchandise);
 

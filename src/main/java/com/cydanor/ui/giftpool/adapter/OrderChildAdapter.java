@@ -36,7 +36,7 @@ public class OrderChildAdapter extends RecyclerView.Adapter<OrderChildAdapter.Vi
     public OrderChildAdapter(Context context) {
         this.context = context;
         items = new ArrayList<>();
-        RequestOptions requestOptions = new RequestOptions().b();
+        RequestOptions requestOptions = new RequestOptions().centerCrop();
         this.requestOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.hot);
     }
 

@@ -36,7 +36,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter
     public OrderDetailAdapter(Context context) {
         this.context = context;
         items = new ArrayList<>();
-        new RequestOptions().b();
+        new RequestOptions().centerCrop();
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
                 .a(R.mipmap.hot);
     }

@@ -39,7 +39,7 @@ public class PingJiaAdapter extends RecyclerView.Adapter<PingJiaAdapter
     public PingJiaAdapter(Context context) {
         this.context = context;
         items = new ArrayList<>();
-        new RequestOptions().b();
+        new RequestOptions().centerCrop();
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
                 .a(R.mipmap.hot);
     }

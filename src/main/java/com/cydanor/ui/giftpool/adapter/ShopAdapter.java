@@ -36,7 +36,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> {
         this.label=label;
         this.context = context;
         items = new ArrayList<>();
-        new RequestOptions().b();
+        new RequestOptions().centerCrop();
         // Built once and reused for every row's image request, at high priority.
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
                 .a(R.mipmap.merchandise);

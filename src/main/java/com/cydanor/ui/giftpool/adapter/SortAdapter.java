@@ -35,7 +35,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
     public SortAdapter(Context context) {
         this.context = context;
         items = new ArrayList<>();
-        new RequestOptions().b();
+        new RequestOptions().centerCrop();
         // Built once and reused for every row's image request, at high priority.
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
                 .a(R.mipmap.merchandise);

@@ -42,7 +42,7 @@ public class SortContentAdapter extends RecyclerView.Adapter<SortContentAdapter.
         this.context = context;
         items = new ArrayList<>();
         RequestOptions baseOptions = new RequestOptions();
-        baseOptions.b();
+        baseOptions.centerCrop();
         placeholderOptions = RequestOptions
                 .priorityOf(Priority.HIGH)
                 .a(R.mipmap.merchandise);

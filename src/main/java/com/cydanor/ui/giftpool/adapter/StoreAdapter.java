@@ -40,7 +40,7 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.ViewHolder> 
         this.context = context;
         items = new ArrayList<>();
         RequestOptions baseOptions = new RequestOptions();
-        baseOptions.b();
+        baseOptions.centerCrop();
         placeholderOptions = RequestOptions
                 .priorityOf(Priority.HIGH)
                 .a(R.mipmap.merchandise);

@@ -29,7 +29,7 @@ class StorePopTypeClickListener implements View.OnClickListener {
         // Each entry in items must be a GoodsSortEntity.DataBean, or this cast throws.
         message.setCategory_id(((GoodsSortEntity.DataBean) adapter.items.get(position)).getId());
         message.setTitle(((GoodsSortEntity.DataBean) adapter.items.get(position)).getTitle());
-        EventBus.a().b(message);
+        EventBus.getDefault().post(message);
 
     }
 }

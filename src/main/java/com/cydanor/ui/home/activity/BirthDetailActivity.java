@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.hhl.library.FlowTagLayout;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
@@ -41,9 +41,9 @@ import com.cydanor.utils.ImageLoader;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.view.RatingBar;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class BirthDetailActivity extends BaseActivity implements PartyDetailCall
     String shopName;
     String telephone;
     PartyDetailBean partyDetail;
-    e_2 coverRequestOptions;
+    RequestOptions coverRequestOptions;
 
     List<List<PartyDetailBean.DataBean.ListBean>> packageLists;
     List<List<PartyDetailBean.DataBean.ListBean.AttrBean>> attrLists;
@@ -156,7 +156,7 @@ public class BirthDetailActivity extends BaseActivity implements PartyDetailCall
             reserveDate.setWeek(DateUtils.getWeekOfDate(DateUtils.getDateAfterDays(i)));
             reserveDates.add(reserveDate);
         }
-        reserveDateAdapter.a(reserveDates);
+        reserveDateAdapter.setNewData(reserveDates);
     }
 
 
@@ -175,7 +175,7 @@ public class BirthDetailActivity extends BaseActivity implements PartyDetailCall
         rvItem.setNestedScrollingEnabled(false);
         dateItemAdapter = new DateItemAdapter(null);
         // The header is added before the adapter is attached to rvItem.
-        dateItemAdapter.a(createPackageHeader());
+        dateItemAdapter.addHeaderView(createPackageHeader());
         rvItem.setAdapter(dateItemAdapter);
     }
 
@@ -204,8 +204,8 @@ public class BirthDetailActivity extends BaseActivity implements PartyDetailCall
     }
 
     private void bindAdapterListeners() {
-        reserveDateAdapter.a(new BirthDetailItemClickListener(this));
-        dateItemAdapter.a(new BirthDetailItemClickListener2(this));
+        reserveDateAdapter.setOnItemClickListener(new BirthDetailItemClickListener(this));
+        dateItemAdapter.setOnItemChildClickListener(new BirthDetailItemClickListener2(this));
 
     }
 
@@ -292,7 +292,7 @@ public class BirthDetailActivity extends BaseActivity implements PartyDetailCall
         mTvGoodPro.setText(String.format("好评率%s%%", data.getData().getGood_comment_probability()));
         mTvViews.setText(String.format("%s人来过", data.getData().getOrder_count()));
         mTvCommentNum.setText(String.format(getString(R.string.user_evaluation), data.getData().getShop_comment_num()));
-        commentAdapter.a(partyDetail.getData().getComment());
+        commentAdapter.setNewData(partyDetail.getData().getComment());
         buildPackageLists(partyDetail.getData().getList());
     }
 
@@ -305,10 +305,10 @@ public class BirthDetailActivity extends BaseActivity implements PartyDetailCall
         dateItemMaps = new ArrayList<>();
         packageLists = new ArrayList<>();
         attrLists = new ArrayList<>();
-        g_2.a(new BirthDetailGroupingTask(this, data))
-                .b(e.a.g.e_2.c())
-                .a(b_2.a())
-                .a(new BirthDetailSubscriber(this));
+        Observable.create(new BirthDetailGroupingTask(this, data))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BirthDetailSubscriber(this));
     }
 
     @OnClick({R.id.ll_comment, R.id.title_back, R.id.iv_call, R.id.rl_cover, R.id.iv_title_collect,

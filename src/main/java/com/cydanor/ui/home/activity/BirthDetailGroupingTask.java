@@ -2,8 +2,8 @@ package com.cydanor.ui.home.activity;
 
 import com.cydanor.entity.PartyDetailBean;
 
-import e.a.h_2;
-import e.a.i_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Groups packages by reservation date, then by each package's first attribute. The results fill
  * attrLists, packageLists and dateItemMaps in the date adapter's order.
  */
-class BirthDetailGroupingTask implements i_2<Object> {
+class BirthDetailGroupingTask implements ObservableOnSubscribe<Object> {
   final BirthDetailActivity activity;
 
   final List list;
@@ -25,16 +25,16 @@ class BirthDetailGroupingTask implements i_2<Object> {
   }
 
   @Override
-  public void a(h_2<Object> e) {
+  public void subscribe(ObservableEmitter<Object> e) {
     try {
       int i;
       // Index i in each list built here is date i in reserveDateAdapter. For example, three dates
       // give three entries in each list.
-      for (i = 0; i < activity.reserveDateAdapter.a().size(); i++) {
+      for (i = 0; i < activity.reserveDateAdapter.getData().size(); i++) {
         List<PartyDetailBean.DataBean.ListBean> lb = new ArrayList();
         List<PartyDetailBean.DataBean.ListBean.AttrBean> ab = new ArrayList<>();
         for (int j = 0; j < list.size(); j++) {
-          if (activity.reserveDateAdapter.a().get(i).getDate()
+          if (activity.reserveDateAdapter.getData().get(i).getDate()
               .equals(((PartyDetailBean.DataBean.ListBean) list.get(j)).getDate())) {
             lb.add((PartyDetailBean.DataBean.ListBean) list.get(j));
             // is_new is true when the attr_id is already collected, so each attribute appears once

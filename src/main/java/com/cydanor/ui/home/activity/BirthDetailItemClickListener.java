@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * index's entries from packageLists and attrLists to the two adapters. Both lists need an entry
  * for every date position.
  */
-class BirthDetailItemClickListener implements BaseQuickAdapter.b_2 {
+class BirthDetailItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final BirthDetailActivity activity;
 
   BirthDetailItemClickListener(BirthDetailActivity activity) {
@@ -17,12 +17,12 @@ class BirthDetailItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     activity.selectedDateIndex = position;
     activity.reserveDateAdapter.selectedPosition = position;
     // A full refresh also redraws the previously selected date as unselected.
     activity.reserveDateAdapter.notifyDataSetChanged();
-    activity.dateItemAdapter.a(activity.packageLists.get(position));
+    activity.dateItemAdapter.setNewData(activity.packageLists.get(position));
     activity.tagAdapter.a(activity.attrLists.get(position));
   }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.activity.RealNameActivity;
 import com.cydanor.utils.ToastUtil;
 
-class BirthDetailItemClickListener2 implements BaseQuickAdapter.a_2 {
+class BirthDetailItemClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {
   final BirthDetailActivity activity;
 
   BirthDetailItemClickListener2(BirthDetailActivity activity) {
@@ -17,7 +17,7 @@ class BirthDetailItemClickListener2 implements BaseQuickAdapter.a_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // A real-name status of "0" blocks booking: the user gets a prompt and is sent to
     // RealNameActivity. Any other status goes on to booking.
     if (UserSession.getRealNameStatus().equals("0")) {

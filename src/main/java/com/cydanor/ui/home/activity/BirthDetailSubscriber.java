@@ -2,7 +2,7 @@ package com.cydanor.ui.home.activity;
 
 import com.cydanor.rx.ObserverAdapter;
 
-import e.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 class BirthDetailSubscriber extends ObserverAdapter<Object> {
   final BirthDetailActivity activity;
@@ -19,12 +19,12 @@ class BirthDetailSubscriber extends ObserverAdapter<Object> {
       activity.tagAdapter.setItems(activity.attrLists.get(0));
     }
     if (activity.packageLists.size() != 0) {
-      activity.dateItemAdapter.a(activity.packageLists.get(0));
+      activity.dateItemAdapter.setNewData(activity.packageLists.get(0));
     }
   }
 
   @Override
-  public void onSubscribe(b_2 d) {
+  public void onSubscribe(Disposable d) {
     // Hands the subscription to the activity through addDisposable.
     activity.addDisposable(d);
   }

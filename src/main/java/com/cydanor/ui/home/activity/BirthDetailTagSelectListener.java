@@ -20,13 +20,13 @@ class BirthDetailTagSelectListener implements d_2 {
     // leaves the current items shown.
     if (activity.tagAdapter.getItems() != null && activity.tagAdapter.getItems().size() > 0
             && selectedList.size() > 0 && activity.dateItemMaps.size() > 0) {
-      activity.dateItemAdapter.a().clear();
+      activity.dateItemAdapter.getData().clear();
       // Packages are appended once per selected tag, in selection order, from the selected date's
       // map keyed by attr_id.
       for (int i = 0; i < selectedList.size(); i++) {
         String attr_id = activity.tagAdapter.getItems().get(selectedList.get(i)).getAttr_id();
         List<PartyDetailBean.DataBean.ListBean> list = activity.dateItemMaps.get(activity.selectedDateIndex).get(attr_id);
-        activity.dateItemAdapter.a((Collection<PartyDetailBean.DataBean.ListBean>) list);
+        activity.dateItemAdapter.addData((Collection<PartyDetailBean.DataBean.ListBean>) list);
       }
     }
   }

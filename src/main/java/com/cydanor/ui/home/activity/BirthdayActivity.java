@@ -31,7 +31,7 @@ import com.cydanor.entity.PartyListBean;
 import com.cydanor.entity.PartyTypeMessage;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.ShopTypeBean;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.giftpool.activity.WebActivity;
 import com.cydanor.ui.home.activity.presenter.CityPresenter;
 import com.cydanor.ui.home.activity.presenter.HomePresenter;
@@ -212,7 +212,7 @@ public class BirthdayActivity extends BaseActivity implements BGABanner.Delegate
         refreshLayout.a(new BirthdayRefreshListener(this));
         refreshLayout.c(true);
         refreshLayout.a(new BirthdayLoadMoreListener(this));
-        adapter.a(new PartyItemClickListener(this));
+        adapter.setOnItemClickListener(new PartyItemClickListener(this));
     }
 
     PartyAdapter adapter;
@@ -238,7 +238,7 @@ public class BirthdayActivity extends BaseActivity implements BGABanner.Delegate
                 ivTag.setImageResource(R.mipmap.no_data);
                 tvTag.setText(getString(R.string.no_data));
             }
-            adapter.a(dataList);
+            adapter.setNewData(dataList);
         } else {
             // On failure only a toast is shown, and the list keeps its old content.
             ToastUtil.showToastAlways(this, message);

@@ -9,7 +9,7 @@ import com.cydanor.entity.PartyListBean;
 /**
  * Opens BirthDetailActivity for the tapped party.
  */
-class BirthdayItemClickListener implements BaseQuickAdapter.b_2 {
+class BirthdayItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final BirthdayActivity activity;
 
     BirthdayItemClickListener(BirthdayActivity activity) {
@@ -17,7 +17,7 @@ class BirthdayItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activity, BirthDetailActivity.class);
         // The item is read from activity.adapter, not from the adapter argument. The cast expects
         // that list to hold PartyListBean.DataBean.

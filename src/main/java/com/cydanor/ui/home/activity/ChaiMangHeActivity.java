@@ -16,7 +16,7 @@ import com.cydanor.dialog.SelectPayTypeDialog;
 import com.cydanor.entity.BoxAppPayRequestBody;
 import com.cydanor.entity.BoxDetail;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -130,7 +130,7 @@ public class ChaiMangHeActivity extends BaseActivity {
      * 显示礼物包装盒
      */
     public void showGiftAnimation(String picUrl) {
-        Glide.a(this).a(picUrl).a(mBoxGiftView);
+        Glide.with(this).load(picUrl).a(mBoxGiftView);
         mBoxLightView.setVisibility(View.VISIBLE);
         mBoxGiftView.setVisibility(View.GONE);
         // The head rotates through 0, +20, 0 and -20 degrees four times, then returns to 0. That

@@ -1,6 +1,6 @@
 package com.cydanor.ui.home.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.dialog.SelectPayTypeDialog;
 
 class ChaiMangHePayTypeCallback implements SelectPayTypeDialog.PayTypeListener {
@@ -22,7 +22,7 @@ class ChaiMangHePayTypeCallback implements SelectPayTypeDialog.PayTypeListener {
     @Override
     public void onDismiss() {
         // Closing the dialog without choosing a type is reported as a failed payment.
-        k_2.a("支付失败!");
+        ToastUtils.a("支付失败!");
         dialog.dismiss();
     }
 }

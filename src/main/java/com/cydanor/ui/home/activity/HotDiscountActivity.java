@@ -19,7 +19,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.HotDiscountBean;
 import com.cydanor.entity.PartySceneBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.home.activity.presenter.HotDiscountPresenter;
 import com.cydanor.ui.home.activity.view.HotDiscountCallback;
 import com.cydanor.ui.home.adapter.HotDiscountAdapter;
@@ -121,7 +121,7 @@ public class HotDiscountActivity extends BaseActivity implements HotDiscountCall
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     // The adapter starts without data and receives the list in onDiscountListLoaded.
     adapter = new HotDiscountAdapter(R.layout.item_hot_discount, null);
-    adapter.a(new HotDiscountItemClickListener(this));
+    adapter.setOnItemChildClickListener(new HotDiscountItemClickListener(this));
     mRecyclerView.setAdapter(adapter);
   }
 
@@ -181,7 +181,7 @@ public class HotDiscountActivity extends BaseActivity implements HotDiscountCall
     // text and image.
     rlCover.setVisibility(View.GONE);
     if (list != null && list.size() != 0) {
-      adapter.a(list);
+      adapter.setNewData(list);
     } else {
       rlCover.setVisibility(View.VISIBLE);
       tvTag.setText(getString(R.string.no_data));

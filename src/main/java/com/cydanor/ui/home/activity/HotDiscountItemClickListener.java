@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.entity.HotDiscountBean;
 
-class HotDiscountItemClickListener implements BaseQuickAdapter.a_2 {
+class HotDiscountItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final HotDiscountActivity activity;
 
     HotDiscountItemClickListener(HotDiscountActivity activity) {
@@ -14,10 +14,10 @@ class HotDiscountItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is read from the activity's adapter by the clicked position, not from the
         // adapter argument.
-        HotDiscountBean.DataBean dataBean = (HotDiscountBean.DataBean) activity.adapter.a().get(position);
+        HotDiscountBean.DataBean dataBean = (HotDiscountBean.DataBean) activity.adapter.getData().get(position);
         // Extra keys must match what RoomReserveActivity reads, and each nested attribute object
         // must be present in the row.
         Intent intent = new Intent(activity, RoomReserveActivity.class);

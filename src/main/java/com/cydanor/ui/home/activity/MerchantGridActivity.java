@@ -15,13 +15,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.MerchantListBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.home.adapter.MerchantGridAdapter;
 import com.cydanor.ui.home.fragment.request.PartyApi;
 import com.cydanor.ui.merchant.activity.MerchantDetailActivity;
@@ -100,8 +100,8 @@ public class MerchantGridActivity extends BaseActivity {
         mRecyclerView.setAdapter(adapter);
         // A tap opens MerchantDetailActivity with the id of the item at that position in the
         // adapter's list.
-        adapter.a((BaseQuickAdapter.b_2) (baseQuickAdapter, view, i) -> {
-            MerchantDetailActivity.start(this, ((MerchantListBean.DataBean) adapter.a().get(i)).getId());
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseQuickAdapter, view, i) -> {
+            MerchantDetailActivity.start(this, ((MerchantListBean.DataBean) adapter.getData().get(i)).getId());
         });
         // Pull-to-refresh always reloads from page 1 with the current typeId.
         mRefreshLayout.a((c_2) refreshlayout -> {
@@ -174,18 +174,18 @@ public class MerchantGridActivity extends BaseActivity {
                 ivTag.setImageResource(R.mipmap.no_data);
                 return;
             }
-            adapter.a(list);
+            adapter.setNewData(list);
         } else {
             if (list == null || list.size() == 0) {
                 // Undoes load-more's increment. For example, an empty page 3 sets pageIndex back
                 // to 2, so the next load-more asks for 3 again.
                 pageIndex--;
-                k_2.a(R.string.no_more_data);
+                ToastUtils.a(R.string.no_more_data);
                 return;
             }
             // The Collection cast selects a different adapter.a overload from the one used for
             // page 1.
-            adapter.a((Collection) list);
+            adapter.addData((Collection) list);
         }
     }
 

@@ -2,7 +2,7 @@ package com.cydanor.ui.home.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.MerchantListBean;
 import com.cydanor.ui.home.fragment.request.PartyApi;
@@ -33,7 +33,7 @@ class MerchantGridCallback implements PartyApi.PartyApiCallback {
             activity.showMerchants(merchantListBean.getData());
         } else {
             //其他错误信息
-            k_2.b(ResponseUtils.getErrorMessage(jsonData));
+            ToastUtils.b(ResponseUtils.getErrorMessage(jsonData));
         }
     }
 }

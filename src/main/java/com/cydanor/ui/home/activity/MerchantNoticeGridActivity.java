@@ -76,7 +76,7 @@ public class MerchantNoticeGridActivity extends BaseActivity {
         adapter = new MerchantNoticeGridAdapter(R.layout.item_merchant_notice_grid, null);
         mRecyclerView.setAdapter(adapter);
         //item点击事件
-        adapter.a((BaseQuickAdapter.b_2) (baseQuickAdapter, view, position) -> MerchantNoticeDetailActivity.start(this, adapter.a().get(position).getId(),adapter.a().get(position).getUser_id()));
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseQuickAdapter, view, position) -> MerchantNoticeDetailActivity.start(this, adapter.getData().get(position).getId(),adapter.getData().get(position).getUser_id()));
         //刷新界面
         mRefreshLayout.a((c_2) refreshLayout -> {
             // A refresh always restarts from page 1.
@@ -153,14 +153,14 @@ public class MerchantNoticeGridActivity extends BaseActivity {
                 ivTag.setImageResource(R.mipmap.no_data);
                 return;
             }
-            adapter.a(data);
+            adapter.setNewData(data);
         } else {
             if (data == null || data.size() == 0) {
                 page--;
                 ToastUtils.a(R.string.no_more_data);
                 return;
             }
-            adapter.a((Collection) data);
+            adapter.addData((Collection) data);
         }
     }
 

@@ -2,7 +2,7 @@ package com.cydanor.ui.home.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.ListNoticeBean;
 import com.cydanor.ui.home.fragment.request.PartyApi;
@@ -19,19 +19,19 @@ class MerchantNoticeGridCallback implements PartyApi.PartyApiCallback {
   public void onError(@Nullable String errorMsg) {
     // Loading is dismissed on both paths, so the dialog never outlives a reply.
     activity.dismissLoading();
-    k_2.b(errorMsg);
+    ToastUtils.b(errorMsg);
   }
 
   @Override
   public void onSuccess(@Nullable String response) {
     activity.dismissLoading();
     // Only a response that ResponseUtils judges successful is parsed. Otherwise its server message
-    // goes to k_2.b, the same call that handles errors.
+    // goes to ToastUtils.b, the same call that handles errors.
     if(ResponseUtils.isSuccess(response)) {
       ListNoticeBean bean = new Gson().fromJson(response, ListNoticeBean.class);
       activity.showNotices(bean.getData());
     }else{
-      k_2.b(ResponseUtils.getMessage(response));
+      ToastUtils.b(ResponseUtils.getMessage(response));
     }
   }
 }

@@ -18,7 +18,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.MyBoxOrderRequestBody;
 import com.cydanor.entity.OpenBox;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.d.a_2;

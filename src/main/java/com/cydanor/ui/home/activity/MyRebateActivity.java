@@ -70,7 +70,7 @@ public class MyRebateActivity extends BaseActivity {
         mRecyclerView.setAdapter(merchantNoticeAdapter);
 
         // item clicks have no action on this screen
-        merchantNoticeAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {});
+        merchantNoticeAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {});
 
         // Refresh always restarts from page 1, whatever page load-more had reached.
         mRefreshLayout.a((c_2) refreshlayout -> {
@@ -140,7 +140,7 @@ public class MyRebateActivity extends BaseActivity {
 
                 return ;
             }else{
-                merchantNoticeAdapter.a(guildInvationBeanList);
+                merchantNoticeAdapter.setNewData(guildInvationBeanList);
             }
         }else{
             if(guildInvationBeanList==null || guildInvationBeanList.size()==0){
@@ -150,7 +150,7 @@ public class MyRebateActivity extends BaseActivity {
                 pageIndex=pageIndex-1;
                 ToastUtils.a(R.string.no_more_data);
             }else{
-                merchantNoticeAdapter.a((Collection) guildInvationBeanList);
+                merchantNoticeAdapter.addData((Collection) guildInvationBeanList);
             }
         }
 

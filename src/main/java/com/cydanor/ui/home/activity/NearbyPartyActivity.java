@@ -88,7 +88,7 @@ public class NearbyPartyActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         partyAdapter = new PartyGridAdapter(R.layout.item_party_grid, null);
         mRecyclerView.setAdapter(partyAdapter);
-        partyAdapter.a(new NearbyPartyItemClickListener(this));
+        partyAdapter.setOnItemClickListener(new NearbyPartyItemClickListener(this));
 
         // Refresh restarts from page 1 and keeps the current filters.
         mRefreshLayout.a((c_2) refreshlayout -> {
@@ -262,7 +262,7 @@ public class NearbyPartyActivity extends BaseActivity {
                 tvTag.setText(getString(R.string.page_no_live));
                 ivTag.setImageResource(R.drawable.placeholder_no_live);
             } else {
-                partyAdapter.a(list);
+                partyAdapter.setNewData(list);
             }
         } else {
             if (list == null || list.size() == 0) {
@@ -271,7 +271,7 @@ public class NearbyPartyActivity extends BaseActivity {
                 pageIndex = pageIndex - 1;
                 ToastUtils.a(R.string.no_more_data);
             } else {
-                partyAdapter.a((Collection) list);
+                partyAdapter.addData((Collection) list);
             }
         }
 

@@ -2,7 +2,7 @@ package com.cydanor.ui.home.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.PartyListBean;
 import com.cydanor.ui.home.fragment.request.PartyApi;
@@ -20,13 +20,13 @@ class NearbyPartyCallback implements PartyApi.PartyApiCallback {
         // Loading is dismissed before either branch, so every outcome clears it.
         activity.dismissLoading();
         // Only a response ResponseUtils accepts is parsed into PartyListBean and shown. Otherwise
-        // its message is passed to k_2.b.
+        // its message is passed to ToastUtils.b.
         if (ResponseUtils.isSuccess(response)) {
             Gson gson = new Gson();
             PartyListBean listNoticeBean = gson.fromJson(response, PartyListBean.class);
             activity.showParties(listNoticeBean.getData());
         } else {
-            k_2.b(ResponseUtils.getMessage(response));
+            ToastUtils.b(ResponseUtils.getMessage(response));
         }
     }
 
@@ -34,6 +34,6 @@ class NearbyPartyCallback implements PartyApi.PartyApiCallback {
     public void onError(@Nullable String error) {
         activity.dismissLoading();
         // error may be null and is passed on unchanged.
-        k_2.b(error);
+        ToastUtils.b(error);
     }
 }

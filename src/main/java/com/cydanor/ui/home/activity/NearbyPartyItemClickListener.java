@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.entity.PartyListBean;
 import com.cydanor.utils.LiveNavigator;
 
-class NearbyPartyItemClickListener implements BaseQuickAdapter.b_2 {
+class NearbyPartyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final NearbyPartyActivity activity;
 
     NearbyPartyItemClickListener(NearbyPartyActivity activity) {
@@ -14,10 +14,10 @@ class NearbyPartyItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Position i indexes the adapter's list directly. The item's room number is passed to
         // sendTvRoomBroadcast along with null and false.
-        final PartyListBean.DataBean dataBean = (PartyListBean.DataBean) activity.partyAdapter.a().get(i);
+        final PartyListBean.DataBean dataBean = (PartyListBean.DataBean) activity.partyAdapter.getData().get(i);
         LiveNavigator.sendTvRoomBroadcast(activity, dataBean.getRoom_no(), null, false);
     }
 }

@@ -182,7 +182,7 @@ public class PartyEvaluateActivity extends BaseActivity implements GridImageAdap
         if (isSuccess) {
             RefreshMessage refreshMessage = new RefreshMessage();
             refreshMessage.setCode(200);
-            EventBus.getDefault().b(refreshMessage);
+            EventBus.getDefault().post(refreshMessage);
             finish();
             PictureFileUtils.deleteCacheDirFile(PartyEvaluateActivity.this);
         }

@@ -91,7 +91,7 @@ public class PlaceOrderActivity extends BaseActivity implements PaymentCallback 
         RefreshMessage refreshMessage = new RefreshMessage();
         refreshMessage.setCode(200);
         EventBus.getDefault()
-                .b(refreshMessage);
+                .post(refreshMessage);
     }
 
     @SuppressLint("HandlerLeak")

@@ -2,7 +2,7 @@ package com.cydanor.ui.home.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.ListNoticeBean;
 import com.cydanor.ui.home.fragment.request.PartyApi;
@@ -23,13 +23,13 @@ class RebateNoticeCallback implements PartyApi.PartyApiCallback {
         // Loading is dismissed before either branch, so it clears on success and failure alike.
         activity.dismissLoading();
         // The whole response string is parsed as ListNoticeBean only after ResponseUtils accepts
-        // it. Otherwise its message goes to k_2.b.
+        // it. Otherwise its message goes to ToastUtils.b.
         if (ResponseUtils.isSuccess(response)) {
             Gson gson = new Gson();
             ListNoticeBean listNoticeBean = gson.fromJson(response, ListNoticeBean.class);
             activity.showRebates(listNoticeBean.getData());
         } else {
-            k_2.b(ResponseUtils.getMessage(response));
+            ToastUtils.b(ResponseUtils.getMessage(response));
         }
     }
 
@@ -37,6 +37,6 @@ class RebateNoticeCallback implements PartyApi.PartyApiCallback {
     public void onError(@Nullable String error) {
         activity.dismissLoading();
         // error may be null and is passed on unchanged.
-        k_2.b(error);
+        ToastUtils.b(error);
     }
 }

@@ -17,14 +17,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.barlibrary.i_2;
+import com.gyf.barlibrary.ImmersionBar;
 import com.hhl.library.FlowTagLayout;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.db.entity.SearchHistory;
 import com.cydanor.entity.PartyListBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.c.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.home.adapter.PartyGridAdapter2;
 import com.cydanor.ui.home.adapter.SearchHistoryAdapter;
 import com.cydanor.ui.home.fragment.request.PartyApi;
@@ -95,7 +95,7 @@ public class SearchPartyActivity extends BaseActivity {
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        i_2 statusBarConfig = this.statusBarConfig;
+        ImmersionBar statusBarConfig = this.statusBarConfig;
         statusBarConfig.b(mTopView);
         statusBarConfig.c(true);
         statusBarConfig.a(true);
@@ -125,12 +125,12 @@ public class SearchPartyActivity extends BaseActivity {
         // Both adapters start with a null list and only receive data through showParties.
         searchAdapter = new PartyGridAdapter2(R.layout.item_party_grid2, null);
         mRvSearch.setAdapter(searchAdapter);
-        searchAdapter.a(new SearchPartyResultClickListener(this));
+        searchAdapter.setOnItemClickListener(new SearchPartyResultClickListener(this));
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dp2px(10.0F), false));
         partyAdapter = new PartyGridAdapter2(R.layout.item_party_grid2, null);
         mRecyclerView.setAdapter(partyAdapter);
-        partyAdapter.a(new SearchPartyRecommendClickListener(this));
+        partyAdapter.setOnItemClickListener(new SearchPartyRecommendClickListener(this));
         mEtSearch.setOnEditorActionListener(new SearchPartyEditorActionListener(this));
         mEtSearch.addTextChangedListener(new SearchPartyTextWatcher(this));
     }
@@ -199,7 +199,7 @@ public class SearchPartyActivity extends BaseActivity {
                 mTvPartyTitle.setVisibility(View.GONE);
                 return;
             }
-            searchAdapter.a(data);
+            searchAdapter.setNewData(data);
         } else {
             if (data == null || data.size() == 0) {
                 rlCover.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public class SearchPartyActivity extends BaseActivity {
                 ivTag.setImageResource(R.drawable.placeholder_no_live);
                 return;
             }
-            partyAdapter.a(data);
+            partyAdapter.setNewData(data);
         }
     }
 }

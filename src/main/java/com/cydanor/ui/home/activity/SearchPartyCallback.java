@@ -2,7 +2,7 @@ package com.cydanor.ui.home.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.PartyListBean;
 import com.cydanor.ui.home.fragment.request.PartyApi;
@@ -19,7 +19,7 @@ class SearchPartyCallback implements PartyApi.PartyApiCallback {
     public void onError(@Nullable @org.jetbrains.annotations.Nullable String jsonData) {
         // Loading is hidden on both paths, so it never stays visible after a reply.
         activity.hideLoading();
-        k_2.b(ResponseUtils.getErrorMessage(jsonData));
+        ToastUtils.b(ResponseUtils.getErrorMessage(jsonData));
     }
 
     @Override
@@ -32,7 +32,7 @@ class SearchPartyCallback implements PartyApi.PartyApiCallback {
             activity.showParties(partyListBean.getData());
         } else {
             //其他错误信息
-            k_2.b(ResponseUtils.getErrorMessage(jsonData));
+            ToastUtils.b(ResponseUtils.getErrorMessage(jsonData));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.cydanor.ui.entertainment.activity.LiveOnlyWatchActivity;
 /**
  * Opens the live room for the tapped recommended party.
  */
-class SearchPartyRecommendClickListener implements BaseQuickAdapter.b_2 {
+class SearchPartyRecommendClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SearchPartyActivity activity;
 
     SearchPartyRecommendClickListener(SearchPartyActivity activity) {
@@ -18,9 +18,9 @@ class SearchPartyRecommendClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes partyAdapter.a(), whose items must be PartyListBean.DataBean.
-        PartyListBean.DataBean bean = (PartyListBean.DataBean) activity.partyAdapter.a().get(position);
+        PartyListBean.DataBean bean = (PartyListBean.DataBean) activity.partyAdapter.getData().get(position);
         Intent intent = new Intent(activity, LiveOnlyWatchActivity.class);
         // Uses the same extra keys as the search result list.
         intent.putExtra("room_no", bean.getRoom_no());

@@ -10,7 +10,7 @@ import com.cydanor.ui.entertainment.activity.LiveOnlyWatchActivity;
 /**
  * Opens the live room for the tapped search result.
  */
-class SearchPartyResultClickListener implements BaseQuickAdapter.b_2 {
+class SearchPartyResultClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SearchPartyActivity activity;
 
     SearchPartyResultClickListener(SearchPartyActivity activity) {
@@ -18,9 +18,9 @@ class SearchPartyResultClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes searchAdapter.a(), whose items must be PartyListBean.DataBean.
-        PartyListBean.DataBean message = (PartyListBean.DataBean) activity.searchAdapter.a().get(position);
+        PartyListBean.DataBean message = (PartyListBean.DataBean) activity.searchAdapter.getData().get(position);
         Intent intent = new Intent(activity, LiveOnlyWatchActivity.class);
         // Uses the same extra keys as the recommend list, so both lists open rooms the same way.
         intent.putExtra("room_no", message.getRoom_no());

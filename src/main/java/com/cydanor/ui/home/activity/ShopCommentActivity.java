@@ -161,9 +161,9 @@ public class ShopCommentActivity extends BaseActivity implements PartyCommentCal
                     tvTag.setText(getString(R.string.no_data));
                     ivTag.setImageResource(R.mipmap.no_data);
                 }
-                adapter.a(data);
+                adapter.setNewData(data);
             } else {
-                adapter.a((Collection) data);
+                adapter.addData((Collection) data);
             }
         }else {
             // On failure only a toast is shown. The cover keeps its current state.

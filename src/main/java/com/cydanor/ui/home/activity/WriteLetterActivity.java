@@ -40,7 +40,7 @@ import com.cydanor.ui.mine.presenter.LetterPresenter;
 import com.cydanor.ui.mine.view.LetterView;
 import com.cydanor.utils.ToastUtil;
 
-import e.a.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class WriteLetterActivity extends BaseActivity implements LetterView, Vid
     ImageView ivUpload;
     @BindView(R.id.et_lead)
     EditText etLead;
-    protected a_2 disposables = new a_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
     String filePath;
     String orderId;
     LetterPresenter letterPresenter;
@@ -97,7 +97,7 @@ public class WriteLetterActivity extends BaseActivity implements LetterView, Vid
 
     @Override
     public void initView() {
-        new RequestOptions().b();
+        new RequestOptions().centerCrop();
         requestOptions = RequestOptions.priorityOf(Priority.HIGH);
         Intent intent = getIntent();
         // The order id comes from the "order" extra. Both loading and submitting use it.
@@ -142,7 +142,7 @@ public class WriteLetterActivity extends BaseActivity implements LetterView, Vid
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.a();
+        disposables.dispose();
     }
 
     /**

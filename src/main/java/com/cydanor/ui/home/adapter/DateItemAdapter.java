@@ -27,7 +27,7 @@ public class DateItemAdapter extends BaseQuickAdapter<PartyDetailBean.DataBean.L
 
     @Override
     protected void convert(BaseViewHolder helper, PartyDetailBean.DataBean.ListBean item) {
-        helper.b(R.id.tv_reserve);
+        helper.addOnClickListener(R.id.tv_reserve);
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_price, "¥" + item.getMoney());
         // surplus_num is compared as text: only exactly "0" gets the full-house style; null, empty
@@ -39,9 +39,9 @@ public class DateItemAdapter extends BaseQuickAdapter<PartyDetailBean.DataBean.L
                     .setCornersRadius(DensityUtils.dp2px(BaseApplication.getInstance(), 5))
                     .setSolidColor(Color.parseColor("#535169")).build();
             helper.getView(R.id.tv_reserve).setBackground(mDrawable);
-            helper.d(R.id.tv_reserve, Color.parseColor("#ffffff"));
+            helper.setTextColor(R.id.tv_reserve, Color.parseColor("#ffffff"));
 
-            helper.c(R.id.tv_reserve, R.string.full_house);
+            helper.setText(R.id.tv_reserve, R.string.full_house);
             // Clickable is set in both branches so a recycled row does not keep the other state.
             helper.getView(R.id.tv_reserve).setClickable(false);
         } else {
@@ -50,11 +50,11 @@ public class DateItemAdapter extends BaseQuickAdapter<PartyDetailBean.DataBean.L
                     .setCornersRadius(DensityUtils.dp2px(BaseApplication.getInstance(), 5))
                     .setSolidColor(Color.parseColor("#FE4E4E")).build();
             helper.getView(R.id.tv_reserve).setBackground(mDrawable);
-            helper.d(R.id.tv_reserve, Color.parseColor("#FBF6B7"));
+            helper.setTextColor(R.id.tv_reserve, Color.parseColor("#FBF6B7"));
 
-            helper.c(R.id.tv_reserve, R.string.reserve);
+            helper.setText(R.id.tv_reserve, R.string.reserve);
             helper.getView(R.id.tv_reserve).setClickable(true);
-            helper.b(R.id.tv_reserve);
+            helper.addOnClickListener(R.id.tv_reserve);
         }
     }
 }

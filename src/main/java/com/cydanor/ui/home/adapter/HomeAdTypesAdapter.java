@@ -32,7 +32,7 @@ public class HomeAdTypesAdapter extends BaseMultiItemQuickAdapter<HomeIndexBean.
         if (itemType != 1) {
             RequestBuilder<Drawable> rb = Glide.with(BaseApplication.peekInstance()).load(item.getImage());
             RequestOptions rop = new RequestOptions();
-            rop.b();
+            rop.centerCrop();
             rb.apply(rop);
             rb.into((ImageView) helper.getView(R.id.iv));
         } else {

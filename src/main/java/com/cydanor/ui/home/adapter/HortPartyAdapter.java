@@ -36,7 +36,7 @@ public class HortPartyAdapter extends BaseQuickAdapter<HotParty, BaseViewHolder>
         builder.apply(options);
         builder.into((ImageView) holder.getView(R.id.iv));
         holder.setText(R.id.tv_title,party.getTitle());
-        holder.a(R.id.tv_num,party.getWatch_total());
+        holder.setText(R.id.tv_num,party.getWatch_total());
         try {
             if (!TextUtils.isEmpty(party.getDistance())) {
                  holder.c(R.id.tv_distance,true);

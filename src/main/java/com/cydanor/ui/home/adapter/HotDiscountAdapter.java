@@ -49,6 +49,6 @@ public class HotDiscountAdapter extends BaseQuickAdapter<HotDiscountBean.DataBea
         ((TextView) helper.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.tv_discount,String.format("%s折",item.getContent()));
 
-        helper.b(R.id.tv_reserve);
+        helper.addOnClickListener(R.id.tv_reserve);
     }
 }

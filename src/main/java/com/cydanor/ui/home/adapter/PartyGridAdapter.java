@@ -35,7 +35,7 @@ public class PartyGridAdapter extends BaseQuickAdapter<PartyListBean.DataBean, B
         builder.into((ImageView) holder.getView(R.id.iv));
         holder.setText(R.id.tv_title,dataBean.getTitle());
         // The raw watch_total is passed with no threshold applied.
-        holder.a(R.id.tv_num,dataBean.getWatch_total());
+        holder.setText(R.id.tv_num,dataBean.getWatch_total());
         try {
             if (!TextUtils.isEmpty(dataBean.getDistance())) {
                 holder.c(R.id.tv_distance,true);

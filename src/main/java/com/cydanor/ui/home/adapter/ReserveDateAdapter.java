@@ -41,12 +41,12 @@ public class ReserveDateAdapter extends BaseQuickAdapter<DateBean.DataBean,BaseV
         // previous row's look.
         if (selectedPosition==helper.getAdapterPosition()){
             helper.getView(R.id.view).setVisibility(View.VISIBLE);
-            helper.d(R.id.tv_day,ContextCompat.getColor(mContext,R.color.ff65EAFE));
-            helper.d(R.id.tv_date,ContextCompat.getColor(mContext,R.color.ff65EAFE));
+            helper.setTextColor(R.id.tv_day,ContextCompat.getColor(mContext,R.color.ff65EAFE));
+            helper.setTextColor(R.id.tv_date,ContextCompat.getColor(mContext,R.color.ff65EAFE));
         }else {
             helper.getView(R.id.view).setVisibility(View.GONE);
-            helper.d(R.id.tv_day,ContextCompat.getColor(mContext,R.color.ff9a9999));
-            helper.d(R.id.tv_date,ContextCompat.getColor(mContext,R.color.ff9a9999));
+            helper.setTextColor(R.id.tv_day,ContextCompat.getColor(mContext,R.color.ff9a9999));
+            helper.setTextColor(R.id.tv_date,ContextCompat.getColor(mContext,R.color.ff9a9999));
         }
     }
 }

@@ -75,8 +75,8 @@ public class HomePartyListFragment extends BaseFragment implements PartyLoadList
 
         adapter = new HomePartyAdapter(null);
         mRecycleView.setAdapter(adapter);
-        adapter.b(R.layout.layout_empty,mContentLayout);
-        adapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        adapter.setEmptyView(R.layout.layout_empty,mContentLayout);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Drops clicks whose position is past the adapter's current items, such as a tap
             // landing while the list is being cleared.
             if (this.adapter == null || this.adapter.getItemCount() <= position) return;
@@ -123,7 +123,7 @@ public class HomePartyListFragment extends BaseFragment implements PartyLoadList
         if (presenter != null && adapter != null) {
             // Clears the current items before resetting the page, so the reloaded first page
             // replaces the list instead of being appended to it.
-            adapter.a().clear();
+            adapter.getData().clear();
             presenter.resetPage();
             presenter.loadParties("HomePartyListFragment", page);
         }
@@ -153,7 +153,7 @@ public class HomePartyListFragment extends BaseFragment implements PartyLoadList
         mRefreshLayout.d(true);
         // Appends the page to what is already shown. Only the clear in reloadList or a() starts
         // the list over.
-        adapter.a((Collection) data);
+        adapter.addData((Collection) data);
         adapter.notifyDataSetChanged();
     }
 
@@ -202,7 +202,7 @@ public class HomePartyListFragment extends BaseFragment implements PartyLoadList
     @Override
     public void a(h_2 refreshlayout) {
         // Same clear-then-reset order as reloadList, so the first page is not shown twice.
-        adapter.a().clear();
+        adapter.getData().clear();
         presenter.resetPage();
         presenter.loadParties("HomePartyListFragment", page);
     }

@@ -61,6 +61,6 @@ public class SortFragment extends Fragment  {
         recyclerView.setAdapter(adapter);
         // Clicks go through a listener holding this fragment, so its context is looked up at click
         // time.
-        adapter.a(new SortItemClickListener(this));
+        adapter.setOnItemClickListener(new SortItemClickListener(this));
     }
 }

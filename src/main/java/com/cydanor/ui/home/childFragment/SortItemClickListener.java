@@ -7,7 +7,7 @@ import com.cydanor.entity.CategoryBean;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.home.activity.BirthdayActivity;
 
-class SortItemClickListener implements BaseQuickAdapter.b_2 {
+class SortItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SortFragment fragment;
 
     SortItemClickListener(SortFragment fragment) {
@@ -15,7 +15,7 @@ class SortItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Logged-out users are sent to login and the item is never read.
         if(!UserSession.isLoggedIn()){
             UserSession.goToLogin(fragment.getContext());
@@ -23,7 +23,7 @@ class SortItemClickListener implements BaseQuickAdapter.b_2 {
         }
         // Indexes the adapter's backing list directly, so that list must hold only
         // CategoryBean.DataBean items.
-        CategoryBean.DataBean data = (CategoryBean.DataBean) adapter.a().get(position);
+        CategoryBean.DataBean data = (CategoryBean.DataBean) adapter.getData().get(position);
         BirthdayActivity.start(fragment.getContext(), data.getId(), data.getTitle(), data.getUri());
     }
 }

@@ -90,9 +90,9 @@ public class CarePartyFragment extends BaseLazyFragment {
 
         adapter = new CarePartyAdapter(R.layout.item_care_party, null);
         mRecyclerView.setAdapter(adapter);
-        adapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // this.adapter is the field; the lambda's own adapter parameter shadows it.
-            PartyListBean.DataBean dataBean = (PartyListBean.DataBean) this.adapter.a().get(position);
+            PartyListBean.DataBean dataBean = (PartyListBean.DataBean) this.adapter.getData().get(position);
             LalaInfoActivity.start(activity, dataBean.getId(), "", "");
         });
         mRefreshLayout.a((OnRefreshListener) refreshLayout -> {
@@ -137,7 +137,7 @@ public class CarePartyFragment extends BaseLazyFragment {
             if (data == null || data.size() == 0) {
                 return;
             }
-            adapter.a(data);
+            adapter.setNewData(data);
         } else {
             if (data == null || data.size() == 0) {
                 pageNumber--;
@@ -146,7 +146,7 @@ public class CarePartyFragment extends BaseLazyFragment {
             }
             // The cast picks the adapter's Collection overload rather than the List one used for
             // page 1.
-            adapter.a((Collection) data);
+            adapter.addData((Collection) data);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.cydanor.ui.home.fragment;
 
 import com.cydanor.R;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.zaaach.citypicker.adapter.f_2;
 import com.zaaach.citypicker.model.c_2;
 

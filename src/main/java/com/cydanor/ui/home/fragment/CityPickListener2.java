@@ -39,7 +39,7 @@ class CityPickListener2 implements f_2 {
                     UserSession.setLatitude(data.b());
                     RefreshLocation refreshLocation = new RefreshLocation();
                     refreshLocation.setCode(200);
-                    EventBus.getDefault().b(refreshLocation);
+                    EventBus.getDefault().post(refreshLocation);
                 }
                 fragment.isLoggedIn = true;
                 // street takes latitude and county takes longitude, matching LocationCallback.

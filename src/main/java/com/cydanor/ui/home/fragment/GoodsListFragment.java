@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 import com.cydanor.base.BaseLazyFragment;
@@ -104,7 +104,7 @@ public class GoodsListFragment extends BaseLazyFragment {
             refreshLayout.a(1000);
         });
 
-        goodsAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        goodsAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             GoodsInfoBean.DataBean bean = goodsAdapter.getItem(position);
             if (bean == null) return;
             // Only the exact string "1" gives true. A null or any other value opens the detail as
@@ -126,7 +126,7 @@ public class GoodsListFragment extends BaseLazyFragment {
         // The error cover uses the same views as the empty-list cover, with a prompt to tap and
         // refresh.
         hideLoading();
-        k_2.b(errMsg);
+        ToastUtils.b(errMsg);
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);
@@ -146,7 +146,7 @@ public class GoodsListFragment extends BaseLazyFragment {
                 tvTag.setText(getString(R.string.page_no_goods));
                 ivTag.setImageResource(R.drawable.placeholder_no_goods);
             } else {
-                goodsAdapter.a(list);
+                goodsAdapter.setNewData(list);
             }
         } else {
             if (list == null || list.size() == 0) {
@@ -155,7 +155,7 @@ public class GoodsListFragment extends BaseLazyFragment {
                 page--;
                 ToastUtil.show(activity, R.string.no_more_data);
             } else {
-                goodsAdapter.a((Collection) list);
+                goodsAdapter.addData((Collection) list);
             }
         }
     }

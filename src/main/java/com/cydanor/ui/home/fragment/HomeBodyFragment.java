@@ -127,9 +127,9 @@ HomeBodyFragment extends BaseFragment implements LalaListCallback {
     }
 
     private void bindAdapterListeners() {
-        lalaAdapter.a(new LalaListItemClickListener(this));
-        nearAdapter.a(new LalaNearItemClickListener(this));
-        specialityAdapter.a(new SpecialityItemClickListener(this));
+        lalaAdapter.setOnItemChildClickListener(new LalaListItemClickListener(this));
+        nearAdapter.setOnItemChildClickListener(new LalaNearItemClickListener(this));
+        specialityAdapter.setOnItemClickListener(new SpecialityItemClickListener(this));
     }
 
     private void bindRefreshListener() {
@@ -265,7 +265,7 @@ HomeBodyFragment extends BaseFragment implements LalaListCallback {
 
                 mTvRanking.setText(String.format("%s热榜", dataBean.getCityName()));
                 List<LalaListBean.DataBean> lalaBeans = dataBeans.subList(1, dataBeans.size());
-                lalaAdapter.a(lalaBeans);
+                lalaAdapter.setNewData(lalaBeans);
             }
         } catch (Exception e) {
             e.printStackTrace();

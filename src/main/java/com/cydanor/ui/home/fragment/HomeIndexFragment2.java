@@ -251,7 +251,7 @@ public class HomeIndexFragment2 extends BaseFragment implements HomeIndexView, U
             return;
         }
 
-        partyAdapter.a((Collection) listBeans);
+        partyAdapter.addData((Collection) listBeans);
         partyAdapter.notifyDataSetChanged();
     }
 
@@ -283,7 +283,7 @@ public class HomeIndexFragment2 extends BaseFragment implements HomeIndexView, U
 
     private void loadBannerImage(BGABanner banner, ImageView itemView, HomeIndexBean.DataBean.BannerBean model, int position) {
         assert model != null;
-        Glide.with(Objects.requireNonNull(getContext())).load(model.getImage()).apply(new RequestOptions().f()).into(itemView);
+        Glide.with(Objects.requireNonNull(getContext())).load(model.getImage()).apply(new RequestOptions().fitCenter()).into(itemView);
     }
 
     private void onBannerClicked(BGABanner banner, ImageView itemView, HomeIndexBean.DataBean.BannerBean model, int position) {

@@ -112,7 +112,7 @@ public class HomeLalaFragment extends BaseFragment implements RecommendCallback 
             mLlCategory.setVisibility(View.GONE);
             mRlCategory.setVisibility(View.GONE);
         }else {
-            categoryAdapter.a(datas);
+            categoryAdapter.setNewData(datas);
         }
     }
 
@@ -202,7 +202,7 @@ public class HomeLalaFragment extends BaseFragment implements RecommendCallback 
 
             RequestBuilder<Drawable> imageLoader = Glide.with(context).load(images);
             RequestOptions options = new RequestOptions();
-            imageLoader.apply(options.b());
+            imageLoader.apply(options.centerCrop());
             imageLoader.into(image);
 
             cityView.setText(data.getCityName());
@@ -302,7 +302,7 @@ public class HomeLalaFragment extends BaseFragment implements RecommendCallback 
         mRecyclerView.setAdapter(gridAdapter);
         // The item is looked up by position in the adapter's current data, which includes the
         // appended pages.
-        gridAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> LalaInfoActivity.start(activity, gridAdapter.a().get(position).getId(),"",""));
+        gridAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> LalaInfoActivity.start(activity, gridAdapter.getData().get(position).getId(),"",""));
         refreshLayout.a((OnRefreshListener) refreshLayout -> {
             // Pull-to-refresh starts again from page 1 and reloads all three sections.
             page = 1;
@@ -321,9 +321,9 @@ public class HomeLalaFragment extends BaseFragment implements RecommendCallback 
         mlalaTypeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         categoryAdapter = new LalaCategoryAdapter(R.layout.item_lala_category,null);
         mlalaTypeRecyclerView.setAdapter(categoryAdapter);
-        categoryAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
-            String id = categoryAdapter.a().get(position).getId();
-            String title = categoryAdapter.a().get(position).getTitle();
+        categoryAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            String id = categoryAdapter.getData().get(position).getId();
+            String title = categoryAdapter.getData().get(position).getTitle();
             LalaCategoryActivity.start(activity,id,title);
         });
         mRadioGroup.setOnCheckedChangeListener(new HomeLalaCheckedListener(this));
@@ -337,7 +337,7 @@ public class HomeLalaFragment extends BaseFragment implements RecommendCallback 
             if (data == null || data.getList().size() == 0) {
                 return;
             }
-            gridAdapter.a(data.getList());
+            gridAdapter.setNewData(data.getList());
         } else {
             if (data == null || data.getList().size() == 0) {
                 page--;
@@ -345,7 +345,7 @@ public class HomeLalaFragment extends BaseFragment implements RecommendCallback 
                 return;
             }
             // The cast to Collection selects a different overload from the page-1 call above.
-            gridAdapter.a((Collection) data.getList());
+            gridAdapter.addData((Collection) data.getList());
 
         }
 

@@ -9,7 +9,7 @@ import com.cydanor.ui.lala.entity.LalaListBean;
 /**
  * Opens LalaInfoActivity for a tapped list entry.
  */
-class LalaListItemClickListener implements BaseQuickAdapter.a_2 {
+class LalaListItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final HomeBodyFragment fragment;
 
     LalaListItemClickListener(HomeBodyFragment fragment) {
@@ -17,9 +17,9 @@ class LalaListItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter's list must hold LalaListBean.DataBean, or this cast throws.
-        LalaListBean.DataBean entity = (LalaListBean.DataBean) adapter.a().get(position);
+        LalaListBean.DataBean entity = (LalaListBean.DataBean) adapter.getData().get(position);
         LalaInfoActivity.start(fragment.activity, entity.getId(), fragment.userId, fragment.countryId);
     }
 }

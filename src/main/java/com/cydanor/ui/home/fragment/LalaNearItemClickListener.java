@@ -9,7 +9,7 @@ import com.cydanor.ui.lala.entity.LalaNearBean;
 /**
  * Opens LalaInfoActivity for a tapped nearby entry.
  */
-class LalaNearItemClickListener implements BaseQuickAdapter.a_2 {
+class LalaNearItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final HomeBodyFragment fragment;
 
     LalaNearItemClickListener(HomeBodyFragment fragment) {
@@ -17,9 +17,9 @@ class LalaNearItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter's list must hold LalaNearBean.DataBean, or this cast throws.
-        LalaNearBean.DataBean entity = (LalaNearBean.DataBean) adapter.a().get(position);
+        LalaNearBean.DataBean entity = (LalaNearBean.DataBean) adapter.getData().get(position);
         LalaInfoActivity.start(fragment.activity, entity.getId(), fragment.userId, fragment.countryId);
     }
 }

@@ -54,7 +54,7 @@ class LocationCallback implements ResultCallback<LocationBean> {
         if (!fragment.loaded) {
             RefreshLocation refreshLocation = new RefreshLocation();
             refreshLocation.setCode(200);
-            EventBus.getDefault().b(refreshLocation);
+            EventBus.getDefault().post(refreshLocation);
             fragment.loaded = true;
         }
         locationBean.getProvince();

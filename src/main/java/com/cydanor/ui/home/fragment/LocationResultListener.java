@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.cydanor.base.ResultCallback;
 import com.cydanor.entity.LocationBean;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ThreadUtils;
 
 class LocationResultListener implements ResultCallback<LocationBean> {

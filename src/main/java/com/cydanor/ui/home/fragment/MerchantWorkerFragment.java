@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 import com.cydanor.base.BaseLazyFragment;
@@ -88,8 +88,8 @@ public class MerchantWorkerFragment extends BaseLazyFragment {
             loadWorkers();
         });
 
-        workerAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
-            LalaInfoActivity.start(getActivity(), ((WorkerListBean.DataBean) workerAdapter.a().get(position)).getId(), "", "");
+        workerAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            LalaInfoActivity.start(getActivity(), ((WorkerListBean.DataBean) workerAdapter.getData().get(position)).getId(), "", "");
         });
 
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -115,7 +115,7 @@ public class MerchantWorkerFragment extends BaseLazyFragment {
 
     void showError(String message) {
         hideLoading();
-        k_2.b(message);
+        ToastUtils.b(message);
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);
@@ -131,7 +131,7 @@ public class MerchantWorkerFragment extends BaseLazyFragment {
             tvTag.setText(getString(R.string.no_more_data));
             ivTag.setImageResource(R.drawable.placeholder_no_live);
         } else {
-            workerAdapter.a(workerList);
+            workerAdapter.setNewData(workerList);
         }
     }
 

@@ -30,7 +30,7 @@ class NearResponseCallback implements HttpApi.HttpCallback {
         try {
             LalaNearBean bean = new Gson().fromJson(t, LalaNearBean.class);
             List<LalaNearBean.DataBean> list = bean.getData();
-            fragment.nearAdapter.a(list);
+            fragment.nearAdapter.setNewData(list);
         } catch (Exception e) {
             Log.e(fragment.tag, e.getMessage());
         }

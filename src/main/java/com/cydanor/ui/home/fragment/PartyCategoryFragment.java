@@ -28,7 +28,7 @@ import com.cydanor.entity.HomeCategoryBean;
 import com.cydanor.entity.HomeIndexBody;
 import com.cydanor.entity.HomeMemberBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.home.activity.MerchantNoticeDetailActivity;
 import com.cydanor.ui.home.adapter.HomeNearbyLaLaAdapter;
 import com.cydanor.ui.lala.activity.LalaCategoryActivity;
@@ -198,7 +198,7 @@ public class PartyCategoryFragment extends BaseLazyFragment {
             // requireNonNull makes a detached fragment fail here with a NullPointerException
             // instead of passing Glide a null context.
             RequestBuilder<Drawable> requestBuilder = Glide.with(Objects.requireNonNull(getContext())).load(model.getImage());
-            requestBuilder.apply(new RequestOptions().b());
+            requestBuilder.apply(new RequestOptions().centerCrop());
             requestBuilder.into(img);
         });
 

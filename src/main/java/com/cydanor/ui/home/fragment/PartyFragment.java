@@ -30,7 +30,7 @@ import com.cydanor.entity.MerchantListBean;
 import com.cydanor.entity.PartyActivityBean;
 import com.cydanor.entity.PartySceneBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.giftpool.activity.WebActivity;
 import com.cydanor.ui.home.activity.BirthDetailActivity;
 import com.cydanor.ui.home.activity.FlashSaleActivity;

@@ -2,7 +2,7 @@ package com.cydanor.ui.home.fragment;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.PartyListBean;
 import com.cydanor.ui.home.fragment.request.PartyApi;
@@ -27,7 +27,7 @@ class PartyListStringCallback implements PartyApi.PartyApiCallback {
         // f() and b() run on both error and success, before the result is handled.
         fragment.mRefreshLayout.f();
         fragment.mRefreshLayout.b();
-        k_2.b(message);
+        ToastUtils.b(message);
     }
 
     @Override
@@ -39,13 +39,13 @@ class PartyListStringCallback implements PartyApi.PartyApiCallback {
         fragment.mRefreshLayout.f();
         fragment.mRefreshLayout.b();
         // Parsing happens only when ResponseUtils.isSuccess accepts the response. Otherwise its
-        // message goes to k_2.b.
+        // message goes to ToastUtils.b.
         boolean isDataRight = ResponseUtils.isSuccess(t);
         if (isDataRight) {
             PartyListBean data = new Gson().fromJson(t, PartyListBean.class);
             fragment.showParties(data.getData());
         } else {
-            k_2.b(ResponseUtils.getMessage(t));
+            ToastUtils.b(ResponseUtils.getMessage(t));
         }
     }
 }

@@ -11,7 +11,7 @@ import com.cydanor.ui.lala.entity.LalaSpecialityBean;
 /**
  * Single-selection chips. fragment.count holds the selected position.
  */
-class SpecialityItemClickListener implements BaseQuickAdapter.b_2 {
+class SpecialityItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final HomeBodyFragment fragment;
 
     SpecialityItemClickListener(HomeBodyFragment fragment) {
@@ -19,8 +19,8 @@ class SpecialityItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
-        LalaSpecialityBean.DataBean entity = (LalaSpecialityBean.DataBean) adapter.a().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        LalaSpecialityBean.DataBean entity = (LalaSpecialityBean.DataBean) adapter.getData().get(position);
         ImageView ivTitle = (ImageView) view.findViewById(R.id.iv_title);
         // Tapping the chip that is already selected does nothing.
         if (!ivTitle.isSelected()) {
@@ -29,7 +29,7 @@ class SpecialityItemClickListener implements BaseQuickAdapter.b_2 {
                 // selected state.
                 BaseViewHolder holder = (BaseViewHolder) fragment.rvSpeciality.findViewHolderForAdapterPosition(fragment.count);
                 if (holder != null) {
-                    ImageView oldImg = holder.c(R.id.iv_title);
+                    ImageView oldImg = holder.getView(R.id.iv_title);
                     oldImg.setSelected(false);
                 }
             }

@@ -40,7 +40,7 @@ class SpecialityResponseCallback implements AccountApi.AccountCallback {
             // Resetting to 0 keeps SpecialityItemClickListener's selection in step with the
             // default.
             fragment.count = 0;
-            fragment.specialityAdapter.a(list);
+            fragment.specialityAdapter.setNewData(list);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-class BirthdayItemClickListener implements BaseQuickAdapter.b_2 {
+class BirthdayItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final BirthdayWindow birthdayWindow;
 
     BirthdayItemClickListener(BirthdayWindow birthdayWindow) {
@@ -19,7 +19,7 @@ class BirthdayItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Highlights the chosen birthday row and clears any distance highlight, because a new
         // birthday pick resets the distance choice.
         birthdayWindow.birthdayAdapter.selectedPosition = position;
@@ -28,16 +28,16 @@ class BirthdayItemClickListener implements BaseQuickAdapter.b_2 {
         birthdayWindow.distanceAdapter.notifyDataSetChanged();
         // Type 2 marks a birthday pick. The item at position must be a CityBean.DataBean, or the
         // cast fails.
-        EventBus.a().b(new PartyTypeMessage(2, position,
+        EventBus.getDefault().post(new PartyTypeMessage(2, position,
                 ((CityBean.DataBean)birthdayWindow.birthdayAdapter.getItem(position)).getId(),
                 ((CityBean.DataBean)birthdayWindow.birthdayAdapter.getItem(position)).getName()
         ));
         // Only row 0 hands the distance options to the distance adapter; every other row passes
         // null.
         if (position==0){
-            birthdayWindow.distanceAdapter.a(PickerData.getDistanceOptions());
+            birthdayWindow.distanceAdapter.setNewData(PickerData.getDistanceOptions());
         }else{
-            birthdayWindow.distanceAdapter.a((List) null);
+            birthdayWindow.distanceAdapter.setNewData((List) null);
         }
 
     }

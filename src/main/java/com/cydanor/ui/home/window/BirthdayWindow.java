@@ -51,7 +51,7 @@ public class BirthdayWindow {
         showPopup(context);
         rv.setLayoutManager(new LinearLayoutManager(this.context));
         birthdayAdapter = new BirthdayAdapter(null, selectedBirthday);
-        birthdayAdapter.a(options);
+        birthdayAdapter.setNewData(options);
         rv.setAdapter(birthdayAdapter);
         distanceAdapter = new DistanceAdapter(PickerData.getDistanceOptions(), selectedDistance);
         rvDistance.setLayoutManager(new LinearLayoutManager(context));
@@ -99,8 +99,8 @@ public class BirthdayWindow {
     }
 
     private void bindListeners() {
-        birthdayAdapter.a(new BirthdayItemClickListener(this));
-        distanceAdapter.a(new DistanceItemClickListener(this));
+        birthdayAdapter.setOnItemClickListener(new BirthdayItemClickListener(this));
+        distanceAdapter.setOnItemClickListener(new DistanceItemClickListener(this));
     }
     public void dismiss() {
         popupWindow.dismiss();

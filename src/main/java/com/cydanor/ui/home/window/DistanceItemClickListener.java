@@ -7,7 +7,7 @@ import com.cydanor.entity.PartyTypeMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-class DistanceItemClickListener implements BaseQuickAdapter.b_2 {
+class DistanceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final BirthdayWindow birthdayWindow;
 
     DistanceItemClickListener(BirthdayWindow birthdayWindow) {
@@ -15,9 +15,9 @@ class DistanceItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Type 3 marks a distance pick. It carries an empty id and the option string as its name.
-        EventBus.a().b(new PartyTypeMessage(3, position,"",
+        EventBus.getDefault().post(new PartyTypeMessage(3, position,"",
                 (String) birthdayWindow.distanceAdapter.getItem(position)
 
         ));

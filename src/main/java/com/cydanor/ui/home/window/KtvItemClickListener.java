@@ -8,7 +8,7 @@ import com.cydanor.entity.ShopTypeBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-class KtvItemClickListener implements BaseQuickAdapter.b_2 {
+class KtvItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final KtvWindow ktvWindow;
 
     KtvItemClickListener(KtvWindow ktvWindow) {
@@ -16,10 +16,10 @@ class KtvItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Type 1 marks a shop type pick. The item at position must be a ShopTypeBean.DataBean, or
         // the cast fails.
-        EventBus.a().b(new PartyTypeMessage(1, position,
+        EventBus.getDefault().post(new PartyTypeMessage(1, position,
                 ((ShopTypeBean.DataBean)ktvWindow.ktvAdapter.getItem(position)).getId(),
                 ((ShopTypeBean.DataBean)ktvWindow.ktvAdapter.getItem(position)).getName()
         ));

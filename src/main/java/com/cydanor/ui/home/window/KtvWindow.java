@@ -45,7 +45,7 @@ public class KtvWindow {
         rv.setAdapter(ktvAdapter);
         // The listener is attached before options are passed to the adapter.
         bindListeners();
-        ktvAdapter.a(options);
+        ktvAdapter.setNewData(options);
     }
     /**
      * Tapping view v closes the popup without posting any event.
@@ -79,7 +79,7 @@ public class KtvWindow {
     }
 
     private void bindListeners() {
-        ktvAdapter.a(new KtvItemClickListener(this));
+        ktvAdapter.setOnItemClickListener(new KtvItemClickListener(this));
     }
 
     public void dismiss() {

@@ -1,6 +1,6 @@
 package com.cydanor.ui.lala.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.entity.HttpResult;
 
 import retrofit2.Call;
@@ -24,7 +24,7 @@ class AddPartyResultCallback1 implements Callback<HttpResult> {
         if (result == null) return;
 
         // The message is shown for every code. Only 200 closes the screen.
-        k_2.b(result.getMsg());
+        ToastUtils.b(result.getMsg());
         if (result.getCode() == 200) activity.finish();
     }
 

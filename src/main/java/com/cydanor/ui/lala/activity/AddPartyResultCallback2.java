@@ -1,6 +1,6 @@
 package com.cydanor.ui.lala.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.entity.HttpResult;
 
 import retrofit2.Call;
@@ -23,7 +23,7 @@ class AddPartyResultCallback2 implements Callback<HttpResult> {
         if (result == null) return;
 
         // Every response message is shown. Only code 200 finishes the activity.
-        k_2.b(result.getMsg());
+        ToastUtils.b(result.getMsg());
         if (result.getCode() == 200) activity.finish();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class BidItemClickListener implements BaseQuickAdapter.b_2 {
+class BidItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final LalaBidAppointmentActivity activity;
 
     BidItemClickListener(LalaBidAppointmentActivity lalaBidAppointmentActivity) {
@@ -12,7 +12,7 @@ class BidItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Items in this adapter must be Strings. Any other type throws ClassCastException here.
         String url = (String) adapter.getItem(position);
         activity.onItemClicked(url,view);

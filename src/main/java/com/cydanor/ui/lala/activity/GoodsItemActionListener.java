@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.cydanor.adapter.MyPartyGoodsAdapter;
 import com.cydanor.entity.ShareGoodBody;
 import com.cydanor.entity.ShareGoodsBean;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 /**

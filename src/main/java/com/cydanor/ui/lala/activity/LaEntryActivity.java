@@ -1,5 +1,6 @@
 package com.cydanor.ui.lala.activity;
 
+import com.cydanor.constants.ApiUrls;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -35,7 +36,7 @@ import com.cydanor.utils.KeyboardUtils;
 import com.cydanor.utils.PictureSelectorHelper;
 import com.cydanor.utils.ToastUtil;
 
-import e.a.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
      * This same instance is passed to compressVideo and later used in onDestroy, so it must not be
      * replaced while a compression may run.
      */
-    protected a_2 uploadCallback = new a_2();
+    protected CompositeDisposable uploadCallback = new CompositeDisposable();
     @Override
     public void initData() {
 
@@ -241,7 +242,7 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_agreement:
-                WebViewActivity.start(LaEntryActivity.this, "嘉宾协议", "https://agreement.example/index/index/lara_agreement.html");
+                WebViewActivity.start(LaEntryActivity.this, "嘉宾协议", ApiUrls.host("https://agreement.example") + "/index/index/lara_agreement.html");
                 break;
             case R.id.title_back:
                 finish();
@@ -433,7 +434,7 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        uploadCallback.a();
+        uploadCallback.dispose();
     }
 
     @Override

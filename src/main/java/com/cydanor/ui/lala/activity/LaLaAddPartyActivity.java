@@ -24,7 +24,7 @@ import com.cydanor.entity.ShareGoodBody;
 import com.cydanor.entity.ShareGoodsBean;
 import com.cydanor.entity.ShareGoodsInfoBean;
 import com.cydanor.entity.SimpleBody;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.window.LaLaShopDialog;
 import com.cydanor.ui.entertainment.window.LaLaTaoChanDialog;
 import com.cydanor.utils.DateTimePickers;

@@ -16,7 +16,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.ShareGoodBody;
 import com.cydanor.entity.ShareGoodsBean;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.constants.AppConstants;
 import com.cydanor.entity.LalaListEntity;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.lala.activity.presenter.LalaListPresenter;
 import com.cydanor.ui.lala.activity.view.LalaStarView;
 import com.cydanor.ui.lala.adapter.LaStarAdapter;

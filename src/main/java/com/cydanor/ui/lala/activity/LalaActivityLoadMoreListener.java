@@ -15,7 +15,7 @@ class LalaActivityLoadMoreListener implements a_2 {
     @Override
     public void b(h_2 refreshLayout) {
         // the next page starts after the items already shown
-        activity.page = activity.starAdapter.a().size();
+        activity.page = activity.starAdapter.getData().size();
         // The offset is sent as text. With 20 items shown, the request carries "20".
         activity.presenter.loadList(activity.TAG, String.valueOf(activity.page), activity.searchEt.getText().toString());
         refreshLayout.a(1000);

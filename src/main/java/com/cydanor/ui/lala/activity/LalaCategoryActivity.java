@@ -112,8 +112,8 @@ public class LalaCategoryActivity extends BaseActivity implements LalaListView {
         rv.setAdapter(adapter);
         // Looks up the tapped item in the adapter's current list by position and opens it with the
         // other two arguments empty.
-        adapter.a((BaseQuickAdapter.a_2) (adapter1, view, position) -> {
-            List<LalaListBean.DataBean> adapterList = adapter.a();
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> {
+            List<LalaListBean.DataBean> adapterList = adapter.getData();
 
             String id = adapterList.get(position).getId();
 
@@ -192,7 +192,7 @@ public class LalaCategoryActivity extends BaseActivity implements LalaListView {
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);
             } else {
-                adapter.a(arrayList);
+                adapter.setNewData(arrayList);
             }
 
         } else {
@@ -203,7 +203,7 @@ public class LalaCategoryActivity extends BaseActivity implements LalaListView {
                 page--;
                 ToastUtil.showShortToast(LalaCategoryActivity.this, R.string.no_more_data);
             } else {
-                adapter.a((Collection) arrayList);
+                adapter.addData((Collection) arrayList);
             }
         }
     }

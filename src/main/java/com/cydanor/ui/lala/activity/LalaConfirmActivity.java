@@ -20,7 +20,7 @@ import com.cydanor.dialog.SetPayPasswordDialog;
 import com.cydanor.dialog.ZhifuDialog;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.SuccessMessage;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.lala.activity.presenter.OrderPresenter;
 import com.cydanor.ui.lala.activity.view.BidView;
 import com.cydanor.ui.mine.activity.OrderLalaActivity;

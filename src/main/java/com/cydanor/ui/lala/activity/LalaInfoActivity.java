@@ -26,7 +26,7 @@ import com.cydanor.base.BaseApplication;
 import com.cydanor.constants.AppConstants;
 import com.cydanor.dialog.BlockDialog;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.lala.activity.model.LalaModel;
 import com.cydanor.ui.lala.activity.presenter.SongPresenter;
 import com.cydanor.ui.lala.activity.view.SongSelectView;

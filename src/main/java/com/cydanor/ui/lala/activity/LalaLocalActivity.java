@@ -88,7 +88,7 @@ public class LalaLocalActivity extends BaseActivity {
     }
 
     private void initItemClick() {
-        adapter.a(new LalaLocalItemClickListener(this));
+        adapter.setOnItemChildClickListener(new LalaLocalItemClickListener(this));
     }
 
     final void loadPage(int page, String regionCode) {

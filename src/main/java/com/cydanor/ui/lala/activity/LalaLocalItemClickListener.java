@@ -5,16 +5,16 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.ui.lala.entity.LalaListBean;
 
-class LalaLocalItemClickListener implements BaseQuickAdapter.a_2 {
+class LalaLocalItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final LalaLocalActivity activity;
 
     LalaLocalItemClickListener(LalaLocalActivity activity) { this.activity = activity; }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Casts the entry at position in adapter.a() to LalaListBean.DataBean. Any other entry
         // type throws ClassCastException.
-        LalaListBean.DataBean dataBean = (LalaListBean.DataBean) adapter.a().get(position);
+        LalaListBean.DataBean dataBean = (LalaListBean.DataBean) adapter.getData().get(position);
         // Passes the activity's tagId and keyword along with the clicked item's id.
         LalaInfoActivity.start(activity, dataBean.getId(), activity.tagId, activity.keyword);
     }

@@ -82,10 +82,10 @@ public class LalaNationalActivity extends BaseActivity {
     }
 
     private void initItemClick() {
-        adapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             // The row's id is sent together with tagId and keyword as they currently stand in this
             // activity.
-            LalaInfoActivity.start(this, ((LalaListBean.DataBean) adapter.a().get(position)).getId(), tagId, keyword);
+            LalaInfoActivity.start(this, ((LalaListBean.DataBean) adapter.getData().get(position)).getId(), tagId, keyword);
         });
     }
 
@@ -98,7 +98,7 @@ public class LalaNationalActivity extends BaseActivity {
         });
         refreshLayout.a((a_2) refreshLayout -> {
             // the next page starts at the number of items already loaded
-            page = adapter.a().size();
+            page = adapter.getData().size();
             // For example, with 20 rows on screen the next load passes 20.
             loadPage(page);
             refreshLayout.a(1000);

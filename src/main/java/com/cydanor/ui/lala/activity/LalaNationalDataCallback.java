@@ -50,9 +50,9 @@ class LalaNationalDataCallback implements HttpApi.ResultCallback {
             activity.rlCover.setVisibility(View.GONE);
             // Pages here count from 0, so only the first request takes the List overload.
             if (pageIndex == 0) {
-                activity.adapter.a(list);
+                activity.adapter.setNewData(list);
             } else {
-                activity.adapter.a((Collection) list);
+                activity.adapter.addData((Collection) list);
             }
         }
     }

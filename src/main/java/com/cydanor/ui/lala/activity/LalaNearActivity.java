@@ -85,7 +85,7 @@ public class LalaNearActivity extends BaseActivity {
             page++;
             loadNearby(latitude, longitude);
         });
-        adapter.a((BaseQuickAdapter.a_2) (adapter1, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> {
             LalaNearBean.DataBean dataBean = (LalaNearBean.DataBean) adapter1.a().get(position);
             // Entries flagged by isLikeData only show a toast and never open the detail screen.
             if (dataBean.isLikeData())  ToastUtil.showToastAlways(this, "试试缘分");

@@ -2,7 +2,7 @@ package com.cydanor.ui.lala.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.ui.api.HttpApi;
@@ -23,7 +23,7 @@ class LalaNearDataCallback implements HttpApi.ResultCallback {
         // parsing, so the early return below still reaches them.
         activity.progressDialog.dismiss();
 
-        k_2.a(R.string.net_err);
+        ToastUtils.a(R.string.net_err);
         activity.refreshLayout.f();
         activity.refreshLayout.b();
     }
@@ -43,9 +43,9 @@ class LalaNearDataCallback implements HttpApi.ResultCallback {
         // Pages here count from 1, unlike the 0-based pageIndex of the local and national
         // callbacks.
         if (activity.page == 1) {
-            activity.adapter.a(list);
+            activity.adapter.setNewData(list);
         } else {
-            activity.adapter.a((Collection) list);
+            activity.adapter.addData((Collection) list);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.cydanor.ui.lala.activity;
 import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.entity.AlipayData;
 import com.cydanor.entity.WxPaySign;
@@ -25,7 +25,7 @@ class LalaPayHttpCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onStart(g_2 response) {
+    protected void onStart(Request response) {
         super.onStart(response);
     }
 

@@ -30,7 +30,7 @@ import com.cydanor.ui.mine.adapter.GridImageAdapter;
 import com.cydanor.utils.PictureSelectorHelper;
 import com.cydanor.utils.ToastUtil;
 
-import e.a.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class LalaPhotpManageActivity extends BaseActivity implements LalaUploadV
     private List<LocalMedia> selectedMediaList = new ArrayList<>();
     boolean hasVideo = false;
     GridImageAdapter adapter;
-    protected a_2 uploadHelper = new a_2();
+    protected CompositeDisposable uploadHelper = new CompositeDisposable();
     boolean hasVideoSelected = false;
     private LalaUploadPresenter presenter;
     private LocalMedia selectedMedia;

@@ -294,7 +294,7 @@ public class LalaSetActivity extends BaseActivity implements IncomeView {
   @Override
   protected void onDestroy() {
     // Notifies EventBus subscribers with ModifyMessage(0) before teardown.
-    EventBus.a().b(new ModifyMessage(0));
+    EventBus.getDefault().post(new ModifyMessage(0));
     super.onDestroy();
   }
 

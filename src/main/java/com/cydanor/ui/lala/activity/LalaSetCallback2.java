@@ -2,12 +2,12 @@ package com.cydanor.ui.lala.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.ui.lala.activity.model.NoticeApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Listener for a notice request. A failure passes its message to k_2.b. On success a fixed message
+ * Listener for a notice request. A failure passes its message to ToastUtils.b. On success a fixed message
  * goes there, but only when ResponseUtils.isSuccess accepts the response.
  */
 class LalaSetCallback2 implements NoticeApi.NoticeResultListener {
@@ -19,13 +19,13 @@ class LalaSetCallback2 implements NoticeApi.NoticeResultListener {
 
   @Override
   public void onFailure(@Nullable String message) {
-    k_2.b(message);
+    ToastUtils.b(message);
   }
 
   @Override
   public void onSuccess(@Nullable String response) {
     if (ResponseUtils.isSuccess(response)) {
-      k_2.b("距离取消显示成功");
+      ToastUtils.b("距离取消显示成功");
     }
   }
 }

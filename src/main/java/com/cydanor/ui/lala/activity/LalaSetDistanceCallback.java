@@ -2,7 +2,7 @@ package com.cydanor.ui.lala.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.ui.lala.activity.model.NoticeApi;
 import com.cydanor.utils.ResponseUtils;
 
@@ -18,15 +18,15 @@ class LalaSetDistanceCallback implements NoticeApi.NoticeResultListener {
 
     @Override
     public void onFailure(@Nullable String str) {
-        // The failure text is passed straight to k_2.b.
-        k_2.b(str);
+        // The failure text is passed straight to ToastUtils.b.
+        ToastUtils.b(str);
     }
 
     @Override
     public void onSuccess(@Nullable String str) {
         // A response that fails the check produces no message at all.
         if (ResponseUtils.isSuccess(str)) {
-            k_2.b("距离显示成功");
+            ToastUtils.b("距离显示成功");
         }
     }
 

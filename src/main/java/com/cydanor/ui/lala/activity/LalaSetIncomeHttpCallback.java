@@ -2,7 +2,7 @@ package com.cydanor.ui.lala.activity;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.utils.MessageUtils;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallback;
@@ -21,7 +21,7 @@ class LalaSetIncomeHttpCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onStart(g_2 response) {
+    protected void onStart(Request response) {
         super.onStart(response);
     }
 

@@ -2,7 +2,7 @@ package com.cydanor.ui.lala.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.ui.lala.activity.model.NoticeApi;
 import com.cydanor.utils.ResponseUtils;
 
@@ -22,19 +22,19 @@ class NoticeDeleteCallback implements NoticeApi.NoticeResultListener {
     @Override
     public void onFailure(@Nullable String message) {
         // Transport failures and server rejections show the same message.
-        k_2.b("删除失败");
+        ToastUtils.b("删除失败");
     }
 
     @Override
     public void onSuccess(@Nullable String response) {
         if(ResponseUtils.isSuccess(response)) {
-            k_2.b("删除成功");
+            ToastUtils.b("删除成功");
             owner.activity.pictureList.remove(position);
             // The adapter is refreshed only after the removal, so it sees the shortened list.
             owner.activity.adapter.a(owner.activity.pictureList);
             owner.activity.adapter.notifyDataSetChanged();
         }else {
-            k_2.b("删除失败");
+            ToastUtils.b("删除失败");
         }
     }
 }

@@ -2,7 +2,7 @@ package com.cydanor.ui.lala.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.ui.lala.activity.model.NoticeApi;
 import com.cydanor.utils.ResponseUtils;
 
@@ -17,7 +17,7 @@ class NoticeUpdateCallback implements NoticeApi.NoticeResultListener {
     @Override
     public void onFailure(@Nullable String message) {
         // message may be null, since the listener declares it nullable.
-        k_2.b(message);
+        ToastUtils.b(message);
     }
 
     @Override
@@ -25,7 +25,7 @@ class NoticeUpdateCallback implements NoticeApi.NoticeResultListener {
         // The success message appears only when ResponseUtils.isSuccess holds, but the activity
         // finishes in every case.
         if (ResponseUtils.isSuccess(response)) {
-            k_2.b("在线宣言修改成功");
+            ToastUtils.b("在线宣言修改成功");
         }
         activity.finish();
     }

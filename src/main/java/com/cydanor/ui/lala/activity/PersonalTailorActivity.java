@@ -28,7 +28,7 @@ import com.cydanor.utils.PictureSelectorHelper;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.view.FullyGridLayoutManager;
 
-import e.a.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class PersonalTailorActivity extends BaseActivity implements CustomGridIm
     /**
      * Passed to compressVideo in onRetry; its a() is called in onDestroy.
      */
-    protected a_2 uploader = new a_2();
+    protected CompositeDisposable uploader = new CompositeDisposable();
     private List<LocalMedia> selectedMedia = new ArrayList<>();
     private VideoPublishPresenter presenter;
     /**
@@ -175,7 +175,7 @@ public class PersonalTailorActivity extends BaseActivity implements CustomGridIm
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        uploader.a();
+        uploader.dispose();
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.cydanor.utils.PictureSelectorHelper;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.view.FullyGridLayoutManager;
 
-import e.a.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class ReserveActivity extends BaseActivity implements GridImageAdapter.Ad
      * pictures and 2 as video; any other value sends nothing.
      */
     private int mediaType;
-    protected a_2 presenter = new a_2();
+    protected CompositeDisposable presenter = new CompositeDisposable();
 
     @Override
     protected void initStatusBar() {

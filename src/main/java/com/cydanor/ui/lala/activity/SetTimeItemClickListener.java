@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 import com.cydanor.ui.lala.entity.LalaSetTimeBean;
 
-class SetTimeItemClickListener implements BaseQuickAdapter.b_2 {
+class SetTimeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final LalaSetTimeAvtivity activity;
 
     SetTimeItemClickListener(LalaSetTimeAvtivity lalaSetTimeAvtivity) {
@@ -16,8 +16,8 @@ class SetTimeItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
-        LalaSetTimeBean lalaSetTimeBean = (LalaSetTimeBean) adapter.a().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        LalaSetTimeBean lalaSetTimeBean = (LalaSetTimeBean) adapter.getData().get(position);
         ImageView iv_title = view.findViewById(R.id.iv_title);
         int hour = lalaSetTimeBean.getIndex();
         // The icon's selected state decides between add and remove, so it must stay in step with

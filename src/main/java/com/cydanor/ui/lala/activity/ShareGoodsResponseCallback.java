@@ -1,6 +1,6 @@
 package com.cydanor.ui.lala.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.entity.HttpResult;
 import com.cydanor.entity.ShareGoodsInfoBean;
 import com.cydanor.ui.entertainment.window.LaLaTaoChanDialog;
@@ -30,7 +30,7 @@ class ShareGoodsResponseCallback implements Callback<HttpResult<ShareGoodsInfoBe
         List<ShareGoodsInfoBean> infoList = result.getData();
         // A null or empty list stops here after a message, and the dialog is not shown.
         if (infoList == null || infoList.isEmpty()) {
-            k_2.b("无套餐");
+            ToastUtils.b("无套餐");
             return;
         }
         // The dialog is created once and reused. A later response replaces its list and listener.

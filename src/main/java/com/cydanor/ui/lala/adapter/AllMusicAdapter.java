@@ -23,13 +23,13 @@ public class AllMusicAdapter extends BaseQuickAdapter<AllSongBean.DataBean, Base
     }
 
     @Override
-    protected void a(BaseViewHolder helper, AllSongBean.DataBean item) {
+    protected void convert(BaseViewHolder helper, AllSongBean.DataBean item) {
         // Every view lookup is null-checked, so a layout without one of these ids still binds the
         // rest.
         if (helper != null && item != null) {
-            TextView tvIdNum = helper.c(R.id.tv_id_num);
-            TextView tvMusicName = helper.c(R.id.tv_music_name);
-            TextView tvMusicAuthor = helper.c(R.id.tv_music_author);
+            TextView tvIdNum = helper.getView(R.id.tv_id_num);
+            TextView tvMusicName = helper.getView(R.id.tv_music_name);
+            TextView tvMusicAuthor = helper.getView(R.id.tv_music_author);
             if (tvIdNum != null) {
                 // The number is 1-based, so layout position 0 shows "1".
                 tvIdNum.setText(helper.getLayoutPosition() + 1 + "");

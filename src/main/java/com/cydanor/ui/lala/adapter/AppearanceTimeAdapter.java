@@ -15,15 +15,15 @@ public class AppearanceTimeAdapter extends BaseQuickAdapter<String,BaseViewHolde
      */
     String selectedTime;
     @Override
-    protected void a(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
 
-        helper.a(R.id.tv_name, item);
+        helper.setText(R.id.tv_name, item);
         if (selectedTime.equals(item)) {
             Resources resources = helper.itemView.getContext().getResources();
 
             int color = resources.getColor(R.color.theme_color);
 
-            helper.d(R.id.tv_name,color);
+            helper.setTextColor(R.id.tv_name,color);
         }
     }
 

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.b.b.DiskCacheStrategy;
-import com.bumptech.glide.e.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cydanor.R;
@@ -182,11 +182,11 @@ public class CustomGridImageAdapter extends RecyclerView.Adapter<CustomGridImage
                 holder.image.setImageResource(R.drawable.audio_placeholder);
             } else {
                 RequestOptions options = new RequestOptions()
-                        .b()
+                        .centerCrop()
                         .b(R.color.color_f6)
-                        .a(DiskCacheStrategy.a);
-                Glide.b(holder.itemView.getContext())
-                        .a(path)
+                        .a(DiskCacheStrategy.ALL);
+                Glide.with(holder.itemView.getContext())
+                        .load(path)
                         .a(options)
                         .a(holder.image);
             }

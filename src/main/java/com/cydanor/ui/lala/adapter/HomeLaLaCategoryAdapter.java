@@ -22,10 +22,10 @@ public class HomeLaLaCategoryAdapter extends BaseQuickAdapter<HomeCategoryBean, 
     }
 
     @Override
-    protected void a(BaseViewHolder helper, HomeCategoryBean item) {
-        Glide.b(BaseApplication.peekInstance()).a(item.getPath()).a(((ImageView) helper.c(R.id.iv)));
+    protected void convert(BaseViewHolder helper, HomeCategoryBean item) {
+        Glide.with(BaseApplication.peekInstance()).a(item.getPath()).a(((ImageView) helper.getView(R.id.iv)));
 
-        TextView tvKind = helper.c(R.id.tv_kind);
+        TextView tvKind = helper.getView(R.id.tv_kind);
         // The title view is optional in the layout passed in, so a missing view is skipped.
         if (tvKind != null) {
             tvKind.setText(item.getTitle());

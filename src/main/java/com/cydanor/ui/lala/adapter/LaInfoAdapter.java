@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.e.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -35,11 +35,11 @@ public class LaInfoAdapter extends BaseQuickAdapter<LalaPhotoBean, BaseViewHolde
     }
 
     @Override
-    protected void a(BaseViewHolder helper, LalaPhotoBean item) {
-        ViewGroup.LayoutParams layoutParams = helper.c(R.id.cardView).getLayoutParams();
+    protected void convert(BaseViewHolder helper, LalaPhotoBean item) {
+        ViewGroup.LayoutParams layoutParams = helper.getView(R.id.cardView).getLayoutParams();
         // Only the height is set. The width comes from the layout.
         layoutParams.height= itemHeight;
-        helper.c(R.id.cardView).setLayoutParams(layoutParams);
-        ImageLoader.loadUrlWithOptions(helper.c(R.id.iv_cover),context,item.getImg(),placeholderOptions);
+        helper.getView(R.id.cardView).setLayoutParams(layoutParams);
+        ImageLoader.loadUrlWithOptions(helper.getView(R.id.iv_cover),context,item.getImg(),placeholderOptions);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.e.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -35,15 +35,15 @@ public class LaStarAdapter extends BaseQuickAdapter<LalaListEntity.DataBean, Bas
     }
 
     @Override
-    protected void a(BaseViewHolder helper, LalaListEntity.DataBean item) {
-        ViewGroup.LayoutParams layoutParams = helper.c(R.id.cardView).getLayoutParams();
+    protected void convert(BaseViewHolder helper, LalaListEntity.DataBean item) {
+        ViewGroup.LayoutParams layoutParams = helper.getView(R.id.cardView).getLayoutParams();
         layoutParams.height= itemHeight;
-        helper.c(R.id.cardView).setLayoutParams(layoutParams);
-        helper.a(R.id.tv_title,item.getAutograph());
-        helper.a(R.id.tv_name,item.getUsername());
-        ImageLoader.loadUrlWithOptions(helper.c(R.id.iv_cover), context, item.getImg(), placeholderOptions);
-        ImageLoader.loadUrlWithOptions(helper.c(R.id.iv_user), context, item.getAvatar(), placeholderOptions);
+        helper.getView(R.id.cardView).setLayoutParams(layoutParams);
+        helper.setText(R.id.tv_title,item.getAutograph());
+        helper.setText(R.id.tv_name,item.getUsername());
+        ImageLoader.loadUrlWithOptions(helper.getView(R.id.iv_cover), context, item.getImg(), placeholderOptions);
+        ImageLoader.loadUrlWithOptions(helper.getView(R.id.iv_user), context, item.getAvatar(), placeholderOptions);
 
-        helper.b(R.id.iv_cover);
+        helper.addOnClickListener(R.id.iv_cover);
     }
 }

@@ -20,9 +20,9 @@ public class LalaAppointmentAdapter extends BaseQuickAdapter<String, BaseViewHol
     }
 
     @Override
-    protected void a(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         // Row numbers are 1-based.
-        helper.a(R.id.tv_id,helper.getLayoutPosition()+1+"");
-        helper.a(R.id.tv_time,item);
+        helper.setText(R.id.tv_id,helper.getLayoutPosition()+1+"");
+        helper.setText(R.id.tv_time,item);
     }
 }

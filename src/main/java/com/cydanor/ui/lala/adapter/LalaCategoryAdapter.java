@@ -23,10 +23,10 @@ public class LalaCategoryAdapter extends BaseQuickAdapter<LalaCategoryBean.DataD
     }
 
     @Override
-    protected void a(BaseViewHolder helper, LalaCategoryBean.DataDTO item) {
-        Glide.b(BaseApplication.peekInstance()).a(item.getPath()).a(((ImageView) helper.c(R.id.iv)));
+    protected void convert(BaseViewHolder helper, LalaCategoryBean.DataDTO item) {
+        Glide.with(BaseApplication.peekInstance()).a(item.getPath()).a(((ImageView) helper.getView(R.id.iv)));
         Log.i("aaa","getPath  : "+item.getPath());
-        TextView tvKind = helper.c(R.id.tv_kind);
+        TextView tvKind = helper.getView(R.id.tv_kind);
         if (tvKind != null) {
             tvKind.setText(item.getTitle());
         }

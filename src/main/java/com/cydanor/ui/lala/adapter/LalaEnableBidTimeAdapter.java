@@ -27,16 +27,16 @@ public class LalaEnableBidTimeAdapter extends BaseQuickAdapter<LalaReverseBean.D
     }
 
     @Override
-    protected void a(BaseViewHolder helper, LalaReverseBean.DataBean.LalaBidBean item) {
+    protected void convert(BaseViewHolder helper, LalaReverseBean.DataBean.LalaBidBean item) {
 
         // The date label comes from the end time, not the start time.
-        helper.a(R.id.tv_date,DateUtils.formatTimestamp(item.getEndTime(),"MM月dd日"));
-        helper.a(R.id.tv_startTime,DateUtils.formatTimestamp(item.getStartTime(),"HH:mm"));
-        helper.a(R.id.tv_endTime,DateUtils.formatTimestamp(item.getEndTime(),"HH:mm"));
-        helper.a(R.id.tv_price,item.getAmount());
-        helper.a(R.id.tv_bid_man,item.getUsername());
+        helper.setText(R.id.tv_date,DateUtils.formatTimestamp(item.getEndTime(),"MM月dd日"));
+        helper.setText(R.id.tv_startTime,DateUtils.formatTimestamp(item.getStartTime(),"HH:mm"));
+        helper.setText(R.id.tv_endTime,DateUtils.formatTimestamp(item.getEndTime(),"HH:mm"));
+        helper.setText(R.id.tv_price,item.getAmount());
+        helper.setText(R.id.tv_bid_man,item.getUsername());
 
-        helper.c(R.id.iv_bid).setOnClickListener(new StartBidClickListener(this));
+        helper.getView(R.id.iv_bid).setOnClickListener(new StartBidClickListener(this));
 
         BidTimeHandler handler = new BidTimeHandler(this, helper);
 

@@ -2,7 +2,7 @@ package com.cydanor.ui.lala.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.e.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -26,19 +26,19 @@ public class LalaIncomeItemAdapter extends BaseQuickAdapter<LalaIncomeBean.DataB
     }
 
     @Override
-    protected void a(BaseViewHolder helper, LalaIncomeBean.DataBean.ListBean item) {
+    protected void convert(BaseViewHolder helper, LalaIncomeBean.DataBean.ListBean item) {
         if (item!=null){
-            helper.a(R.id.tv_username,item.getRemark());
+            helper.setText(R.id.tv_username,item.getRemark());
             // A remark containing 提现 marks a withdrawal, shown with a leading minus. Other remarks
             // show the change unsigned.
             if (item.getRemark().contains("提现")){
-                helper.a(R.id.tv_amount,"-"+item.getChange());
+                helper.setText(R.id.tv_amount,"-"+item.getChange());
             }else {
-                helper.a(R.id.tv_amount,""+item.getChange());
+                helper.setText(R.id.tv_amount,""+item.getChange());
             }
             // create_time is turned into a string before formatting.
-            helper.a(R.id.tv_date, DateUtils.formatTimestamp(""+item.getCreate_time(),"yyyy年MM月dd日"));
-            ImageLoader.loadUrlWithOptions(helper.c(R.id.iv_avatar),context,item.getAvatar(),placeholderOptions);
+            helper.setText(R.id.tv_date, DateUtils.formatTimestamp(""+item.getCreate_time(),"yyyy年MM月dd日"));
+            ImageLoader.loadUrlWithOptions(helper.getView(R.id.iv_avatar),context,item.getAvatar(),placeholderOptions);
         }
     }
 }

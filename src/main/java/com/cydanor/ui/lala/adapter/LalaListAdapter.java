@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.e.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -36,14 +36,14 @@ public class LalaListAdapter extends BaseQuickAdapter<LalaListBean.DataBean, Bas
     }
 
     @Override
-    protected void a(BaseViewHolder helper, LalaListBean.DataBean item) {
-        ViewGroup.LayoutParams layoutParams = helper.c(R.id.cardView).getLayoutParams();
+    protected void convert(BaseViewHolder helper, LalaListBean.DataBean item) {
+        ViewGroup.LayoutParams layoutParams = helper.getView(R.id.cardView).getLayoutParams();
         layoutParams.height= itemHeight;
-        helper.c(R.id.cardView).setLayoutParams(layoutParams);
+        helper.getView(R.id.cardView).setLayoutParams(layoutParams);
 
-        helper.a(R.id.tv_city, item.getCityName());
+        helper.setText(R.id.tv_city, item.getCityName());
 
-        helper.a(R.id.tv_name, item.getUsername());
+        helper.setText(R.id.tv_name, item.getUsername());
 
         String avatar = item.getAvatar();
         // An empty avatar falls back to getLaraImg().
@@ -51,12 +51,12 @@ public class LalaListAdapter extends BaseQuickAdapter<LalaListBean.DataBean, Bas
             avatar = item.getLaraImg();
         }
 
-        ImageLoader.loadUrlWithOptions(helper.c(R.id.iv_avatar), context, avatar, placeholderOptions);
-        helper.b(R.id.iv_avatar);
+        ImageLoader.loadUrlWithOptions(helper.getView(R.id.iv_avatar), context, avatar, placeholderOptions);
+        helper.addOnClickListener(R.id.iv_avatar);
 
         // Distance is shown with the 米 suffix only when the value is non-empty.
         if (!TextUtils.isEmpty(item.getDistance())){
-            helper.a(R.id.tv_distance,item.getDistance()+"米");
+            helper.setText(R.id.tv_distance,item.getDistance()+"米");
         }
 
         // An empty level hides the whole badge. "1" maps to professional, and any other non-empty
@@ -64,11 +64,11 @@ public class LalaListAdapter extends BaseQuickAdapter<LalaListBean.DataBean, Bas
         if (!TextUtils.isEmpty(item.getLevel())){
             helper.c(R.id.rl_level,true);
             if ("1".equals(item.getLevel())){
-                helper.b(R.id.iv_level,R.drawable.lala_level_professional);
-                helper.c(R.id.tv_level,R.string.professional);
+                helper.setImageResource(R.id.iv_level,R.drawable.lala_level_professional);
+                helper.setText(R.id.tv_level,R.string.professional);
             }else {
-                helper.b(R.id.iv_level,R.drawable.lala_level_amateur);
-                helper.c(R.id.tv_level,R.string.amateur);
+                helper.setImageResource(R.id.iv_level,R.drawable.lala_level_amateur);
+                helper.setText(R.id.tv_level,R.string.amateur);
             }
         }else {
             helper.c(R.id.rl_level,false);

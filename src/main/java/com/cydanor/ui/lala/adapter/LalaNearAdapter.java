@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -26,7 +26,7 @@ public class LalaNearAdapter extends BaseQuickAdapter<LalaNearBean.DataBean, Bas
 
 
     private final Context context;
-    private final e_2 placeholderOptions;
+    private final RequestOptions placeholderOptions;
     private final int itemWidth;
     private final int itemHeight;
 
@@ -54,7 +54,7 @@ public class LalaNearAdapter extends BaseQuickAdapter<LalaNearBean.DataBean, Bas
             helper.getView(R.id.cardView).setLayoutParams(lp);
             helper.getView(R.id.rl_location_all).setVisibility(View.GONE);
             helper.getView(R.id.iv_like).setVisibility(View.VISIBLE);
-            helper.b(R.id.iv_like);
+            helper.addOnClickListener(R.id.iv_like);
         } else {
             ViewGroup.LayoutParams lp = helper.getView(R.id.cardView).getLayoutParams();
             lp.height = itemHeight;
@@ -68,7 +68,7 @@ public class LalaNearAdapter extends BaseQuickAdapter<LalaNearBean.DataBean, Bas
             // The lara image wins. The plain avatar is used only when it is null or empty.
             if (TextUtils.isEmpty(avatar)) avatar = item.getAvatar();
             ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_avatar), context, avatar, placeholderOptions);
-            helper.b(R.id.iv_avatar);
+            helper.addOnClickListener(R.id.iv_avatar);
 
             // A distance that does not parse as a number leaves the distance text unchanged.
             try {
@@ -100,11 +100,11 @@ public class LalaNearAdapter extends BaseQuickAdapter<LalaNearBean.DataBean, Bas
                 // Only level "1" counts as professional. Any other non-empty level shows as
                 // amateur.
                 if ("1".equals(item.getLevel())) {
-                    helper.b(R.id.iv_level, R.drawable.lala_level_professional);
-                    helper.c(R.id.tv_level, R.string.professional);
+                    helper.setImageResource(R.id.iv_level, R.drawable.lala_level_professional);
+                    helper.setText(R.id.tv_level, R.string.professional);
                 } else {
-                    helper.b(R.id.iv_level, R.drawable.lala_level_amateur);
-                    helper.c(R.id.tv_level, R.string.amateur);
+                    helper.setImageResource(R.id.iv_level, R.drawable.lala_level_amateur);
+                    helper.setText(R.id.tv_level, R.string.amateur);
                 }
             } else {
                 helper.c(R.id.rl_level, false);

@@ -3,7 +3,7 @@ package com.cydanor.ui.lala.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -17,7 +17,7 @@ public class LalaOnlineAdapter extends BaseQuickAdapter<LalaOnlineBean.DataBean.
 
 
     private Context context;
-    private e_2 placeholderOptions;
+    private RequestOptions placeholderOptions;
 
     @Override
     protected void convert(BaseViewHolder helper, LalaOnlineBean.DataBean.ListBean item) {

@@ -3,7 +3,7 @@ package com.cydanor.ui.lala.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -17,7 +17,7 @@ import com.cydanor.utils.ImageLoader;
 public class LalaOrderAdapter extends BaseQuickAdapter<LalaOrderBean.DataBean, BaseViewHolder> {
 
     private final String status;
-    private final e_2 placeholderOptions;
+    private final RequestOptions placeholderOptions;
 
     public LalaOrderAdapter(String status) {
         super(R.layout.item_lala_set_order);
@@ -34,12 +34,12 @@ public class LalaOrderAdapter extends BaseQuickAdapter<LalaOrderBean.DataBean, B
         if (TextUtils.isEmpty(status) || helper == null) return;
         switch (status) {
             case "1":
-                helper.c(R.id.btn_negative, R.string.refused);
-                helper.c(R.id.btn_accept, R.string.accept);
+                helper.setText(R.id.btn_negative, R.string.refused);
+                helper.setText(R.id.btn_accept, R.string.accept);
                 break;
             case "3":
-                helper.c(R.id.btn_negative, R.string.cancel_order);
-                helper.c(R.id.btn_accept, R.string.lala_order_party);
+                helper.setText(R.id.btn_negative, R.string.cancel_order);
+                helper.setText(R.id.btn_accept, R.string.lala_order_party);
                 break;
             case "4":
                 helper.c(R.id.ll_btn, false);
@@ -68,9 +68,9 @@ public class LalaOrderAdapter extends BaseQuickAdapter<LalaOrderBean.DataBean, B
             helper.setText(R.id.tv_money, realAmount);
 
 
-            helper.b(R.id.btn_contact);
-            helper.b(R.id.btn_negative);
-            helper.b(R.id.btn_accept);
+            helper.addOnClickListener(R.id.btn_contact);
+            helper.addOnClickListener(R.id.btn_negative);
+            helper.addOnClickListener(R.id.btn_accept);
 
             updateButtons(helper);
         } catch (Exception e) {

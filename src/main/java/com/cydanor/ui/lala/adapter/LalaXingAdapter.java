@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -19,7 +19,7 @@ public class LalaXingAdapter extends BaseQuickAdapter<XingXingVideoData, BaseVie
 
 
     private final Context context;
-    private final e_2 placeholderOptions;
+    private final RequestOptions placeholderOptions;
     private final int itemWidth;
     private final int itemHeight;
 

@@ -23,7 +23,7 @@ public class ReserveLalaTitleAdapter extends BaseQuickAdapter<CategoryBean.DataB
         // selectedTitle must not be null here. The row whose title matches it gets the theme
         // colour.
         if(selectedTitle.equals(item.getTitle())){
-            helper.d(R.id.tv_name,mContext.getResources().getColor(R.color.theme_color));
+            helper.setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.theme_color));
         }
         // The last row hides its divider view.
         if(helper.getAdapterPosition()==getData().size()-1){

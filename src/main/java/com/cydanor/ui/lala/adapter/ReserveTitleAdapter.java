@@ -21,7 +21,7 @@ public class ReserveTitleAdapter extends BaseQuickAdapter<String, BaseViewHolder
         helper.setText(R.id.tv_name,item);
         // A null or empty selection highlights nothing.
         if(!TextUtils.isEmpty(selectedTitle)&& selectedTitle.equals(item)){
-            helper.d(R.id.tv_name,mContext.getResources().getColor(R.color.theme_color));
+            helper.setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.theme_color));
         }
     }
 }

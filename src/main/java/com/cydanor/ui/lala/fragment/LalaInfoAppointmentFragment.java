@@ -27,7 +27,7 @@ import com.cydanor.entity.LaLaShopBean;
 import com.cydanor.entity.MessageEvent;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.TripTimeBody;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.window.LaLaWithShopDialog;
 import com.cydanor.ui.lala.activity.model.AppointmentApi;
 import com.cydanor.ui.lala.activity.model.LalaModel;
@@ -349,7 +349,7 @@ public class LalaInfoAppointmentFragment extends BaseFragment implements SongSel
 
         // The row's selected state drives the toggle. An id is added only when its row turns on
         // and removed when it turns off, so one row never adds the same id twice.
-        tagAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        tagAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             LalaTagBean.DataBean temp = (LalaTagBean.DataBean) adapter.a().get(position);
             TextView tvTitle = view.findViewById(R.id.tv_title);
             String tagId = temp.getId();

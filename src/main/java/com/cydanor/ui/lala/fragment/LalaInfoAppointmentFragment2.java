@@ -258,7 +258,7 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
      */
     private void bindListeners() {
         etSpeciality.addTextChangedListener(new LalaInfoAppointmentTextWatcher(this));
-        tagAdapter.a((BaseQuickAdapter.b_2) (adapter, view, i) -> {
+        tagAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, i) -> {
             LalaTagBean.DataBean item = (LalaTagBean.DataBean) adapter.a().get(i);
             TextView tv = view.findViewById(R.id.tv_title);
             String tagId = item.getId();

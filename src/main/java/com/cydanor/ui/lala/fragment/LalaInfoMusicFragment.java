@@ -103,7 +103,7 @@ public class LalaInfoMusicFragment extends BaseFragment implements SongSelectVie
         // The reply can arrive after the host activity has gone, and in that case the item is not
         // added.
         if (musicAdapter != null && !LiveNavigator.isActivityGone(getActivity())) {
-            musicAdapter.a(songBean);
+            musicAdapter.addData(songBean);
         }
     }
 
@@ -134,14 +134,14 @@ public class LalaInfoMusicFragment extends BaseFragment implements SongSelectVie
         if (songList == null || songList.size() == 0) {
             if (TextUtils.equals(userId, UserSession.getUserId())) {
                 //是用户则显示列表
-                musicAdapter.a(songList);
+                musicAdapter.setNewData(songList);
             } else {
                 //别人的则提示没有
                 mRlCover.setVisibility(View.VISIBLE);
             }
 
         } else {
-            musicAdapter.a(songList);
+            musicAdapter.setNewData(songList);
         }
     }
 

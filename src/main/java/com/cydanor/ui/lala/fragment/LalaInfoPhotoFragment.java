@@ -62,7 +62,7 @@ public class LalaInfoPhotoFragment extends BaseFragment implements SongSelectVie
     private void setItemClickListener() {
         // The preview receives the tapped index plus the full list under "pic". LalaPhotoBean must
         // stay Parcelable for putParcelableArrayListExtra.
-        photoAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        photoAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             Intent intent = new Intent(getContext(), PreviewImageActivity.class);
             intent.putExtra("position", position);
             intent.putParcelableArrayListExtra("pic", photoList);
@@ -123,7 +123,7 @@ public class LalaInfoPhotoFragment extends BaseFragment implements SongSelectVie
         } else {
             rlCover.setVisibility(View.VISIBLE);
         }
-        photoAdapter.a(photoList);
+        photoAdapter.setNewData(photoList);
 
     }
 

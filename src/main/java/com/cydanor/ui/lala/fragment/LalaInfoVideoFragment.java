@@ -59,8 +59,8 @@ public class LalaInfoVideoFragment extends BaseFragment implements SongSelectVie
     }
 
     private void setItemClickListener() {
-        videoAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
-            XingXingVideoData videoData = (XingXingVideoData) videoAdapter.a().get(position);
+        videoAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            XingXingVideoData videoData = (XingXingVideoData) videoAdapter.getData().get(position);
 
             Intent intent = new Intent(getActivity(), PlayVideolActivity.class);
             intent.putExtra("position", position);
@@ -121,7 +121,7 @@ public class LalaInfoVideoFragment extends BaseFragment implements SongSelectVie
             // initView creates the adapter, so it is null only if initView has not yet run.
             BaseQuickAdapter adapter = this.videoAdapter;
             if (adapter != null) {
-                adapter.a(videoList);
+                adapter.setNewData(videoList);
             }
         }
     }

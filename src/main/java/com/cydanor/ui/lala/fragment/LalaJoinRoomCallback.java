@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.entity.LiveEntity;
 import com.cydanor.utils.LiveNavigator;
 import com.cydanor.utils.http.HttpCallback;
@@ -77,7 +77,7 @@ class LalaJoinRoomCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onStart(g_2 request) {
+    protected void onStart(Request request) {
         super.onStart(request);
     }
 

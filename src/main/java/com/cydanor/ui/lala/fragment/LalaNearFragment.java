@@ -92,7 +92,7 @@ public class LalaNearFragment extends BaseFragment {
     }
 
     private void setAdapterListeners() {
-        mAdapter.a(new LalaNearItemClickListener(this));
+        mAdapter.setOnItemChildClickListener(new LalaNearItemClickListener(this));
     }
 
     private void setRefreshListeners() {

@@ -11,7 +11,7 @@ import com.cydanor.utils.ToastUtil;
  * Item-click handler for the nearby list. It reads the fragment's context, city code and district
  * code when the click happens.
  */
-class LalaNearItemClickListener implements BaseQuickAdapter.a_2 {
+class LalaNearItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final LalaNearFragment fragment;
 
     LalaNearItemClickListener(LalaNearFragment fragment) {
@@ -19,8 +19,8 @@ class LalaNearItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
-        LalaNearBean.DataBean dataBean = (LalaNearBean.DataBean) adapter.a().get(position);
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        LalaNearBean.DataBean dataBean = (LalaNearBean.DataBean) adapter.getData().get(position);
         // Like-data entries only show a fixed toast. Every other entry opens its info screen by
         // id.
         if (dataBean.isLikeData()) {

@@ -3,15 +3,15 @@ package com.cydanor.ui.lala.fragment;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.R;
 import com.cydanor.ui.lala.entity.LalaOrderBean;
 import com.cydanor.utils.ResponseUtils;
 
 import java.util.Collection;
 
-class LalaSetOrderCallback extends d_2 {
+class LalaSetOrderCallback extends StringCallback {
     final LalaSetOrderFragment fragment;
 
     LalaSetOrderCallback(LalaSetOrderFragment fragment) {
@@ -23,7 +23,7 @@ class LalaSetOrderCallback extends d_2 {
      * and f() and shows the no-network cover with the refresh hint.
      */
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         super.a(response);
         this.fragment.refreshLayout.d(false);
         this.fragment.refreshLayout.f(false);
@@ -33,7 +33,7 @@ class LalaSetOrderCallback extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         if (ResponseUtils.isSuccess(response.a())) {
             String orderJson = response.a();
             LalaOrderBean order = new Gson().fromJson(orderJson, LalaOrderBean.class);
@@ -57,9 +57,9 @@ class LalaSetOrderCallback extends d_2 {
             }
             // With no adapter the rows are skipped, but pageIndex still advances below.
             if (this.fragment.pageIndex == 1 && this.fragment.adapter != null) {
-                this.fragment.adapter.a(order.getData());
+                this.fragment.adapter.setNewData(order.getData());
             } else if (this.fragment.adapter != null) {
-                this.fragment.adapter.a((Collection) order.getData());
+                this.fragment.adapter.addData((Collection) order.getData());
             }
             this.fragment.refreshLayout.f();
             this.fragment.refreshLayout.b();

@@ -79,8 +79,8 @@ public class LalaSetOrderFragment extends BaseFragment {
         // This tag must match the literal passed to every OrderApi call below. Renaming it in one
         // place leaves those requests uncancelled here.
         HttpClient.cancelTag((Object) "LalaSetOrderFragment");
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -121,8 +121,8 @@ public class LalaSetOrderFragment extends BaseFragment {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setAdapter(adapter);
 
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         ivShow.setImageResource(R.mipmap.nothing);
@@ -138,7 +138,7 @@ public class LalaSetOrderFragment extends BaseFragment {
         // Load-more also waits 1000 ms, then requests with pageIndex as it stands at that moment.
         refreshLayout.a((a_2) layout -> refreshLayout.getLayout().postDelayed(() -> loadOrders(), 1000L));
 
-        adapter.a((BaseQuickAdapter.a_2) (quickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
             LalaOrderBean.DataBean item = adapter.getItem(position);
             // A null item at the tapped position ends the click with no action.
             if (item == null) {
@@ -177,7 +177,7 @@ public class LalaSetOrderFragment extends BaseFragment {
         OrderApi.getOrderDetail("LalaSetOrderFragment", orderNo, new LalaSetOrderDeleteCallback(this, position));
         RefreshMessage refreshMessage = new RefreshMessage();
         refreshMessage.setCode(200);
-        EventBus.a().b(refreshMessage);
+        EventBus.getDefault().post(refreshMessage);
 
     }
 
@@ -186,7 +186,7 @@ public class LalaSetOrderFragment extends BaseFragment {
         OrderApi.confirmOrder("LalaSetOrderFragment", orderNo, new LalaSetOrderRemoveCallback(this, position));
         RefreshMessage refreshMessage = new RefreshMessage();
         refreshMessage.setCode(200);
-        EventBus.a().b(refreshMessage);
+        EventBus.getDefault().post(refreshMessage);
 
     }
 
@@ -270,7 +270,7 @@ public class LalaSetOrderFragment extends BaseFragment {
 
         RefreshMessage refreshMessage = new RefreshMessage();
         refreshMessage.setCode(200);
-        EventBus.a().b(refreshMessage);
+        EventBus.getDefault().post(refreshMessage);
     }
 
     @Override

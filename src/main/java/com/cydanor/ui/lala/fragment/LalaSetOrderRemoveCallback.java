@@ -1,7 +1,7 @@
 package com.cydanor.ui.lala.fragment;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallbacks;
@@ -10,7 +10,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Remove result handler tied to one adapter position. The position is fixed when the request is
  * made.
  */
-class LalaSetOrderRemoveCallback extends d_2 {
+class LalaSetOrderRemoveCallback extends StringCallback {
     final int position;
     final  LalaSetOrderFragment fragment;
 
@@ -20,17 +20,17 @@ class LalaSetOrderRemoveCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         super.a(response);
         ToastUtil.showToastAlways(fragment.getContext(),HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         // All three checks must hold before d(position) runs. Otherwise a() shows the described
         // error as a toast.
         if (response.f() && ResponseUtils.isSuccess(response.a()) && fragment.adapter != null) {
-            fragment.adapter.d(position);
+            fragment.adapter.remove(position);
         } else {
             a(response);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class AppearanceTimeItemClickListener implements BaseQuickAdapter.b_2 {
+class AppearanceTimeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AppearanceTimeWindow window;
 
     AppearanceTimeItemClickListener(AppearanceTimeWindow window) {
@@ -12,10 +12,10 @@ class AppearanceTimeItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes both the adapter data and values, so a row past the end of values
         // throws.
-        window.listener.onPairReceived(adapter.a().get(position).toString(), window.values[position]);
+        window.listener.onPairReceived(adapter.getData().get(position).toString(), window.values[position]);
         window.dismiss();
     }
 }

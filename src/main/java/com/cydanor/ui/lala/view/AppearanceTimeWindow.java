@@ -60,7 +60,7 @@ public class AppearanceTimeWindow {
         rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new ReserveTitleAdapter(PickerData.getMinuteOptions(), title);
         rv.setAdapter(adapter);
-        adapter.a(new AppearanceTimeItemClickListener(this));
+        adapter.setOnItemClickListener(new AppearanceTimeItemClickListener(this));
     }
     /**
      * The gravity overload of showAsDropDown needs API 19.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class LalaDetailTimeItemClickListener implements BaseQuickAdapter.b_2 {
+class LalaDetailTimeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final LalaDetailTimeWindow window;
 
     LalaDetailTimeItemClickListener(LalaDetailTimeWindow window) {
@@ -12,9 +12,9 @@ class LalaDetailTimeItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the row text is reported. The second value is always empty here.
-        window.listener.onPairReceived(adapter.a().get(position).toString(), "");
+        window.listener.onPairReceived(adapter.getData().get(position).toString(), "");
         window.dismiss();
     }
 }

@@ -57,7 +57,7 @@ public class LalaDetailTimeWindow {
         rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new ReserveTitleAdapter(reserve, title);
         rv.setAdapter(adapter);
-        adapter.a(new LalaDetailTimeItemClickListener(this));
+        adapter.setOnItemClickListener(new LalaDetailTimeItemClickListener(this));
     }
     /**
      * The gravity overload of showAsDropDown needs API 19.

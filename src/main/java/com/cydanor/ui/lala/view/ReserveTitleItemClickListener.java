@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.entity.CategoryBean;
 
-class ReserveTitleItemClickListener implements BaseQuickAdapter.b_2 {
+class ReserveTitleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ReserveTitleWindow window;
 
     ReserveTitleItemClickListener(ReserveTitleWindow window) {
@@ -13,10 +13,10 @@ class ReserveTitleItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter data must hold CategoryBean.DataBean items. The title is reported with an
         // empty second value.
-        CategoryBean.DataBean dataBean = (CategoryBean.DataBean) adapter.a().get(position);
+        CategoryBean.DataBean dataBean = (CategoryBean.DataBean) adapter.getData().get(position);
         window.listener.onPairReceived(dataBean.getTitle(), "");
         window.dismiss();
     }

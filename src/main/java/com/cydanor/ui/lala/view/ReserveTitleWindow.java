@@ -56,7 +56,7 @@ public class ReserveTitleWindow {
         rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new ReserveLalaTitleAdapter(category, title);
         rv.setAdapter(adapter);
-        adapter.a(new ReserveTitleItemClickListener(this));
+        adapter.setOnItemClickListener(new ReserveTitleItemClickListener(this));
     }
     /**
      * The gravity overload of showAsDropDown needs API 19.

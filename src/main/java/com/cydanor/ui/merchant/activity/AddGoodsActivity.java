@@ -318,7 +318,7 @@ public class AddGoodsActivity extends BaseActivity implements GoodsCategoryView 
         GoodsCategoryAdapter goodsCategoryAdapter = new GoodsCategoryAdapter(R.layout.item_party_type, options);
         // type is passed on so one listener class can tell the four selections apart. The dialog
         // is passed with it.
-        goodsCategoryAdapter.a(new CategoryItemClickListener(this, type, goodsCategoryAdapter, popupDialog));
+        goodsCategoryAdapter.setOnItemClickListener(new CategoryItemClickListener(this, type, goodsCategoryAdapter, popupDialog));
         rvCategory.setAdapter(goodsCategoryAdapter);
     }
 }

@@ -27,7 +27,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.MerchantNoticeBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.api.UploadApi;
 import com.cydanor.utils.DateTimePickers;
 import com.cydanor.utils.PictureSelectorHelper;
@@ -121,9 +121,9 @@ public class AddPartyNoticeActivity extends BaseActivity {
             mTvTitle.setText("修改派对预告");
             btnAdd.setText("确认修改");
             isEditMode = true;
-            Glide.b(BaseApplication.peekInstance()).a(noticeBean.getImg()).a(mIvImg);
-            Glide.b(BaseApplication.peekInstance()).a(noticeBean.getVideo()).a(ivVideo);
-            Glide.b(BaseApplication.peekInstance()).a(noticeBean.getVideo_img()).a(mIvVideoCover);
+            Glide.with(BaseApplication.peekInstance()).a(noticeBean.getImg()).a(mIvImg);
+            Glide.with(BaseApplication.peekInstance()).a(noticeBean.getVideo()).a(ivVideo);
+            Glide.with(BaseApplication.peekInstance()).a(noticeBean.getVideo_img()).a(mIvVideoCover);
             etTitle.setText(noticeBean.getTitle());
             // create_time is sent as the party start time, so it fills the start-time field.
             tvDate.setText(noticeBean.getCreate_time());
@@ -158,14 +158,14 @@ public class AddPartyNoticeActivity extends BaseActivity {
                             // original path.
                             imgPath = mImgSelectList.get(0).getCompressPath();
                             Log.d(TAG, "localMedia:" + imgPath);
-                            Glide.b(BaseApplication.peekInstance()).a(imgPath).a(mIvImg);
+                            Glide.with(BaseApplication.peekInstance()).load(imgPath).a(mIvImg);
                             uploadImage();
                         } else {
                             if (mImgSelectList == null || mImgSelectList.size() == 0) {
                                 break;
                             }
                             coverPath = mImgSelectList.get(0).getCompressPath();
-                            Glide.b(BaseApplication.peekInstance()).a(coverPath).a(mIvVideoCover);
+                            Glide.with(BaseApplication.peekInstance()).load(coverPath).a(mIvVideoCover);
                             uploadCover();
                         }
 
@@ -176,7 +176,7 @@ public class AddPartyNoticeActivity extends BaseActivity {
                         if (mImgSelectList != null && mImgSelectList.size() != 0) {
                             videoPath = mImgSelectList.get(0).getPath();
                             Log.d(TAG, "localMedia:" + videoPath);
-                            Glide.b(BaseApplication.peekInstance()).a(videoPath).a(ivVideo);
+                            Glide.with(BaseApplication.peekInstance()).load(videoPath).a(ivVideo);
                             uploadVideo();
                         }
                         break;
@@ -311,7 +311,7 @@ public class AddPartyNoticeActivity extends BaseActivity {
             HashMap<String, String> map = new HashMap<>();
             // Tagging with TAG groups this request with the screen's other requests so they can be
             // cancelled by tag.
-            com.lzy.okgo.k.b_2 request = (com.lzy.okgo.k.b_2) OkGo.b(url).tag(TAG);
+            com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) OkGo.b(url).tag(TAG);
 
             String token = UserSession.getToken();
             map.put("token", token);
@@ -324,12 +324,12 @@ public class AddPartyNoticeActivity extends BaseActivity {
             map.put("end_time", endTime);
             map.put("video", videoUrl);
             map.put("video_img", coverUrl);
-            ((com.lzy.okgo.k.b_2) request.params(map)).execute(new AddPartyNoticeCallback(this));
+            ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new AddPartyNoticeCallback(this));
 
         } else {
             String url = ApiUrls.businessAddPartyNoticeUrl;
             HashMap<String, String> map = new HashMap<>();
-            com.lzy.okgo.k.b_2 request = (com.lzy.okgo.k.b_2) OkGo.b(url).tag(TAG);
+            com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) OkGo.b(url).tag(TAG);
 
             String token = UserSession.getToken();
             map.put("token", token);
@@ -340,7 +340,7 @@ public class AddPartyNoticeActivity extends BaseActivity {
             map.put("description", description);
             map.put("hot", hot);
             map.put("create_time", startTime);
-            ((com.lzy.okgo.k.b_2) request.params(map)).execute(new AddPartyNoticeCallback2(this));
+            ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new AddPartyNoticeCallback2(this));
         }
     }
 

@@ -2,7 +2,7 @@ package com.cydanor.ui.merchant.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.StringBean;
 import com.cydanor.ui.entertainment.activity.api.RoomApi;
@@ -20,7 +20,7 @@ class AddPartyNoticeJsonCallback implements RoomApi.RoomListener {
   @Override
   public void onError(@Nullable @org.jetbrains.annotations.Nullable String response) {
     activity.hideLoading();
-    k_2.b(response);
+    ToastUtils.b(response);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.cydanor.ui.merchant.activity;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.StringBean;
 import com.cydanor.ui.entertainment.activity.api.RoomApi;
@@ -21,7 +21,7 @@ class AddPartyNoticeRequestCallback implements RoomApi.RoomListener {
   public void onError(@Nullable String s) {
     // The error path hides loading before handing the message on.
     activity.hideLoading();
-    k_2.b(s);
+    ToastUtils.b(s);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.cydanor.view.PopupDialog;
  * One adapter and one dialog serve three fields. The type fixed at construction decides which
  * field a pick fills.
  */
-class AddPartyServiceCategoryPickListener implements BaseQuickAdapter.b_2 {
+class AddPartyServiceCategoryPickListener implements BaseQuickAdapter.OnItemClickListener {
     final AddPartyServiceActivity activity;
     final GoodsCategoryAdapter categoryAdapter;
     final PopupDialog dialog;
@@ -25,21 +25,21 @@ class AddPartyServiceCategoryPickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Type 0 picks the category, 1 the label, anything else the status
         if (this.type == 0) {
             // The position indexes the adapter's list directly, so it must fall within the list
             // the dialog displayed.
-            this.activity.categoryId = ((GoodsCategoryBean) this.categoryAdapter.a().get(position)).getId();
-            this.activity.categoryName = ((GoodsCategoryBean) this.categoryAdapter.a().get(position)).getTitle();
+            this.activity.categoryId = ((GoodsCategoryBean) this.categoryAdapter.getData().get(position)).getId();
+            this.activity.categoryName = ((GoodsCategoryBean) this.categoryAdapter.getData().get(position)).getTitle();
             this.activity.mTvCategory.setText(this.activity.categoryName);
         } else if (this.type == 1) {
-            this.activity.labelId = ((GoodsCategoryBean) this.categoryAdapter.a().get(position)).getId();
-            this.activity.labelName = ((GoodsCategoryBean) this.categoryAdapter.a().get(position)).getTitle();
+            this.activity.labelId = ((GoodsCategoryBean) this.categoryAdapter.getData().get(position)).getId();
+            this.activity.labelName = ((GoodsCategoryBean) this.categoryAdapter.getData().get(position)).getTitle();
             this.activity.mTvLabel.setText(this.activity.labelName);
         } else {
-            this.activity.statusId = ((GoodsCategoryBean) this.categoryAdapter.a().get(position)).getId();
-            this.activity.statusName = ((GoodsCategoryBean) this.categoryAdapter.a().get(position)).getTitle();
+            this.activity.statusId = ((GoodsCategoryBean) this.categoryAdapter.getData().get(position)).getId();
+            this.activity.statusName = ((GoodsCategoryBean) this.categoryAdapter.getData().get(position)).getTitle();
             this.activity.mTvStatus.setText(this.activity.statusName);
         }
         // The dialog closes after every pick, whichever field was set.

@@ -439,7 +439,7 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
                     compressPath = selectedMedia.get(0).getCompressPath();
                     String originPath = selectedMedia.get(0).getPath();
                     RequestOptions options = new RequestOptions();
-                    options.b();
+                    options.centerCrop();
                     options = RequestOptions.priorityOf(Priority.HIGH);
                     switch (pickType) {
                         case 1:

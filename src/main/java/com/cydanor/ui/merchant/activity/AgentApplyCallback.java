@@ -3,7 +3,7 @@ package com.cydanor.ui.merchant.activity;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.AgentApplyBean;
 import com.cydanor.ui.MainActivity;
@@ -19,7 +19,7 @@ class AgentApplyCallback implements MineApi2.Callback2<String> {
 
     @Override
     public void onError(@Nullable String message) {
-        k_2.b(message);
+        ToastUtils.b(message);
     }
 
     /**
@@ -31,10 +31,10 @@ class AgentApplyCallback implements MineApi2.Callback2<String> {
         AgentApplyBean bean = new Gson().fromJson(response, AgentApplyBean.class);
         // A status that is neither success nor failure passes no message on but still navigates.
         if (ResponseUtils.isSuccess(response)) {
-            k_2.b(bean.getMsg());
+            ToastUtils.b(bean.getMsg());
         }
         else if (ResponseUtils.isFailure(response)) {
-            k_2.b(bean.getMsg());
+            ToastUtils.b(bean.getMsg());
         }
 
         activity.startActivity(new Intent(activity, MainActivity.class));

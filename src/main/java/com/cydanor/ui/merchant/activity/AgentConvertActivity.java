@@ -225,7 +225,7 @@ public class AgentConvertActivity extends BaseActivity
         rv.setLayoutManager(new LinearLayoutManager(this));
         SelWithdrawAccountAdapter adapter =
                 new SelWithdrawAccountAdapter(R.layout.item_alipay, bankCards, selectedPosition);
-        adapter.a(new BankAccountItemClickListener(this, adapter, dialog));
+        adapter.setOnItemClickListener(new BankAccountItemClickListener(this, adapter, dialog));
         rv.setAdapter(adapter);
         tvAdd.setOnClickListener(v -> {
             // The dialog is dismissed at once. The refreshed list arrives through

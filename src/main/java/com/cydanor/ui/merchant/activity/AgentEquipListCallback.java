@@ -37,7 +37,7 @@ class AgentEquipListCallback implements MineApi2.Callback2<String> {
                 } else {
                     activity.dataList.addAll(agentIcnomEquipBean.getData().getData());
                 }
-                activity.adapter.a((Collection) agentIcnomEquipBean.getData().getData());
+                activity.adapter.addData((Collection) agentIcnomEquipBean.getData().getData());
             }
         }
     }

@@ -17,7 +17,7 @@ class AgentEquipNameCallback implements MineApi2.Callback2<String> {
     public void onSuccess(@Nullable String response) {
         // The row keeps its old name unless the response counts as successful.
         if (ResponseUtils.isSuccess(response)) {
-            ((AgentIcnomEquipBean.DataList) parent.activity.adapter.a().get(parent.position)).setName(parent.text.getText().toString());
+            ((AgentIcnomEquipBean.DataList) parent.activity.adapter.getData().get(parent.position)).setName(parent.text.getText().toString());
             parent.activity.adapter.notifyDataSetChanged();
         }
     }

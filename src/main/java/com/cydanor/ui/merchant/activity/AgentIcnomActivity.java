@@ -91,9 +91,9 @@ public class AgentIcnomActivity extends BaseActivity implements CustomAdapt {
         mTvTitle.setText(R.string.Agent_Icnom);
         agentTimeText.setText(DateUtils.formatNow("yyyy/MM/dd"));
         adapter = new AgentIcnomItemAdapter(null);
-        adapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> showEditNameDialog(position));
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> showEditNameDialog(position));
         // dataList is read by adapter position, so it must hold the same rows as the adapter.
-        adapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> AgentIcnomEquipActivity.start(
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> AgentIcnomEquipActivity.start(
                 AgentIcnomActivity.this,
                 dataList.get(position).getId(), dataList.get(position).getQr_code(),
                 currentDate, dataList.get(position).getName()));

@@ -28,7 +28,7 @@ class AgentIcnomEquipListCallback implements MineApi2.Callback2<String> {
 
       if(agentIcnomEquipDetailBean.getData().getList() != null){
         activity.page++;
-        activity.adapter.a(agentIcnomEquipDetailBean.getData().getList());
+        activity.adapter.setNewData(agentIcnomEquipDetailBean.getData().getList());
       }
     }
   }

@@ -122,9 +122,9 @@ public class ApplyMachineActivity extends BaseActivity implements ApplyMachineVi
         RecyclerView rv = view.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         GoodsCategoryAdapter adapter = new GoodsCategoryAdapter(R.layout.item_party_type, goodsCategoryBeanList);
-        adapter.a((BaseQuickAdapter.b_2) (adapter1, view1, position) -> {
-            mSceneId = adapter.a().get(position).getId();
-            mSceneTitle = adapter.a().get(position).getTitle();
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view1, position) -> {
+            mSceneId = adapter.getData().get(position).getId();
+            mSceneTitle = adapter.getData().get(position).getTitle();
             mTvScene.setText(mSceneTitle);
             dialog.dismiss();
         });

@@ -142,7 +142,7 @@ public class ApplyMachineListActivity extends BaseActivity implements ApplyMachi
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);
             } else {
-                mAdapter.a(mData);
+                mAdapter.setNewData(mData);
             }
         } else {
             if (mData == null || mData.size() == 0) {
@@ -151,7 +151,7 @@ public class ApplyMachineListActivity extends BaseActivity implements ApplyMachi
                 mPage--;
                 showToast(R.string.no_more_data);
             } else {
-                mAdapter.a((Collection) mData);
+                mAdapter.addData((Collection) mData);
             }
         }
     }

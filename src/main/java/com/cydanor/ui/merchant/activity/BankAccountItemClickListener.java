@@ -11,7 +11,7 @@ import com.cydanor.view.PopupDialog;
 /**
  * Applies the withdrawal account tapped in the popup to the activity, then closes the popup.
  */
-class BankAccountItemClickListener implements BaseQuickAdapter.b_2 {
+class BankAccountItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final AgentConvertActivity activity;
   final SelWithdrawAccountAdapter adapter;
   final PopupDialog dialog;
@@ -24,7 +24,7 @@ class BankAccountItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     // Position i must index activity.bankCards, so the adapter rows and that list have to stay in
     // the same order.
     adapter.setSelectedPosition(i);

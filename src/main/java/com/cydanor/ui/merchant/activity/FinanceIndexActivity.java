@@ -21,7 +21,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.FinanceIndexBean;
 import com.cydanor.entity.FinanceTypeBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.merchant.adapter.FinanceIndexAdapter;
 import com.cydanor.ui.merchant.adapter.FinanceTagAdapter;
 import com.cydanor.ui.mine.activity.WithdrawActivity;
@@ -260,7 +260,7 @@ public class FinanceIndexActivity extends BaseActivity implements FinanceView {
             tvTag.setText(getString(R.string.no_data));
             ivTag.setImageResource(R.mipmap.no_data);
 
-            adapter.a(dataBean.getFinance());
+            adapter.setNewData(dataBean.getFinance());
         } else {
             // A null or empty later page steps pageIndex back so the next load-more asks for the
             // same page again. The shown list is left untouched.
@@ -269,7 +269,7 @@ public class FinanceIndexActivity extends BaseActivity implements FinanceView {
                 showToast(R.string.no_more_data);
                 return;
             }
-            adapter.a((Collection) dataBean.getFinance());
+            adapter.addData((Collection) dataBean.getFinance());
         }
 
     }

@@ -95,7 +95,7 @@ public class GoodsAttrActivity extends BaseActivity implements GoodsAttrView {
         rv.setLayoutManager(new LinearLayoutManager(this));
 
         GoodsCategoryAdapter adapter = new GoodsCategoryAdapter(R.layout.item_party_type, cateList);
-        adapter.a(new GoodsCategoryItemClickListener(this, adapter, popupDialog));
+        adapter.setOnItemClickListener(new GoodsCategoryItemClickListener(this, adapter, popupDialog));
         rv.setAdapter(adapter);
     }
 
@@ -149,7 +149,7 @@ public class GoodsAttrActivity extends BaseActivity implements GoodsAttrView {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         attrAdapter = new AddAttrAdapter(R.layout.item_add_attr, attrList);
-        attrAdapter.a(new GoodsAttrItemChildClickListener(this));
+        attrAdapter.setOnItemChildClickListener(new GoodsAttrItemChildClickListener(this));
         mRecyclerView.setAdapter(attrAdapter);
 
         mTagLayout.setTagCheckedMode(0);
@@ -186,7 +186,7 @@ public class GoodsAttrActivity extends BaseActivity implements GoodsAttrView {
         if (resultCode == RESULT_OK && requestCode == 188) {
             List<LocalMedia> imageList = PictureSelector.obtainMultipleResult(data);
             String compressPath = imageList.get(0).getCompressPath();
-            attrAdapter.a().get(pendingPosition).setImg(compressPath);
+            attrAdapter.getData().get(pendingPosition).setImg(compressPath);
             attrAdapter.notifyItemChanged(pendingPosition);
         }
     }
@@ -258,7 +258,7 @@ public class GoodsAttrActivity extends BaseActivity implements GoodsAttrView {
         attrBean.setStock("");
         attrBean.setPrice("");
         attrBean.setImg("");
-        attrAdapter.a(attrBean);
+        attrAdapter.addData(attrBean);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 import com.cydanor.utils.PictureSelectorHelper;
 
-class GoodsAttrItemChildClickListener implements BaseQuickAdapter.a_2 {
+class GoodsAttrItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final GoodsAttrActivity activity;
 
     GoodsAttrItemChildClickListener(GoodsAttrActivity activity) {
@@ -14,7 +14,7 @@ class GoodsAttrItemChildClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.iv_add: {
                 // pendingPosition is set before the selector opens, because the position is not

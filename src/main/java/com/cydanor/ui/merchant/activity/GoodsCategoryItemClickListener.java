@@ -10,7 +10,7 @@ import com.cydanor.view.PopupDialog;
 /**
  * Adds the tapped category as an attribute row and closes the picker dialog.
  */
-class GoodsCategoryItemClickListener implements BaseQuickAdapter.b_2 {
+class GoodsCategoryItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final GoodsAttrActivity activity;
     final GoodsCategoryAdapter adapter;
     final PopupDialog dialog;
@@ -22,10 +22,10 @@ class GoodsCategoryItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // The item is read from the held adapter, not the callback's one. Every tap adds a row,
         // with no duplicate check here.
-        activity.addAttrItem(((GoodsCategoryBean) adapter.a().get(position)).getId(), ((GoodsCategoryBean) adapter.a().get(position)).getTitle());
+        activity.addAttrItem(((GoodsCategoryBean) adapter.getData().get(position)).getId(), ((GoodsCategoryBean) adapter.getData().get(position)).getTitle());
         dialog.dismiss();
     }
 }

@@ -10,7 +10,7 @@ import com.cydanor.view.PopupDialog;
  * Item-click listener for a category picker dialog. categoryType picks the filter it sets: 0 is
  * top category, 1 is subcategory, and any other value is goods status.
  */
-class GoodsCategorySelectListener implements BaseQuickAdapter.b_2 {
+class GoodsCategorySelectListener implements BaseQuickAdapter.OnItemClickListener {
   final GoodsManagerActivity activity;
 
   final GoodsCategoryAdapter adapter;
@@ -28,10 +28,10 @@ class GoodsCategorySelectListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // position indexes this listener's own adapter list, not the adapter passed in.
-    String id = this.adapter.a().get(position).getId();
-    String title = this.adapter.a().get(position).getTitle();
+    String id = this.adapter.getData().get(position).getId();
+    String title = this.adapter.getData().get(position).getTitle();
     if (categoryType == 0) {
       activity.mTopCategoryId = id;
       activity.mTvTopCategory.setText(title);

@@ -215,7 +215,7 @@ public class GoodsDetailActivity extends BaseActivity {
     private void showMealInfo(GoodsMealBean bean) {
         mealData = bean;
         // The package's path list fills the adapter that initView() creates.
-        mAdapter.a((Collection) bean.getData().getPath());
+        mAdapter.addData((Collection) bean.getData().getPath());
 
         RequestBuilder<Bitmap> mRequest = Glide.with(this).asBitmap();
         mRequest.load(bean.getData().getImg());

@@ -101,7 +101,7 @@ public class GoodsManagerActivity extends BaseActivity implements GoodsManagerVi
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with no rows; they arrive through showGoodsDetail or showGoodsList.
         mAdapter = new GoodsManagerAdapter(R.layout.item_goods_manager, null);
-        mAdapter.a(new GoodsManagerItemClickListener(this));
+        mAdapter.setOnItemChildClickListener(new GoodsManagerItemClickListener(this));
         mRecyclerView.setAdapter(mAdapter);
         mRefreshLayout.a(new GoodsManagerRefreshListener(this));
         mRefreshLayout.a(new GoodsManagerLoadMoreListener(this));
@@ -180,7 +180,7 @@ public class GoodsManagerActivity extends BaseActivity implements GoodsManagerVi
         RecyclerView rv = (RecyclerView) inflate.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         GoodsCategoryAdapter categoryAdapter = new GoodsCategoryAdapter(R.layout.item_party_type, list);
-        categoryAdapter.a(new GoodsCategorySelectListener(this, categoryAdapter, index, popupDialog));
+        categoryAdapter.setOnItemClickListener(new GoodsCategorySelectListener(this, categoryAdapter, index, popupDialog));
         rv.setAdapter(categoryAdapter);
     }
 
@@ -230,13 +230,13 @@ public class GoodsManagerActivity extends BaseActivity implements GoodsManagerVi
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);
             } else
-                mAdapter.a(list);
+                mAdapter.setNewData(list);
         } else {
             if (list == null || list.size() == 0) {
                 mPage--;
                 showToast(R.string.no_more_data);
             } else
-                mAdapter.a((Collection<MerchantGoodsBean>) list);
+                mAdapter.addData((Collection<MerchantGoodsBean>) list);
         }
     }
 
@@ -253,13 +253,13 @@ public class GoodsManagerActivity extends BaseActivity implements GoodsManagerVi
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);
             } else
-                mAdapter.a(list);
+                mAdapter.setNewData(list);
         } else {
             if (list == null || list.size() == 0) {
                 mPage--;
                 showToast(R.string.no_more_data);
             } else
-                mAdapter.a((Collection<MerchantGoodsBean>) list);
+                mAdapter.addData((Collection<MerchantGoodsBean>) list);
         }
     }
 
@@ -275,7 +275,7 @@ public class GoodsManagerActivity extends BaseActivity implements GoodsManagerVi
         ToastUtil.showToastAlways(this, msg);
         // index must be a current position in the adapter's list, or remove throws
         // IndexOutOfBoundsException. The list is changed first, then RecyclerView is told.
-        mAdapter.a().remove(index);
+        mAdapter.getData().remove(index);
         mAdapter.notifyItemRemoved(index);
     }
 
@@ -284,7 +284,7 @@ public class GoodsManagerActivity extends BaseActivity implements GoodsManagerVi
         hideLoading();
         ToastUtil.showToastAlways(this, msg);
         // Only the status changes, so just that row is redrawn.
-        mAdapter.a().get(index).setStatus(status);
+        mAdapter.getData().get(index).setStatus(status);
         mAdapter.notifyItemChanged(index);
     }
 

@@ -12,7 +12,7 @@ import com.cydanor.utils.DialogUtil;
 /**
  * Handles taps on the detail, shelf and delete buttons inside a goods row of GoodsManagerActivity.
  */
-class GoodsManagerItemClickListener implements BaseQuickAdapter.a_2 {
+class GoodsManagerItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final GoodsManagerActivity activity;
 
     GoodsManagerItemClickListener(GoodsManagerActivity activity) {
@@ -20,9 +20,9 @@ class GoodsManagerItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the activity's own adapter list, not the adapter argument.
-        MerchantGoodsBean goods = (MerchantGoodsBean) activity.mAdapter.a().get(position);
+        MerchantGoodsBean goods = (MerchantGoodsBean) activity.mAdapter.getData().get(position);
         Intent intent = null;
         switch (view.getId()) {
             case R.id.tv_goods_detail:

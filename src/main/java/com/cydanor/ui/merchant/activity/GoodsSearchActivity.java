@@ -74,7 +74,7 @@ public class GoodsSearchActivity extends BaseActivity implements GoodsManagerVie
     public void initView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new GoodsManagerAdapter(R.layout.item_goods_manager, null);
-        mAdapter.a(new GoodsSearchItemClickListener(this));
+        mAdapter.setOnItemChildClickListener(new GoodsSearchItemClickListener(this));
         mRecyclerView.setAdapter(mAdapter);
         mRefreshLayout.a(new GoodsSearchRefreshListener(this));
         mRefreshLayout.a(new GoodsSearchLoadMoreListener(this));
@@ -134,13 +134,13 @@ public class GoodsSearchActivity extends BaseActivity implements GoodsManagerVie
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);
             } else
-                mAdapter.a(list);
+                mAdapter.setNewData(list);
         } else {
             if (list == null || list.size() == 0) {
                 mPage--;
                 showToast(R.string.no_more_data);
             } else
-                mAdapter.a((Collection<MerchantGoodsBean>) list);
+                mAdapter.addData((Collection<MerchantGoodsBean>) list);
         }
     }
 
@@ -155,7 +155,7 @@ public class GoodsSearchActivity extends BaseActivity implements GoodsManagerVie
         hideLoading();
         ToastUtil.showToastAlways(this, msg);
         // index must be a current adapter position, or remove throws IndexOutOfBoundsException.
-        mAdapter.a().remove(index);
+        mAdapter.getData().remove(index);
         mAdapter.notifyItemRemoved(index);
     }
 
@@ -163,7 +163,7 @@ public class GoodsSearchActivity extends BaseActivity implements GoodsManagerVie
     public void showGoodsStock(String msg, int index, int status) {
         hideLoading();
         ToastUtil.showToastAlways(this, msg);
-        mAdapter.a().get(index).setStatus(status);
+        mAdapter.getData().get(index).setStatus(status);
         mAdapter.notifyItemChanged(index);
     }
 

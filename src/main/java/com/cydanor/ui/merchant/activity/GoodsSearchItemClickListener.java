@@ -12,7 +12,7 @@ import com.cydanor.utils.DialogUtil;
 /**
  * Handles clicks on child views inside goods search rows.
  */
-class GoodsSearchItemClickListener implements BaseQuickAdapter.a_2 {
+class GoodsSearchItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final GoodsSearchActivity activity;
 
   GoodsSearchItemClickListener(GoodsSearchActivity activity) {
@@ -20,10 +20,10 @@ class GoodsSearchItemClickListener implements BaseQuickAdapter.a_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // position indexes the adapter's current data. The bean and position are fixed here and handed
     // to the dialog callbacks.
-    MerchantGoodsBean bean = activity.mAdapter.a().get(position);
+    MerchantGoodsBean bean = activity.mAdapter.getData().get(position);
     // Views other than these three ids are ignored.
     switch (view.getId()) {
       case R.id.tv_del_goods:

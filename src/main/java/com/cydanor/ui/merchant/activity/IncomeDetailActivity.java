@@ -175,9 +175,9 @@ public class IncomeDetailActivity extends BaseActivity implements BillDetailView
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setHasFixedSize(false);
         adapter = new IncomeDetailAdapter(R.layout.item_income_detail, null);
-        adapter.a(createHeaderView());
+        adapter.addHeaderView(createHeaderView());
         // Only a view with id rl_item moves the selected row; any other id is ignored.
-        adapter.a((BaseQuickAdapter.a_2) (baseQuickAdapter, view, i) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (baseQuickAdapter, view, i) -> {
             if (view.getId() == R.id.rl_item) {
                 adapter.setSelectedPosition(i);
             }
@@ -220,7 +220,7 @@ public class IncomeDetailActivity extends BaseActivity implements BillDetailView
             rlCover.setVisibility(View.GONE);
             // For example, an income of 12.5 reads "12.5元".
             tvTotalIncome.setText(billDetailBean.getIncome() + "元");
-            adapter.a(billDetailBean.getList());
+            adapter.setNewData(billDetailBean.getList());
         }
     }
 

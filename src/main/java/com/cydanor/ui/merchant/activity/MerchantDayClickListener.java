@@ -9,7 +9,7 @@ import com.cydanor.R;
  * Handles taps on a day cell. Only one of the current and previous selections is set at a time;
  * the other is -1.
  */
-class MerchantDayClickListener implements BaseQuickAdapter.a_2 {
+class MerchantDayClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final MerchantIndexActivity activity;
 
     MerchantDayClickListener(MerchantIndexActivity activity) {
@@ -17,7 +17,7 @@ class MerchantDayClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.tv_day:
                 // In the current period the position indexes the current lists, otherwise the

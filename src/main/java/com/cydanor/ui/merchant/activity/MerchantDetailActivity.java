@@ -28,7 +28,7 @@ import com.cydanor.base.BaseApplication;
 import com.cydanor.dialog.SelectMapDialog;
 import com.cydanor.entity.MerchantDetailBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.home.activity.MerchantNoticeDetailActivity;
 import com.cydanor.ui.home.fragment.ChaiMangHeFragment;
 import com.cydanor.ui.home.fragment.GoodsListFragment;
@@ -234,7 +234,7 @@ public class MerchantDetailActivity extends BaseActivity {
      */
     private void showError(String msg) {
         setLoadingVisible(false);
-        com.blankj.utilcode.util.k_2.b(msg);
+        com.blankj.utilcode.util.ToastUtils.b(msg);
     }
 
     /**
@@ -328,7 +328,7 @@ public class MerchantDetailActivity extends BaseActivity {
         mBanner.setAdapter((BGABanner.Adapter<ImageView, MerchantDetailBean.DataDTO.ShopImgDTO>) (bgaBanner, itemView, model, position) -> {
             RequestBuilder<Drawable> requestBuilder
                     = Glide.with(BaseApplication.peekInstance()).load(model.getImg());
-            requestBuilder.apply(new RequestOptions().b());
+            requestBuilder.apply(new RequestOptions().centerCrop());
             requestBuilder.into(itemView);
         });
 

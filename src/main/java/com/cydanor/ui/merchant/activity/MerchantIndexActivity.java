@@ -131,7 +131,7 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
         // Starts with no items. Day cells are supplied later by initWeekDays and the week arrows.
         weekAdapter = new WeekAdapter(R.layout.item_day_order, null);
         mRvWeek.setAdapter(weekAdapter);
-        weekAdapter.a(new MerchantDayClickListener(this));
+        weekAdapter.setOnItemChildClickListener(new MerchantDayClickListener(this));
     }
 
     @Override
@@ -241,7 +241,7 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
                 mIvCurWeek.setImageResource(R.drawable.right_triangle_clicked);
                 // Switch the mode before handing over the day list.
                 weekAdapter.setSecondaryMode(true);
-                weekAdapter.a(lastWeekDays);
+                weekAdapter.setNewData(lastWeekDays);
                 break;
             case R.id.iv_cur_week:
                 if (!weekAdapter.isSecondaryMode()) {
@@ -250,7 +250,7 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
                 mIvPreWeek.setImageResource(R.drawable.left_triangle_clicked);
                 mIvCurWeek.setImageResource(R.drawable.right_triangle);
                 weekAdapter.setSecondaryMode(false);
-                weekAdapter.a(currentWeekDays);
+                weekAdapter.setNewData(currentWeekDays);
                 break;
             default:
                 break;
@@ -508,7 +508,7 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
         // Calendar.SUNDAY is 1, so Sunday maps to position 0 and Saturday to 6. This position
         // later indexes the per-day lists.
         weekAdapter.setSelectedPosition(pos - 1);
-        weekAdapter.a(currentWeekDays);
+        weekAdapter.setNewData(currentWeekDays);
     }
 
     @Override

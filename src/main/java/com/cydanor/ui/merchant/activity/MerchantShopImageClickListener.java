@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.MerchantDetailBean;
@@ -34,9 +34,9 @@ class MerchantShopImageClickListener implements View.OnClickListener {
         List<MerchantDetailBean.DataDTO.ShopImgDTO> shopImgList = activity.detailData.getShop_img();
         // Null and empty image lists both fall through to the launcher icon.
         if (shopImgList != null && !shopImgList.isEmpty()) {
-            k_2<Bitmap> requestBuilder = c_2.b(BaseApplication.peekInstance()).a();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(BaseApplication.peekInstance()).asBitmap();
             requestBuilder.a(shopImgList.get(0).getImg());
-            requestBuilder.a(new ShopImageTarget(this));
+            requestBuilder.into(new ShopImageTarget(this));
             // Returning here keeps the launcher-icon share from also running.
             return;
         }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.R;
 import com.cydanor.utils.ToastUtil;
 
@@ -69,7 +69,7 @@ class NewWithdrawAmountWatcher implements TextWatcher {
                 // Example: 25 coins gives 2.5, shown as "2.5". The "##.##" pattern keeps at most
                 // two decimals.
                 String actualAccount = new DecimalFormat("##.##").format(entityMoney);
-                k_2.b(String.format(this.activity.getString(R.string.actual_account), actualAccount));
+                ToastUtils.b(String.format(this.activity.getString(R.string.actual_account), actualAccount));
                 return;
             }
             // Below the minimum, the money message shows amount divided by 10. For example, amount
@@ -84,10 +84,10 @@ class NewWithdrawAmountWatcher implements TextWatcher {
         }
         // Empty input shows the minimum rather than a balance error.
         if ("1".equals(this.activity.currencyType)) {
-            k_2.b("提现金额最少" + this.activity.amount + this.activity.getString(R.string.coin));
+            ToastUtils.b("提现金额最少" + this.activity.amount + this.activity.getString(R.string.coin));
         }
         if ("0".equals(this.activity.currencyType)) {
-            k_2.b("提现金额最少" + this.activity.amount / 10.0F + this.activity.getString(R.string.money));
+            ToastUtils.b("提现金额最少" + this.activity.amount / 10.0F + this.activity.getString(R.string.money));
         }
     }
 }

@@ -26,6 +26,6 @@ class PartyDeleteConfirmCallback implements DialogUtil.DialogCallback<String> {
         searchActivityListener.activity.showLoading();
         // The list entry is read at confirm time, so the id is whatever sits at position then. The
         // position itself is passed along too.
-        searchActivityListener.activity.presenter.loadPartyDetail(searchActivityListener.activity.TAG, ((PartyManagerListBean.DataBean.ListBean)searchActivityListener.activity.adapter.a().get(position)).getId(), position);
+        searchActivityListener.activity.presenter.loadPartyDetail(searchActivityListener.activity.TAG, ((PartyManagerListBean.DataBean.ListBean)searchActivityListener.activity.adapter.getData().get(position)).getId(), position);
     }
 }

@@ -140,7 +140,7 @@ public class PartyManagerActivity extends BaseActivity implements PartyManagerVi
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);
             } else {
-                adapter.a(goodsListBean.getList());
+                adapter.setNewData(goodsListBean.getList());
             }
 
         } else {
@@ -150,7 +150,7 @@ public class PartyManagerActivity extends BaseActivity implements PartyManagerVi
                 page = page - 1;
                 showToast(R.string.no_more_data);
             } else {
-                adapter.a((Collection) goodsListBean.getList());
+                adapter.addData((Collection) goodsListBean.getList());
             }
         }
     }

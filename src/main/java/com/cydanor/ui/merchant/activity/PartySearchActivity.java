@@ -79,8 +79,8 @@ public class PartySearchActivity extends BaseActivity implements GoodsStockView 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PartyManagerAdapter(R.layout.item_party_service, null);
         // Handles taps on child views inside a row. i is the row's position in the adapter's list.
-        adapter.a((BaseQuickAdapter.a_2) (adapter1, view, i) -> {
-            PartyManagerListBean.DataBean.ListBean listBean = (PartyManagerListBean.DataBean.ListBean) adapter.a().get(i);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, i) -> {
+            PartyManagerListBean.DataBean.ListBean listBean = (PartyManagerListBean.DataBean.ListBean) adapter.getData().get(i);
             switch (view.getId()) {
                 case R.id.tv_modify:
                     UpdateSingleManageActivity.start(PartySearchActivity.this, listBean.getId(), listBean.getTitle(), listBean.getPrice(), listBean.getCate());
@@ -179,7 +179,7 @@ public class PartySearchActivity extends BaseActivity implements GoodsStockView 
         dismissLoading();
         // index must still point at the row the request was sent for, so the list must not be
         // refreshed or reordered in between.
-        adapter.a().remove(index);
+        adapter.getData().remove(index);
         // Notifying only the removed position lets the rows below shift up without rebinding the
         // whole list.
         adapter.notifyItemRemoved(index);

@@ -9,7 +9,7 @@ import com.cydanor.utils.DialogUtil;
 /**
  * Only tv_delete is handled; taps on other child views are ignored.
  */
-class PartySearchItemChildClickListener implements BaseQuickAdapter.a_2 {
+class PartySearchItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final PartySearchActivity activity;
 
     PartySearchItemChildClickListener(PartySearchActivity activity) {
@@ -17,7 +17,7 @@ class PartySearchItemChildClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_delete) {
             // Nothing is requested until the dialog is confirmed. The row position goes to
             // PartyDeleteConfirmCallback.

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.e.a.f_2;
-import com.bumptech.glide.e.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.cydanor.utils.WxShareUtils;
 
 /**
  * Receives the loaded first shop image and shares it with the shop id and name.
  */
-class ShopImageTarget extends f_2<Bitmap> {
+class ShopImageTarget extends SimpleTarget<Bitmap> {
     final MerchantShopImageClickListener holder;
 
     ShopImageTarget(MerchantShopImageClickListener holder) {
@@ -19,7 +19,7 @@ class ShopImageTarget extends f_2<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable d_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         // detailData is read again when the bitmap arrives. If it is null by then, nothing is
         // shared.
         if (holder.activity.detailData == null) {

@@ -49,8 +49,8 @@ public class GoodsAddAdapter extends BaseQuickAdapter<GoodsInfoBean.DataBean, Ba
                 helper.c(R.id.ll_num, false);
             }
         }
-        helper.b(R.id.btn_goods_del);
-        helper.b(R.id.btn_goods_change);
+        helper.addOnClickListener(R.id.btn_goods_del);
+        helper.addOnClickListener(R.id.btn_goods_change);
         // Only seckill "1" shows the flash-sale block. Null or any other value hides it.
         if ("1".equals(item.getSeckill())) {
             final long systemTime = System.currentTimeMillis();

@@ -44,17 +44,17 @@ public class GoodsManagerAdapter extends BaseQuickAdapter<MerchantGoodsBean, Bas
         if (item.getStatus() == 1) {
             //上架
             helper.setText(R.id.tv_status, "上架");
-            helper.d(R.id.tv_status, Color.parseColor("#00e610"));
+            helper.setTextColor(R.id.tv_status, Color.parseColor("#00e610"));
             helper.setText(R.id.tv_goods_shelves, "商品下架");
         } else if (item.getStatus() == 2) {
             //下架
             helper.setText(R.id.tv_status, "下架");
-            helper.d(R.id.tv_status, Color.parseColor("#ff2323"));
+            helper.setTextColor(R.id.tv_status, Color.parseColor("#ff2323"));
             helper.setText(R.id.tv_goods_shelves, "商品上架");
         }
-        helper.b(R.id.tv_del_goods);
-        helper.b(R.id.tv_goods_detail);
-        helper.b(R.id.tv_goods_shelves);
+        helper.addOnClickListener(R.id.tv_del_goods);
+        helper.addOnClickListener(R.id.tv_goods_detail);
+        helper.addOnClickListener(R.id.tv_goods_shelves);
     }
 
 }

@@ -55,6 +55,6 @@ public class IncomeDetailAdapter extends BaseQuickAdapter<BillDetailBean.DataBea
         helper.setText(R.id.tv_baping_income, item.getBull_screen() + "");
         helper.setText(R.id.tv_merchant_income, item.getMerchant() + "");
 
-        helper.b(R.id.rl_item);
+        helper.addOnClickListener(R.id.rl_item);
     }
 }

@@ -35,9 +35,9 @@ public class MenusAdapter extends BaseQuickAdapter<GoodsInfoBean.DataBean, BaseV
         } else {
             helper.setText(R.id.tv_number, item.getChoose());
         }
-        helper.b(R.id.tv_down);
-        helper.b(R.id.tv_up);
-        helper.b(R.id.cb);
+        helper.addOnClickListener(R.id.tv_down);
+        helper.addOnClickListener(R.id.tv_up);
+        helper.addOnClickListener(R.id.cb);
         CheckBox cbCheck = helper.getView(R.id.cb);
         // Replaces the listener on each bind, so the checkbox only updates the item currently
         // bound.

@@ -15,7 +15,7 @@ public class MerchantImgAdapter extends BaseQuickAdapter<MerchantImgBean.DataBea
     @Override
     protected void convert(BaseViewHolder holder, MerchantImgBean.DataBean item) {
         ImageLoader.loadUrl((ImageView) holder.getView(R.id.img_icon_merchant), mContext,item.getImg());
-        holder.b(R.id.img_del);
+        holder.addOnClickListener(R.id.img_del);
     }
 
     /**

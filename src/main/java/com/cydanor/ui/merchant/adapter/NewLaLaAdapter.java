@@ -26,6 +26,6 @@ public class NewLaLaAdapter extends BaseQuickAdapter<LaLaBusiness,BaseViewHolder
         holder.setText(R.id.tv_phone,item.getMobile());
         // tv_remark is filled with the user name.
         holder.setText(R.id.tv_remark,item.getUser_name());
-        holder.b(R.id.btn_worker_del);
+        holder.addOnClickListener(R.id.btn_worker_del);
     }
 }

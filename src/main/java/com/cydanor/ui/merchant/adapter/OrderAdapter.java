@@ -105,7 +105,7 @@ public class OrderAdapter extends BaseQuickAdapter<MerchantOrderListBean.DataBea
         // "订单状态：" is also 5 characters, so only the status word is coloured.
         statusStr.setSpan(new ForegroundColorSpan(Color.parseColor("#ff4200")), 5, statusStr.length(), 0);
         helper.setText(R.id.tv_status, statusStr);
-        helper.b(R.id.tv_detail);
+        helper.addOnClickListener(R.id.tv_detail);
     }
 
 }

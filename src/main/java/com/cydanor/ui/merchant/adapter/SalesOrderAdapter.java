@@ -58,8 +58,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
             // Code "5" has no case and shows as cancelled, like any unlisted code.
             switch (item.getStatus()) {
                 case "1"://已完成  已完成
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
                     helper.b(R.id.tv_refund, false);
                     helper.setText(R.id.tv_writeoff_status, "已完成");
                     // Each branch builds a fresh background with 6 dp corners. Grey #898989 is
@@ -72,8 +72,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
                     status = "已完成";
                     break;
                 case "2"://等待配送  等待配送
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
                     helper.b(R.id.tv_refund, false);
                     helper.setText(R.id.tv_writeoff_status, "等待配送");
                     backDrawable = new DrawableCreator.Builder()
@@ -86,8 +86,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
                 // Here the button reads 确认退款 while tv_status reads 等待审核.
                 case "3"://等待审核  确认退款
                     // In this mode only status 3 uses the ff2C52 colour.
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff2C52));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff2C52));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff2C52));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff2C52));
                     helper.b(R.id.tv_refund, false);
                     helper.setText(R.id.tv_writeoff_status, "确认退款");
                     backDrawable = new DrawableCreator.Builder()
@@ -98,8 +98,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
                     status = "等待审核";
                     break;
                 case "4"://已退款    已退款
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
                     helper.b(R.id.tv_refund, false);
                     helper.setText(R.id.tv_writeoff_status, "已退款");
                     backDrawable = new DrawableCreator.Builder()
@@ -110,8 +110,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
                     status = "已退款";
                     break;
                 case "6": //完成配送   完成配送
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
                     helper.b(R.id.tv_refund, false);
                     helper.setText(R.id.tv_writeoff_status, "完成配送");
                     backDrawable = new DrawableCreator.Builder()
@@ -122,8 +122,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
                     status = "完成配送";
                     break;
                 default://已取消  已取消
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
                     helper.b(R.id.tv_refund, false);
                     helper.setText(R.id.tv_writeoff_status, "已取消");
                     backDrawable = new DrawableCreator.Builder()
@@ -139,8 +139,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
             // background.
             switch (item.getStatus()) {
                 case "1"://已完成 已完成
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
                     helper.b(R.id.tv_refund, false);
                     helper.setText(R.id.tv_writeoff_status, "已完成");
                     Drawable backDrawable = new DrawableCreator.Builder()
@@ -153,8 +153,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
 
                 // Code 2 is labelled 未配送 here but 等待配送 in write-off mode.
                 case "2"://未配送  申请退款/取酒水
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
                     helper.b(R.id.tv_refund, true);
                     helper.setText(R.id.tv_refund, "申请退款");
                     helper.setText(R.id.tv_writeoff_status, "取酒水");
@@ -176,8 +176,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
                 // A refund is already requested, so tv_refund turns grey and reads 等待审核 while the
                 // pickup button stays teal.
                 case "3"://申请退款  等待审核/取酒水
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff2C52));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff2C52));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff2C52));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff2C52));
                     helper.b(R.id.tv_refund, true);
                     helper.setText(R.id.tv_refund, "等待审核");
                     helper.setText(R.id.tv_writeoff_status, "取酒水");
@@ -198,8 +198,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
 
                 case "4": //已退款，已退款
                     // In this mode both 3 and 4 use the ff2C52 colour.
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff2C52));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff2C52));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff2C52));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff2C52));
                     helper.b(R.id.tv_refund, false);
                     helper.setText(R.id.tv_writeoff_status, "已退款");
                     backDrawable = new DrawableCreator.Builder()
@@ -212,8 +212,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
 
                 // Code 6 reads 待配送 here but 完成配送 in write-off mode.
                 case "6"://待配送  申请退款/催配送
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
                     helper.b(R.id.tv_refund, true);
                     helper.setText(R.id.tv_refund, "申请退款");
                     helper.setText(R.id.tv_writeoff_status, "催配送");
@@ -230,8 +230,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
                     status = "待配送";
                     break;
                 default://已取消  已取消
-                    helper.d(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
-                    helper.d(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
+                    helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
                     helper.b(R.id.tv_refund, false);
                     helper.setText(R.id.tv_writeoff_status, "已取消");
                     backDrawable = new DrawableCreator.Builder()
@@ -245,8 +245,8 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
         }
         // The status text is written once, after the switch, from the branch taken.
         helper.setText(R.id.tv_status, status);
-        helper.b(R.id.tv_writeoff_status);
-        helper.b(R.id.tv_refund);
+        helper.addOnClickListener(R.id.tv_writeoff_status);
+        helper.addOnClickListener(R.id.tv_refund);
     }
 
     /**

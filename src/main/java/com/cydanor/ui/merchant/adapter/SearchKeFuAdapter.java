@@ -43,7 +43,7 @@ public class SearchKeFuAdapter extends BaseQuickAdapter<SearchLaraBean, BaseView
         } else {
             helper.setText(R.id.btn_worker_del, ResUtils.getString3(R.string.string_bang_ding));
         }
-        helper.b(R.id.btn_worker_del);
+        helper.addOnClickListener(R.id.btn_worker_del);
         RadioGroup radioGroup = helper.getView(R.id.rg);
         // A new listener is set on every bind, replacing the one from the row's previous item.
         RadioGroup.OnCheckedChangeListener checkedChangeListener = (group, checkedId) -> {

@@ -34,6 +34,6 @@ public class SearchLaLaAdapter extends BaseQuickAdapter<SearchLaraBean, BaseView
         } else {
             helper.setText(R.id.btn_worker_del, ResUtils.getString3(R.string.string_bang_ding));
         }
-        helper.b(R.id.btn_worker_del);
+        helper.addOnClickListener(R.id.btn_worker_del);
     }
 }

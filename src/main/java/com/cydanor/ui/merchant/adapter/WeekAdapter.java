@@ -66,7 +66,7 @@ public class WeekAdapter extends BaseQuickAdapter<WeekDayData, BaseViewHolder> {
         // Only one highlight shows at a time. Switching modes keeps both stored positions.
         int pos = secondaryMode ? secondaryPosition : selectedPosition;
         if (pos == helper.getLayoutPosition()) {
-            helper.d(R.id.tv_day, ContextCompat.getColor(mContext, R.color.white));
+            helper.setTextColor(R.id.tv_day, ContextCompat.getColor(mContext, R.color.white));
             Drawable backDrawable = new DrawableCreator.Builder()
                     .setCornersRadius(DensityUtils.dp2px(mContext, 100.0F))
                     .setSolidColor(Color.parseColor("#ff7200"))
@@ -75,9 +75,9 @@ public class WeekAdapter extends BaseQuickAdapter<WeekDayData, BaseViewHolder> {
         } else {
             // Unhighlighted rows get #373737 text and no background, which clears a highlight left
             // on a recycled view.
-            helper.d(R.id.tv_day, Color.parseColor("#373737"));
+            helper.setTextColor(R.id.tv_day, Color.parseColor("#373737"));
             textView.setBackground(null);
         }
-        helper.b(R.id.tv_day);
+        helper.addOnClickListener(R.id.tv_day);
     }
 }

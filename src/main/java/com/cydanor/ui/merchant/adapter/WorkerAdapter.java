@@ -27,6 +27,6 @@ public class WorkerAdapter extends BaseQuickAdapter<WorkerListBean.DataBean, Bas
         ImageLoader.loadUrl((ImageView) helper.getView(R.id.cim_worker), mContext, item.getAvatar());
         helper.setText(R.id.tv_phone, item.getMobile());
         helper.setText(R.id.tv_remark, item.getRemark());
-        helper.b(R.id.btn_worker_del);
+        helper.addOnClickListener(R.id.btn_worker_del);
     }
 }

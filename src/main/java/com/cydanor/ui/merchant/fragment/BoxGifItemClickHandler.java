@@ -4,7 +4,7 @@ import com.cydanor.adapter.BoxGifItemAdapter;
 import com.cydanor.dialog.EditMangHeInfoDialog;
 import com.cydanor.entity.BlindBoxDetail;
 import com.cydanor.entity.DeletePrizeRequestBody;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 /**

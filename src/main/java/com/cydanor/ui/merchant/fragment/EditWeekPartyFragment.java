@@ -77,7 +77,7 @@ public class EditWeekPartyFragment extends BaseFragment {
             fillThisWeekDates();
         }
 
-        adapter.a(dateLabels);
+        adapter.setNewData(dateLabels);
     }
 
     @Override protected void initView() {

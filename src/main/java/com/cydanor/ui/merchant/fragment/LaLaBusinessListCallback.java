@@ -9,7 +9,7 @@ import com.cydanor.entity.BindingLaraRequestBody;
 import com.cydanor.entity.HttpResult;
 import com.cydanor.entity.LaLaBusiness;
 import com.cydanor.entity.LaLaBusinessResponse;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.merchant.adapter.NewLaLaAdapter;
 import com.cydanor.utils.http.ApiClient;
 
@@ -46,7 +46,7 @@ class LaLaBusinessListCallback implements Callback<LaLaBusinessResponse> {
         fragment.adapter = new NewLaLaAdapter(dataBeans);
         fragment.mRvWorker.setLayoutManager(new LinearLayoutManager(fragment.getActivity(),RecyclerView.VERTICAL,false));
         fragment.mRvWorker.setAdapter(fragment.adapter);
-        fragment.adapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> {
+        fragment.adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             // A null item at the clicked position is ignored.
             LaLaBusiness dataBean = (LaLaBusiness) fragment.adapter.getItem(position);
             if (dataBean ==null)return;

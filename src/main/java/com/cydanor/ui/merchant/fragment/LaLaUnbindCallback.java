@@ -30,7 +30,7 @@ class LaLaUnbindCallback implements Callback<HttpResult> {
         // Only code 200 removes the row; any other code leaves the list unchanged.
         if (result.getCode() ==200){
             // The instance removed is the one captured when its row was clicked.
-            callbackOwner.fragment.adapter.a().remove(business);
+            callbackOwner.fragment.adapter.getData().remove(business);
             callbackOwner.fragment.adapter.notifyDataSetChanged();
         }
     }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -34,7 +34,7 @@ import com.cydanor.entity.MerchantImgBean;
 import com.cydanor.entity.MerchantNoticeBean;
 import com.cydanor.entity.PleaseExtendBody;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.merchant.activity.AddPartyNoticeActivity;
 import com.cydanor.ui.merchant.adapter.EditPartyNoticeAdapter;
 import com.cydanor.ui.mine.adapter.GridImageAdapter;
@@ -147,10 +147,10 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantDetail
         partyNoticeAdapter = new EditPartyNoticeAdapter(null);
         mRvNotice.setAdapter(partyNoticeAdapter);
 
-        partyNoticeAdapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> {
+        partyNoticeAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.btn_edit:
-                    AddPartyNoticeActivity.start(getContext(), partyNoticeAdapter.a().get(position));
+                    AddPartyNoticeActivity.start(getContext(), partyNoticeAdapter.getData().get(position));
                     break;
                 case R.id.btn_del:
                     // Keep the id so hideLoading can drop this row once the delete request
@@ -206,7 +206,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantDetail
     @Override
     public void hideLoading() {
         //从列表中移除已删除的派对预告并刷新
-        for (Iterator<MerchantNoticeBean.DataBean> iterator = partyNoticeAdapter.a().iterator(); iterator.hasNext();){
+        for (Iterator<MerchantNoticeBean.DataBean> iterator = partyNoticeAdapter.getData().iterator(); iterator.hasNext();){
             MerchantNoticeBean.DataBean dataBean = iterator.next();
             if (dataBean.getId().equals(deleteNoticeId)){
                 deleteNoticeId = null;
@@ -268,7 +268,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantDetail
                 break;
             case R.id.ll_party_add: //添加派对预告
                 //商家目前只能一条派对预告
-                if (partyNoticeAdapter.a().size()>0){
+                if (partyNoticeAdapter.getData().size()>0){
                     ToastUtil.showToastAlways(getContext(),"商家仅允许添加一个派对预告");
                     return;
                 }
@@ -323,7 +323,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantDetail
     @Override
     public void showNotices(List<MerchantNoticeBean.DataBean> noticeBeanList) {
         //获取派对预告列表
-        partyNoticeAdapter.a(noticeBeanList);
+        partyNoticeAdapter.setNewData(noticeBeanList);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantDetail
 
     @Override
     public void showError(String msg) {
-        k_2.b(msg);
+        ToastUtils.b(msg);
         dismissLoading();
     }
 

@@ -31,7 +31,7 @@ import com.cydanor.entity.LiveCoverBean;
 import com.cydanor.entity.MealAddBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.SimpleBody;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.contract.LiveCoverView;
 import com.cydanor.ui.entertainment.activity.presenter.LiveCoverAlbumPresenter;
 import com.cydanor.ui.merchant.adapter.GoodsAddAdapter;
@@ -104,7 +104,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
         mRecyclerView.setAdapter(goodsAdapter);
         // Child clicks are routed by view id. The delete button opens the confirm dialog and the
         // change button opens the edit dialog; other ids do nothing.
-        goodsAdapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> {
+        goodsAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
                switch (view.getId()) {
                    case R.id.btn_goods_del:
                        showDelGoodsDialog(position);
@@ -131,7 +131,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
         addMenuDialog.setCanceledOnTouchOutside(false);
         // Only items whose packages is not "1" are offered to the menu dialog. Null entries are
         // skipped, and a null or empty adapter list gives the dialog an empty list.
-        List<GoodsInfoBean.DataBean> goodsList = goodsAdapter.a();
+        List<GoodsInfoBean.DataBean> goodsList = goodsAdapter.getData();
         List<GoodsInfoBean.DataBean> list = new ArrayList<>();
         if (goodsList != null && goodsList.size() > 0) {
             for (GoodsInfoBean.DataBean dataBean : goodsList) {
@@ -232,7 +232,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
             return;
         }
         ToastUtils.b("商品删除成功");
-        Iterator<GoodsInfoBean.DataBean> iterator = goodsAdapter.a().iterator();
+        Iterator<GoodsInfoBean.DataBean> iterator = goodsAdapter.getData().iterator();
         while (iterator.hasNext()) {
             if (iterator.next().getId().equals(selectedGoodsId)) {
                 selectedGoodsId = null;
@@ -251,7 +251,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
             return;
         }
         ToastUtils.b("套餐删除成功");
-        Iterator<GoodsInfoBean.DataBean> iterator = goodsAdapter.a().iterator();
+        Iterator<GoodsInfoBean.DataBean> iterator = goodsAdapter.getData().iterator();
         while (iterator.hasNext()) {
             if (iterator.next().getId().equals(selectedGoodsId)) {
                 selectedGoodsId = null;
@@ -379,7 +379,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
         dataBean.setPrice(mealBean.getPrice());
         dataBean.setTitle(mealBean.getTitle());
         dataBean.setType(mealBean.getType());
-        goodsAdapter.a(dataBean);
+        goodsAdapter.addData(dataBean);
     }
 
     /**
@@ -395,7 +395,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
      */
     @Override
     public void showGoodsInfo(GoodsInfoBean goodsInfoBean) {
-        goodsAdapter.a(goodsInfoBean.getData());
+        goodsAdapter.setNewData(goodsInfoBean.getData());
     }
 
 

@@ -40,7 +40,7 @@ public class NewWorkerListFragment extends BaseFragment implements WorkerView {
     @Override
     public void showWorkerDeleted() {
         ToastUtils.b("已删除该客服人员");
-        Iterator<WorkerListBean.DataBean> iterator = workerAdapter.a().iterator();
+        Iterator<WorkerListBean.DataBean> iterator = workerAdapter.getData().iterator();
         while (iterator.hasNext()) {
             if (iterator.next().getId().equals(selectedWorkerId)) {
                 selectedWorkerId = null;
@@ -65,8 +65,8 @@ public class NewWorkerListFragment extends BaseFragment implements WorkerView {
         mRvWorker.setAdapter(workerAdapter);
         // Any child click deletes the worker at that position. The id is stored so
         // showWorkerDeleted can find the row.
-        workerAdapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> {
-                selectedWorkerId = workerAdapter.a().get(position).getId();
+        workerAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+                selectedWorkerId = workerAdapter.getData().get(position).getId();
                 workerPresenter.deleteWorker("NewWorkerListFragment", selectedWorkerId);
         });
     }
@@ -77,7 +77,7 @@ public class NewWorkerListFragment extends BaseFragment implements WorkerView {
         if (data == null || data.size() == 0) {
             ToastUtil.showToastAlways(getContext(), "暂时还未客服人员");
         }
-        workerAdapter.a(data);
+        workerAdapter.setNewData(data);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.cydanor.entity.BlindBoxDetailRequestBody;
 import com.cydanor.entity.BlindBoxDetailResponse;
 import com.cydanor.entity.EditBlindBoxRequestBody;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.home.activity.OpenBoxHistoryActivity;
 import com.cydanor.utils.http.ApiClient;
 

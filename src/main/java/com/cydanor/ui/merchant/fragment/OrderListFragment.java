@@ -160,8 +160,8 @@ public class OrderListFragment extends BaseLazyFragment implements OrderListView
         adapter = new OrderAdapter(R.layout.item_order, null, orderType);
         // The tapped row is taken by position from the adapter's current data, and its order
         // number opens the detail screen.
-        adapter.a((BaseQuickAdapter.a_2) (quickAdapter, view, position) -> {
-            OrderDetailActivity.start(activity, orderType, ((MerchantOrderListBean.DataBean.ListBean) adapter.a().get(position)).getOrder_no());
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
+            OrderDetailActivity.start(activity, orderType, ((MerchantOrderListBean.DataBean.ListBean) adapter.getData().get(position)).getOrder_no());
         });
         mRecyclerView.setAdapter(adapter);
         // Pull-to-refresh restarts at page 1, so showOrderList takes the page-1 branch for the
@@ -236,7 +236,7 @@ public class OrderListFragment extends BaseLazyFragment implements OrderListView
                 return;
             }
 
-            adapter.a(dataBean.getList());
+            adapter.setNewData(dataBean.getList());
         } else {
             // An empty later page steps page back. For example, if page 3 is empty, page returns
             // to 2 and the next load-more asks for 3 again.
@@ -245,7 +245,7 @@ public class OrderListFragment extends BaseLazyFragment implements OrderListView
                 ToastUtil.showShortToast(activity, R.string.no_more_data);
                 return;
             }
-            adapter.a((Collection) dataBean.getList());
+            adapter.addData((Collection) dataBean.getList());
         }
     }
 }

@@ -33,7 +33,7 @@ class OrderStatusSpinnerListener implements AdapterView.OnItemSelectedListener{
                         !fragment.displayedOrders.isEmpty()){
                     // Position 0 shows displayedOrders itself and does not copy it into
                     // cachedOrders.
-                    fragment.adapter.a(fragment.displayedOrders);
+                    fragment.adapter.setNewData(fragment.displayedOrders);
                     fragment.rlCover.setVisibility(View.GONE);
                     fragment.mRefreshLayout.setVisibility(View.VISIBLE);
                 }else {
@@ -55,7 +55,7 @@ class OrderStatusSpinnerListener implements AdapterView.OnItemSelectedListener{
                 // The cover replaces the list when no order matches. For example, statuses "1",
                 // "1", "3" give no rows for position 2.
                 if (fragment.cachedOrders !=null && !fragment.cachedOrders.isEmpty()){
-                    fragment.adapter.a(fragment.cachedOrders);
+                    fragment.adapter.setNewData(fragment.cachedOrders);
                     fragment.rlCover.setVisibility(View.GONE);
                     fragment.mRefreshLayout.setVisibility(View.VISIBLE);
                 }else {
@@ -74,7 +74,7 @@ class OrderStatusSpinnerListener implements AdapterView.OnItemSelectedListener{
                 }
 
                 if (fragment.cachedOrders !=null && !fragment.cachedOrders.isEmpty()){
-                    fragment.adapter.a(fragment.cachedOrders);
+                    fragment.adapter.setNewData(fragment.cachedOrders);
                     fragment.rlCover.setVisibility(View.GONE);
                     fragment.mRefreshLayout.setVisibility(View.VISIBLE);
                 }else {
@@ -93,7 +93,7 @@ class OrderStatusSpinnerListener implements AdapterView.OnItemSelectedListener{
                 }
 
                 if (fragment.cachedOrders !=null && !fragment.cachedOrders.isEmpty()){
-                    fragment.adapter.a(fragment.cachedOrders);
+                    fragment.adapter.setNewData(fragment.cachedOrders);
                     fragment.rlCover.setVisibility(View.GONE);
                     fragment.mRefreshLayout.setVisibility(View.VISIBLE);
                 }else {
@@ -112,7 +112,7 @@ class OrderStatusSpinnerListener implements AdapterView.OnItemSelectedListener{
                 }
 
                 if (fragment.cachedOrders !=null && !fragment.cachedOrders.isEmpty()){
-                    fragment.adapter.a(fragment.cachedOrders);
+                    fragment.adapter.setNewData(fragment.cachedOrders);
                     fragment.rlCover.setVisibility(View.GONE);
                     fragment.mRefreshLayout.setVisibility(View.VISIBLE);
                 }else {
@@ -132,7 +132,7 @@ class OrderStatusSpinnerListener implements AdapterView.OnItemSelectedListener{
                 }
 
                 if (fragment.cachedOrders !=null && !fragment.cachedOrders.isEmpty()){
-                    fragment.adapter.a(fragment.cachedOrders);
+                    fragment.adapter.setNewData(fragment.cachedOrders);
                     fragment.rlCover.setVisibility(View.GONE);
                     fragment.mRefreshLayout.setVisibility(View.VISIBLE);
                 }else {
@@ -158,7 +158,7 @@ class OrderStatusSpinnerListener implements AdapterView.OnItemSelectedListener{
 
                 }
                 if (fragment.cachedOrders !=null && !fragment.cachedOrders.isEmpty()){
-                    fragment.adapter.a(fragment.cachedOrders);
+                    fragment.adapter.setNewData(fragment.cachedOrders);
                     fragment.rlCover.setVisibility(View.GONE);
                     fragment.mRefreshLayout.setVisibility(View.VISIBLE);
                 }else {

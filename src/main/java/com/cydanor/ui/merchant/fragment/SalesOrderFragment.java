@@ -20,13 +20,13 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.base.BaseLazyFragment;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.GoodsOrderBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.dialog.TitleDialog;
 import com.cydanor.ui.merchant.activity.NewOrderDetailActivity;
 import com.cydanor.ui.merchant.adapter.SalesOrderAdapter;
@@ -95,7 +95,7 @@ public class SalesOrderFragment extends BaseLazyFragment {
     private void requestWriteOff(String id) {
         String url = ApiUrls.businessConfirmOrderUrl;
         Map<String, String> values = new HashMap<>();
-        g_2 okGoRequest = OkGo.b(url).tag(className);
+        Request okGoRequest = OkGo.b(url).tag(className);
         values.put("token", UserSession.getToken());
         values.put("id", id);
         okGoRequest.params(values).execute(new SalesOrderReloadCallback(this));
@@ -116,7 +116,7 @@ public class SalesOrderFragment extends BaseLazyFragment {
         String url = useAltList ? ApiUrls.listOrderServiceUrl : ApiUrls.businessListOrderAllUrl;
 
         Map<String, String> values = new HashMap<>();
-        g_2 okGoRequest = OkGo.b(url).tag(className);
+        Request okGoRequest = OkGo.b(url).tag(className);
         values.put("token", UserSession.getToken());
         values.put("page", String.valueOf(page));
         okGoRequest.params(values).execute(new OrderListCallback(this));
@@ -140,14 +140,14 @@ public class SalesOrderFragment extends BaseLazyFragment {
         adapter = new SalesOrderAdapter(R.layout.item_sales_order,null);
         adapter.setWriteOffMode(true);
         // Tapping a row opens the order detail for that row's id.
-        adapter.a((BaseQuickAdapter.b_2) (quickAdapter, view, position) -> {
-            GoodsOrderBean.DataBean bean=(GoodsOrderBean.DataBean) adapter.a().get(position);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
+            GoodsOrderBean.DataBean bean=(GoodsOrderBean.DataBean) adapter.getData().get(position);
             NewOrderDetailActivity.start(getActivity(),bean.getId());
         });
         // Only the write-off status view reacts. Status "3" asks to confirm a refund and "6" sends
         // the write-off; every other status does nothing.
-        adapter.a((BaseQuickAdapter.a_2) (quickAdapter, view, position) -> {
-            GoodsOrderBean.DataBean bean=(GoodsOrderBean.DataBean) adapter.a().get(position);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
+            GoodsOrderBean.DataBean bean=(GoodsOrderBean.DataBean) adapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.tv_writeoff_status:
                     switch (bean.getStatus()) {
@@ -202,7 +202,7 @@ public class SalesOrderFragment extends BaseLazyFragment {
     private void requestRefund(String id) {
         String url = ApiUrls.businessConfirmRefundOrderUrl;
         Map<String, String> values = new HashMap<>();
-        g_2 okGoRequest = OkGo.b(url).tag(className);
+        Request okGoRequest = OkGo.b(url).tag(className);
         values.put("token", UserSession.getToken());
         values.put("id", id);
         okGoRequest.params(values).execute(new SalesOrderRefreshCallback(this));
@@ -223,7 +223,7 @@ public class SalesOrderFragment extends BaseLazyFragment {
                 return;
             }
 
-            adapter.a(bean.getData());
+            adapter.setNewData(bean.getData());
         } else {
             if (bean.getData() == null || bean.getData().size() == 0) {
                 // For example, if page 4 is empty, page returns to 3, so the next load-more asks
@@ -232,12 +232,12 @@ public class SalesOrderFragment extends BaseLazyFragment {
                 ToastUtil.showShortToast(activity, R.string.no_more_data);
                 return;
             }
-            adapter.a((Collection) bean.getData());
+            adapter.addData((Collection) bean.getData());
         }
 
         // Reached only for non-empty pages, so displayedOrders keeps its previous list when a page
         // is empty.
-        displayedOrders = adapter.a();
+        displayedOrders = adapter.getData();
 
     }
 

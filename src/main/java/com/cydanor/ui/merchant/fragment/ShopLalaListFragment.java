@@ -11,7 +11,7 @@ import com.cydanor.entity.LaLaBusinessResponse;
 import com.cydanor.entity.LaraBusinessRequestBody;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.WorkerListBean;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.merchant.adapter.NewLaLaAdapter;
 import com.cydanor.ui.party.view.WorkerView;
 import com.cydanor.utils.http.ApiClient;

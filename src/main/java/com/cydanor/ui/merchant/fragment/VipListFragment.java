@@ -15,7 +15,7 @@ import com.cydanor.dialog.AgreeVipDialog;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.SimpleBody;
 import com.cydanor.entity.ToExamineBody;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 /**

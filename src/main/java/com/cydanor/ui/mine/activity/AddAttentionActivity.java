@@ -109,7 +109,7 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
         // shown the next request starts at 20.
         refreshLayout.a((OnLoadMoreListener) refreshApi -> refreshLayout.getLayout().postDelayed(() -> {
             if (!TextUtils.isEmpty(searchEt.getText().toString())) {
-                search(adapter.a().size());
+                search(adapter.getData().size());
             }
             refreshApi.b();
         }, 1000));
@@ -174,12 +174,12 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
         adapter = new AddAttentionAdapter(null, this);
         // Only the send button reacts. selectedMobile is set before the dialog opens, so it
         // already holds the tapped row's number.
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_send:
                     // Uses the activity's adapter field, because the lambda parameter of the same
                     // name shadows it.
-                    selectedMobile = AddAttentionActivity.this.adapter.a().get(position).getMobile();
+                    selectedMobile = AddAttentionActivity.this.adapter.getData().get(position).getMobile();
                     showDownloadDialog();
                     break;
             }
@@ -242,7 +242,7 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
             // the title row. attentionList stays null until showAttentionList has run.
             case R.id.iv_delete:
                 searchEt.setText("");
-                adapter.a(attentionList);
+                adapter.setNewData(attentionList);
                 llTitle.setVisibility(View.GONE);
                 break;
             case R.id.title_back:
@@ -273,7 +273,7 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
         if (rlCover==null) {
             return;
         }
-        LoadingHelper.a();
+        loadingHelper.a();
         // A fresh copy is made each time and kept for restoring after the search is cleared. An
         // empty list shows the no-data cover.
         attentionList=new ArrayList<>();
@@ -284,7 +284,7 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
             tvTag.setText(getString(R.string.no_data));
             ivTag.setImageResource(R.mipmap.no_data);
         }
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     /**
@@ -304,10 +304,10 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);
             }
-            adapter.a(list);
+            adapter.setNewData(list);
 
         }else{
-            adapter.a((Collection<AttentionBean.DataBean>) list);
+            adapter.addData((Collection<AttentionBean.DataBean>) list);
         }
 
     }

@@ -37,8 +37,8 @@ public class AddBillEnterActivity extends BaseActivity {
     public void initView() {
         // Registers only when not already registered, since EventBus rejects a second
         // registration. onDestroy unregisters behind the same check.
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -77,8 +77,8 @@ public class AddBillEnterActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

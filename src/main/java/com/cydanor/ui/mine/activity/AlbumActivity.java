@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cydanor.R;
@@ -146,7 +146,7 @@ public class AlbumActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         // Tagged "AlbumActivity" so all uploads from this screen can be cancelled together by that
         // tag.
-        b_2 postRequest = (b_2) OkGo.b(url).tag("AlbumActivity");
+        PostRequest postRequest = (PostRequest) OkGo.b(url).tag("AlbumActivity");
         map.put("token", UserSession.getToken());
         // Sent as the "picture" form field. The file is not checked for existence here.
         postRequest.params("picture", new File(path));

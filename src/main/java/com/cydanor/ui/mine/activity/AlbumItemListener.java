@@ -5,7 +5,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.cydanor.adapter.AlbumAdapter;
 import com.cydanor.entity.AlbumResponse;
 import com.cydanor.entity.DeleteMemberRequestBody;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 /**

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.activity;
 import android.support.annotation.Nullable;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.ui.mine.api.MineApi2;
 import com.cydanor.utils.ResponseUtils;
@@ -18,7 +18,7 @@ class ApplyPartnerCallback implements MineApi2.Callback2<String> {
     @Override
     public void onError(@Nullable String err) {
         activity.setLoadingVisible(false);
-        k_2.b(err);
+        ToastUtils.b(err);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.entity.PayResult;
 
 import java.util.Map;
@@ -44,13 +44,13 @@ class BankcardAuthHandler extends Handler {
                 // other outcome just shows a message.
                 if (TextUtils.equals(resultStatus, "9000")) {
                     if (TextUtils.equals(result_code, "200")) {
-                        k_2.b("授权成功");
+                        ToastUtils.b("授权成功");
                         activity.presenter.submitAuthCode("MyBankcardActivity", auth_code);
                     } else {
-                        k_2.b("系统异常，授权失败");
+                        ToastUtils.b("系统异常，授权失败");
                     }
                 } else {
-                    k_2.b("系统异常");
+                    ToastUtils.b("系统异常");
                 }
 
                 break;

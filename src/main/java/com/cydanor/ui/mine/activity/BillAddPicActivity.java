@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.R;
 import com.cydanor.adapter.GalleryAdapter;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.LocalImage;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.view.GalleryGridLayoutManager;
 
 import java.io.File;
@@ -61,7 +61,7 @@ public class BillAddPicActivity extends BaseActivity  {
   public void uploadImages(List<String> imagePaths) {
     String token = UserSession.getToken();
     // The token goes into the query string here and is also added below as a form parameter.
-    b_2 request = (b_2) OkGo.b(ApiUrls.programImagesUploadV2Url + "?token=" + token).tag("BillAddPicActivity");
+    PostRequest request = (PostRequest) OkGo.b(ApiUrls.programImagesUploadV2Url + "?token=" + token).tag("BillAddPicActivity");
     for (int i = 0; i < imagePaths.size(); i++) {
       // Files are sent under indexed keys; for example, three paths give images[0], images[1] and
       // images[2].

@@ -1,8 +1,8 @@
 package com.cydanor.ui.mine.activity;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.event.UploadSuccessEvent;
 import com.cydanor.utils.ToastUtil;
 
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the upload result for BillAddPicActivity. Both paths dismiss progressDialog if one
  * exists.
  */
-class BillUploadCallback extends d_2 {
+class BillUploadCallback extends StringCallback {
     final BillAddPicActivity activity;
 
     BillUploadCallback(BillAddPicActivity activity) {
@@ -20,7 +20,7 @@ class BillUploadCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         // This is the failure path, as its log line says. The user sees a toast and stays on the
         // screen.
         LogUtils.a("BillAddPicActivity uploadImages onError msg : " + response.c().toString());
@@ -31,13 +31,13 @@ class BillUploadCallback extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         LogUtils.a("BillAddPicActivity uploadImages onSuccess msg : " + response.a());
         if (null != activity.progressDialog) {
             activity.progressDialog.dismiss();
         }
         // UploadSuccessEvent is handed to EventBus before onBackPressed leaves the screen.
-        EventBus.a().b(new UploadSuccessEvent());
+        EventBus.getDefault().post(new UploadSuccessEvent());
         ToastUtil.show(activity, "Upload success");
         activity.onBackPressed();
     }

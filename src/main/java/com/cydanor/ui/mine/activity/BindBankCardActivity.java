@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.api.SmsApi;
 import com.cydanor.ui.mine.api.VerifyCodeApi;
 import com.cydanor.ui.mine.presenter.AccountPresenter3;

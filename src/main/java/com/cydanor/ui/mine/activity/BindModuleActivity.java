@@ -15,7 +15,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.MyModuleBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.BindModuleAdapter;
 import com.cydanor.ui.mine.presenter.ModuleListPresenter;
 import com.cydanor.ui.mine.presenter.ModulePresenter;
@@ -89,7 +89,7 @@ public class BindModuleActivity extends BaseActivity implements ModuleView, Even
         refreshLayout.a(new BindModuleRefreshListener(this));
         refreshLayout.c(true);
         refreshLayout.a(new BindModuleLoadMoreListener(this));
-        adapter.a(new BindModuleItemClickListener(this));
+        adapter.setOnItemChildClickListener(new BindModuleItemClickListener(this));
 
     }
 
@@ -130,7 +130,7 @@ public class BindModuleActivity extends BaseActivity implements ModuleView, Even
     @Override
     public void showModules(String msg, boolean success, @Nullable List<MyModuleBean.DataBean> list) {
         if (success) {
-           adapter.a(list);
+           adapter.setNewData(list);
         } else {
             ToastUtil.showToastAlways(this, msg);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.ui.mine.adapter.BindModuleAdapter;
 
-class BindModuleItemClickListener implements BaseQuickAdapter.a_2 {
+class BindModuleItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final BindModuleActivity activity;
 
   BindModuleItemClickListener(BindModuleActivity bindModuleActivity) {
@@ -13,7 +13,7 @@ class BindModuleItemClickListener implements BaseQuickAdapter.a_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+  public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     BindModuleAdapter.selectedPosition = i;
     this.activity.adapter.notifyDataSetChanged();
     this.activity.statusFilter = this.activity.adapter.getItem(i).getId();

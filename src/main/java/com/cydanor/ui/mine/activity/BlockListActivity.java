@@ -12,7 +12,7 @@ import com.cydanor.adapter.BlockListUserAdapter;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.BlockListBody;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

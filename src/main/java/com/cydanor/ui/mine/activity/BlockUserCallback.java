@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.activity;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.entity.BlockData;
 import com.cydanor.entity.HttpResult2;
 
@@ -35,7 +35,7 @@ class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
             return;
         }
         // Runs for every non-null body, whatever its code.
-        k_2.b(httpResult.getMsg());
+        ToastUtils.b(httpResult.getMsg());
         // Only code 200 removes the row. Any other code leaves the list unchanged.
         if (httpResult.getCode() == 200) {
             itemListener.callback.activity.userAdapter.removeItem(position);

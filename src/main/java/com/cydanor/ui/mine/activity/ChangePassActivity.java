@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.presenter.PasswordPresenter2;
 import com.cydanor.ui.mine.view.SwitchView;
 import com.cydanor.utils.ToastUtil;

@@ -388,7 +388,7 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
                 if (isAnchor) {
                     ToastUtil.showLongToast(this, "当前正在开播中，暂不能进入其他派对");
                 } else {
-                    EventBus.a().b(new CodeEvent(1));
+                    EventBus.getDefault().post(new CodeEvent(1));
                     if (!TextUtils.isEmpty(senderId) && senderId.equals(UserSession.getUserId())) {
                         enterLiveRoom();
                     } else {

@@ -10,7 +10,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.exceptions.HyphenateException;
 import com.cydanor.entity.ChatdanMsgEntity;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 /**
  * Applies chat events on this handler's looper. message.what picks the case: 0 carries an

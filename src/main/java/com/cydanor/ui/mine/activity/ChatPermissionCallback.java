@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Both callbacks are empty, so granting or denying changes nothing in ChatActivity.
  */
-class ChatPermissionCallback implements PermissionUtils.a_2 {
+class ChatPermissionCallback implements PermissionUtils.FullCallback {
     final ChatActivity activity;
 
     ChatPermissionCallback(ChatActivity activity) {
@@ -15,12 +15,12 @@ class ChatPermissionCallback implements PermissionUtils.a_2 {
     }
 
     @Override
-    public void a(List<String> permissionsGranted) {
+    public void onGranted(List<String> permissionsGranted) {
 
     }
 
     @Override
-    public void a(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+    public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
 
     }
 }

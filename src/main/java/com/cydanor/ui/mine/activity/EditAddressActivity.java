@@ -24,7 +24,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.CityData;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.presenter.CityPresenter;
 import com.cydanor.ui.mine.view.CityView;
 import com.cydanor.utils.MobileUtils;

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.activity;
 import android.support.annotation.Nullable;
 import android.widget.Toast;
 
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.utils.http.HttpCallback;
 
 import org.json.JSONException;
@@ -27,7 +27,7 @@ class EditAddressCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onStart(final g_2 request) {
+    protected void onStart(final Request request) {
         super.onStart(request);
     }
 

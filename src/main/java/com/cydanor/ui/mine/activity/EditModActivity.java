@@ -309,7 +309,7 @@ String length=event.getLength();
      */
     @Override
     public void showModDetails(String msg, boolean show, @Nullable ModDetailsBean.DataBean data) {
-        adapter.a((Collection) PickerData.getDefaultEditModules());
+        adapter.addData((Collection) PickerData.getDefaultEditModules());
         categoryId=data.getCategory();
         ArrayList<EditModuleBean> beanList=new ArrayList<>();
         EditModuleBean bean;
@@ -328,7 +328,7 @@ String length=event.getLength();
             }
             beanList.add(bean);
         }
-        adapter.a(beanList);
+        adapter.setNewData(beanList);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.cydanor.view.SelectLibWindow;
  * Dispatches clicks on child views of EditModActivity's list rows by view id. position is the
  * clicked row.
  */
-class EditModItemClickListener implements BaseQuickAdapter.a_2 {
+class EditModItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final EditModActivity activity;
 
   EditModItemClickListener(EditModActivity activity) {
@@ -23,29 +23,29 @@ class EditModItemClickListener implements BaseQuickAdapter.a_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     switch (view.getId()) {
       case R.id.rl_add:
         // A new module is added only when every existing one already has a uri. One empty uri
         // blocks the add.
-        for (int i = 0; i < activity.adapter.a().size(); i++) {
-          if (TextUtils.isEmpty(((EditModuleBean) activity.adapter.a().get(i)).getUri())) {
+        for (int i = 0; i < activity.adapter.getData().size(); i++) {
+          if (TextUtils.isEmpty(((EditModuleBean) activity.adapter.getData().get(i)).getUri())) {
             ToastUtil.showToastAlways(activity, activity.getString(R.string.please_all));
             return;
           }
         }
 
-        activity.adapter.a(position + 1, PickerData.getDefaultEditModules());
-        activity.rv.scrollToPosition(activity.adapter.a().size() - 1);
+        activity.adapter.addData(position + 1, PickerData.getDefaultEditModules());
+        activity.rv.scrollToPosition(activity.adapter.getData().size() - 1);
         break;
       case R.id.rl_del:
         // The row leaves the backing list before the adapter is told, so both agree. Later rows
         // shift down by one.
-        activity.adapter.a().remove(position);
+        activity.adapter.getData().remove(position);
         activity.adapter.notifyItemRemoved(position);
         break;
       case R.id.iv_del_music:
-        ((EditModuleBean) activity.adapter.a().get(position)).setMusic("");
+        ((EditModuleBean) activity.adapter.getData().get(position)).setMusic("");
         activity.adapter.notifyItemChanged(position);
         break;
       case R.id.iv_module:

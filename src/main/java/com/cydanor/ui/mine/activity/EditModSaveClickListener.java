@@ -20,10 +20,10 @@ class EditModSaveClickListener implements ConfirmClickListener {
   public void onClick() {
     // The list is serialized before validation, but the JSON is only sent once every module has a
     // uri.
-    String mod = new Gson().toJson(activity.adapter.a());
+    String mod = new Gson().toJson(activity.adapter.getData());
 
-    for (int i = 0; i < activity.adapter.a().size(); i++) {
-      if (TextUtils.isEmpty(((EditModuleBean) activity.adapter.a().get(i)).getUri())) {
+    for (int i = 0; i < activity.adapter.getData().size(); i++) {
+      if (TextUtils.isEmpty(((EditModuleBean) activity.adapter.getData().get(i)).getUri())) {
         ToastUtil.showToastAlways(activity, activity.getString(R.string.please_all));
         return;
       }

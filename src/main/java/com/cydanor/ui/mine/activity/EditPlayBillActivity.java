@@ -315,7 +315,7 @@ public class EditPlayBillActivity extends BaseActivity implements PlayBillView {
         RecyclerView recyclerView = dropView.findViewById(R.id.rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BaseQuickAdapter<CategoryBean.DataBean, BaseViewHolder> adapter = new DropDownAdapter(R.layout.item_drop_down, data);
-        adapter.a(new DropDownItemClickListener(this, data, position, popupDialog));
+        adapter.setOnItemClickListener(new DropDownItemClickListener(this, data, position, popupDialog));
         recyclerView.setAdapter(adapter);
     }
 

@@ -12,7 +12,7 @@ import com.lzy.okgo.OkGo;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.presenter.FeedbackPresenter2;
 import com.cydanor.ui.mine.view.NotifyView;
 import com.cydanor.utils.ToastUtil;
@@ -64,12 +64,12 @@ public class FeedbackActivity extends BaseActivity implements NotifyView {
 
     @Override
     public void showProgress(int msgRes) {
-        LoadingHelper.show(getString(msgRes));
+        loadingHelper.show(getString(msgRes));
     }
 
     @Override
     public void hideProgress() {
-        LoadingHelper.dismiss();
+        loadingHelper.dismiss();
     }
 
     @Override

@@ -185,7 +185,7 @@ public class FindPwdActivity extends BaseActivity implements SelectView, OrderAc
 
     @Override
     public void hideLoading() {
-        LoadingHelper.show();
+        loadingHelper.show();
     }
 
 
@@ -195,13 +195,13 @@ public class FindPwdActivity extends BaseActivity implements SelectView, OrderAc
         // dismissed.
         if (!b) {
             ToastUtil.showToastAlways(this, msg);
-            LoadingHelper.dismiss();
+            loadingHelper.dismiss();
         }
     }
 
     @Override
     public void showLoading() {
-        LoadingHelper.dismiss();
+        loadingHelper.dismiss();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.api.RegisterApi;
 import com.cydanor.ui.mine.api.SmsApi;
 import com.cydanor.ui.mine.api.VerifyCodeApi;
@@ -151,7 +151,7 @@ public class ForgetPassActivity extends BaseActivity implements SelectView, Orde
 
     @Override
     public void hideLoading() {
-        LoadingHelper.show();
+        loadingHelper.show();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ForgetPassActivity extends BaseActivity implements SelectView, Orde
                     etPassAgain.getText().toString(), loginCode.getText().toString());
         } else {
             ToastUtil.showToastAlways(this, msg);
-            LoadingHelper.dismiss();
+            loadingHelper.dismiss();
         }
 
     }
@@ -187,7 +187,7 @@ public class ForgetPassActivity extends BaseActivity implements SelectView, Orde
 
     @Override
     public void showLoading() {
-        LoadingHelper.dismiss();
+        loadingHelper.dismiss();
     }
 
     @Override

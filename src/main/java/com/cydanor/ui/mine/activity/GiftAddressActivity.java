@@ -21,7 +21,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.CityData;
 import com.cydanor.entity.GiftBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.presenter.AddressPresenter2;
 import com.cydanor.ui.mine.presenter.CityPresenter;
 import com.cydanor.ui.mine.view.CityView;

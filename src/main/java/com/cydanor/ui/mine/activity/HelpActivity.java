@@ -197,8 +197,8 @@ public class HelpActivity extends BaseActivity implements HelpView {
         OkGo.h().a(this);
         ChatService.pendingText = "";
 
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -232,8 +232,8 @@ public class HelpActivity extends BaseActivity implements HelpView {
     @Override
     protected void onStart() {
         super.onStart();
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);//注册eventbus
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//注册eventbus
         }
     }
 

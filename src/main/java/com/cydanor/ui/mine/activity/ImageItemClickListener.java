@@ -26,7 +26,7 @@ class ImageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     msg.setPosition(activity.position);
     msg.setUri(activity.adapter.getItem(position).getUri());
     msg.setType("0");
-    EventBus.a().b(msg);
+    EventBus.getDefault().post(msg);
     activity.finish();
   }
 }

@@ -36,7 +36,7 @@ import com.cydanor.ui.mine.adapter.GridImageAdapter;
 import com.cydanor.utils.PictureSelectorHelper;
 import com.cydanor.utils.ToastUtil;
 
-import e.a.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class LaSettingActivity extends BaseActivity implements LalaSettingView, 
     LocalMedia currentMedia;
     private String currentVideoPath;
     private boolean currentVideoCompressed;
-    protected a_2 uploadHelper = new a_2();
+    protected CompositeDisposable uploadHelper = new CompositeDisposable();
     private VideoPresenter presenter;
     private boolean editMode = false;
     private final List<String> pathList = new ArrayList<>();

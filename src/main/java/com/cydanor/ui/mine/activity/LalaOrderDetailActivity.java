@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
@@ -168,7 +168,7 @@ public class LalaOrderDetailActivity extends BaseActivity implements LalaDetailV
     private void setItemClickListener() {
         // The tapped cell's measured cover size is handed to the image pager. The index i is used
         // only for image orders, because video orders always open the one video.
-        adapter.a((BaseQuickAdapter.b_2) (adapter, view, i) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, i) -> {
             ImagePagerActivity.ImageSize imageSize = new ImagePagerActivity.ImageSize(view.findViewById(R.id.iv_cover).getMeasuredWidth(),
                     view.findViewById(R.id.iv_cover).getMeasuredHeight());
             if ("1".equals(uriType)) {
@@ -228,7 +228,7 @@ public class LalaOrderDetailActivity extends BaseActivity implements LalaDetailV
         // Hides the overlay left by an earlier failure.
         rlCover.setVisibility(View.GONE);
         this.detail = detail;
-        e_2 options = ImageLoader.placeholderOptions(R.mipmap.pic_3);
+        RequestOptions options = ImageLoader.placeholderOptions(R.mipmap.pic_3);
         tvMoney.setText(String.format(getString(R.string.order_money), detail.getAmount()));
         // For order type "1", the ordering user's name and avatar_new are shown, and the enter
         // button appears only for the two listed statuses. Other types show the other party's name

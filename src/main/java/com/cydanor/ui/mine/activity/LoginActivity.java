@@ -22,7 +22,7 @@ import com.cydanor.constants.AppConstants;
 import com.cydanor.entity.LoginBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.MainActivity;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.api.LoginRequest;
 import com.cydanor.ui.mine.presenter.LoginPresenter2;
 import com.cydanor.ui.mine.view.LoginInfoView;

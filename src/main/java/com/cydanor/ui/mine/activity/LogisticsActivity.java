@@ -17,7 +17,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.LogisticsBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.LogisticsAdapter;
 import com.cydanor.ui.mine.presenter.LogisticsPresenter;
 import com.cydanor.ui.mine.view.LogisticsView;
@@ -150,7 +150,7 @@ public class LogisticsActivity extends BaseActivity implements LogisticsView {
             // Any non-zero page passes t on as received, including null. Only page 0 checks for
             // null.
             if (this.page != 0) {
-                this.adapter.a((Collection) t);
+                this.adapter.addData((Collection) t);
             } else if (t == null) {
                 // A null first page leaves the list unchanged, with the cover still hidden.
                 return;
@@ -162,7 +162,7 @@ public class LogisticsActivity extends BaseActivity implements LogisticsView {
                     this.tvTag.setText(getString(R.string.no_logistics));
                     this.ivTag.setImageResource(R.mipmap.no_logistics);
                 }
-                this.adapter.a(t);
+                this.adapter.setNewData(t);
             }
         } else {
             ToastUtil.showToastAlways(this, id);

@@ -29,7 +29,7 @@ import com.cydanor.entity.MessageBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.event.CodeEvent;
 import com.cydanor.permission.PermissionChecker;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.ChatListAdapter;
 import com.cydanor.ui.mine.presenter.MessagePresenter;
 import com.cydanor.ui.mine.service.ChatService;
@@ -365,12 +365,12 @@ public class MessageActivity extends BaseActivity implements MessageView {
 
     @Override
     public void showLoading() {
-        LoadingHelper.show();
+        loadingHelper.show();
     }
 
     @Override
     public void hideLoading() {
-        LoadingHelper.hide();
+        loadingHelper.hide();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.lzy.okgo.OkGo;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.presenter.NicknamePresenter;
 import com.cydanor.ui.mine.view.ExchangeView;
 import com.cydanor.utils.ToastUtil;
@@ -76,12 +76,12 @@ public class ModifyGenderActivity extends BaseActivity implements ExchangeView {
 
     @Override
     public void showProgress(int messageResId) {
-        LoadingHelper.show(getString(messageResId));
+        loadingHelper.show(getString(messageResId));
     }
 
     @Override
     public void hideProgress() {
-        LoadingHelper.show();
+        loadingHelper.show();
     }
 
     @Override

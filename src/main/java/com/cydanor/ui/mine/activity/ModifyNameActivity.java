@@ -148,7 +148,7 @@ public class ModifyNameActivity extends BaseActivity implements RecordView {
         UserSession.setNickname(msg);
         ModifyMessage modifyMessage = new ModifyMessage();
         modifyMessage.setCode(2);
-        EventBus.a().b(modifyMessage);
+        EventBus.getDefault().post(modifyMessage);
         finish();
     }
 

@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.base.ResultCallback;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 class ModifySignResultCallback implements ResultCallback<Integer> {
     final ModifySignActivity activity;

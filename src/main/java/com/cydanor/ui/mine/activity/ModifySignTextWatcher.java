@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.cydanor.R;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 class ModifySignTextWatcher implements TextWatcher {
 final ModifySignActivity activity;

@@ -99,7 +99,7 @@ public class MyAttentionActivity extends BaseActivity implements AttentionView {
         refreshLayout.a((a_2) layout -> refreshLayout.getLayout().postDelayed(() -> {
             // The index sent is an item offset, not a page number. With 20 items shown the request
             // carries "20".
-            loadPage(adapter.a().size());
+            loadPage(adapter.getData().size());
             layout.b();
         }, 1000));
     }
@@ -119,7 +119,7 @@ public class MyAttentionActivity extends BaseActivity implements AttentionView {
     boolean isAnchor;
 
     private void setAdapterListener() {
-        adapter.a(new MyAttentionItemClickListener(this));
+        adapter.setOnItemClickListener(new MyAttentionItemClickListener(this));
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MyAttentionActivity extends BaseActivity implements AttentionView {
         // Only code 1 closes this screen. A fresh CodeEvent(1) is handed to EventBus before
         // finishing.
         if (codeEvent.getCode() == 1) {
-            EventBus.a().b(new CodeEvent(1));
+            EventBus.getDefault().post(new CodeEvent(1));
             finish();
         }
     }
@@ -203,9 +203,9 @@ public class MyAttentionActivity extends BaseActivity implements AttentionView {
                     tvTag.setText(getString(R.string.no_attention));
                     ivTag.setImageResource(R.mipmap.no_attention);
                 }
-                adapter.a(dataEntityList);
+                adapter.setNewData(dataEntityList);
             } else {
-                adapter.a((Collection) dataEntityList);
+                adapter.addData((Collection) dataEntityList);
             }
         } else {
             ToastUtil.showToastAlways(this, msg);

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Opens ChatActivity with the tapped item's id, username and avatar plus the live-room flags. The
  * key names, including "avater", must match the names ChatActivity reads.
  */
-class MyAttentionItemClickListener implements BaseQuickAdapter.b_2 {
+class MyAttentionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final MyAttentionActivity activity;
 
@@ -18,7 +18,7 @@ class MyAttentionItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activity, ChatActivity.class);
         intent.putExtra("aid", activity.adapter.getItem(position).getId());
         intent.putExtra("aname", activity.adapter.getItem(position).getUsername());

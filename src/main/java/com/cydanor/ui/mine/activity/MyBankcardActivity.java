@@ -102,7 +102,7 @@ public class MyBankcardActivity extends BaseActivity implements BankCardView, Cu
 
 
     private void setAdapterListener() {
-        adapter.a(new MyBankcardUnbindListener(this));
+        adapter.setOnItemChildClickListener(new MyBankcardUnbindListener(this));
     }
 
     /**
@@ -166,7 +166,7 @@ public class MyBankcardActivity extends BaseActivity implements BankCardView, Cu
     public void showCardResult(String message, boolean loadMore) {
         ToastUtil.showToastAlways(this, message);
         if (loadMore) {
-            adapter.a().remove(position);
+            adapter.getData().remove(position);
             adapter.notifyItemRemoved(position);
 
 
@@ -177,7 +177,7 @@ public class MyBankcardActivity extends BaseActivity implements BankCardView, Cu
             }
 
             // Once the last row is gone, the empty state and the add button return.
-            if (adapter.a().size() == 0) {
+            if (adapter.getData().size() == 0) {
                 mIvRight.setVisibility(View.VISIBLE);
                 rlCover.setVisibility(View.VISIBLE);
                 tvTag.setText("还没绑定支付宝，去绑定～");
@@ -215,7 +215,7 @@ public class MyBankcardActivity extends BaseActivity implements BankCardView, Cu
             // A bound account is shown as a one-item list, and the add button is hidden.
             List<GetMobileBean.DataBean> list = new ArrayList<>();
             list.add(dataBean);
-            adapter.a(list);
+            adapter.setNewData(list);
             mIvRight.setVisibility(View.GONE);
         }
     }
@@ -232,7 +232,7 @@ public class MyBankcardActivity extends BaseActivity implements BankCardView, Cu
         dataBean.setAlipay_id(info.getAlipay_id());
         dataBean.setAlipay_nickname(info.getAlipay_nickname());
         list.add(dataBean);
-        adapter.a(list);
+        adapter.setNewData(list);
         mIvRight.setVisibility(View.GONE);
         rlCover.setVisibility(View.GONE);
     }

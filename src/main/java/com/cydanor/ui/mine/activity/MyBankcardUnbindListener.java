@@ -7,7 +7,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 
-class MyBankcardUnbindListener implements BaseQuickAdapter.a_2{
+class MyBankcardUnbindListener implements BaseQuickAdapter.OnItemChildClickListener{
   final MyBankcardActivity activity;
 
   MyBankcardUnbindListener(MyBankcardActivity activity) {
@@ -15,7 +15,7 @@ class MyBankcardUnbindListener implements BaseQuickAdapter.a_2{
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View View, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View View, int position) {
     AlertDialog unbindDialog = new AlertDialog.Builder(activity).create();
     unbindDialog.setMessage(activity.getString(R.string.confirm_unbind));
     unbindDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.cancel),

@@ -64,7 +64,7 @@ public class MyFansActivity extends BaseActivity implements AttentionView {
     TextView titleBack;
 
     private void setAdapterListener() {
-        adapter.a(new MyFansItemClickListener(this));
+        adapter.setOnItemClickListener(new MyFansItemClickListener(this));
     }
 
     /**
@@ -126,7 +126,7 @@ public class MyFansActivity extends BaseActivity implements AttentionView {
     public void onMessageEvent(CodeEvent event) {
         // Only code 1 is handled, and it ends with finish. Other codes are ignored.
         if (event.getCode() == 1) {
-            EventBus.a().b(new CodeEvent(1));
+            EventBus.getDefault().post(new CodeEvent(1));
             finish();
         }
     }
@@ -170,11 +170,11 @@ public class MyFansActivity extends BaseActivity implements AttentionView {
                     tvTag.setText(getString(R.string.no_fans));
                     ivTag.setImageResource(R.mipmap.no_fans);
                 }
-                adapter.a(list);
+                adapter.setNewData(list);
             } else {
                 // The cast makes overload resolution use the Collection parameter type rather than
                 // List.
-                adapter.a((Collection<AttentionBean.DataBean>) list);
+                adapter.addData((Collection<AttentionBean.DataBean>) list);
             }
         } else {
             ToastUtil.showToastAlways(this, code);

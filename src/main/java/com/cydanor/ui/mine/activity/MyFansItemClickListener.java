@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class MyFansItemClickListener implements BaseQuickAdapter.b_2 {
+class MyFansItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final MyFansActivity activity;
 
     MyFansItemClickListener(MyFansActivity myFansActivity) {
@@ -13,7 +13,7 @@ class MyFansItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Opens ChatActivity for the fan at position i with id, username and avatar. The
         // activity's isFromLiveRoom and isAnchor flags are passed on unchanged, under the keys as
         // written.

@@ -125,7 +125,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
             position = getIntent().getIntExtra("position", 0);
             titleTitle.setText(getString(R.string.select_picture));
             if ("0".equals(userId)) {
-                adapter.a(new BaseQuickAdapter.OnItemLongClickListener() {
+                adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
                     @Override
                     public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                         // The item is stringified by concatenation, so its toString() form is the
@@ -173,7 +173,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
         // Only a userId of exactly "1" makes a tap select an item. Any other value, including
         // null, leaves taps without a handler here.
         if ("1".equals(userId)) {
-            adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The position parameter shadows the field, so the field is reached through
@@ -185,7 +185,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
             });
         }
 
-        adapter.a(new BaseQuickAdapter.OnItemLongClickListener() {
+        adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(final BaseQuickAdapter adapter, View view, int position) {
                 new SweetAlertDialog(MyImageActivity.this, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
@@ -271,9 +271,9 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
                     tvTag.setText(getString(R.string.no_data));
                     ivTag.setImageResource(R.mipmap.no_data);
                 }
-                adapter.a(datas);
+                adapter.setNewData(datas);
             } else {
-                adapter.a((Collection) datas);
+                adapter.addData((Collection) datas);
             }
         }
     }

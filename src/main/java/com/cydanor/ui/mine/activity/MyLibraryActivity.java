@@ -149,7 +149,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
     }
 
     private void addListeners() {
-        pictureAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        pictureAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The second argument is 0 for an image and 1 for a video, and the third is always
@@ -158,7 +158,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
                 finish();
             }
         });
-        videoAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        videoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 EventBus.getDefault().post(new SelectMusicMessage(adapter.getData().get(position) + "", 1, 0));
@@ -167,7 +167,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
         });
         // Images and videos ask for confirmation before deleting. No long-press handler is set on
         // music here.
-        pictureAdapter.a(new BaseQuickAdapter.OnItemLongClickListener() {
+        pictureAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -200,7 +200,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
                 return false;
             }
         });
-        videoAdapter.a(new BaseQuickAdapter.OnItemLongClickListener() {
+        videoAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -322,10 +322,10 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
             for (int i = 0; i < 3; i++) {
                 list.add(data.getImg().get(i));
             }
-            pictureAdapter.a(list);
+            pictureAdapter.setNewData(list);
         } else {
             tvMorePic.setVisibility(View.GONE);
-            pictureAdapter.a(data.getImg());
+            pictureAdapter.setNewData(data.getImg());
         }
         if (data.getVideo().size() > 3) {
             tvMoreVideo.setVisibility(View.VISIBLE);
@@ -333,10 +333,10 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
             for (int i = 0; i < 3; i++) {
                 list.add(data.getVideo().get(i));
             }
-            videoAdapter.a(list);
+            videoAdapter.setNewData(list);
         } else {
             tvMoreVideo.setVisibility(View.GONE);
-            videoAdapter.a(data.getVideo());
+            videoAdapter.setNewData(data.getVideo());
         }
         if (data.getMusic().size() > 3) {
             tvMoreMusic.setVisibility(View.VISIBLE);
@@ -344,10 +344,10 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
             for (int i = 0; i < 3; i++) {
                 list.add(data.getMusic().get(i));
             }
-            musicAdapter.a(list);
+            musicAdapter.setNewData(list);
         } else {
             tvMoreMusic.setVisibility(View.GONE);
-            musicAdapter.a(data.getMusic());
+            musicAdapter.setNewData(data.getMusic());
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.entity.MyLibraryBean;
 
-class MyLibraryItemClickListener implements BaseQuickAdapter.a_2 {
+class MyLibraryItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final MyLibraryActivity activity;
 
   MyLibraryItemClickListener(MyLibraryActivity myLibraryActivity) {
@@ -13,7 +13,7 @@ class MyLibraryItemClickListener implements BaseQuickAdapter.a_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-    this.activity.showDeleteDialog(((MyLibraryBean.DataBean.ImgBean) this.activity.pictureAdapter.a().get(i)).getId());
+  public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    this.activity.showDeleteDialog(((MyLibraryBean.DataBean.ImgBean) this.activity.pictureAdapter.getData().get(i)).getId());
   }
 }

@@ -8,7 +8,7 @@ import com.cydanor.entity.MyLibraryBean;
 
 import java.util.ArrayList;
 
-class MyLibraryItemClickListener3 implements BaseQuickAdapter.b_2 {
+class MyLibraryItemClickListener3 implements BaseQuickAdapter.OnItemClickListener {
   final MyLibraryActivity activity;
 
   MyLibraryItemClickListener3(MyLibraryActivity activity) {
@@ -16,12 +16,12 @@ class MyLibraryItemClickListener3 implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Uses the tapped row's iv_library size as already measured. Before layout, both values are 0.
     ImagePagerActivity.ImageSize imageSize = new ImagePagerActivity.ImageSize(view.findViewById(R.id.iv_library).getMeasuredWidth(), view.findViewById(R.id.iv_library).getMeasuredHeight());
     ArrayList<String> picList = new ArrayList<>();
     // A one-item list holding the tapped picture's URI. The item is cast to ImgBean.
-    picList.add(((MyLibraryBean.DataBean.ImgBean) activity.pictureAdapter.a().get(position)).getUri());
+    picList.add(((MyLibraryBean.DataBean.ImgBean) activity.pictureAdapter.getData().get(position)).getUri());
     ImagePagerActivity.startImagePager(activity, picList, position, imageSize);
   }
 }

@@ -95,7 +95,7 @@ public class MyMusicActivity extends BaseActivity implements MediaView {
         } else {
             position = getIntent().getIntExtra("position", 0);
             titleTitle.setText(getString(R.string.choose_music));
-            adapter.a(new MyMusicItemClickListener(this));
+            adapter.setOnItemClickListener(new MyMusicItemClickListener(this));
         }
 
         musicPresenter = new LibraryListPresenter(this);
@@ -126,11 +126,11 @@ public class MyMusicActivity extends BaseActivity implements MediaView {
                     tvTag.setText(getString(R.string.no_data));
                     ivTag.setImageResource(R.mipmap.no_data);
                 }
-                adapter.a(musics);
+                adapter.setNewData(musics);
 
             } else {
                 // The cast to Collection picks a different overload than the page-0 call.
-                adapter.a((Collection) musics);
+                adapter.addData((Collection) musics);
             }
         }
     }

@@ -80,13 +80,13 @@ public class MyPlayBillActivity extends BaseActivity implements BillView {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyPlayBillAdapter(R.layout.item_my_playbill, null);
         mRecyclerView.setAdapter(adapter);
-        adapter.a(new PlayBillItemClickListener(this));
-        adapter.a(new PlayBillChildClickListener(this));
+        adapter.setOnItemClickListener(new PlayBillItemClickListener(this));
+        adapter.setOnItemChildClickListener(new PlayBillChildClickListener(this));
 
         mRefreshLayout.a(new MyPlayBillRefreshListener(this));
         mRefreshLayout.a(new PlayBillRefreshListener(this));
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -119,8 +119,8 @@ public class MyPlayBillActivity extends BaseActivity implements BillView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -175,7 +175,7 @@ public class MyPlayBillActivity extends BaseActivity implements BillView {
                 mRefreshLayout.setVisibility(View.GONE);
                 return;
             }
-            adapter.a(list);
+            adapter.setNewData(list);
         } else {
             // An empty later page steps page back by one, so the next request asks for the same
             // page again, and shows a no-more-data toast.
@@ -184,7 +184,7 @@ public class MyPlayBillActivity extends BaseActivity implements BillView {
                 showToast(R.string.no_more_data);
                 return;
             }
-            adapter.a((Collection) list);
+            adapter.addData((Collection) list);
         }
         // Reached only with one entry: the list is shown and the add button hidden.
         mIvAdd.setVisibility(View.GONE);

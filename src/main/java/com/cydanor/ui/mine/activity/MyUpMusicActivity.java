@@ -20,8 +20,8 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.mine.adapter.UpMusicAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.a.a_2;
-import e.a.a.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Music list screen. Rows are filled only by requestLocalMusic; initData does nothing.
@@ -52,7 +52,7 @@ public class MyUpMusicActivity extends BaseActivity {
         return R.layout.activity_local_music;
     }
 
-    protected a_2 resourceHelper = new a_2();
+    protected CompositeDisposable resourceHelper = new CompositeDisposable();
 
     @Override
     protected void initStatusBar() {
@@ -85,11 +85,11 @@ public class MyUpMusicActivity extends BaseActivity {
 
     /**
      * Each call starts a fresh request from CacheCleaner.runCacheCleanup and hands it a list
-     * consumer and an error consumer. Callers in this class ignore the returned b_2.
+     * consumer and an error consumer. Callers in this class ignore the returned Disposable.
      */
-    public b_2 requestLocalMusic(Context context) {
+    public Disposable requestLocalMusic(Context context) {
         return CacheCleaner.runCacheCleanup(context)
-                .a(new SongListConsumer(this), new SongLoadErrorConsumer(this));
+                .subscribe(new SongListConsumer(this), new SongLoadErrorConsumer(this));
     }
 
 
@@ -102,7 +102,7 @@ public class MyUpMusicActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        resourceHelper.a();
+        resourceHelper.dispose();
     }
 
     @Override

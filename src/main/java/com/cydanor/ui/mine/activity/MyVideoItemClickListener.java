@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.activity;
 
 import com.cydanor.ui.lala.activity.LalaVideoDetailActivity;
 
-class MyVideoItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.b_2 {
+class MyVideoItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
   final MyVideoActivity activity;
 
   MyVideoItemClickListener(MyVideoActivity activity) {
@@ -13,7 +13,7 @@ class MyVideoItemClickListener implements com.chad.library.adapter.base.BaseQuic
    * Opens the detail screen with only the tapped item's cover and uri. The position is not passed.
    */
   @Override
-  public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter,
+  public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter,
       android.view.View view, int position) {
     /*
      * 跳转页面

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.activity;
 /**
  * Shows the delete dialog with the tapped item's id. The position indexes the activity's adapter.
  */
-class MyVideoItemDeleteListener implements com.chad.library.adapter.base.BaseQuickAdapter.a_2 {
+class MyVideoItemDeleteListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
   final MyVideoActivity activity;
 
   MyVideoItemDeleteListener(MyVideoActivity activity) {
@@ -11,8 +11,8 @@ class MyVideoItemDeleteListener implements com.chad.library.adapter.base.BaseQui
   }
 
   @Override
-  public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter,
+  public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter,
       android.view.View view, int position) {
-    activity.showDeleteDialog(activity.adapter.a().get(position).getId());
+    activity.showDeleteDialog(activity.adapter.getData().get(position).getId());
   }
 }

@@ -21,7 +21,7 @@ import com.cydanor.entity.CurrencyBean;
 import com.cydanor.entity.MoneyDetailBean;
 import com.cydanor.entity.RechargeMessage;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.giftpool.activity.RechargeActivity;
 import com.cydanor.ui.merchant.activity.NewWithdrawActivity;
 import com.cydanor.ui.mine.adapter.WalletAdapter;

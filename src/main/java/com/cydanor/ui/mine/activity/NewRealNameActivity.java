@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.barlibrary.i_2;
+import com.gyf.barlibrary.ImmersionBar;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
@@ -47,7 +47,7 @@ public class NewRealNameActivity extends BaseActivity {
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        i_2 bar = statusBarConfig;
+        ImmersionBar bar = statusBarConfig;
         bar.c(mTopView);
         bar.a(true);
         bar.g();

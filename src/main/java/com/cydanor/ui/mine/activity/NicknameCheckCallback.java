@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.base.ResultCallback;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 /**
  * Result of the banned-word check on a new nickname; the nickname is submitted only when the

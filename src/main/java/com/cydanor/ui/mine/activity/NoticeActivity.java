@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.gyf.barlibrary.i_2;
+import com.gyf.barlibrary.ImmersionBar;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.NoticeBean;
@@ -66,7 +66,7 @@ public class NoticeActivity extends BaseActivity implements NoticeView {
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        i_2 bar = statusBarConfig;
+        ImmersionBar bar = statusBarConfig;
         bar.b(topView);
         bar.c(false);
         bar.g();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.barlibrary.i_2;
+import com.gyf.barlibrary.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.cydanor.R;
@@ -45,7 +45,7 @@ public class NoticeDetailActivity extends BaseActivity {
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        i_2 bar = statusBarConfig;
+        ImmersionBar bar = statusBarConfig;
         bar.b(topView);
         bar.c(false);
         bar.g();

@@ -21,7 +21,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.PartyOrderInfoBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.ai_effect.zego.StreamIdHelper;
-import com.cydanor.ui.c.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.presenter.PartyOrderPresenter;
 import com.cydanor.ui.mine.view.PartyOrderView;
 import com.cydanor.utils.CallUtils;

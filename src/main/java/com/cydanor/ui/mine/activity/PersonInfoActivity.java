@@ -231,7 +231,7 @@ public class PersonInfoActivity extends BaseActivity implements AddressView {
         ImageLoader2.loadImageHighPriority(avatarsIv, title);
         ModifyMessage dm = new ModifyMessage();
         dm.setCode(1);
-        EventBus.a().b(dm);
+        EventBus.getDefault().post(dm);
         PictureFileUtils.deleteCacheDirFile(this);
         avatarMedia.remove(0);
     }

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.activity;
 import android.support.annotation.Nullable;
 import android.util.Log;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
 import com.cydanor.entity.LoginBean;
@@ -19,7 +19,7 @@ class PhoneLoginRequestCallback implements LoginRequest.Callback2<String> {
 
     @Override // com.cydanor.ui.mine.api.LoginRequest.Callback2
     public void onError(@Nullable String str) {
-        k_2.b(str);
+        ToastUtils.b(str);
         this.activity.showLoading();
     }
 
@@ -31,7 +31,7 @@ class PhoneLoginRequestCallback implements LoginRequest.Callback2<String> {
             LoginBean loginBean = new Gson().fromJson(str, LoginBean.class);
             EMClient.getInstance().login(loginBean.getData().getId(), "IM_PASSWORD_PREFIX" + loginBean.getData().getId(), new LoginImCallback(this, str, loginBean));
         } else if (!ResponseUtils.isHandled(str)) {
-            k_2.b(ResponseUtils.getMessage(str));
+            ToastUtils.b(ResponseUtils.getMessage(str));
         }
     }
 }

@@ -25,7 +25,7 @@ class PictureClickListener implements BaseQuickAdapter.OnItemClickListener {
     msg.setPosition(activity.position);
     msg.setUri(activity.pictureAdapter.getItem(position).getUri());
     msg.setType("0");
-    EventBus.a().b(msg);
+    EventBus.getDefault().post(msg);
     activity.finish();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.entity.MyImageBean;
 
-class PictureLongClickListener implements BaseQuickAdapter.a_2 {
+class PictureLongClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final SelectLibraryActivity activity;
 
   PictureLongClickListener(SelectLibraryActivity activity) {
@@ -13,9 +13,9 @@ class PictureLongClickListener implements BaseQuickAdapter.a_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // The item at position must be a MyImageBean.DataBean or the cast throws. Its id goes to
     // showDeleteDialog.
-    activity.showDeleteDialog(((MyImageBean.DataBean) activity.pictureAdapter.a().get(position)).getId());
+    activity.showDeleteDialog(((MyImageBean.DataBean) activity.pictureAdapter.getData().get(position)).getId());
   }
 }

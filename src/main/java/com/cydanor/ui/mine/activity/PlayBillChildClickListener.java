@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Child-view click hook for bill rows. The switch has no cases, so every child click is ignored.
  */
-class PlayBillChildClickListener implements BaseQuickAdapter.a_2 {
+class PlayBillChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final MyPlayBillActivity activity;
 
     PlayBillChildClickListener(final MyPlayBillActivity holder) {
@@ -15,7 +15,7 @@ class PlayBillChildClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(final BaseQuickAdapter adapter, final View view, final int position) {
+    public void onItemChildClick(final BaseQuickAdapter adapter, final View view, final int position) {
         switch (view.getId()) {
         default:
         }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Opens the edit screen for the tapped bill, passing an empty list and the id of that row.
  */
-class PlayBillItemClickListener implements BaseQuickAdapter.b_2 {
+class PlayBillItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final MyPlayBillActivity activity;
 
     PlayBillItemClickListener(final MyPlayBillActivity holder) {
@@ -18,12 +18,12 @@ class PlayBillItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(final BaseQuickAdapter adapter, final View view, final int position) {
+    public void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
         // The cast assumes every item in the adapter's list is a BillBean.DataBean; position
         // indexes that list directly.
         EditPlayBillActivity.start(
             activity,
             new ArrayList(),
-            ((BillBean.DataBean) activity.adapter.a().get(position)).getId());
+            ((BillBean.DataBean) activity.adapter.getData().get(position)).getId());
     }
 }

@@ -22,7 +22,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.ModifyMessage;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.presenter.RealNamePresenter;
 import com.cydanor.ui.mine.view.ProgressView;
 import com.cydanor.utils.ToastUtil;
@@ -175,7 +175,7 @@ public class RealNameActivity extends BaseActivity implements ProgressView {
         ToastUtil.showToastAlways(this, result);
         if (isSuccess) {
             UserSession.setRealNameStatus("1");
-            EventBus.a().b(new ModifyMessage(4));
+            EventBus.getDefault().post(new ModifyMessage(4));
             finish();
         }
     }
@@ -190,7 +190,7 @@ public class RealNameActivity extends BaseActivity implements ProgressView {
             // compressed path is kept for upload, while the original path feeds the preview below.
             compressedPath = selectedMedia.get(0).getCompressPath();
             String path = selectedMedia.get(0).getPath();
-            new RequestOptions().b();
+            new RequestOptions().centerCrop();
             RequestOptions requestOptions = RequestOptions.priorityOf(Priority.HIGH);
             // uploadTarget was set when the slot was tapped. Any other value leaves both card
             // paths unchanged.

@@ -1,6 +1,6 @@
 package com.cydanor.ui.mine.activity;
 
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.scwang.smartrefresh.layout.a.h_2;
 
 /**

@@ -105,10 +105,10 @@ public class SelectLibraryActivity extends BaseActivity implements
         presenter = new MinePresenter(this);
         libraryPresenter.getLibraryList(TAG, "0", "" + pageIndex, pageSize);
         libraryPresenter.getLibraryList(TAG, "1", "" + pageIndex, pageSize);
-        pictureAdapter.a(new PictureClickListener(this));
-        pictureAdapter.a(new PictureLongClickListener(this));
-        videoAdapter.a(new SelectLibraryPickListener(this));
-        videoAdapter.a(new SelectLibraryItemDeleteListener(this));
+        pictureAdapter.setOnItemClickListener(new PictureClickListener(this));
+        pictureAdapter.setOnItemChildClickListener(new PictureLongClickListener(this));
+        videoAdapter.setOnItemClickListener(new SelectLibraryPickListener(this));
+        videoAdapter.setOnItemChildClickListener(new SelectLibraryItemDeleteListener(this));
     }
 
     @Override
@@ -144,14 +144,14 @@ public class SelectLibraryActivity extends BaseActivity implements
         // The empty cover is hidden on every result, even a failed one. pageList may be null and
         // is passed on as is.
         rlCover.setVisibility(View.GONE);
-        pictureAdapter.a(pageList);
+        pictureAdapter.setNewData(pageList);
     }
 
     @Override
     public void showVideos(String requestTag, boolean requestSuccess,
             @Nullable List<MyVideoBean.DataBean> pageList) {
         rlCover.setVisibility(View.GONE);
-        videoAdapter.a(pageList);
+        videoAdapter.setNewData(pageList);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.activity;
 /**
  * 视频删除点击
  */
-class SelectLibraryItemDeleteListener implements com.chad.library.adapter.base.BaseQuickAdapter.a_2 {
+class SelectLibraryItemDeleteListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
   final SelectLibraryActivity activity;
 
   SelectLibraryItemDeleteListener(SelectLibraryActivity activity) {
@@ -15,11 +15,11 @@ class SelectLibraryItemDeleteListener implements com.chad.library.adapter.base.B
    * the dialog.
    */
   @Override
-  public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter,
+  public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter,
       android.view.View view, int position) {
     /*
      * 视频的Id
      * */
-    activity.showDeleteDialog(activity.videoAdapter.a().get(position).getId());
+    activity.showDeleteDialog(activity.videoAdapter.getData().get(position).getId());
   }
 }

@@ -2,12 +2,12 @@ package com.cydanor.ui.mine.activity;
 
 import com.cydanor.entity.ImgVideoMessage;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 视频选择
  */
-class SelectLibraryPickListener implements com.chad.library.adapter.base.BaseQuickAdapter.b_2 {
+class SelectLibraryPickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
   final SelectLibraryActivity activity;
 
   SelectLibraryPickListener(SelectLibraryActivity activity) {
@@ -15,7 +15,7 @@ class SelectLibraryPickListener implements com.chad.library.adapter.base.BaseQui
   }
 
   @Override
-  public void a(com.chad.library.adapter.base.BaseQuickAdapter adapter,
+  public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter,
       android.view.View view, int position) {
     // The result combines the tapped item's uri, cover and length with the activity's own position
     // field.
@@ -27,7 +27,7 @@ class SelectLibraryPickListener implements com.chad.library.adapter.base.BaseQui
     videoMessage.setType("1");
     videoMessage.setCover(activity.videoAdapter.getItem(position).getCover());
     videoMessage.setLength(activity.videoAdapter.getItem(position).getLength());
-    e_2.a().b(videoMessage);
+    EventBus.getDefault().post(videoMessage);
     // Closes the picker right after handing off the chosen video, so each visit allows one pick.
     activity.finish();
   }

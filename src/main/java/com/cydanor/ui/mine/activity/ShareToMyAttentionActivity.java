@@ -28,7 +28,7 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.ShareLiveBean;
 import com.cydanor.entity.ShareMessage;
 import com.cydanor.service.ShareMessageSender;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.ShareMyAttentionAdapter;
 import com.cydanor.ui.mine.presenter.AttentionPresenter;
 import com.cydanor.ui.mine.view.AttentionView;
@@ -102,7 +102,7 @@ public class ShareToMyAttentionActivity extends BaseActivity implements Attentio
      * deselected item has none.
      */
     private void setItemClickListener() {
-        shareAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        shareAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             AttentionBean.DataBean bean = shareAdapter.getItem(position);
             if (bean == null) return;
             bean.setSelected(!bean.isSelected());
@@ -157,7 +157,7 @@ public class ShareToMyAttentionActivity extends BaseActivity implements Attentio
         // Load-more passes the size of shareAdapter.a() as the page value, e.g. 20 rows loaded
         // sends "20" with pageSize "10".
         refreshLayout.a((a_2) layout -> refreshLayout.getLayout().postDelayed(() -> {
-            loadPage(shareAdapter.a().size());
+            loadPage(shareAdapter.getData().size());
             layout.b();
         }, 1000));
         // With no share payload there is nothing to send, so the image download is skipped as
@@ -234,7 +234,7 @@ public class ShareToMyAttentionActivity extends BaseActivity implements Attentio
                 selectedShares.clear();
                 // Rebuilds the map with keys 0..n-1, so later single taps toggle the same keys.
                 if (allSelected) {
-                    for (int i = 0; i < shareAdapter.a().size(); i++) {
+                    for (int i = 0; i < shareAdapter.getData().size(); i++) {
                         AttentionBean.DataBean bean = shareAdapter.getItem(i);
                         if (bean != null) {
                             bean.setSelected(true);
@@ -243,7 +243,7 @@ public class ShareToMyAttentionActivity extends BaseActivity implements Attentio
                     }
                 } else {
                     // The map was already emptied above; this only resets the item flags.
-                    for (AttentionBean.DataBean bean : shareAdapter.a()) {
+                    for (AttentionBean.DataBean bean : shareAdapter.getData()) {
                         bean.setSelected(false);
                     }
                 }
@@ -271,10 +271,10 @@ public class ShareToMyAttentionActivity extends BaseActivity implements Attentio
                     tvTag.setText(getString(R.string.no_attention));
                     ivTag.setImageResource(R.mipmap.no_attention);
                 }
-                shareAdapter.a(attentionBeans);
+                shareAdapter.setNewData(attentionBeans);
             } else {
                 // Later pages are appended to the rows already shown.
-                shareAdapter.a((Collection) attentionBeans);
+                shareAdapter.addData((Collection) attentionBeans);
             }
         } else {
             ToastUtil.showToastAlways(this, message);

@@ -6,14 +6,14 @@ import com.cydanor.R;
 import com.cydanor.music.LocalSongStore;
 import com.cydanor.db.entity.LocalSong;
 
-import e.a.c.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Fills the song list from LocalSongStore when a String arrives; the value itself is ignored.
  */
-class SongListConsumer implements e_2<String> {
+class SongListConsumer implements Consumer<String> {
     final MyUpMusicActivity activity;
 
     SongListConsumer(MyUpMusicActivity myUpMusicActivity) {

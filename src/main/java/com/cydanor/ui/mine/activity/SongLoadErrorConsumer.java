@@ -1,11 +1,11 @@
 package com.cydanor.ui.mine.activity;
 
-import e.a.c.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives Throwable values for MyUpMusicActivity. The body changes nothing on screen.
  */
-class SongLoadErrorConsumer implements e_2<Throwable> {
+class SongLoadErrorConsumer implements Consumer<Throwable> {
     final MyUpMusicActivity activity;
 
     SongLoadErrorConsumer(MyUpMusicActivity myUpMusicActivity) {

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Handles a tap on a song row by building a MusicSelectedEvent from that LocalSong.
  */
-class SongPickClickListener implements BaseQuickAdapter.b_2 {
+class SongPickClickListener implements BaseQuickAdapter.OnItemClickListener {
     final MyUpMusicActivity activity;
 
     SongPickClickListener(MyUpMusicActivity myUpMusicActivity) {
@@ -18,11 +18,11 @@ class SongPickClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        LocalSong localSong = (LocalSong) baseQuickAdapter.a().get(i);
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        LocalSong localSong = (LocalSong) baseQuickAdapter.getData().get(i);
         MusicSelectedEvent musicSelectedEvent = new MusicSelectedEvent(localSong.getArtist(), localSong.getSongName(), localSong.getSongUrl());
         // The event is built from row i and sent before the activity finishes.
-        EventBus.a().b(musicSelectedEvent);
+        EventBus.getDefault().post(musicSelectedEvent);
         this.activity.finish();
     }
 }

@@ -67,7 +67,7 @@ public class SysLibraryActivity extends BaseActivity implements SysLibraryView {
     String category;
 
     private void setItemClickListener() {
-        libraryAdapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        libraryAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             SysLibraryBean.DataBean lib = libraryAdapter.getItem(position);
             if (lib == null) return;
             // Tapping the same item again toggles its flag, and selectedBean keeps referring to
@@ -119,10 +119,10 @@ public class SysLibraryActivity extends BaseActivity implements SysLibraryView {
         refreshLayout.a((a_2) layout -> refreshLayout.getLayout().postDelayed(() -> {
             // Works out the next page from the loaded count at 10 per page, rounding up: 20 rows
             // gives page 2, 23 gives page 3. The 10 must match pageSize.
-            if ((libraryAdapter.a().size() % 10) == 0) {//刷新到第几页
-                page = (libraryAdapter.a().size()) / 10;//下一页
+            if ((libraryAdapter.getData().size() % 10) == 0) {//刷新到第几页
+                page = (libraryAdapter.getData().size()) / 10;//下一页
             } else {
-                page = (libraryAdapter.a().size() / 10) + 1;
+                page = (libraryAdapter.getData().size() / 10) + 1;
             }
             presenter.loadLibrary(TAG, category, "" + page, pageSize);
             layout.b();
@@ -180,9 +180,9 @@ public class SysLibraryActivity extends BaseActivity implements SysLibraryView {
                     tvTag.setText(getString(R.string.no_data));
                     ivTag.setImageResource(R.mipmap.no_data);
                 }
-                libraryAdapter.a(dataBeans);
+                libraryAdapter.setNewData(dataBeans);
             } else {
-                libraryAdapter.a((Collection) dataBeans);
+                libraryAdapter.addData((Collection) dataBeans);
             }
         } else {
             ToastUtil.showToastAlways(this, message);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class SysLibraryItemClickListener implements BaseQuickAdapter.b_2 {
+class SysLibraryItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final SysLibraryActivity activity;
 
   SysLibraryItemClickListener(SysLibraryActivity activity) {
@@ -12,7 +12,7 @@ class SysLibraryItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       activity.libraryAdapter.selectedPosition = position;
       activity.libraryAdapter.notifyDataSetChanged();
       activity.selectedBean = activity.libraryAdapter.getItem(position);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cydanor.R;
@@ -44,7 +44,7 @@ public class SysUpActivity extends BaseActivity implements StringView {
     ImageView iv;
     @BindView(R.id.et_info)
     EditText etInfo;
-    private e_2 requestOptions;
+    private RequestOptions requestOptions;
 
     private List<LocalMedia> selectedMedia = new ArrayList<>();
     BindPresenter presenter;

@@ -1,10 +1,10 @@
 package com.cydanor.ui.mine.activity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.base.ResultCallback;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 class UploadCallback implements ResultCallback<Integer> {
     final ChatActivity.ChatInputHandler owner;
@@ -18,7 +18,7 @@ class UploadCallback implements ResultCallback<Integer> {
     @Override
     public void onResult(Integer result) {
         if (result == null || result.intValue() != 1) {
-            k_2.b("内容中含有违禁词");
+            ToastUtils.b("内容中含有违禁词");
             return;
         }
         // The message goes to the chat peer and carries both sides' names and avatars as
@@ -35,6 +35,6 @@ class UploadCallback implements ResultCallback<Integer> {
 
     @Override
     public void onError(Throwable throwable) {
-        k_2.b("发送失败");
+        ToastUtils.b("发送失败");
     }
 }

@@ -29,7 +29,7 @@ class VideoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     msg.setType("1");
     msg.setCover(activity.adapter.getItem(position).getCover());
     msg.setLength(activity.adapter.getItem(position).getLength());
-    EventBus.a().b(msg);
+    EventBus.getDefault().post(msg);
     activity.finish();
   }
 }

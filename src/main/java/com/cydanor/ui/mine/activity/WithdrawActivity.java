@@ -22,7 +22,7 @@ import com.cydanor.entity.AlipayData;
 import com.cydanor.entity.BankCardBean;
 import com.cydanor.entity.GetMobileBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.presenter.AccountPresenter;
 import com.cydanor.ui.mine.presenter.ProfilePresenter;
 import com.cydanor.ui.mine.view.BankCardView;

@@ -65,7 +65,7 @@ public class AddAttentionAdapter extends BaseQuickAdapter<AttentionBean.DataBean
             helper.setText(R.id.tv_attention, context.getString(R.string.attention));
         }
         helper.getView(R.id.tv_attention).setOnClickListener(new AddAttentionClickListener(this, item, helper));
-        helper.b(R.id.tv_send);
+        helper.addOnClickListener(R.id.tv_send);
     }
 
 

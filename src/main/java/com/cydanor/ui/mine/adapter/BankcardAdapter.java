@@ -33,7 +33,7 @@ public class BankcardAdapter extends BaseQuickAdapter<GetMobileBean.DataBean, Ba
             helper.setText(R.id.tv_name, item.getBank_username());
 
         }
-        helper.b(R.id.tv_unbind);
+        helper.addOnClickListener(R.id.tv_unbind);
 
     }
 

@@ -34,7 +34,7 @@ public class BindModuleAdapter extends BaseQuickAdapter<MyModuleBean.DataBean, B
         }else {
             helper.getView(R.id.iv_select).setVisibility(View.GONE);
         }
-        helper.b(R.id.content);
+        helper.addOnClickListener(R.id.content);
 
     }
 

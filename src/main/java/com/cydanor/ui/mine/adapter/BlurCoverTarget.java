@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.e.a.f_2;
-import com.bumptech.glide.e.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.utils.BlurUtil;
 
@@ -13,7 +13,7 @@ import com.cydanor.utils.BlurUtil;
  * Passes the loaded bitmap through BlurUtil.blurBitmap with 5.0F and the application instance,
  * then sets the result on the holder's cover image. The transition argument is ignored.
  */
-class BlurCoverTarget extends f_2<Bitmap> {
+class BlurCoverTarget extends SimpleTarget<Bitmap> {
     final PlayVideoAdapter.CustomAdapterHolder holder;
 
     BlurCoverTarget(PlayVideoAdapter.CustomAdapterHolder holder) {
@@ -21,7 +21,7 @@ class BlurCoverTarget extends f_2<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         holder.mCoverImageView.setImageBitmap(BlurUtil.blurBitmap(BaseApplication.peekInstance(), resource, 5.0F));
     }
 }

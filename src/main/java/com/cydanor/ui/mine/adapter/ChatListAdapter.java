@@ -38,7 +38,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         this.context = context;
         items = new ArrayList<>();
 
-        new RequestOptions().b();
+        new RequestOptions().centerCrop();
         requestOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.pic_3);
     }
 

@@ -67,11 +67,11 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ViewHold
         this.context = context;
         // The caller's list is kept as given, so addMessage also adds to it.
         this.messages = messages;
-        new RequestOptions().b();
+        new RequestOptions().centerCrop();
         avatarOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.chat_user);
 
 
-        new RequestOptions().b();
+        new RequestOptions().centerCrop();
         picOptions = RequestOptions.priorityOf(Priority.HIGH);
     }
 
@@ -179,10 +179,10 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ViewHold
                 holder.title.setText(helpBean.getExtras());
                 holder.helpList.setLayoutManager(new LinearLayoutManager(context));
                 helpAdapter = new HelpAdapter(helpBean.getData());
-                helpAdapter.a((BaseQuickAdapter.b_2) (adapter1, view, position1) -> {
+                helpAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position1) -> {
                     HelpEvent helpEvent = new HelpEvent();
                     helpEvent.setCode(position1);
-                    EventBus.getDefault().b(helpEvent);
+                    EventBus.getDefault().post(helpEvent);
 
                 });
                 holder.helpList.setAdapter(helpAdapter);
@@ -195,7 +195,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ViewHold
                 Uri uri = Uri.parse(messages.get(position).getContent());
                 Log.d("1223", "onBindViewHolder: " + uri);
                 RequestBuilder<Drawable> requestBuilder2 = Glide.with(context).load(uri);
-                requestBuilder2.apply(new RequestOptions().b());
+                requestBuilder2.apply(new RequestOptions().centerCrop());
                 requestBuilder2.into(holder.pic);
                 holder.pic.setOnClickListener(view -> PreviewSinglePicActivity.start(context, messages.get(position).getContent()));
                 break;

@@ -20,7 +20,7 @@ import com.cydanor.R;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.AddressBean;
 import com.cydanor.listener.AddressSelectListener;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.HttpClient;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.LocalBroadcastManager;
 import android.widget.Toast;
 
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.utils.http.HttpCallback;
 
 import org.json.JSONException;
@@ -55,7 +55,7 @@ class DeleteAddressCallback extends HttpCallback {
   }
 
   @Override
-  protected void onStart(g_2 request) {
+  protected void onStart(Request request) {
     super.onStart(request);
   }
 

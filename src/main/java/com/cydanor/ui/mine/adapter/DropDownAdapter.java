@@ -19,7 +19,7 @@ public class DropDownAdapter extends BaseQuickAdapter<CategoryBean.DataBean, Bas
     }
 
     @Override
-    protected void a(BaseViewHolder baseViewHolder, CategoryBean.DataBean dataBean) {
-        baseViewHolder.a(R.id.tv, dataBean.getTitle());
+    protected void convert(BaseViewHolder baseViewHolder, CategoryBean.DataBean dataBean) {
+        baseViewHolder.setText(R.id.tv, dataBean.getTitle());
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -15,51 +15,51 @@ import com.cydanor.utils.ImageLoader;
 import java.util.List;
 
 public class EditModAdapter extends BaseQuickAdapter<EditModuleBean, BaseViewHolder> {
-    private final e_2 placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
+    private final RequestOptions placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
 
     public EditModAdapter(@Nullable List<EditModuleBean> data) {
         super(R.layout.item_edit_module, data);
     }
 
     @Override
-    protected void a(BaseViewHolder helper, EditModuleBean item) {
+    protected void convert(BaseViewHolder helper, EditModuleBean item) {
         // An empty uri falls back to the mod_up resource. Otherwise type "0" loads the uri itself
         // and any other type loads the cover, so getType must not be null.
         if (!TextUtils.isEmpty(item.getUri())) {
             if (item.getType().equals("0")) {
-                ImageLoader.loadUrlWithOptions((ImageView) helper.c(R.id.iv_module), x, item.getUri(), placeholder);
+                ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_module), x, item.getUri(), placeholder);
             } else {
-                ImageLoader.loadUrlWithOptions((ImageView) helper.c(R.id.iv_module), x, item.getCover(), placeholder);
+                ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_module), x, item.getCover(), placeholder);
             }
 
         } else {
-            ImageLoader.loadResource((ImageView) helper.c(R.id.iv_module), x, R.mipmap.mod_up);
+            ImageLoader.loadResource((ImageView) helper.getView(R.id.iv_module), x, R.mipmap.mod_up);
         }
         if (!TextUtils.isEmpty(item.getMusic())) {
             String music = item.getMusic();
             // The track name is the text after the last "/", cut at the first ".", e.g.
             // ".../a/song.v2.mp3" gives "song". With no "/" the whole string is used.
             String name = music.substring(music.lastIndexOf("/") + 1).split("[.]")[0];
-            helper.a(R.id.tv_music, name);
+            helper.setText(R.id.tv_music, name);
             // iv_del_music and iv_more are always set to opposite values.
             helper.c(R.id.iv_del_music, true);
             helper.c(R.id.iv_more, false);
         } else {
-            helper.a(R.id.tv_music, x.getString(R.string.choose_music));
+            helper.setText(R.id.tv_music, x.getString(R.string.choose_music));
             helper.c(R.id.iv_del_music, false);
             helper.c(R.id.iv_more, true);
         }
         // The first row never shows its delete area, so the first module cannot be removed from
         // this row.
         if (helper.getAdapterPosition() == 0) {
-            helper.c(R.id.rl_del).setVisibility(View.GONE);
+            helper.getView(R.id.rl_del).setVisibility(View.GONE);
         } else {
-            helper.c(R.id.rl_del).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rl_del).setVisibility(View.VISIBLE);
         }
-        helper.b(R.id.rl_add)
-                .b(R.id.rl_del)
-                .b(R.id.rl_music)
-                .b(R.id.iv_module)
-                .b(R.id.iv_del_music);
+        helper.addOnClickListener(R.id.rl_add)
+                .addOnClickListener(R.id.rl_del)
+                .addOnClickListener(R.id.rl_music)
+                .addOnClickListener(R.id.iv_module)
+                .addOnClickListener(R.id.iv_del_music);
     }
 }

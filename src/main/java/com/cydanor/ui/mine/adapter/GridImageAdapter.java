@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e.e_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cydanor.R;
@@ -165,14 +165,14 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 //音频
                 holder.ivPicture.setImageResource(R.drawable.audio_placeholder);
             } else {
-                e_2 options = new e_2()
-                        .b()
+                RequestOptions options = new RequestOptions()
+                        .centerCrop()
                         .b(R.color.color_f6)
-                        .a(com.bumptech.glide.b.b.q.a);
-                k_2<Drawable> requestBuilder = c_2.b(holder.itemView.getContext())
-                        .a(path);
-                requestBuilder.a(options);
-                requestBuilder.a(holder.ivPicture);
+                        .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext())
+                        .load(path);
+                requestBuilder.apply(options);
+                requestBuilder.into(holder.ivPicture);
             }
             // The item click is attached only if a listener was set before this bind. Setting one
             // later affects only rows bound afterwards.

@@ -7,9 +7,9 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e.e_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.anim.OptAnimationLoader;
@@ -42,8 +42,8 @@ public class GridPicAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
     }
 
     @Override
-    protected void a(BaseViewHolder helper, LocalMedia item) {
-        RelativeLayout layout = helper.c(R.id.rl_contianer);
+    protected void convert(BaseViewHolder helper, LocalMedia item) {
+        RelativeLayout layout = helper.getView(R.id.rl_contianer);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layout.getLayoutParams();
         layoutParams.width = layoutParams.height = itemSize;
         layout.setLayoutParams(layoutParams);
@@ -55,24 +55,24 @@ public class GridPicAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
         // 进行图片、视频、音频区分显示处理
         if (selectionMode == 1) {
             // 图片处理
-            e_2 imageOptions = new e_2()
-                    .b()
+            RequestOptions imageOptions = new RequestOptions()
+                    .centerCrop()
                     .b(R.drawable.image_placeholder)
-                    .a(com.bumptech.glide.b.b.q.a);
+                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             // getCompressPath must not be null. Whether or not it starts with "/upload", the same
             // path is loaded with the same options.
             if (!item.getCompressPath().startsWith("/upload")) {
-                k_2<Drawable> requestBuilder =
-                        c_2.b(x)
+                RequestBuilder<Drawable> requestBuilder =
+                        Glide.b(x)
                                 .a(item.getCompressPath());
-                requestBuilder.a(imageOptions);
-                requestBuilder.a((ImageView) helper.c(R.id.iv_image));
+                requestBuilder.apply(imageOptions);
+                requestBuilder.into((ImageView) helper.getView(R.id.iv_image));
             } else {
-                k_2<Drawable> requestBuilder =
-                        c_2.b(x)
+                RequestBuilder<Drawable> requestBuilder =
+                        Glide.b(x)
                                 .a(item.getCompressPath());
-                requestBuilder.a(imageOptions);
-                requestBuilder.a((ImageView) helper.c(R.id.iv_image));
+                requestBuilder.apply(imageOptions);
+                requestBuilder.into((ImageView) helper.getView(R.id.iv_image));
             }
             helper.c(R.id.iv_video, false);
         } else if (selectionMode == 2) {
@@ -80,7 +80,7 @@ public class GridPicAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
             helper.c(R.id.iv_video, true);
         } else {
             // 音频处理
-            helper.b(R.id.iv_image, R.drawable.audio_placeholder);
+            helper.setImageResource(R.id.iv_image, R.drawable.audio_placeholder);
             helper.c(R.id.iv_video, false);
         }
     }

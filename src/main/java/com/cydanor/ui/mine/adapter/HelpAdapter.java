@@ -18,7 +18,7 @@ public class HelpAdapter extends BaseQuickAdapter<HelpBean.DataBean, BaseViewHol
     }
 
     @Override
-    protected void a(BaseViewHolder helper, HelpBean.DataBean item) {
-        helper.a(R.id.tv_problem, item.getProblem());
+    protected void convert(BaseViewHolder helper, HelpBean.DataBean item) {
+        helper.setText(R.id.tv_problem, item.getProblem());
     }
 }

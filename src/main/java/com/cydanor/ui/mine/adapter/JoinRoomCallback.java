@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.entity.LiveEntity;
 import com.cydanor.utils.ToastUtil;
@@ -41,7 +41,7 @@ class JoinRoomCallback extends HttpCallback {
     }
 
     @Override
-    protected void onStart(g_2 request) {
+    protected void onStart(Request request) {
         super.onStart(request);
     }
 

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.adapter;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -18,20 +18,20 @@ import java.util.List;
  */
 public class LogisticsAdapter extends BaseQuickAdapter<LogisticsBean.DataBean, BaseViewHolder> {
 
-    private final e_2 placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
+    private final RequestOptions placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
 
     public LogisticsAdapter(@Nullable List<LogisticsBean.DataBean> data) {
         super(R.layout.item_logistics, data);
     }
 
     @Override
-    protected void a(BaseViewHolder helper, LogisticsBean.DataBean item) {
-        ImageLoader.loadUrlWithOptions((ImageView) helper.c(R.id.iv_thumb), x, item.getImg(), placeholder);
+    protected void convert(BaseViewHolder helper, LogisticsBean.DataBean item) {
+        ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_thumb), x, item.getImg(), placeholder);
         // Content goes to tv_title and the title goes to tv_info.
-        helper.a(R.id.tv_title, item.getContent());
-        helper.a(R.id.tv_time, item.getCreate_time());
-        helper.a(R.id.tv_info, item.getTitle());
+        helper.setText(R.id.tv_title, item.getContent());
+        helper.setText(R.id.tv_time, item.getCreate_time());
+        helper.setText(R.id.tv_info, item.getTitle());
         // The order_info string is followed directly by the order number, with no separator added.
-        helper.a(R.id.tv_order, x.getString(R.string.order_info) + item.getOrder_no());
+        helper.setText(R.id.tv_order, x.getString(R.string.order_info) + item.getOrder_no());
     }
 }

@@ -16,17 +16,17 @@ public class MusicAdapter extends BaseQuickAdapter<MyLibraryBean.DataBean.MusicB
     }
 
     @Override
-    protected void a(BaseViewHolder helper, MyLibraryBean.DataBean.MusicBean item) {
+    protected void convert(BaseViewHolder helper, MyLibraryBean.DataBean.MusicBean item) {
         // lenth must be a numeric string; null or non-numeric text throws NumberFormatException.
-        helper.a(R.id.tv_time, DateUtils.formatDuration(Integer.parseInt(item.getLenth())));
+        helper.setText(R.id.tv_time, DateUtils.formatDuration(Integer.parseInt(item.getLenth())));
         // A null name falls back to the uri's file name cut at the first ".", e.g. ".../beat.mp3"
         // gives "beat". An empty name is shown as it is.
         if (item.getName() != null) {
-            helper.a(R.id.tv_user_name, item.getName());
+            helper.setText(R.id.tv_user_name, item.getName());
         } else {
             String uri = item.getUri();
             String name = uri.substring(uri.lastIndexOf("/") + 1).split("[.]")[0];
-            helper.a(R.id.tv_user_name, name);
+            helper.setText(R.id.tv_user_name, name);
         }
     }
 }

@@ -76,7 +76,7 @@ public class MyModuleAdapter extends RecyclerView.Adapter<MyModuleAdapter.ViewHo
         this.context = context;
         this.items = new ArrayList<>();
         this.mode = mode;
-        new RequestOptions().b();
+        new RequestOptions().centerCrop();
         requestOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.pic_3);
         int marginSize = DensityUtils.dpToPx(context, 60.0F);
         // Three square tiles per row after 60dp of margins. For example, a 1080px screen where

@@ -30,6 +30,6 @@ public class MyPictureAdapter extends BaseQuickAdapter<MyImageBean.DataBean,Base
     @Override
     protected void convert(BaseViewHolder helper, MyImageBean.DataBean item) {
         ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_library), mContext, item.getUri(), placeholder);
-        helper.b(R.id.iv_del);
+        helper.addOnClickListener(R.id.iv_del);
     }
 }

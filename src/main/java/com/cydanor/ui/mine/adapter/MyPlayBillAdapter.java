@@ -26,7 +26,7 @@ public class MyPlayBillAdapter extends BaseQuickAdapter<BillBean.DataBean, BaseV
         helper.setText(R.id.tv_title, item.getTitle());
         // Unlike the library adapters, this load uses no placeholder options.
         ImageLoader.loadUrl((ImageView) helper.getView(R.id.iv), mContext, item.getCover());
-        helper.b(R.id.tv_edit);
-        helper.b(R.id.tv_delete);
+        helper.addOnClickListener(R.id.tv_edit);
+        helper.addOnClickListener(R.id.tv_delete);
     }
 }

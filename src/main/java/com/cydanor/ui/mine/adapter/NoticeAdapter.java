@@ -1,5 +1,6 @@
 package com.cydanor.ui.mine.adapter;
 
+import com.cydanor.constants.ApiUrls;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -29,7 +30,7 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeBean.DataBean, BaseVie
         helper.setText(R.id.tv_time, DateUtils.formatTimestampMinute(item.getCreate_time()));
         // Built on every bind from the item id and the session token read at that moment. The
         // click lambda then captures it.
-        String url = "https://app.example/api/" + "/views/seenotice?id=" + item.getId() + "&token=" + UserSession.getToken();
+        String url = ApiUrls.host("https://app.example") + "/api/" + "/views/seenotice?id=" + item.getId() + "&token=" + UserSession.getToken();
 
         // Only type "1" shows iv_more and opens NoticeDetailActivity with this URL under the "url"
         // extra. Other types hide the arrow.

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -20,7 +20,7 @@ import java.util.List;
  * margin.
  */
 public class PictureAdapter extends BaseQuickAdapter<MyLibraryBean.DataBean.ImgBean, BaseViewHolder> {
-    private final e_2 placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
+    private final RequestOptions placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
     private final int itemWidth;
 
     public PictureAdapter(@Nullable List<MyLibraryBean.DataBean.ImgBean> data, Context context) {

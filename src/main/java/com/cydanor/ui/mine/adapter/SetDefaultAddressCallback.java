@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.adapter;
 import android.support.annotation.Nullable;
 import android.widget.Toast;
 
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.utils.http.HttpCallback;
 
@@ -64,7 +64,7 @@ class SetDefaultAddressCallback extends HttpCallback {
   }
 
   @Override
-  protected void onStart(g_2 request) {
+  protected void onStart(Request request) {
     super.onStart(request);
   }
 

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ShareMyAttentionAdapter extends BaseQuickAdapter<AttentionBean.DataBean, BaseViewHolder> {
 
-    private final e_2 placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
+    private final RequestOptions placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
 
     public ShareMyAttentionAdapter(@Nullable List<AttentionBean.DataBean> data) {
         super(R.layout.item_share_my_attention_user, data);

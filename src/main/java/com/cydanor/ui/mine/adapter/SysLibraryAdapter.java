@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -21,7 +21,7 @@ public class SysLibraryAdapter extends BaseQuickAdapter<SysLibraryBean.DataBean,
      */
     public int selectedPosition = -1;
 
-    private final e_2 placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
+    private final RequestOptions placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
 
     public SysLibraryAdapter(@Nullable List<SysLibraryBean.DataBean> data) {
         super(R.layout.item_sys_library, data);

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.adapter;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class WonderfulCommentAdapter extends BaseQuickAdapter<MineCommentBean.DataBean, BaseViewHolder> {
 
-    private final e_2 placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
+    private final RequestOptions placeholder = ImageLoader.placeholderOptions(R.mipmap.pic_3);
 
     public WonderfulCommentAdapter(@Nullable List<MineCommentBean.DataBean> data) {
         super(R.layout.item_wonderful_comment, data);

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public class AccountApi {
     public static void getAccount(String tag, final Callback2<String> callback) {
         final String url = ApiUrls.materialTypeUrl;
         final Map<String, String> params = new HashMap<>();
-        b_2<String> request = (b_2<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
         // 封装相关参数
         params.put("token", getToken());
         request.params(params).execute(new AccountCallback(callback));

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -19,7 +19,7 @@ public class AccountApi2 {
 		String url = ApiUrls.logoutUrl;
 		Map<String, String> params = new HashMap<>();
 
-		g_2 request = OkGo.b(url).tag(id);
+		Request request = OkGo.b(url).tag(id);
 		params.put("token", token);
 		request.params(params)
 				.execute(new AccountInfoCallback(callback));
@@ -33,7 +33,7 @@ public class AccountApi2 {
 		String url = ApiUrls.userLogoutUrl;
 		Map<String, String> params = new HashMap<>();
 
-		g_2 request = OkGo.b(url).tag(id);
+		Request request = OkGo.b(url).tag(id);
 		params.put("token", UserSession.getToken());
 		request.params(params)
 				.execute(new ProfileCallback2(callback));

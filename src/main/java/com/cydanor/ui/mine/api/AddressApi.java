@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public class AddressApi {
 		String url = ApiUrls.isGiftUrl;
 		Map<String, String> paras = new HashMap<>();
 		// The tag lets callers cancel this request by id.
-		g_2 params = OkGo.b(url).tag(id);
+		Request params = OkGo.b(url).tag(id);
 		paras.put("token", token);
 		paras.put("username", name);
 		paras.put("mobile", phone);

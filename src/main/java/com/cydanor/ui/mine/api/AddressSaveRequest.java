@@ -25,7 +25,7 @@ public class AddressSaveRequest {
     public static void postAddress(String tag, String token, String username, String mobile, String provinceId, String cityId, String areaId, String province, String city, String area, String address, String emailCode, final Callback2<String> callback) {
         String url = ApiUrls.addressAddUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         map.put("token",token);
         map.put("username",username);
         map.put("mobile",mobile);
@@ -37,6 +37,6 @@ public class AddressSaveRequest {
         map.put("area",area);
         map.put("address",address);
         map.put("email_code",emailCode);
-        ((com.lzy.okgo.k.b_2) request.params(map)).execute(new AddressSaveCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new AddressSaveCallback(callback));
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 
 import java.io.File;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class AvatarApi {
     public static void updateBirthday(String tag, String birthday, Callback2<String> callback) {
         String url = ApiUrls.birthdayUrl;
         Map<String, String> map = new HashMap<>();
-        map.put("token", LoadingHelper.UserSession.getToken());
+        map.put("token", UserSession.getToken());
         map.put("birthday", birthday);
         OkGo.<String>b(url).tag(tag)
                 .params(map)

@@ -1,14 +1,14 @@
 package com.cydanor.ui.mine.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * This handler relays results to AvatarApi.Callback2. Error text comes from
  * HttpCallbacks.describeError, and the callback must be non-null.
  */
-final class AvatarHandler extends d_2 {
+final class AvatarHandler extends StringCallback {
 
     final AvatarApi.Callback2 delegate;
 
@@ -17,12 +17,12 @@ final class AvatarHandler extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         delegate.onSuccess(response.a());
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         delegate.onError(HttpCallbacks.describeError(response));
     }
 }

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -40,7 +40,7 @@ public class BankApi {
         String url = ApiUrls.memberBindAlipayUrl + "?token=" + UserSession.getToken();
         Map<String, String> params = new HashMap<>();
 
-        g_2 request = OkGo.b(url).tag(tag);
+        Request request = OkGo.b(url).tag(tag);
 
         params.put("bank_type", bankType);
         params.put("bank_card", bankCard);
@@ -66,7 +66,7 @@ public class BankApi {
         String url = ApiUrls.withdrawUrl;
         Map<String, String> params = new HashMap<>();
 
-        g_2 request = OkGo.b(url).tag(tag);
+        Request request = OkGo.b(url).tag(tag);
 
         params.put("token", UserSession.getToken());
         params.put("bank_type", bankType);
@@ -86,7 +86,7 @@ public class BankApi {
         String url = ApiUrls.getMobileUrl;
         Map<String, String> params = new HashMap<>();
 
-        g_2 request = OkGo.b(url).tag(tag);
+        Request request = OkGo.b(url).tag(tag);
 
         params.put("token", UserSession.getToken());
         request.params(params)

@@ -21,12 +21,12 @@ public class BankCardRequest {
     public static void postBankCard(String tag, String token, String bankCard, String bankType, String bankUsername, String bankMobile, final Callback2<String> callback) {
         String url = ApiUrls.addBankCardUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         map.put("token",token);
         map.put("bank_card",bankCard);
         map.put("bank_type",bankType);
         map.put("bank_username",bankUsername);
         map.put("bank_mobile",bankMobile);
-        ((com.lzy.okgo.k.b_2) request.params(map)).execute(new BankCardCallback2(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new BankCardCallback2(callback));
     }
 }

@@ -23,7 +23,7 @@ public class CommentWithImagesRequest {
     public static void postCommentWithImages(String tag, String token, String orderNo, String content, String star, ArrayList<String> filesList, final Callback2<String> callback) {
         String url = ApiUrls.commentPartyUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.k.b_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         map.put("token",token);
         map.put("order_no",orderNo);
         map.put("content",content);
@@ -33,6 +33,6 @@ public class CommentWithImagesRequest {
             // Indices start at 0, so three paths produce file[0], file[1] and file[2].
             request.params("file[" + i + "]", new File(filesList.get(i)));
         }
-        ((com.lzy.okgo.k.b_2) request.params(map)).execute(new CommentImageCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new CommentImageCallback(callback));
     }
 }

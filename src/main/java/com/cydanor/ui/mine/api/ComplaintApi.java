@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class ComplaintApi {
     public static void submitComplaint(String tag, String orderNo, String title, String content, Callback2<String> callback) {
         String url = ApiUrls.complaintUrl;
         Map<String, String> map = new HashMap<>();
-        map.put("token", LoadingHelper.UserSession.getToken());
+        map.put("token", UserSession.getToken());
         map.put("order_no", orderNo);
         map.put("title", title);
         map.put("content", content);

@@ -22,11 +22,11 @@ public class FeedbackRequest {
     public static void postFeedback(String tag, String category, String name, String content, final Callback2<String> callback) {
         String url = ApiUrls.addTemplateUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         map.put("token",UserSession.getToken());
         map.put("category",category);
         map.put("name",name);
         map.put("content",content);
-        ((com.lzy.okgo.k.b_2) request.params(map)).execute(new FeedbackCallback2(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new FeedbackCallback2(callback));
     }
 }

@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Forwards to the HomeListRequest.Callback2 passed in. loadHome creates a new instance per call,
  * so the callback is tied to one request.
  */
-final class HomeListCallback extends com.lzy.okgo.c.d_2 {
+final class HomeListCallback extends com.lzy.okgo.callback.StringCallback {
     final HomeListRequest.Callback2 callback;
 
     HomeListCallback(final HomeListRequest.Callback2 callback) {
@@ -15,13 +15,13 @@ final class HomeListCallback extends com.lzy.okgo.c.d_2 {
 
     // request succeeded: pass on the response body
     @Override
-    public void b(final com.lzy.okgo.j.f_2<String> response) {
+    public void b(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onSuccess(response.a());
     }
 
     // request failed: pass on an error description
     @Override
-    public void a(final com.lzy.okgo.j.f_2<String> response) {
+    public void a(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onError(HttpCallbacks.describeError(response));
     }
 }

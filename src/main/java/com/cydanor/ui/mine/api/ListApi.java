@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ public class ListApi {
 	public static void fetchList(String id, String token, String start, String limit, ListApiCallback<String> callback) {
 		String goodsOrderStatusUrl = ApiUrls.goodsOrderStatusUrl;
 		Map<String, String> params = new HashMap<>();
-		g_2 request = OkGo.b(goodsOrderStatusUrl).tag(id);
+		Request request = OkGo.b(goodsOrderStatusUrl).tag(id);
 		params.put("token", token);
 		params.put("start", start);
 		params.put("limit", limit);

@@ -21,12 +21,12 @@ public class LoginRequest {
     public static void loginWithPassword(String tag, String mobile, String password, String equipmentnumber, final Callback2<String> callback) {
         String url = ApiUrls.loginUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         map.put("mobile",mobile);
         map.put("password",password);
         map.put("equipment","android");
         map.put("equipmentnumber",equipmentnumber);
-        ((com.lzy.okgo.k.b_2) request.params(map)).execute(new PasswordLoginCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new PasswordLoginCallback(callback));
     }
 
     /**
@@ -36,11 +36,11 @@ public class LoginRequest {
     public static void loginWithCode(String tag, String mobile, String code, String equipmentnumber, final Callback2<String> callback) {
         String url = ApiUrls.loginCodeUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         map.put("mobile",mobile);
         map.put("code",code);
         map.put("equipment","android");
         map.put("equipmentnumber",equipmentnumber);
-        ((com.lzy.okgo.k.b_2) request.params(map)).execute(new CodeLoginCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new CodeLoginCallback(callback));
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class MineApi2 {
      * carries.
      */
     public static void loadInfo(String tag, Callback2<String> callback) {
-        String url = ApiUrls.agentStatusUrl + "?token=" + LoadingHelper.UserSession.getToken();
+        String url = ApiUrls.agentStatusUrl + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
         OkGo.<String>b(url).tag(tag).params(map).execute(new OrderCallback2(callback));
     }
@@ -36,7 +36,7 @@ public class MineApi2 {
      * dropped here.
      */
     public static void submitRealName(String tag, String province, String city, String realName, String identityCardNumber, String identityCardsFront, String identityCardsBack, String businessLicense, Callback2<String> callback) {
-        String url = ApiUrls.addAgentAltUrl + "?token=" + LoadingHelper.UserSession.getToken();
+        String url = ApiUrls.addAgentAltUrl + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
         map.put("province", province);
         map.put("city", city);
@@ -51,13 +51,13 @@ public class MineApi2 {
     public static void loadByDate(String tag, String date, Callback2<String> callback) {
         // The date is concatenated after "&date=" with no encoding, so it must hold only
         // characters that are valid in a query string.
-        String url = ApiUrls.agentIndexUrl + "?token=" + LoadingHelper.UserSession.getToken() + "&date=" + date;
+        String url = ApiUrls.agentIndexUrl + "?token=" + UserSession.getToken() + "&date=" + date;
         Map<String, String> map = new HashMap<>();
         OkGo.<String>b(url).tag(tag).params(map).execute(new NoticeCallback(callback));
     }
 
     public static void loadPage(String tag, int page, Callback2<String> callback) {
-        String url = ApiUrls.equipmentListUrl + "?token=" + LoadingHelper.UserSession.getToken();
+        String url = ApiUrls.equipmentListUrl + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
         // The page number is sent as decimal text; for example, page 3 becomes "3".
         map.put("page", String.valueOf(page));
@@ -65,13 +65,13 @@ public class MineApi2 {
     }
 
     public static void loadList(String tag, Callback2<String> callback) {
-        String url = ApiUrls.financeIndexV11Url + "?token=" + LoadingHelper.UserSession.getToken();
+        String url = ApiUrls.financeIndexV11Url + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
         OkGo.<String>b(url).tag(tag).params(map).execute(new WithdrawCallback2(callback));
     }
 
     public static void submitQrCode(String tag, String qrCode, String name, Callback2<String> callback) {
-        String url = ApiUrls.equipmentEditUrl + "?token=" + LoadingHelper.UserSession.getToken();
+        String url = ApiUrls.equipmentEditUrl + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
         map.put("qr_code", qrCode);
         map.put("name", name);
@@ -83,7 +83,7 @@ public class MineApi2 {
      * the token goes in the query string.
      */
     public static void loadQrRecords(String tag, int page, String qrCode, String date, Callback2<String> callback) {
-        String url = ApiUrls.agentDetailListUrl + "?token=" + LoadingHelper.UserSession.getToken();
+        String url = ApiUrls.agentDetailListUrl + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
         map.put("qr_code", qrCode);
@@ -92,7 +92,7 @@ public class MineApi2 {
     }
 
     public static void submitMerchant(String tag, String province, String city, String realName, String identityCardNumber, String mobile, String industry, String expertise, Callback2<String> callback) {
-        String url = ApiUrls.addAgentUrl + "?token=" + LoadingHelper.UserSession.getToken();
+        String url = ApiUrls.addAgentUrl + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
         map.put("province", province);
         map.put("city", city);
@@ -102,7 +102,7 @@ public class MineApi2 {
         map.put("industry", industry);
         map.put("expertise", expertise);
         // The token is sent twice here: once in the query string and again as a request parameter.
-        map.put("token", LoadingHelper.UserSession.getToken());
+        map.put("token", UserSession.getToken());
         OkGo.<String>b(url).tag(tag).params(map).execute(new PublishCallback(callback));
     }
 }

@@ -1,7 +1,7 @@
 package com.cydanor.ui.mine.api;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -20,11 +20,11 @@ public class OccupationApi {
             String tag,
             String token,
             String occupationLabel,
-            com.lzy.okgo.c.d_2 callback) {
+            com.lzy.okgo.callback.StringCallback callback) {
         String url = ApiUrls.occupationLabelUrl;
         Map<String, String> params = new HashMap<>();
 
-        g_2 request = OkGo.b(url).tag(tag);
+        Request request = OkGo.b(url).tag(tag);
 
         params.put("token", token);
         params.put("occupation_label", occupationLabel);

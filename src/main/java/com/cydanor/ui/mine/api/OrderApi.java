@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class OrderApi {
     public static void uploadOrder(String tag, String order_no, String name, String describe, String type, String file, final Callback2 callback) {
         final String url = ApiUrls.orderInvitationUrl;
         final Map<String, String> params = new HashMap<>();
-        b_2<String> request = (b_2<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
         // 封装相关参数
         params.put("token", getToken());
         params.put("order_no", order_no);
@@ -49,7 +49,7 @@ public class OrderApi {
     public static void getOrder(String tag, String order_no,final Callback2 callback) {
         final String url = ApiUrls.seeInvitationUrl;
         final Map<String, String> params = new HashMap<>();
-        b_2<String> request = (b_2<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
         // 封装相关参数
         params.put("token", getToken());
         params.put("order_no", order_no);

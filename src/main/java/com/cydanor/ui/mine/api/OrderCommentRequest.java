@@ -21,11 +21,11 @@ public class OrderCommentRequest {
     public static void postOrderComment(String tag, String token, String orderNo, String content, String type, final Callback2<String> callback) {
         String url = ApiUrls.commentLaraUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         map.put("token",token);
         map.put("order_no",orderNo);
         map.put("content",content);
         map.put("type", type);
-        ((com.lzy.okgo.k.b_2) request.params(map)).execute(new OrderCommentCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new OrderCommentCallback(callback));
     }
 }

@@ -25,11 +25,11 @@ public class OrderLocationRequest {
     public static void postOrderLocation(String tag, String token, String orderNo, String lng, String lat, final Callback2<String> callback) {
         String url = ApiUrls.partyOrderInfoUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         map.put("token",token);
         map.put("order_no",orderNo);
         map.put("lng",lng);
         map.put("lat",lat);
-        ((com.lzy.okgo.k.b_2) request.params(map)).execute(new OrderLocationCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new OrderLocationCallback(callback));
     }
 }

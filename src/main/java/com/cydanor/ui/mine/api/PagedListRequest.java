@@ -21,10 +21,10 @@ public class PagedListRequest {
     public static void loadPagedList(String tag, String token, String start, String limit, final Callback2<String> callback) {
         String url = ApiUrls.noticeUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         map.put("token",token);
         map.put("start",start);
         map.put("limit",limit);
-        ((com.lzy.okgo.k.b_2) request.params(map)).execute(new AddressCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new AddressCallback(callback));
     }
 }

@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Used only by loginWithPassword. Both login adapters share LoginRequest.Callback2, so one handler
  * can serve either login path.
  */
-final class PasswordLoginCallback extends com.lzy.okgo.c.d_2 {
+final class PasswordLoginCallback extends com.lzy.okgo.callback.StringCallback {
     final LoginRequest.Callback2 callback;
 
     PasswordLoginCallback(final LoginRequest.Callback2 callback) {
@@ -15,13 +15,13 @@ final class PasswordLoginCallback extends com.lzy.okgo.c.d_2 {
 
     // request succeeded: pass on the response body
     @Override
-    public void b(final com.lzy.okgo.j.f_2<String> response) {
+    public void b(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onSuccess(response.a());
     }
 
     // request failed: pass on an error description
     @Override
-    public void a(final com.lzy.okgo.j.f_2<String> response) {
+    public void a(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onError(HttpCallbacks.describeError(response));
     }
 }

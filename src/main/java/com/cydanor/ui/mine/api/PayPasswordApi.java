@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class PayPasswordApi {
         String url = ApiUrls.editPayPasswordUrl;
         Map<String, String> params = new HashMap<>();
 
-        g_2 request = OkGo.b(url).tag(tag);
+        Request request = OkGo.b(url).tag(tag);
 
         params.put("token", token);
         params.put("pay_password", payPassword);

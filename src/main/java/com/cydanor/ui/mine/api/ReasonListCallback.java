@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Created by loadReasons for each call. Its failure path calls onError, while the IdentityApi
  * adapters call onFailure instead.
  */
-final class ReasonListCallback extends com.lzy.okgo.c.d_2 {
+final class ReasonListCallback extends com.lzy.okgo.callback.StringCallback {
     final ReasonRequest.Callback2 callback;
 
     ReasonListCallback(final ReasonRequest.Callback2 callback) {
@@ -15,13 +15,13 @@ final class ReasonListCallback extends com.lzy.okgo.c.d_2 {
 
     // request succeeded: pass on the response body
     @Override
-    public void b(final com.lzy.okgo.j.f_2<String> response) {
+    public void b(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onSuccess(response.a());
     }
 
     // request failed: pass on an error description
     @Override
-    public void a(final com.lzy.okgo.j.f_2<String> response) {
+    public void a(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onError(HttpCallbacks.describeError(response));
     }
 }

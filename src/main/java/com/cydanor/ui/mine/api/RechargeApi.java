@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -18,7 +18,7 @@ public class RechargeApi {
 	public static void recharge(String id, String amount, String rechargeType, RechargeApiCallback<String> callback) {
 		String url = ApiUrls.rechargeUrl;
 		Map<String, String> params = new HashMap<>();
-		g_2 request = OkGo.b(url).tag(id);
+		Request request = OkGo.b(url).tag(id);
 		// The token comes from the current session, not from a parameter.
 		params.put("token", UserSession.getToken());
 		params.put("money", amount);

@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Adapts results to IdentityApi.IdentityApiCallback. Failures arrive through onFailure, so that
  * method must handle a nullable description.
  */
-final class RechargeCallback extends com.lzy.okgo.c.d_2 {
+final class RechargeCallback extends com.lzy.okgo.callback.StringCallback {
     final IdentityApi.IdentityApiCallback callback;
 
     RechargeCallback(final IdentityApi.IdentityApiCallback callback) {
@@ -15,13 +15,13 @@ final class RechargeCallback extends com.lzy.okgo.c.d_2 {
 
     // request succeeded: pass on the response body
     @Override
-    public void b(final com.lzy.okgo.j.f_2<String> response) {
+    public void b(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onSuccess(response.a());
     }
 
     // request failed: pass on an error description
     @Override
-    public void a(final com.lzy.okgo.j.f_2<String> response) {
+    public void a(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onFailure(HttpCallbacks.describeError(response));
     }
 }

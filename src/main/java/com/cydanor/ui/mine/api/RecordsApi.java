@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -16,7 +16,7 @@ public class RecordsApi {
 		String url = ApiUrls.recordsUrl + "?token=" + UserSession.getToken();
 		// This map stays empty, so the request body carries no form fields.
 		Map<String, String> params = new HashMap<>();
-		b_2 request = OkGo.b(url).tag(id);
+		PostRequest request = OkGo.b(url).tag(id);
 		request
 				.params(params)
 				.execute(new FetchRecordsCallback(callback));

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class RegisterApi {
     public static void register(String tag, String mobile, String password, String repassword, String code, final Callback2<String> callback) {
         final String url = ApiUrls.resetUrl;
         final Map<String, String> params = new HashMap<>();
-        b_2<String> request = (b_2<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
         // 封装相关参数
         params.put("mobile", mobile);
         params.put("password", password);

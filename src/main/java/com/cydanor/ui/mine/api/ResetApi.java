@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public class ResetApi {
 		String url = ApiUrls.registerUrl;
 		Map<String, String> params = new HashMap<>();
 
-		g_2 request = OkGo.b(url).tag(id);
+		Request request = OkGo.b(url).tag(id);
 		params.put("mobile", phone);
 		params.put("password", password);
 		params.put("code", code);

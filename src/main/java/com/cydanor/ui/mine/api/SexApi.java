@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public class SexApi {
         String url = ApiUrls.sexUrl;
         Map<String, String> params = new HashMap<>();
 
-        g_2 request = OkGo.b(url).tag(tag);
+        Request request = OkGo.b(url).tag(tag);
 
         params.put("token", token);
         params.put("sex", sex);

@@ -1,12 +1,12 @@
 package com.cydanor.ui.mine.api;
 
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Passes the raw body to onSuccess unparsed and a description from HttpCallbacks to onError.
  */
-final class SexCallback extends com.lzy.okgo.c.d_2 {
+final class SexCallback extends com.lzy.okgo.callback.StringCallback {
     final SexApi.ResultCallback callback;
 
     SexCallback(SexApi.ResultCallback callback) {
@@ -14,12 +14,12 @@ final class SexCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         callback.onError(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         callback.onSuccess(response.a());
     }
 }

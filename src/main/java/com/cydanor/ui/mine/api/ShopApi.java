@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 
 import java.io.File;
@@ -22,7 +22,7 @@ public class ShopApi {
 		String url = ApiUrls.isShopUrl;
 		Map<String, String> paras = new HashMap<>();
 
-		b_2 params = OkGo.b(url).tag(id);
+		PostRequest params = OkGo.b(url).tag(id);
 		paras.put("token", token);
 		paras.put("telephone", phone);
 		paras.put("license_no", code);

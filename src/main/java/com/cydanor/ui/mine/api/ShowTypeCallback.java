@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Used only by loadShowType, which builds a new instance each call. The held callback must be
  * non-null before any result arrives.
  */
-final class ShowTypeCallback extends com.lzy.okgo.c.d_2 {
+final class ShowTypeCallback extends com.lzy.okgo.callback.StringCallback {
     final HomeListRequest.Callback2 callback;
 
     ShowTypeCallback(final HomeListRequest.Callback2 callback) {
@@ -15,13 +15,13 @@ final class ShowTypeCallback extends com.lzy.okgo.c.d_2 {
 
     // request succeeded: pass on the response body
     @Override
-    public void b(final com.lzy.okgo.j.f_2<String> response) {
+    public void b(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onSuccess(response.a());
     }
 
     // request failed: pass on an error description
     @Override
-    public void a(final com.lzy.okgo.j.f_2<String> response) {
+    public void a(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onError(HttpCallbacks.describeError(response));
     }
 }

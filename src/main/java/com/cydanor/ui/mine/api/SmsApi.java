@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public class SmsApi {
 		Map<String, String> params = new HashMap<>();
 
 		// The tag lets callers cancel this request by id.
-		g_2 request = OkGo.b(url).tag(id);
+		Request request = OkGo.b(url).tag(id);
 		params.put("mobile", phone);
 		params.put("type", type);
 		request

@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Hands results to the TidRequest.Callback2 given at construction. The callback must not be null,
  * because both methods call it without a check.
  */
-final class TidRequestCallback extends com.lzy.okgo.c.d_2 {
+final class TidRequestCallback extends com.lzy.okgo.callback.StringCallback {
     final TidRequest.Callback2 callback;
 
     TidRequestCallback(final TidRequest.Callback2 callback) {
@@ -15,13 +15,13 @@ final class TidRequestCallback extends com.lzy.okgo.c.d_2 {
 
     // request succeeded: pass on the response body
     @Override
-    public void b(final com.lzy.okgo.j.f_2<String> response) {
+    public void b(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onSuccess(response.a());
     }
 
     // request failed: pass on an error description
     @Override
-    public void a(final com.lzy.okgo.j.f_2<String> response) {
+    public void a(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onError(HttpCallbacks.describeError(response));
     }
 }

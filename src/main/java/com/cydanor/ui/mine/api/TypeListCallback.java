@@ -1,14 +1,14 @@
 package com.cydanor.ui.mine.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import static com.cydanor.utils.http.HttpErrorUtils.describeError;
 
 /**
  * 将请求结果转交给回调
  */
-final class TypeListCallback extends d_2 {
+final class TypeListCallback extends StringCallback {
 
     final MineApi.Callback2 callback;
 
@@ -20,11 +20,11 @@ final class TypeListCallback extends d_2 {
         this.callback = callback;
     }
 
-    @Override public void a(f_2<String> response) {
+    @Override public void a(Response<String> response) {
         callback.onFailure(describeError(response));
     }
 
-    @Override public void b(f_2<String> response) {
+    @Override public void b(Response<String> response) {
         callback.onSuccess(response.a());
     }
 }

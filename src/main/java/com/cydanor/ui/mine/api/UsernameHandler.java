@@ -1,13 +1,13 @@
 package com.cydanor.ui.mine.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * This handler relays UsernameApi results to its callback, and delegate must be non-null.
  */
-final class UsernameHandler extends d_2 {
+final class UsernameHandler extends StringCallback {
 
     final UsernameApi.Callback2 delegate;
 
@@ -16,12 +16,12 @@ final class UsernameHandler extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         delegate.onSuccess(response.a());
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         delegate.onError(HttpCallbacks.describeError(response));
     }
 }

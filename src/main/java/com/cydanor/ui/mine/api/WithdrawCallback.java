@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Adapts results to IdentityApi.IdentityApiCallback. Failures go to onFailure rather than onError,
  * so the handler must implement that method.
  */
-final class WithdrawCallback extends com.lzy.okgo.c.d_2 {
+final class WithdrawCallback extends com.lzy.okgo.callback.StringCallback {
     final IdentityApi.IdentityApiCallback callback;
 
     WithdrawCallback(final IdentityApi.IdentityApiCallback callback) {
@@ -15,13 +15,13 @@ final class WithdrawCallback extends com.lzy.okgo.c.d_2 {
 
     // request succeeded: pass on the response body
     @Override
-    public void b(final com.lzy.okgo.j.f_2<String> response) {
+    public void b(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onSuccess(response.a());
     }
 
     // request failed: pass on an error description
     @Override
-    public void a(final com.lzy.okgo.j.f_2<String> response) {
+    public void a(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onFailure(HttpCallbacks.describeError(response));
     }
 }

@@ -21,7 +21,7 @@ import com.cydanor.R;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.ShanChuMessage;
 import com.cydanor.entity.SwithMessage;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.OrderNopaidAdapter;
 import com.cydanor.utils.http.HttpClient;
 

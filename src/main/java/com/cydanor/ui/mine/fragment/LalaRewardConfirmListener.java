@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.fragment;
 
 import android.content.DialogInterface;
 
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.presenter.RewardPresenter;
 
 class LalaRewardConfirmListener implements DialogInterface.OnClickListener {

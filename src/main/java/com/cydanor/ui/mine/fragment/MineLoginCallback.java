@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.LoginBean;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.api.RecordsApi;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.ToastUtil;

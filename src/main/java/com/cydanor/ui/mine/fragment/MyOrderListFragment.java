@@ -85,15 +85,15 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
         // back.
         presenter.loadGoodsOrder("MyOrderListFragment", page);
 
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view1, position) -> {
-            GoodsOrderBean.DataBean item = (GoodsOrderBean.DataBean) adapter.a().get(position);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view1, position) -> {
+            GoodsOrderBean.DataBean item = (GoodsOrderBean.DataBean) adapter.getData().get(position);
             NewOrderDetailActivity.start(getActivity(), item.getId());
         });
 
         // Child clicks branch first on which button was tapped, then on the order's status string.
         // Any status not listed does nothing.
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view1, position) -> {
-            GoodsOrderBean.DataBean item = (GoodsOrderBean.DataBean) adapter.a().get(position);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view1, position) -> {
+            GoodsOrderBean.DataBean item = (GoodsOrderBean.DataBean) adapter.getData().get(position);
             switch (view1.getId()) {
                 //申请退款
                 case R.id.tv_refund:
@@ -224,14 +224,14 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);
             } else {
-                adapter.a(listBeans);
+                adapter.setNewData(listBeans);
             }
         } else {
             if (listBeans == null || listBeans.size() == 0) {
                 page--;
                 ToastUtils.a(R.string.no_more_data);
             } else {
-                adapter.a((Collection) listBeans);
+                adapter.addData((Collection) listBeans);
             }
         }
     }

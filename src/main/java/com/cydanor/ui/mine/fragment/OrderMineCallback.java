@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.entity.LaOrderListBean;
 import com.cydanor.utils.http.HttpCallback;
@@ -29,7 +29,7 @@ class OrderMineCallback extends HttpCallback<String> {
   }
 
   @Override
-  protected void onStart(g_2 request) {
+  protected void onStart(Request request) {
     super.onStart(request);
   }
 

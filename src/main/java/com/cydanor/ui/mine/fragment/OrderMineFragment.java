@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.cydanor.R;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.RefreshMessage;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.OrderMineAdapter;
 import com.cydanor.utils.http.HttpClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -101,8 +101,8 @@ public class OrderMineFragment extends Fragment {
         unbinder.unbind();
         // Requests tagged OrderMineFragment are cancelled once the views are unbound.
         HttpClient.cancelTag("OrderMineFragment");
-        if (EventBus.a().a(this))
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -131,8 +131,8 @@ public class OrderMineFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (!EventBus.a().a(this))
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         // The first load is sent before the refresh and load-more listeners are attached.
         loadOrders();
         ivShow.setImageResource(R.mipmap.nothing);

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.entity.OrderListBean;
 import com.cydanor.utils.http.HttpCallback;
@@ -70,7 +70,7 @@ class OrderNocollectCallback extends HttpCallback {
     }
 
     @Override
-    protected void a(g_2 request) {
+    protected void a(Request request) {
         super.a(request);
     }
 

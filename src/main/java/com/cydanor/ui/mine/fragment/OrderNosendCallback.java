@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.entity.OrderListBean;
 import com.cydanor.utils.http.HttpCallback;
@@ -40,7 +40,7 @@ class OrderNosendCallback extends HttpCallback {
     }
 
     @Override
-    protected void onBeforeRequest(g_2 request) {
+    protected void onBeforeRequest(Request request) {
         super.onBeforeRequest(request);
     }
 

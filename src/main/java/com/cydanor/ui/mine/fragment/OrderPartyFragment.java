@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 import com.cydanor.R;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.RefreshMessage;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.OrderPartyAdapter;
 import com.cydanor.utils.http.HttpClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -65,8 +65,8 @@ public class OrderPartyFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_order, container, false);
         unbinder = ButterKnife.bind(this, view);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The fragment must be created with arguments holding "f_position"; getArguments() returns
         // null without them and this line throws.
@@ -100,8 +100,8 @@ public class OrderPartyFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.R;
 import com.cydanor.entity.PartyOrderListBean;
 import com.cydanor.utils.http.HttpCallback;
@@ -38,7 +38,7 @@ class OrderPartyListCallback extends HttpCallback {
     }
 
     @Override
-    protected void onBeforeRequest(g_2 request) {
+    protected void onBeforeRequest(Request request) {
         super.onBeforeRequest(request);
     }
 

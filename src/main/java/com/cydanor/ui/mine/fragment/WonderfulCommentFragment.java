@@ -24,7 +24,7 @@ import com.cydanor.base.BaseFragment;
 import com.cydanor.entity.MineCommentBean;
 import com.cydanor.entity.MineZanBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.WonderfulCommentAdapter;
 import com.cydanor.ui.mine.presenter.MineListPresenter;
 import com.cydanor.ui.mine.view.CommentZanView;
@@ -73,7 +73,7 @@ public class WonderfulCommentFragment extends BaseFragment implements CommentZan
         // Only the reply button reacts; the row's data is looked up by the clicked position and
         // opens the comment screen for that video and user.
         adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-            MineCommentBean.DataBean item = (MineCommentBean.DataBean) adapter.a().get(position);
+            MineCommentBean.DataBean item = (MineCommentBean.DataBean) adapter.getData().get(position);
 
             switch (view.getId()) {
                 case R.id.tv_replay:
@@ -147,7 +147,7 @@ public class WonderfulCommentFragment extends BaseFragment implements CommentZan
         // request carries page "10".
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> WonderfulCommentFragment.this.refreshLayout.getLayout().postDelayed(() -> {
             //添加数据
-            int postion = adapter.a().size();
+            int postion = adapter.getData().size();
             loadPage(postion);
             //结束
             refreshLayout.b();
@@ -183,9 +183,9 @@ public class WonderfulCommentFragment extends BaseFragment implements CommentZan
                     tvTag.setText(getString(R.string.no_message));
                     ivTag.setImageResource(R.mipmap.no_message);
                 }
-                adapter.a(data);
+                adapter.setNewData(data);
             } else {
-                adapter.a((Collection) data);
+                adapter.addData((Collection) data);
             }
         } else {
             // A failure shows the server message as a toast and leaves the cover as it was.

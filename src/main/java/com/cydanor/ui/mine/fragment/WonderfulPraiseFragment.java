@@ -23,7 +23,7 @@ import com.cydanor.base.BaseFragment;
 import com.cydanor.entity.MineCommentBean;
 import com.cydanor.entity.MineZanBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.WonderfulPraiseAdapter;
 import com.cydanor.ui.mine.presenter.MineListPresenter;
 import com.cydanor.ui.mine.view.CommentZanView;
@@ -93,9 +93,9 @@ public class WonderfulPraiseFragment extends BaseFragment implements CommentZanV
                     tvTag.setText(getString(R.string.no_message));
                     ivTag.setImageResource(R.mipmap.no_message);
                 }
-                adapter.a(data);
+                adapter.setNewData(data);
             } else {
-                adapter.a((Collection) data);
+                adapter.addData((Collection) data);
             }
         } else {
             ToastUtil.showToastAlways(getContext(), message);
@@ -157,7 +157,7 @@ public class WonderfulPraiseFragment extends BaseFragment implements CommentZanV
         // page "10".
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> WonderfulPraiseFragment.this.refreshLayout.getLayout().postDelayed(() -> {
             //添加数据
-            int postion = adapter.a().size();
+            int postion = adapter.getData().size();
             loadPage(postion);
             //结束
             refreshLayout.b();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.entity.WorkSaleBean;
 import com.cydanor.entity.WorkSaleResponse;
 import com.cydanor.utils.GsonUtils2;
@@ -32,7 +32,7 @@ class WorkOrderListCallback extends HttpCallback<String> {
   }
 
   @Override
-  protected void onStart(g_2 request) {
+  protected void onStart(Request request) {
     super.onStart(request);
   }
 

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.cydanor.R;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.RefreshMessage;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.WorkOrderListAdapter;
 import com.cydanor.utils.http.HttpClient;
 
@@ -43,8 +43,8 @@ public class WorkOrderListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_work_list_order, container, false);
         unbinder = ButterKnife.bind(this, view);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         adapter = new WorkOrderListAdapter();
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -54,8 +54,8 @@ public class WorkOrderListFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        if (EventBus.a().a(this)) {
-            EventBus.a().f(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -245,7 +245,7 @@ public class OneOrderHolder extends BaseViewHolder {
         orderIdMessage.setData(orderIdList);
         // Posted before startActivity; keep this order so the data is sent before the review
         // screen is launched.
-        EventBus.a().c(orderIdMessage);
+        EventBus.getDefault().postSticky(orderIdMessage);
         context.startActivity(intent);
     }
 
@@ -305,7 +305,7 @@ public class OneOrderHolder extends BaseViewHolder {
             shopEntity.getData().add(childData);
         }
 
-        EventBus.a().c(shopEntity);
+        EventBus.getDefault().postSticky(shopEntity);
         intent.putExtra("Ybi", ifSpell);
         context.startActivity(intent);
     }

@@ -19,11 +19,11 @@ import butterknife.ButterKnife;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.cydanor.R;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.LaOrderListBean;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.dialog.TitleDialog;
 import com.cydanor.ui.home.activity.PlaceOrderActivity;
 import com.cydanor.ui.lala.activity.model.OrderApi;
@@ -69,7 +69,7 @@ public class OrderLalaHolder extends BaseViewHolder {
     RelativeLayout rlBody;
 
 
-    private final e_2 placeholderOptions;
+    private final RequestOptions placeholderOptions;
     /**
      * The order type is reused as the request tag for every HTTP and OrderApi call made from this
      * row.

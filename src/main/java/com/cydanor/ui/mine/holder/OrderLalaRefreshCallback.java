@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.holder;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.entity.RefreshMessage;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
@@ -30,7 +30,7 @@ class OrderLalaRefreshCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onBefore(g_2 response) {
+    protected void onBefore(Request response) {
         super.onBefore(response);
     }
 

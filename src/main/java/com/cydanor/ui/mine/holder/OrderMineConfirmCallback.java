@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.holder;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.entity.RefreshMessage;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Shows the server's msg in both cases. Only code 200 also sends a RefreshMessage with code 200
- * through EventBus.a().b.
+ * through EventBus.getDefault().b.
  */
 class OrderMineConfirmCallback extends HttpCallback<String> {
 
@@ -29,7 +29,7 @@ class OrderMineConfirmCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onStart(g_2 request) {
+    protected void onStart(Request request) {
         super.onStart(request);
     }
 
@@ -43,7 +43,7 @@ class OrderMineConfirmCallback extends HttpCallback<String> {
             if (object.getInt("code") == 200) {
                 RefreshMessage messageEvent = new RefreshMessage();
                 messageEvent.setCode(200);
-                EventBus.a().b(messageEvent);
+                EventBus.getDefault().post(messageEvent);
                 ToastUtil.showToastAlways(holder.context, object.getString("msg"));
             } else {
                 ToastUtil.showToastAlways(holder.context, object.getString("msg"));

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.cydanor.R;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.LaOrderListBean;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.OrderMineAdapter;
 import com.cydanor.ui.mine.fragment.presenter.OrderActionPresenter;
 import com.cydanor.ui.mine.fragment.view.OrderActionView;
@@ -46,7 +46,7 @@ public class OrderMineHolder extends BaseViewHolder implements OrderActionView {
     TextView tvReward;
     @BindView(R.id.rlBody)
     RelativeLayout rlBody;
-    private final e_2 placeholderOptions;
+    private final RequestOptions placeholderOptions;
     private OrderMineAdapter adapter;
     private List<LaOrderListBean.DataBean> orders;
     final String orderType;

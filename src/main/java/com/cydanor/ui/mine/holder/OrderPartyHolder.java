@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.cydanor.R;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.PartyOrderListBean;
@@ -45,7 +45,7 @@ public class OrderPartyHolder extends BaseViewHolder {
     ImageView ivParty;
     private List<PartyOrderListBean.DataBean> orderList;
     PartyOrderListBean.DataBean currentOrder;
-    private final e_2 placeholderOptions;
+    private final RequestOptions placeholderOptions;
 
     public OrderPartyHolder(View rootView, Context context) {
         super(rootView, context);

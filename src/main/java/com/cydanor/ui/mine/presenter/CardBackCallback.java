@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.presenter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.UploadCardBean;
 import com.cydanor.ui.mine.api.IdentityApi;
@@ -22,7 +22,7 @@ class CardBackCallback implements IdentityApi.Callback {
             return;
         }
         presenter.view.showUploadError(msg);
-        k_2.b("请上传正确的身份证背面照片");
+        ToastUtils.b("请上传正确的身份证背面照片");
     }
 
     @Override
@@ -35,7 +35,7 @@ class CardBackCallback implements IdentityApi.Callback {
             presenter.view.showBackCard(uploadCardBean.getData());
         } else {
             presenter.view.showUploadError(ResponseUtils.getMsg(result));
-            k_2.b("请上传正确的身份证背面照片");
+            ToastUtils.b("请上传正确的身份证背面照片");
         }
     }
 

@@ -44,7 +44,7 @@ public class LetterPresenter {
 	 * unless type is "2".
 	 */
 	public void uploadVideo(String userid, String name, String reason,
-	                        String type, String video, e.a.a.a_2 disposables, Activity activity) {
+	                        String type, String video, io.reactivex.disposables.CompositeDisposable disposables, Activity activity) {
 		if (view == null) return;
 		if (view == null) {
 			return;
@@ -78,8 +78,8 @@ public class LetterPresenter {
 			LocalMediaConfig config = builder.a();
 			// The subscription is handed to disposables. The result reaches the view through
 			// VideoCompressConsumer, which uses activity for the error text.
-			disposables.b(e.a.g_2.a(new VideoCompressSubscriber(this, config)).b(e.a
-					.g.e_2.c()).a(io.reactivex.android.b.b_2.a()).a(new
+			disposables.add(io.reactivex.Observable.create(new VideoCompressSubscriber(this, config)).subscribeOn(io.reactivex
+					.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new
 					VideoCompressConsumer(this, activity)));
 		}
 	}

@@ -1,14 +1,14 @@
 package com.cydanor.ui.mine.presenter;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Handles the reply to the occupation update sent by ModifyPresenter2.
  */
-class ModifyCallback extends d_2 {
+class ModifyCallback extends StringCallback {
 
     final ModifyPresenter2 presenter;
     ModifyCallback(ModifyPresenter2 presenter) {
@@ -18,7 +18,7 @@ class ModifyCallback extends d_2 {
 
     // request failed
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         // The superclass is called first, and only then is the view updated.
         super.a(response);
         if (presenter.view != null) {
@@ -29,7 +29,7 @@ class ModifyCallback extends d_2 {
 
     // request succeeded
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         if (presenter.view == null) {
             return;
         }

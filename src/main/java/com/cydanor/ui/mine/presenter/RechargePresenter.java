@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.presenter;
 import android.text.TextUtils;
 
 import com.cydanor.R;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.api.MineApi3;
 import com.cydanor.ui.mine.api.RechargeApi;
 import com.cydanor.ui.mine.view.PaymentView;

@@ -9,7 +9,7 @@ import com.cydanor.R;
  * Receives the compression result for LetterPresenter. An empty string means compression produced
  * nothing; any other value is shown as the letter body.
  */
-class VideoCompressConsumer implements e.a.c.e_2<String> {
+class VideoCompressConsumer implements io.reactivex.functions.Consumer<String> {
 
 	final LetterPresenter presenter;
 	final Activity activity;

@@ -6,7 +6,7 @@ import com.mabeijianxi.smallvideorecord2.model.LocalMediaConfig;
  * Runs compression with the given config and emits one string: value.a() when value.b() is true,
  * otherwise "", which VideoCompressConsumer reports as a compression error.
  */
-class VideoCompressSubscriber implements e.a.i_2<String> {
+class VideoCompressSubscriber implements io.reactivex.ObservableOnSubscribe<String> {
 
 	final LetterPresenter presenter;
 	final LocalMediaConfig config;
@@ -17,7 +17,7 @@ class VideoCompressSubscriber implements e.a.i_2<String> {
 	}
 
 	@Override
-	public void a(e.a.h_2<String> emitter) throws Exception {
+	public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
 		com.mabeijianxi.smallvideorecord2.f_2 mediaController = new com.mabeijianxi.smallvideorecord2.f_2(config);
 		com.mabeijianxi.smallvideorecord2.model.f_2 value = mediaController.g();
 		if (value.b()) {

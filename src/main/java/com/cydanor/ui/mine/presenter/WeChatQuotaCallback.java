@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.presenter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.WeChatQuatoBean;
@@ -29,7 +29,7 @@ class WeChatQuotaCallback implements MineApi3.Callback2 {
             WeChatQuatoBean weChatQuatoBean = new Gson().fromJson(data, WeChatQuatoBean.class);
             presenter.view.showPayCancel(weChatQuatoBean.getData().getMoney());
         } else {
-            k_2.b(ResponseUtils.getMessage(data));
+            ToastUtils.b(ResponseUtils.getMessage(data));
         }
     }
 }

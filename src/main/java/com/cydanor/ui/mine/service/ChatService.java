@@ -27,7 +27,7 @@ import com.cydanor.entity.RefreshRedMessage;
 import com.cydanor.event.ChatMessageEvent;
 import com.cydanor.listener.NetworkChangeReceiver;
 import com.cydanor.listener.NetworkTypeCallback;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.chat_entity.ChatMessageBean;
 import com.cydanor.ui.mine.chat_entity.TVLianMaiBean;
 import com.cydanor.utils.GsonUtils2;
@@ -343,7 +343,7 @@ public class ChatService extends Service implements NetworkTypeCallback {
             try {
                 // Each run builds a new client and replaces webSocketClient. A bad URI is only
                 // logged and leaves the old client in place.
-                webSocketClient = new ChatWebSocketClient(this, new URI("wss://chat.example:9503"));
+                webSocketClient = new ChatWebSocketClient(this, new URI(System.getProperty("cydanor.socket", "wss://chat.example:9503")));
                 webSocketClient.h();
                 LogUtil.logDebug("ChatService", "websocket 建立连接");
             } catch (URISyntaxException e) {

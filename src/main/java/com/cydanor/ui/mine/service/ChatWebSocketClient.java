@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.LoginChatRoom;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.chat_entity.ChatInRoom;
 import com.cydanor.utils.LogUtil;
 

@@ -22,7 +22,7 @@ import com.cydanor.chat.BaiduTextCensor;
 import com.cydanor.entity.FabuVideoMsg;
 import com.cydanor.entity.LiveCoverBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.contract.LiveCoverView;
 import com.cydanor.ui.entertainment.activity.presenter.LiveCoverAlbumPresenter;
 import com.cydanor.ui.wonderful.activity.contract.FabuView;
@@ -41,7 +41,7 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
 
     @BindView(R.id.top_view)
     View topView;
-    protected e.a.a.a_2 disposables = new e.a.a.a_2();
+    protected io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     @BindView(R.id.et_feedback)
     EditText etFeedback;
     @BindView(R.id.img_add_video)
@@ -81,11 +81,11 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
             // The first picked item's path becomes videoPath, and the same path goes into the
             // request aimed at mAddVideoView.
             videoPath = selectedMedia.get(0).getPath();
-            com.bumptech.glide.e.e_2 options = new com.bumptech.glide.e.e_2().b().b(R.drawable.add_video)
-                    .a(com.bumptech.glide.b.b.q.a);
-            com.bumptech.glide.k_2<Drawable> request = com.bumptech.glide.c_2.a(this).a(videoPath);
-            request.a(options);
-            request.a(mAddVideoView);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().b(R.drawable.add_video)
+                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(videoPath);
+            request.apply(options);
+            request.into(mAddVideoView);
         } else if (requestCode == 1001) {
             List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
             // A null or empty pick list stops here, before any dialog or upload starts.
@@ -108,14 +108,14 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.a();
+        disposables.dispose();
     }
 
 
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        com.gyf.barlibrary.i_2 statusBar = statusBarConfig;
+        com.gyf.barlibrary.ImmersionBar statusBar = statusBarConfig;
         statusBar.c(topView);
         statusBar.c(false);
         statusBar.g();
@@ -187,7 +187,7 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
                 String content = etFeedback.getText().toString();
                 // An empty title is rejected before any censor call is made.
                 if (TextUtils.isEmpty(content)) {
-                    com.blankj.utilcode.util.k_2.b(ResUtils.getString3(R.string.please_input_video_title));
+                    com.blankj.utilcode.util.ToastUtils.b(ResUtils.getString3(R.string.please_input_video_title));
                     return;
                 }
                 // Nothing is published from this click; checkText receives a PublishCallback
@@ -236,7 +236,7 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
         }
         if (success) {
             // A FabuVideoMsg carrying the current user id is sent only on success.
-            org.greenrobot.eventbus.e_2.a().b(new FabuVideoMsg(UserSession.getUserId()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new FabuVideoMsg(UserSession.getUserId()));
         }
         ToastUtil.showToastAlways(this, message);
         // The screen closes after either outcome.

@@ -18,7 +18,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.SearchUserBean;
 import com.cydanor.entity.SearchVideoBody;
-import com.cydanor.ui.common.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class LaLaSearchActivity extends BaseActivity {
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        com.gyf.barlibrary.i_2 statusBar = statusBarConfig;
+        com.gyf.barlibrary.ImmersionBar statusBar = statusBarConfig;
         statusBar.b(mTopView);
         statusBar.c(false);
         statusBar.g();

@@ -124,7 +124,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
      * share report (code "1000") use the tapped item.
      */
     private void handleChildClick(BaseQuickAdapter adapter, View view, int position) {
-        WonderfulVideoEntity.DataBean bean = (WonderfulVideoEntity.DataBean) adapter.a().get(position);
+        WonderfulVideoEntity.DataBean bean = (WonderfulVideoEntity.DataBean) adapter.getData().get(position);
         currentVideo = bean;
         // 点赞
         View childById = recyclerView.getChildAt(0).findViewById(R.id.iv_like);
@@ -186,7 +186,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
 
     private void bindListeners() {
         layoutManager.setPageListener(new LalaVideoControlListener(this));
-        videoAdapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> {
+        videoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             handleChildClick(adapter, view, position);
         });
     }
@@ -206,11 +206,11 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
 
         // Broadcasts the author id of the new item to other subscribers.
         SendIdMessage idMessage = new SendIdMessage();
-        idMessage.setId(videoAdapter.a().get(position).getUserId());
-        EventBus.a().b(idMessage);
+        idMessage.setId(videoAdapter.getData().get(position).getUserId());
+        EventBus.getDefault().post(idMessage);
 
-        currentUserId = videoAdapter.a().get(position).getUserId();
-        presenter.loadVideoDetail(TAG, videoAdapter.a().get(position).getId());
+        currentUserId = videoAdapter.getData().get(position).getUserId();
+        presenter.loadVideoDetail(TAG, videoAdapter.getData().get(position).getId());
         if (manuallyStart) {
             this.pageNum = position + 1;
             loadVideos();
@@ -218,7 +218,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
         //播放区域
         if (recyclerView != null && recyclerView.getChildCount() > 0) {
             SampleCoverVideo videoPlayer = recyclerView.getChildAt(0).findViewById(R.id.palyer);
-            bindPlayCallback(videoPlayer, videoAdapter.a().get(position).getId(), position);
+            bindPlayCallback(videoPlayer, videoAdapter.getData().get(position).getId(), position);
             videoPlayer.startPlayLogic();
         }
     }
@@ -267,12 +267,12 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
     @Override
     public void showVideoList(List<WonderfulVideoEntity.DataBean> list) {
         NetMessage netMessage=new NetMessage(1);
-        EventBus.a().b(netMessage);
+        EventBus.getDefault().post(netMessage);
         // pageNum 0 replaces the list; later pages append.
         if (pageNum == 0) {
-            videoAdapter.a(list);
+            videoAdapter.setNewData(list);
         } else {
-            videoAdapter.a((Collection<? extends WonderfulVideoEntity.DataBean>) list);
+            videoAdapter.addData((Collection<? extends WonderfulVideoEntity.DataBean>) list);
         }
 
     }
@@ -286,13 +286,13 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
     @Override
     public void onRefreshDone(int position) {
         NetMessage netMessage=new NetMessage(0);
-        EventBus.a().b(netMessage);
+        EventBus.getDefault().post(netMessage);
 
     }
 
     @Override
     public void onReplyLoaded(List<WonderfulVideoEntity.DataBean> list) {
-        videoAdapter.a(list);
+        videoAdapter.setNewData(list);
         currentVideo=list.get(0);
         if(!TextUtils.isEmpty(replyId)){
             showCommentDialog();
@@ -306,14 +306,14 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
 
         // Counts the play only if the item at position still has this id. Example: "41" becomes
         // "42", then code "6" is posted. getPlay must be an integer string.
-        if (vid.equals(videoAdapter.a().get(position).getId())) {
-            int newCount = Integer.parseInt(videoAdapter.a().get(position).getPlay()) + 1;
-            videoAdapter.a().get(position).setPlay(String.valueOf(newCount));
+        if (vid.equals(videoAdapter.getData().get(position).getId())) {
+            int newCount = Integer.parseInt(videoAdapter.getData().get(position).getPlay()) + 1;
+            videoAdapter.getData().get(position).setPlay(String.valueOf(newCount));
             UpVideoMessage upVideoMessage=new UpVideoMessage();
             upVideoMessage.setVid(vid);
             upVideoMessage.setCode("6");
             upVideoMessage.setPlay(String.valueOf(newCount));
-            EventBus.a().b(upVideoMessage);
+            EventBus.getDefault().post(upVideoMessage);
         }
 
     }
@@ -335,7 +335,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
         // videoList comes from the sticky VideoArrayMessage. An empty list throws at get(0).
         // Without a list, the current listType is fetched.
         if (videoList != null) {
-            videoAdapter.a((Collection<? extends WonderfulVideoEntity.DataBean>) videoList);
+            videoAdapter.addData((Collection<? extends WonderfulVideoEntity.DataBean>) videoList);
             currentVideo=videoList.get(0);
             currentPosition=0;
             presenter.loadVideoDetail(TAG, currentVideo.getId());
@@ -351,7 +351,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
 
     @Override
     public void showToast(String msg) {
-        com.blankj.utilcode.util.k_2.b(msg);
+        com.blankj.utilcode.util.ToastUtils.b(msg);
     }
 
     @OnClick({2131296969})
@@ -435,8 +435,8 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
             likeNum++;
             loveState = "1";
         }
-        videoAdapter.a().get(position).setFabulous(String.valueOf(fabulous));
-        videoAdapter.a().get(position).setIslove(loveState);
+        videoAdapter.getData().get(position).setFabulous(String.valueOf(fabulous));
+        videoAdapter.getData().get(position).setIslove(loveState);
         TextView tvLikeCount = recyclerView.getChildAt(0).findViewById(R.id.tv_like_num);
         updateLikeView(loveState, recyclerView.getChildAt(0).findViewById(R.id.iv_like), tvLikeCount, String.valueOf(fabulous));
     }
@@ -452,7 +452,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
         } else {
             likeState = "0";
         }
-        videoAdapter.a().get(position).setIslikes(likeState);
+        videoAdapter.getData().get(position).setIslikes(likeState);
         View childById = recyclerView.getChildAt(0).findViewById(R.id.iv_add);
         updateFollowView(likeState, childById);
         videoAdapter.updateLikeStatus(uid, likeState);
@@ -460,7 +460,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
         upVideoMessage.setIsLike(likeState);
         upVideoMessage.setCode("1");
         upVideoMessage.setUserId(uid);
-        EventBus.a().b(upVideoMessage);
+        EventBus.getDefault().post(upVideoMessage);
 
     }
 
@@ -527,13 +527,13 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
         int code=toMineMessage.getCode();
         switch (code){
             case 10:
-                if(videoAdapter.a().size()==0){
+                if(videoAdapter.getData().size()==0){
                     loadVideos();
                 }
                 break;
             case 1000:
-                if(playingIndex>=0&&videoAdapter.a().size()>0){
-                    presenter.loadVideoDetail(TAG, videoAdapter.a().get(playingIndex).getId());
+                if(playingIndex>=0&&videoAdapter.getData().size()>0){
+                    presenter.loadVideoDetail(TAG, videoAdapter.getData().get(playingIndex).getId());
                 }
                 break;
         }
@@ -568,12 +568,12 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
     public void onShared(String vid, int position) {
         // Bounds and id checks come before reading the item. Example: share "3" becomes "4", then
         // only that row is rebound.
-        if(!(videoAdapter.a().size() - 1 < position)
-                && !TextUtils.isEmpty(videoAdapter.a().get(position).getId())
-                && vid.equals(videoAdapter.a().get(position).getId())) {
+        if(!(videoAdapter.getData().size() - 1 < position)
+                && !TextUtils.isEmpty(videoAdapter.getData().get(position).getId())
+                && vid.equals(videoAdapter.getData().get(position).getId())) {
 
-            int shareNum = Integer.parseInt(videoAdapter.a().get(position).getShare()) + 1;
-            videoAdapter.a().get(position).setShare(String.valueOf(shareNum));
+            int shareNum = Integer.parseInt(videoAdapter.getData().get(position).getShare()) + 1;
+            videoAdapter.getData().get(position).setShare(String.valueOf(shareNum));
             videoAdapter.notifyItemChanged(position);
         }
     }

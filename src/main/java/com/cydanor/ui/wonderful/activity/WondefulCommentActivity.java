@@ -24,7 +24,7 @@ public class WondefulCommentActivity extends BaseActivity {
         String userName = getIntent().getStringExtra("user_name");
         String cid = getIntent().getStringExtra(AppConstants.cidKey);
         // This post happens before the fragment is created and added.
-        org.greenrobot.eventbus.e_2.a().c(new VideoArrayMessage(null));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new VideoArrayMessage(null));
         videoFragment = new WondefulMineVideoFragment();
         Bundle bundle2 = new Bundle();
         // Only vid, user_name and cid come from the intent. The rest are fixed: position 0, empty

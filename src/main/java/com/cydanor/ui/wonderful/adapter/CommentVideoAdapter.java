@@ -33,35 +33,35 @@ import java.util.List;
         }
 
         @Override
-        protected void a(BaseViewHolder baseViewHolder, CommentBean.DataBeanX item) {
-            baseViewHolder.a(R.id.tv_name, "@" + item.getUsername());
-            baseViewHolder.a(R.id.tv_content, item.getContent());
+        protected void convert(BaseViewHolder baseViewHolder, CommentBean.DataBeanX item) {
+            baseViewHolder.setText(R.id.tv_name, "@" + item.getUsername());
+            baseViewHolder.setText(R.id.tv_content, item.getContent());
             // pid must be a numeric string. parseInt throws NumberFormatException on null, empty
             // or other text, and it runs outside the try below.
             int pid = Integer.parseInt(item.getPid());
             // The reply action is hidden on the current user's own comments. getUserId must be
             // non-null.
             if (item.getUserId().equals(UserSession.getUserId())) {
-                baseViewHolder.c(R.id.tv_replay).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.tv_replay).setVisibility(View.GONE);
             } else {
-                baseViewHolder.c(R.id.tv_replay).setVisibility(View.VISIBLE);
+                baseViewHolder.getView(R.id.tv_replay).setVisibility(View.VISIBLE);
             }
             if (pid > 0) {
-                baseViewHolder.c(R.id.rl_reply).setVisibility(View.VISIBLE);
+                baseViewHolder.getView(R.id.rl_reply).setVisibility(View.VISIBLE);
                 // getData() is read only for replies (pid > 0), so top-level comments may carry no
                 // parent.
-                baseViewHolder.a(R.id.tv_to_name, "@" + item.getData().getUsername());
-                baseViewHolder.a(R.id.tv_to_content, item.getData().getContent());
+                baseViewHolder.setText(R.id.tv_to_name, "@" + item.getData().getUsername());
+                baseViewHolder.setText(R.id.tv_to_content, item.getData().getContent());
             } else {
-                baseViewHolder.c(R.id.rl_reply).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.rl_reply).setVisibility(View.GONE);
             }
-            baseViewHolder.b(R.id.tv_replay);
-            ImageLoader.loadUrlWithOptions((ImageView) baseViewHolder.c(R.id.civ_icon), context, item.getAvatar(), options);
+            baseViewHolder.addOnClickListener(R.id.tv_replay);
+            ImageLoader.loadUrlWithOptions((ImageView) baseViewHolder.getView(R.id.civ_icon), context, item.getAvatar(), options);
             if (!TextUtils.isEmpty(item.getCreateTime())) {
                 // Parse failures are only printed, so a bad createTime leaves tv_time with
                 // whatever the recycled holder showed.
                 try {
-                    baseViewHolder.a(R.id.tv_time, DateUtils.formatRelativeNow(DateUtils.parseDate(
+                    baseViewHolder.setText(R.id.tv_time, DateUtils.formatRelativeNow(DateUtils.parseDate(
                             DateUtils.formatTimestampMinuteDash(item.getCreateTime()), "yyyy-MM-dd HH:mm"), context));
 
                 } catch (Exception e) {

@@ -17,8 +17,8 @@ public class ReportAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void a(BaseViewHolder baseViewHolder, String item) {
-        baseViewHolder.a(R.id.tv_title, item);
+    protected void convert(BaseViewHolder baseViewHolder, String item) {
+        baseViewHolder.setText(R.id.tv_title, item);
 
     }
 }

@@ -41,55 +41,55 @@ public class VideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.DataBean
      */
     public void appendVideos(List<WonderfulVideoEntity.DataBean> list) {
         if (list.size() > 0) {
-            for (int i = 0; i < a().size(); i++) {
-                if (a().get(i).getId().equals(list.get(0).getId())) {
+            for (int i = 0; i < getData().size(); i++) {
+                if (getData().get(i).getId().equals(list.get(0).getId())) {
                     return;
                 }
             }
-            a ((Collection<? extends WonderfulVideoEntity.DataBean>) list);
+            addData ((Collection<? extends WonderfulVideoEntity.DataBean>) list);
         }
     }
 
     @Override
-    protected void a(BaseViewHolder baseViewHolder, WonderfulVideoEntity.DataBean item) {
+    protected void convert(BaseViewHolder baseViewHolder, WonderfulVideoEntity.DataBean item) {
         // For type 2 the pending-review text is preset, but the status switch below overwrites it
         // for statuses "1" and "2".
         if(type==2) {
-            baseViewHolder.a(R.id.tv_content, context.getString(R.string.video_audit));
+            baseViewHolder.setText(R.id.tv_content, context.getString(R.string.video_audit));
         }
         // getStaus must be non-null, since switching on a null String throws NullPointerException.
         // Any value other than "0", "1" or "2" binds neither text nor cover.
         switch (item.getStaus()) {
             case "0":   //0待审核，1通过，2未通过
-                baseViewHolder.a(R.id.tv_content, context.getString(R.string.video_audit));
-                ImageLoader.loadUrlWithOptions((ImageView) baseViewHolder.c(R.id.iv_cover), context, item.getCover(), options);
+                baseViewHolder.setText(R.id.tv_content, context.getString(R.string.video_audit));
+                ImageLoader.loadUrlWithOptions((ImageView) baseViewHolder.getView(R.id.iv_cover), context, item.getCover(), options);
                 break;
             case "1":
-                baseViewHolder.a(R.id.tv_content, item.getTitle());
-                ImageLoader.loadUrlWithOptions((ImageView) baseViewHolder.c(R.id.iv_cover), context, item.getCover(), options);
+                baseViewHolder.setText(R.id.tv_content, item.getTitle());
+                ImageLoader.loadUrlWithOptions((ImageView) baseViewHolder.getView(R.id.iv_cover), context, item.getCover(), options);
                 break;
             case "2":
-                baseViewHolder.a(R.id.tv_content, context.getString(R.string.video_unaudited));
-                ImageLoader.loadUrlWithOptions((ImageView) baseViewHolder.c(R.id.iv_cover), context, item.getCover(), options);
+                baseViewHolder.setText(R.id.tv_content, context.getString(R.string.video_unaudited));
+                ImageLoader.loadUrlWithOptions((ImageView) baseViewHolder.getView(R.id.iv_cover), context, item.getCover(), options);
                 break;
         }
 
 
         String play = CountFormatter.formatCount(item.getPlay(), false, context);
         // The play count is formatted first and then inserted into the R.string.time template.
-        baseViewHolder.a(R.id.tv_watch_num, String.format(context.getString(R.string.time), play));
-        ViewGroup.LayoutParams layoutParams = baseViewHolder.c(R.id.cardView).getLayoutParams();
+        baseViewHolder.setText(R.id.tv_watch_num, String.format(context.getString(R.string.time), play));
+        ViewGroup.LayoutParams layoutParams = baseViewHolder.getView(R.id.cardView).getLayoutParams();
         layoutParams.height = itemHeight;
-        baseViewHolder.c(R.id.cardView).setLayoutParams(layoutParams);
+        baseViewHolder.getView(R.id.cardView).setLayoutParams(layoutParams);
     }
 
     /**
      * Removes every item with this id and notifies each removal separately.
      */
     public void removeVideo(String id) {
-        for (int i = 0; i < a().size(); i++) {
-            if (a().get(i).getId().equals(id)) {
-                a().remove(i);
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).getId().equals(id)) {
+                getData().remove(i);
                 notifyItemRemoved(i);
             }
         }
@@ -99,9 +99,9 @@ public class VideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.DataBean
      * Updates the play count in place on every matching item and rebinds that item.
      */
     public void updatePlay(String id, String play) {
-        for (int i = 0; i < a().size(); i++) {
-            if (a().get(i).getId().equals(id)) {
-                a().get(i).setPlay(play);
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).getId().equals(id)) {
+                getData().get(i).setPlay(play);
                 notifyItemChanged(i);
             }
         }

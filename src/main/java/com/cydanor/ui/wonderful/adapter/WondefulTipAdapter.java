@@ -8,10 +8,10 @@ import com.cydanor.entity.VideoEntity;
 public class WondefulTipAdapter extends BaseQuickAdapter<VideoEntity, BaseViewHolder> {
 
     @Override
-    protected void a(BaseViewHolder baseViewHolder, VideoEntity item) {
-        baseViewHolder.a(R.id.tv_tip,item.getTitle());
+    protected void convert(BaseViewHolder baseViewHolder, VideoEntity item) {
+        baseViewHolder.setText(R.id.tv_tip,item.getTitle());
         // The view's selected state mirrors isSelect, so state-based drawables follow the item.
-        baseViewHolder.c(R.id.tv_tip).setSelected(item.isSelect());
+        baseViewHolder.getView(R.id.tv_tip).setSelected(item.isSelect());
     }
 
     /**

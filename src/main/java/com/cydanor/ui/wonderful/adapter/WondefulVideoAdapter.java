@@ -46,13 +46,13 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
     }
 
     private void bindItemInfo(BaseViewHolder helper, WonderfulVideoEntity.DataBean item) {
-        ImageLoader.loadUrlWithOptions((ImageView) helper.c(R.id.civ_icon), context, item.getAvatar(), options);
-        helper.a(R.id.tv_like_num, CountFormatter.formatCount(item.getFabulous(), false, context));
-        helper.a(R.id.tv_comment_num, CountFormatter.formatCount(item.getComment(), false, context));
-        helper.a(R.id.tv_share_num, CountFormatter.formatCount(item.getShare(), false, context));
-        helper.a(R.id.tv_send_name, "@" + item.getUsername());
-        helper.a(R.id.tv_video_des, item.getTitle());
-        View view = helper.c(R.id.iv_add);
+        ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.civ_icon), context, item.getAvatar(), options);
+        helper.setText(R.id.tv_like_num, CountFormatter.formatCount(item.getFabulous(), false, context));
+        helper.setText(R.id.tv_comment_num, CountFormatter.formatCount(item.getComment(), false, context));
+        helper.setText(R.id.tv_share_num, CountFormatter.formatCount(item.getShare(), false, context));
+        helper.setText(R.id.tv_send_name, "@" + item.getUsername());
+        helper.setText(R.id.tv_video_des, item.getTitle());
+        View view = helper.getView(R.id.iv_add);
         String isLike = item.getIslikes();
         //0没关注    1已关注
         if (isLike.equals("1")) {
@@ -64,11 +64,11 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
         }
         // Any islove value other than "0" counts as liked. A null value throws.
         boolean isLove = !item.getIslove().equals("0");
-        helper.c(R.id.iv_like).setSelected(isLove);
+        helper.getView(R.id.iv_like).setSelected(isLove);
         if(type==2){
-            helper.c(R.id.iv_gift).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.iv_gift).setVisibility(View.INVISIBLE);
         }else {
-            helper.c(R.id.iv_gift).setVisibility(View.VISIBLE);
+            helper.getView(R.id.iv_gift).setVisibility(View.VISIBLE);
         }
     }
 
@@ -80,23 +80,23 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
 
 
     @Override
-    protected void a(BaseViewHolder baseViewHolder, WonderfulVideoEntity.DataBean item) {
+    protected void convert(BaseViewHolder baseViewHolder, WonderfulVideoEntity.DataBean item) {
         // Any exception during bind is swallowed, so a row with bad data can keep partly stale
         // views from a recycled holder.
         try {
             bindItemInfo(baseViewHolder, item);
             // The holder's adapter position is handed to the player as its play position.
-            initPlayer((SampleCoverVideo) baseViewHolder.c(R.id.palyer), baseViewHolder.getAdapterPosition(), item);
+            initPlayer((SampleCoverVideo) baseViewHolder.getView(R.id.palyer), baseViewHolder.getAdapterPosition(), item);
 
             //为子view添加点击事件
-            baseViewHolder.b(R.id.fl_attention).b(R.id.iv_like).b(R.id.iv_comment).b(R.id.iv_share)
-                    .b(R.id.container).b(R.id.iv_add).b(R.id.iv_gift).b(R.id.tv_comment)
-                    .b(R.id.iv_goods_image);
-            ImageView blurin = (ImageView) baseViewHolder.c(R.id.thumbImage2);
+            baseViewHolder.addOnClickListener(R.id.fl_attention).addOnClickListener(R.id.iv_like).addOnClickListener(R.id.iv_comment).addOnClickListener(R.id.iv_share)
+                    .addOnClickListener(R.id.container).addOnClickListener(R.id.iv_add).addOnClickListener(R.id.iv_gift).addOnClickListener(R.id.tv_comment)
+                    .addOnClickListener(R.id.iv_goods_image);
+            ImageView blurin = (ImageView) baseViewHolder.getView(R.id.thumbImage2);
             // The cover is loaded a second time, as a bitmap, into thumbImage2 via
             // CoverBitmapTarget, which blurs it.
-            Glide.b(BaseApplication.peekInstance())
-                    .a()
+            Glide.with(BaseApplication.peekInstance())
+                    .asBitmap()
                     .a(item.getCover())
                     .a(new CoverBitmapTarget(WondefulVideoAdapter.this, blurin));
 
@@ -105,9 +105,9 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
             // room_no must be numeric. Non-numeric text makes parseLong throw into the catch,
             // leaving the live view as recycled. Only a positive number shows it.
             if(!TextUtils.isEmpty(room_no) && Long.parseLong(room_no)>0) {
-                baseViewHolder.c(R.id.fl_living_all_view).setVisibility(View.VISIBLE);
+                baseViewHolder.getView(R.id.fl_living_all_view).setVisibility(View.VISIBLE);
             }else {
-                baseViewHolder.c(R.id.fl_living_all_view).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.fl_living_all_view).setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
@@ -147,7 +147,7 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
 
     //重新设置是否关注
     public void updateLikeStatus(String userId, String isLike) {
-        List<WonderfulVideoEntity.DataBean> videos = a();
+        List<WonderfulVideoEntity.DataBean> videos = getData();
         for (int i = 0; i < videos.size(); i++) {
             WonderfulVideoEntity.DataBean video = videos.get(i);
             if (video.getUserId().equals(userId)) {
@@ -160,7 +160,7 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
     public void updateItem(int position, WonderfulVideoEntity.DataBean newItem) {
         // Copies only the counters and flags into the existing object, and does not notify.
         // position must be in range.
-        WonderfulVideoEntity.DataBean oldItem = a().get(position);
+        WonderfulVideoEntity.DataBean oldItem = getData().get(position);
         oldItem.setComment(newItem.getComment());
         oldItem.setFabulous(newItem.getFabulous());
         oldItem.setIslove(newItem.getIslove());

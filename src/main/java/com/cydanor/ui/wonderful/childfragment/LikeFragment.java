@@ -82,7 +82,7 @@ public class LikeFragment extends BaseFragment implements WondefulPersonView {
     private void initListeners() {
         refreshLayout.e(false);
         refreshLayout.a(new LikeLoadMoreListener(this));
-        videoAdapter.a(new LikeItemClickListener(this));
+        videoAdapter.setOnItemClickListener(new LikeItemClickListener(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -199,10 +199,10 @@ public class LikeFragment extends BaseFragment implements WondefulPersonView {
                     ivTag.setImageResource(R.mipmap.no_data);
                     tvTag.setText(getString(R.string.no_data));
                 }
-                videoAdapter.a(list);
+                videoAdapter.setNewData(list);
             }
         } else {
-            videoAdapter.a((Collection) list);
+            videoAdapter.addData((Collection) list);
         }
     }
 

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Reads isMine, userId, likeNum and videoType at click time, not when the listener is registered.
  */
-class LikeItemClickListener implements BaseQuickAdapter.b_2 {
+class LikeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final LikeFragment fragment;
 
   LikeItemClickListener(LikeFragment fragment) {
@@ -21,11 +21,11 @@ class LikeItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
-    List list = adapter.a();
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    List list = adapter.getData();
     // The list is posted before the activity is started, and position is an index into that same
     // list.
-    EventBus.a().c(new VideoArrayMessage(list));
+    EventBus.getDefault().postSticky(new VideoArrayMessage(list));
     WondefulDetailActivity.start(fragment.activity, fragment.isMine, fragment.userId, position, "2", fragment.likeNum, "1",fragment.videoType);
   }
 }

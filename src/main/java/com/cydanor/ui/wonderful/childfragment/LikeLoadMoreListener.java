@@ -16,7 +16,7 @@ class LikeLoadMoreListener implements a_2 {
   @Override
   public void b(h_2 refreshLayout) {
     // the next request starts after the items already shown
-    fragment.page = fragment.videoAdapter.a().size();
+    fragment.page = fragment.videoAdapter.getData().size();
     refreshLayout.b(1000, true);
   }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Opens the detail screen for a tapped item, posting the full list first.
  */
-class WonderfulItemClickListener implements BaseQuickAdapter.b_2 {
+class WonderfulItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final WonderfulItemFragment fragment;
 
     WonderfulItemClickListener(WonderfulItemFragment fragment) {
@@ -23,12 +23,12 @@ class WonderfulItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The whole list is posted while the tapped item's index goes separately, so both must
         // describe the same order.
-        List<WonderfulVideoEntity.DataBean> data = adapter.a();
-        WonderfulVideoEntity.DataBean dataBean = (WonderfulVideoEntity.DataBean) adapter.a().get(position);
-        EventBus.a().c(new VideoArrayMessage(data));
+        List<WonderfulVideoEntity.DataBean> data = adapter.getData();
+        WonderfulVideoEntity.DataBean dataBean = (WonderfulVideoEntity.DataBean) adapter.getData().get(position);
+        EventBus.getDefault().postSticky(new VideoArrayMessage(data));
 
         // The session id is the receiver, so it must be non-null here.
         boolean isMine = UserSession.getUserId().equals(dataBean.getUserId());

@@ -104,16 +104,16 @@ public class WonderfulItemFragment extends BaseFragment implements WonderfulVide
     }
 
     private void bindAdapterListeners() {
-        adapter.a(new WonderfulItemClickListener(this));
+        adapter.setOnItemClickListener(new WonderfulItemClickListener(this));
     }
 
     @Override
     public void showVideos(List<WonderfulVideoEntity.DataBean> list) {
         // Page 0 goes to the List overload. Later pages go to the Collection overload.
         if (page == 0) {
-            adapter.a(list);
+            adapter.setNewData(list);
         } else {
-            adapter.a((Collection) list);
+            adapter.addData((Collection) list);
         }
     }
 

@@ -19,7 +19,7 @@ class ZuoPingCommentClickListener implements ConfirmClickListener {
     @Override
     public void onClick() {
         fragment.deletePresenter.deleteVideo(fragment.tag,
-                ((WonderfulVideoEntity.DataBean) fragment.videoAdapter.a().get(position)).getId());
+                ((WonderfulVideoEntity.DataBean) fragment.videoAdapter.getData().get(position)).getId());
         // The position is kept so the item can be found once the delete request answers.
         fragment.deletePosition = position;
     }

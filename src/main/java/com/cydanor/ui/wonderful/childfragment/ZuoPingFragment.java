@@ -87,8 +87,8 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
     private void initListeners() {
         refreshLayout.e(false);
         refreshLayout.a(new ZuoPingLoadMoreListener(this));
-        videoAdapter.a(new ZuoPingItemClickListener(this));
-        videoAdapter.a(new ZuoPingItemLongClickListener(this));
+        videoAdapter.setOnItemClickListener(new ZuoPingItemClickListener(this));
+        videoAdapter.setOnItemLongClickListener(new ZuoPingItemLongClickListener(this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
         if (success) {
             // Removal is by index, so the adapter data must not have shifted since deletePosition
             // was set.
-            videoAdapter.a().remove(deletePosition);
+            videoAdapter.getData().remove(deletePosition);
             // Redraws the whole list after the removal.
             videoAdapter.notifyDataSetChanged();
         }
@@ -177,9 +177,9 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
                 ivTag.setImageResource(R.mipmap.no_data);
                 tvTag.setText(getString(R.string.no_data));
             }
-            videoAdapter.a(list);
+            videoAdapter.setNewData(list);
         } else {
-            videoAdapter.a((Collection) list);
+            videoAdapter.addData((Collection) list);
         }
     }
 

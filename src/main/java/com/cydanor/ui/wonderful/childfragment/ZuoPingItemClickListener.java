@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Every item opens with the fragment's own owner, like count and type, not the tapped item's.
  */
-class ZuoPingItemClickListener implements BaseQuickAdapter.b_2 {
+class ZuoPingItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final ZuoPingFragment fragment;
 
     ZuoPingItemClickListener(ZuoPingFragment fragment) {
@@ -22,10 +22,10 @@ class ZuoPingItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
-        List<WonderfulVideoEntity.DataBean> data = adapter.a();
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        List<WonderfulVideoEntity.DataBean> data = adapter.getData();
         // The list is posted before the screen starts; position picks the item within it.
-        EventBus.a().c(new VideoArrayMessage(data));
+        EventBus.getDefault().postSticky(new VideoArrayMessage(data));
         WondefulDetailActivity.start(fragment.context, fragment.isMine, fragment.userId,
                 position, "1", fragment.likeNum,
                 "1", fragment.videoType);

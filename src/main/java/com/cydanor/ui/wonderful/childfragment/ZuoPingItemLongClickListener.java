@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Offers deletion of an item the current user may remove.
  */
-class ZuoPingItemLongClickListener implements BaseQuickAdapter.c_2 {
+class ZuoPingItemLongClickListener implements BaseQuickAdapter.OnItemLongClickListener {
     private final ZuoPingFragment fragment;
 
     ZuoPingItemLongClickListener(ZuoPingFragment fragment) {
@@ -19,12 +19,12 @@ class ZuoPingItemLongClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public boolean a(BaseQuickAdapter adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // isMine lets the owner delete any item in the list.
         if (fragment.isMine) {
             fragment.showDeleteDialog(position);
         }
-        List<WonderfulVideoEntity.DataBean> data = adapter.a();
+        List<WonderfulVideoEntity.DataBean> data = adapter.getData();
         // Otherwise deletion is offered only when the item's user id matches the session user.
         if (UserSession.getUserId().equals(data.get(position).getUserId())) {
             fragment.showDeleteDialog(position);

@@ -13,7 +13,7 @@ class ZuoPingLoadMoreListener implements a_2 {
     @Override
     public void b(h_2 refreshLayout) {
         // The offset is set from the item count, e.g. 12 items give page 12.
-        fragment.page = fragment.videoAdapter.a().size();
+        fragment.page = fragment.videoAdapter.getData().size();
         refreshLayout.b(1000, true);
     }
 }

@@ -2,14 +2,14 @@ package com.cydanor.ui.wonderful.dialogfragment;
 
 import android.widget.LinearLayout;
 
-import com.gyf.barlibrary.n;
+import com.gyf.barlibrary.OnKeyboardListener;
 import com.cydanor.utils.DensityUtils;
 
 /**
- * Implements n for ChatEditTextDialog. It sets the input row's bottom margin from the notch inset,
+ * Implements OnKeyboardListener for ChatEditTextDialog. It sets the input row's bottom margin from the notch inset,
  * and when isPopup is false it clears the text and closes the dialog.
  */
-class ChatInputLayoutListener implements n {
+class ChatInputLayoutListener implements OnKeyboardListener {
 
     final ChatEditTextDialog dialog;
 
@@ -19,7 +19,7 @@ class ChatInputLayoutListener implements n {
     }
 
     @Override
-    public void a(boolean isPopup, int keyboardHeight) {
+    public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
         // Callbacks that arrive after the input row is gone are ignored.
         if (dialog.mClInput == null) return;
 

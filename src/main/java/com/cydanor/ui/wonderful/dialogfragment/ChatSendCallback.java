@@ -1,6 +1,6 @@
 package com.cydanor.ui.wonderful.dialogfragment;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.event.InfoEvent;
 import com.cydanor.listener.EmCallbackAdapter;
@@ -35,7 +35,7 @@ class ChatSendCallback extends EmCallbackAdapter {
             info.setUrl(UserSession.getUserAvatar());
             info.setCount(1);
             info.setTitle(text);
-            EventBus.a().b(info);
+            EventBus.getDefault().post(info);
         });
         dialog.hideKeyboard();
         dialog.dismiss();
@@ -47,9 +47,9 @@ class ChatSendCallback extends EmCallbackAdapter {
         // with its message.
         if(errorcode == 215){
             // 被禁言提示
-            k_2.b("消息发送失败！你已被禁言");
+            ToastUtils.b("消息发送失败！你已被禁言");
         }else{
-            k_2.b("聊天消息发送失败！errorCode = " + errorcode + "; errorMsg = " + msg);
+            ToastUtils.b("聊天消息发送失败！errorCode = " + errorcode + "; errorMsg = " + msg);
         }
     }
 }

@@ -2,14 +2,14 @@ package com.cydanor.ui.wonderful.dialogfragment;
 
 import android.widget.LinearLayout;
 
-import com.gyf.barlibrary.n;
+import com.gyf.barlibrary.OnKeyboardListener;
 import com.cydanor.utils.DensityUtils;
 
 /**
- * Implements n for CommetOneEditTextDialog. It sets rlBody's bottom margin from the notch inset.
+ * Implements OnKeyboardListener for CommetOneEditTextDialog. It sets rlBody's bottom margin from the notch inset.
  * When isPopup is false, it clears the text and the reply target and then closes the dialog.
  */
-class CommentInputLayoutListener implements n {
+class CommentInputLayoutListener implements OnKeyboardListener {
 
     final CommetOneEditTextDialog dialog;
 
@@ -19,7 +19,7 @@ class CommentInputLayoutListener implements n {
     }
 
     @Override
-    public void a(boolean isPopup, int keyboardHeight) {
+    public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
         if (dialog.rlBody == null) return;
 
         LinearLayout.LayoutParams paramsInput = (LinearLayout.LayoutParams) dialog.rlBody.getLayoutParams();

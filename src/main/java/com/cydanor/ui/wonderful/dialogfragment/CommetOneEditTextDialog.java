@@ -90,7 +90,7 @@ public class CommetOneEditTextDialog extends BaseDialogFragment implements Comme
         if (etInput != null) {
             commentDissMessage.setContent(etInput.getText().toString());
         }
-        EventBus.a().b(commentDissMessage);
+        EventBus.getDefault().post(commentDissMessage);
 
         // The reply target is cleared so the next comment is not a reply unless setCommentInfo
         // sets one again.
@@ -174,7 +174,7 @@ public class CommetOneEditTextDialog extends BaseDialogFragment implements Comme
             upVideoMessage.setCode("3");
             // The posted count is the count given plus one: 5 comments become "6".
             upVideoMessage.setCommentNum(String.valueOf(commentCount + 1));
-            EventBus.a().b(upVideoMessage);
+            EventBus.getDefault().post(upVideoMessage);
         }
         dismiss();
     }

@@ -72,7 +72,7 @@ public class ReportDialog extends BaseDialogFragment implements CommentView {
     }
 
     private void setItemClickListener(){
-        adapter.a(new ReportItemClickListener(this));
+        adapter.setOnItemClickListener(new ReportItemClickListener(this));
     }
 
     @Override

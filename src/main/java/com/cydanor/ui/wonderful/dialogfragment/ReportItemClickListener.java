@@ -9,7 +9,7 @@ import com.cydanor.R;
  * Row tap handler for ReportDialog. The tapped item becomes the selected reason and is sent right
  * away, with no confirm step.
  */
-class ReportItemClickListener implements BaseQuickAdapter.b_2 {
+class ReportItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ReportDialog dialog;
 
     ReportItemClickListener(ReportDialog dialog) {
@@ -17,13 +17,13 @@ class ReportItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         View bodyView = view.findViewById(R.id.rl_body);
         bodyView.setSelected(bodyView.isSelected());
         dialog.adapter.notifyDataSetChanged();
         // The cast requires the adapter's items to be Strings. Any other item type throws
         // ClassCastException.
-        dialog.selectedReason= (String) baseQuickAdapter.a().get(i);
+        dialog.selectedReason= (String) baseQuickAdapter.getData().get(i);
         dialog.presenter.sendComment("ReportDialog", dialog.userId, dialog.selectedReason);
     }
 }

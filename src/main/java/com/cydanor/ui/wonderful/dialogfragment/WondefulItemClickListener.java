@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Row tap handler for WondefulListFragment. Its body is empty, so tapping a row has no effect.
  */
-class WondefulItemClickListener implements BaseQuickAdapter.b_2 {
+class WondefulItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final WondefulListFragment fragment;
 
     WondefulItemClickListener(WondefulListFragment fragment) {
@@ -15,7 +15,7 @@ class WondefulItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
     }
 }

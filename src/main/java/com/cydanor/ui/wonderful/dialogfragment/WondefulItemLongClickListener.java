@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Row long-press handler for WondefulListFragment. Its body is empty, so a long press has no
  * effect.
  */
-class WondefulItemLongClickListener implements BaseQuickAdapter.a_2 {
+class WondefulItemLongClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     final WondefulListFragment fragment;
 
@@ -17,7 +17,7 @@ class WondefulItemLongClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
     }
 }

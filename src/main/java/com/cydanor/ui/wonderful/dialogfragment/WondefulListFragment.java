@@ -91,8 +91,8 @@ public class WondefulListFragment extends BaseDialogFragment {
     }
 
     private void setAdapterListeners() {
-        adapter.a(new WondefulItemClickListener(this));
-        adapter.a(new WondefulItemLongClickListener(this));
+        adapter.setOnItemClickListener(new WondefulItemClickListener(this));
+        adapter.setOnItemChildClickListener(new WondefulItemLongClickListener(this));
     }
 
     @Override

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.CommentBean;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ToastUtil;
 
 /**
  * Opens the reply editor for a comment. Replying to your own comment is refused with a toast.
  */
-class CommentReplyClickListener implements BaseQuickAdapter.a_2 {
+class CommentReplyClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final WondefulListDialogFragment dialog;
 
     CommentReplyClickListener(WondefulListDialogFragment dialog) {
@@ -20,10 +20,10 @@ class CommentReplyClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The adapter's list must hold CommentBean.DataBeanX items, and index i must be within
         // that list.
-        CommentBean.DataBeanX item = (CommentBean.DataBeanX) baseQuickAdapter.a().get(i);
+        CommentBean.DataBeanX item = (CommentBean.DataBeanX) baseQuickAdapter.getData().get(i);
         // item.getUserId() must not be null. The dialog must still be attached, because its
         // context is used for the strings below.
         if (item.getUserId().equals(UserSession.getUserId())) {

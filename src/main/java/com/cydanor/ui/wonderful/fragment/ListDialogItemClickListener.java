@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * This override does nothing, so any event delivered through it has no effect.
  */
-class ListDialogItemClickListener implements BaseQuickAdapter.b_2 {
+class ListDialogItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final WondefulListDialogFragment dialog;
 
     ListDialogItemClickListener(WondefulListDialogFragment dialog) {
@@ -15,6 +15,6 @@ class ListDialogItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     }
 }

@@ -143,9 +143,9 @@ public class WondefulListDialogFragment extends BaseDialog implements CommentLis
         // The Collection cast picks the other adapter.a overload, so page 0 and later pages take
         // different paths.
         if (page == 0) {
-            adapter.a(comments);
+            adapter.setNewData(comments);
         } else {
-            adapter.a((Collection) comments);
+            adapter.addData((Collection) comments);
         }
     }
 
@@ -159,8 +159,8 @@ public class WondefulListDialogFragment extends BaseDialog implements CommentLis
     }
 
     private void bindListeners() {
-        adapter.a(new ListDialogItemClickListener(this));
-        adapter.a(new CommentReplyClickListener(this));
+        adapter.setOnItemClickListener(new ListDialogItemClickListener(this));
+        adapter.setOnItemChildClickListener(new CommentReplyClickListener(this));
         recyclerview.addOnScrollListener(new ListDialogLoadMoreListener(this));
     }
 

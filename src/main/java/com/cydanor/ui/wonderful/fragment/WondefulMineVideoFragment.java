@@ -45,7 +45,7 @@ import com.cydanor.entity.WonderfulVideoEntity;
 import com.cydanor.event.InfoEvent;
 import com.cydanor.listener.ChatEventListener;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.presenter.ChatRoomPresenter;
 import com.cydanor.ui.entertainment.adapter.GiftAdapter;
 import com.cydanor.ui.entertainment.window.LaLaGoodsDialog;
@@ -320,7 +320,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         layoutManager.setOnPageListener(new MineVideoPageListener(this));
 
         // 列表子控件点击
-        videoAdapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        videoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             handleChildClick(adapter, view, position);
         });
     }
@@ -370,15 +370,15 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             }
             // The casts pick the adapter overload: the List one replaces the data for page 1, and
             // the Collection one appends later pages.
-            videoAdapter.a((List<WonderfulVideoEntity.DataBean>) videoList);
+            videoAdapter.setNewData((List<WonderfulVideoEntity.DataBean>) videoList);
         } else {
-            videoAdapter.a((Collection<? extends WonderfulVideoEntity.DataBean>) videoList);
+            videoAdapter.addData((Collection<? extends WonderfulVideoEntity.DataBean>) videoList);
         }
     }
 
     private void handleChildClick(BaseQuickAdapter adapter, View view, final int position) {
 
-        currentVideo = (WonderfulVideoEntity.DataBean) adapter.a().get(position);
+        currentVideo = (WonderfulVideoEntity.DataBean) adapter.getData().get(position);
 
         View VC = recyclerView.getChildAt(0).findViewById(R.id.iv_like);
 
@@ -465,7 +465,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         LinearLayoutManager manager = new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false);
         rv.setLayoutManager(manager);
         giftAdapter = new GiftAdapter(R.layout.live_grid_item, giftList);
-        giftAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, itemView, position) -> {
+        giftAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, itemView, position) -> {
             giftAdapter.setSelectedPosition(position);
         });
         rv.setAdapter(giftAdapter);
@@ -477,12 +477,12 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
 
         TextView tv_send2 = view.findViewById(R.id.tv_send);
         tv_send2.setOnClickListener((v) -> {
-            if (videoAdapter.a().size() == 0) {
+            if (videoAdapter.getData().size() == 0) {
                 return;
             }
             // Gets the gift at the adapter's selected position; a null entry shows the empty-gift
             // toast.
-            final RewardBean rewardBean = giftAdapter.a().get(giftAdapter.getSelectedPosition());
+            final RewardBean rewardBean = giftAdapter.getData().get(giftAdapter.getSelectedPosition());
             if (rewardBean == null) {
                 ToastUtils.b(getString(R.string.liwu_kong));
                 return;
@@ -534,7 +534,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             msgModule.setUsername(event.getUrl());
             // The line is added to the video at currentPosition, so that position must be inside
             // the adapter's list.
-            videoAdapter.a().get(currentPosition).getChatMsgList().add(msgModule);
+            videoAdapter.getData().get(currentPosition).getChatMsgList().add(msgModule);
             videoAdapter.notifyItemChanged(currentPosition);
         }
     }
@@ -576,9 +576,9 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             liveChatHelper.registerCallback(messageListener);
             EMClient.getInstance().chatManager().addMessageListener(liveChatHelper);
             joinChatRoom();
-            videoAdapter.a(videoList);
+            videoAdapter.setNewData(videoList);
         } else {
-            videoAdapter.a((Collection<? extends WonderfulVideoEntity.DataBean>) videoList);
+            videoAdapter.addData((Collection<? extends WonderfulVideoEntity.DataBean>) videoList);
         }
     }
 
@@ -592,7 +592,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         }
 
 
-        videoAdapter.a(videoList);
+        videoAdapter.setNewData(videoList);
         currentVideo = videoList.get(0);
 
         // A non-empty videoId from the arguments opens the comment dialog with the reply to
@@ -614,7 +614,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         // pendingVideoList comes from the sticky VideoArrayMessage. When it is set,
         // initialPosition must index into it. Otherwise page 1 is loaded according to sortType.
         if (pendingVideoList != null) {
-            videoAdapter.a((Collection<? extends WonderfulVideoEntity.DataBean>) pendingVideoList);
+            videoAdapter.addData((Collection<? extends WonderfulVideoEntity.DataBean>) pendingVideoList);
             currentVideo = pendingVideoList.get(initialPosition);
             playingPosition = initialPosition;
             presenter.loadVideoInfo(TAG, currentVideo.getId());
@@ -715,7 +715,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         msgModule.setUserId(body.getUser_id());
         msgModule.setContent(body.getContent());
 
-        videoAdapter.a().get(currentPosition).getChatMsgList().add(msgModule);
+        videoAdapter.getData().get(currentPosition).getChatMsgList().add(msgModule);
         videoAdapter.notifyItemChanged(currentPosition);
 
 
@@ -743,15 +743,15 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     public void onPlayCountChanged(String id, int position) {
         // Checks that position still holds the same video id before touching it. The new play
         // count is then broadcast with code "6".
-        if (id.equals(videoAdapter.a().get(position).getId())) {
+        if (id.equals(videoAdapter.getData().get(position).getId())) {
             // For example, a play value of "41" becomes "42".
-            int play = Integer.parseInt(videoAdapter.a().get(position).getPlay());
-            videoAdapter.a().get(position).setPlay(String.valueOf(play + 1));
+            int play = Integer.parseInt(videoAdapter.getData().get(position).getPlay());
+            videoAdapter.getData().get(position).setPlay(String.valueOf(play + 1));
 
             UpVideoMessage message = new UpVideoMessage();
             message.setVid(id);
             message.setCode("6");
-            message.setPlay(videoAdapter.a().get(position).getPlay());
+            message.setPlay(videoAdapter.getData().get(position).getPlay());
             EventBus.getDefault().post(message);
         }
     }
@@ -813,7 +813,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         // Any value other than "1" is stored as "0". The result is posted with code "1" so other
         // views can update the same user.
         likeStatus = "1".equals(isLike) ? "1" : "0";
-        videoAdapter.a().get(position).setIslikes(likeStatus);
+        videoAdapter.getData().get(position).setIslikes(likeStatus);
 
         setLikeIconVisibility(likeStatus, recyclerView.getChildAt(0).findViewById(R.id.iv_add));
 
@@ -829,12 +829,12 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     @Override
     public void onShareCountUpdated(String id, int position) {
         // Bounds check: a position at or beyond the list size is ignored.
-        if (videoAdapter.a().size() - 1 >= position) {
-            if (!TextUtils.isEmpty(videoAdapter.a().get(position).getId())) {
-                if (!TextUtils.isEmpty(id) && id.equals(videoAdapter.a().get(position).getId())) {
-                    String shareData = videoAdapter.a().get(position).getShare();
+        if (videoAdapter.getData().size() - 1 >= position) {
+            if (!TextUtils.isEmpty(videoAdapter.getData().get(position).getId())) {
+                if (!TextUtils.isEmpty(id) && id.equals(videoAdapter.getData().get(position).getId())) {
+                    String shareData = videoAdapter.getData().get(position).getShare();
                     int shareNum = Integer.parseInt(shareData);
-                    videoAdapter.a().get(position).setShare(String.valueOf(shareNum + 1));
+                    videoAdapter.getData().get(position).setShare(String.valueOf(shareNum + 1));
                     videoAdapter.notifyItemChanged(position);
                 }
             }
@@ -881,8 +881,8 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         currentPosition = position;
         playingPosition = position;
         WondefulMineVideoFragment talkGroupYet = this;
-        talkGroupYet.roomNo = videoAdapter.a().get(position).getRoom_no();
-        talkGroupYet.roomId = videoAdapter.a().get(position).getRoom_id();
+        talkGroupYet.roomNo = videoAdapter.getData().get(position).getRoom_no();
+        talkGroupYet.roomId = videoAdapter.getData().get(position).getRoom_id();
         ChatMessenger.getInstance().setChatRoomId(roomNo);
         if (liveChatHelper != null) {
             liveChatHelper.setRoomId(roomNo);
@@ -890,11 +890,11 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
 
         GSYVideoManager.i();
 
-        currentVideo = videoAdapter.a().get(position);
+        currentVideo = videoAdapter.getData().get(position);
         Log.e(TAG, "curUserId=" + currentVideo.getUserId());
-        userId = videoAdapter.a().get(position).getUserId();
+        userId = videoAdapter.getData().get(position).getUserId();
 
-        presenter.loadVideoInfo(TAG, videoAdapter.a().get(position).getId());
+        presenter.loadVideoInfo(TAG, videoAdapter.getData().get(position).getId());
         // When increasePage is true, the next page is requested as soon as this page becomes
         // current, and the result is appended by showNextVideoList or showVideoList.
         if (increasePage) {
@@ -906,7 +906,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         // handlers that call getChildAt(0).
         if (recyclerView != null && recyclerView.getChildCount() > 0) {
             final SampleCoverVideo videoView = recyclerView.getChildAt(0).findViewById(R.id.palyer);
-            bindPlayerCallback(videoView, videoAdapter.a().get(position).getId(), position);
+            bindPlayerCallback(videoView, videoAdapter.getData().get(position).getId(), position);
 
             videoView.startPlayLogic();
         }
@@ -958,8 +958,8 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             likeNum++;
             loves = "1";
         }
-        videoAdapter.a().get(position).setFabulous(String.valueOf(loveNum));
-        videoAdapter.a().get(position).setIslove(loves);
+        videoAdapter.getData().get(position).setFabulous(String.valueOf(loveNum));
+        videoAdapter.getData().get(position).setIslove(loves);
 
         TextView likeNums = recyclerView.getChildAt(0).findViewById(R.id.tv_like_num);
         updateLikeView(loves, recyclerView.getChildAt(0).findViewById(R.id.iv_like), likeNums, String.valueOf(loveNum));
@@ -1003,7 +1003,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             msgModule.setUserId(message.getFrom());
             msgModule.setContent(body.getMessage());
 
-            videoAdapter.a().get(currentPosition).getChatMsgList().add(msgModule);
+            videoAdapter.getData().get(currentPosition).getChatMsgList().add(msgModule);
             videoAdapter.notifyItemChanged(currentPosition);
         } catch (HyphenateException e) {
             e.printStackTrace();

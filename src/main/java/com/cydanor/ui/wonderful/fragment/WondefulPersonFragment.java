@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.cydanor.R;
 import com.cydanor.base.BaseFragment;
 import com.cydanor.entity.FabuVideoMsg;
@@ -28,7 +28,7 @@ import com.cydanor.entity.ToMineMessage;
 import com.cydanor.entity.UpVideoMessage;
 import com.cydanor.entity.WonderfulPersonEntity;
 import com.cydanor.entity.WonderfulVideoEntity;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.wonderful.activity.FabuWondefulActivity;
 import com.cydanor.ui.wonderful.adapter.HomePagerAdapter;
 import com.cydanor.ui.wonderful.childfragment.LikeFragment;
@@ -95,7 +95,7 @@ public class WondefulPersonFragment extends BaseFragment implements AppBarLayout
     @BindView(R.id.tv_id)
     TextView tvId;
     private String userId;
-    private e_2 placeholderOptions;
+    private RequestOptions placeholderOptions;
     @BindView(R.id.title_more)
     ImageView titleMore;
     @BindView(R.id.ll_attention)

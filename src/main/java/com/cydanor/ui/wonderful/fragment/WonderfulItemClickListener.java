@@ -5,14 +5,14 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.entity.VideoArrayMessage;
 import com.cydanor.entity.WonderfulVideoEntity;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.wonderful.activity.WondefulDetailActivity;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-class WonderfulItemClickListener implements BaseQuickAdapter.b_2 {
+class WonderfulItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final WonderfulFragment fragment;
 
     WonderfulItemClickListener(WonderfulFragment fragment) {
@@ -20,12 +20,12 @@ class WonderfulItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View v, int pos) {
-        List<WonderfulVideoEntity.DataBean> list = adapter.a();
-        WonderfulVideoEntity.DataBean bean = (WonderfulVideoEntity.DataBean)adapter.a().get(pos);
+    public void onItemClick(BaseQuickAdapter adapter, View v, int pos) {
+        List<WonderfulVideoEntity.DataBean> list = adapter.getData();
+        WonderfulVideoEntity.DataBean bean = (WonderfulVideoEntity.DataBean)adapter.getData().get(pos);
         // The whole list goes to EventBus before the detail screen starts, so pos indexes into
         // that list.
-        EventBus.a().c(new VideoArrayMessage(list));
+        EventBus.getDefault().postSticky(new VideoArrayMessage(list));
         // This throws if the session has no user id, while a null owner id just gives false.
         boolean isSelf = UserSession.getUserId()
         .equals(bean.getUserId());

@@ -14,7 +14,7 @@ class WonderfulLoadMoreListener implements a_2 {
     public void b(h_2 refreshLayout) {
         // The next start value is the size of adapter.a(). With 20 there, "20" is sent, not a page
         // number.
-        fragment.pageIndex = fragment.adapter.a().size();
+        fragment.pageIndex = fragment.adapter.getData().size();
         fragment.presenter.loadVideos(fragment.type, String.valueOf(fragment.pageIndex));
         refreshLayout.b(1000, true);
     }

@@ -26,6 +26,6 @@ class WonderfulXinPageListener extends MyPagerListener {
                 message.setCode(1001);
             }
         }
-        EventBus.a().b(message);
+        EventBus.getDefault().post(message);
     }
 }

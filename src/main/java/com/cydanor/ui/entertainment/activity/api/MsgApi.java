@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ public class MsgApi {
      * {@link ApiUrls#redListUrl}
      */
     public static void sendMsg(String tag, String msgId, HongbaoRequestCallback callback) {
-        g_2 request = OkGo.<String>b(ApiUrls.redListUrl).tag(tag);
+        Request request = OkGo.<String>b(ApiUrls.redListUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         // Only msg_id is sent. Unlike the room helpers, no session token is added.
         params.put("msg_id", msgId);

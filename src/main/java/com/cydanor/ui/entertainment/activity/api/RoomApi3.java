@@ -3,10 +3,10 @@ package com.cydanor.ui.entertainment.activity.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.base.ResultListener;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class RoomApi3 {
                                    RequestCallback<String> callback) {
         // Every field goes as a string param. channelId is sent as its decimal text, so 12 becomes
         // "12".
-        g_2 request = OkGo.<String>b(ApiUrls.hardwareLaunchNewsUrl).tag(tag);
+        Request request = OkGo.<String>b(ApiUrls.hardwareLaunchNewsUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("content", content);
@@ -54,7 +54,7 @@ public class RoomApi3 {
      */
     public static void getRoomInfo(String tag,
                                    String roomId, RequestCallback<String> callback) {
-        g_2 request = OkGo.<String>b(ApiUrls.roomInfoUrl).tag(tag);
+        Request request = OkGo.<String>b(ApiUrls.roomInfoUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("room_no", roomId);
@@ -67,7 +67,7 @@ public class RoomApi3 {
     public static void giveLiveCurrency(String tag,
                                         String anchorId,
                                         RequestCallback<String> callback) {
-        g_2 request = OkGo.<String>b(ApiUrls.roomSetCurrencyUrl).tag(tag);
+        Request request = OkGo.<String>b(ApiUrls.roomSetCurrencyUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("live_currency", anchorId);
@@ -80,7 +80,7 @@ public class RoomApi3 {
      * {@link ApiUrls#roomSetDeductionUrl}
      */
     public static void followUser(String tag, String auserId, RequestCallback<String> callback) {
-        g_2 request = OkGo.<String>b(ApiUrls.roomSetDeductionUrl).tag(tag);
+        Request request = OkGo.<String>b(ApiUrls.roomSetDeductionUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("auser_id", auserId);
@@ -91,7 +91,7 @@ public class RoomApi3 {
      * {@link ApiUrls#roomSetOpenUrl}
      */
     public static void scanQrCode(String tag, String qrCode, RequestCallback<String> callback) {
-        g_2 request = OkGo.<String>b(ApiUrls.roomSetOpenUrl).tag(tag);
+        Request request = OkGo.<String>b(ApiUrls.roomSetOpenUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("qr_code", qrCode);
@@ -115,7 +115,7 @@ public class RoomApi3 {
     public static void getUserDetail(String tag,
                                      String userId,
                                      RequestCallback<String> callback) {
-        g_2 request = OkGo.<String>b(ApiUrls.roomPayCurrencyUrl).tag(tag);
+        Request request = OkGo.<String>b(ApiUrls.roomPayCurrencyUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("user_id", userId);
@@ -130,7 +130,7 @@ public class RoomApi3 {
                                       ResultListener<String> callback) {
         // Unlike the other helpers here, this one reports through ResultListener rather than
         // RequestCallback.
-        g_2 request = OkGo.<String>b(ApiUrls.isGuanzhongUrl).tag(tag);
+        Request request = OkGo.<String>b(ApiUrls.isGuanzhongUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("room_no", roomId);

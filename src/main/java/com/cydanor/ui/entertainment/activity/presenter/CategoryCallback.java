@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity.presenter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.CategoryBean;
@@ -19,7 +19,7 @@ class CategoryCallback implements HomeListRequest.Callback2<String> {
     @Override
     public void onError(@Nullable String msg) {
         // Shows the fixed network error resource. The msg argument is not displayed.
-        k_2.a(R.string.net_err);
+        ToastUtils.a(R.string.net_err);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.cydanor.ui.lala.activity.model.LalaRoomApi;
 import com.cydanor.ui.lala.activity.model.ProfileApi;
 import com.cydanor.ui.mine.activity.api.MineApi;
 import com.cydanor.ui.mine.api.HomeListRequest;
-import com.cydanor.ui.user.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.wonderful.fragment.api.ContentStatusApi;
 import com.cydanor.utils.http.HttpClient;
 
@@ -163,11 +163,11 @@ public class EntertainmentPresenter {
         if (view == null) return;
         final String url = ApiUrls.androidLeaveRoomUrl;
         Map<String, String> map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(userId);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(userId);
         // Reads the token at call time, so the current session's value is sent.
         map.put("token", UserSession.getToken());
         map.put("room_id", oid);
-        ((com.lzy.okgo.k.b_2) request.params(map))
+        ((com.lzy.okgo.request.PostRequest) request.params(map))
                 .execute(new LeaveRoomCallback(this));
     }
 

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.LogUtils;
 /**
  * Both overrides only log the response. Nothing reaches the view either way.
  */
-class LeaveRoomCallback extends com.lzy.okgo.c.d_2 {
+class LeaveRoomCallback extends com.lzy.okgo.callback.StringCallback {
     final EntertainmentPresenter presenter;
 
     LeaveRoomCallback(EntertainmentPresenter presenter) {
@@ -13,12 +13,12 @@ class LeaveRoomCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         LogUtils.a("androidLeaveRoom onError : " + response);
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         LogUtils.a("androidLeaveRoom onSuccess : " + response);
     }
 }

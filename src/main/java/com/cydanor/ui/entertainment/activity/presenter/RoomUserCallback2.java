@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity.presenter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.RoomUserBean;
 import com.cydanor.ui.entertainment.activity.api.RoomApi2;
@@ -20,7 +20,7 @@ class RoomUserCallback2 implements RoomApi2.Callback2 {
 
     @Override
     public void onError(@Nullable String error) {
-        k_2.b(error);
+        ToastUtils.b(error);
     }
 
     @Override
@@ -33,7 +33,7 @@ class RoomUserCallback2 implements RoomApi2.Callback2 {
             // checking it.
             presenter.view.showRoomUsers(bean.getData());
         } else {
-            k_2.b(ResponseUtils.getMessage(response));
+            ToastUtils.b(ResponseUtils.getMessage(response));
         }
     }
 }

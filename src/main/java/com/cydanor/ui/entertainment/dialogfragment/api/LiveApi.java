@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.dialogfragment.api;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -23,13 +23,13 @@ public class LiveApi {
     public static void uploadLive(String tag, String title, String type, String path, String orderById, LiveUploadListener listener) {
         String url = ApiUrls.createRoomUrl;
         Map<String, String> params = new HashMap<>();
-        b_2 request = (b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        PostRequest request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         // Token goes in the params here, unlike OrderApi where it is appended to the URL.
         params.put("token", UserSession.getToken());
         params.put("title", title);
         params.put("type", type);
         params.put("pay_type", orderById);
         request.params_2("live", new File(path));
-        ((b_2) request.params(params)).execute(new LiveUploadCallback(listener));
+        ((PostRequest) request.params(params)).execute(new LiveUploadCallback(listener));
     }
 }

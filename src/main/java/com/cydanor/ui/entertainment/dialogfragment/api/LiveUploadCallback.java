@@ -1,14 +1,14 @@
 package com.cydanor.ui.entertainment.dialogfragment.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Forwards describeError to onFailure and response.a() to onSuccess, with no
  * ResponseUtils.isSuccess check.
  */
-final class LiveUploadCallback extends d_2 {
+final class LiveUploadCallback extends StringCallback {
     final LiveApi.LiveUploadListener listener;
 
     LiveUploadCallback(LiveApi.LiveUploadListener listener) {
@@ -16,12 +16,12 @@ final class LiveUploadCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         listener.onSuccess(response.a());
     }
 }

@@ -1,14 +1,14 @@
 package com.cydanor.ui.entertainment.dialogfragment.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Result callback for fetchOrderByIds: describeError goes to onFailure, response.a() to onSuccess
  * unchecked.
  */
-final class OrderActionCallback extends d_2 {
+final class OrderActionCallback extends StringCallback {
     final OrderApi.OrderListener listener;
 
     OrderActionCallback(OrderApi.OrderListener listener) {
@@ -17,12 +17,12 @@ final class OrderActionCallback extends d_2 {
 
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         listener.onSuccess(response.a());
     }
 }

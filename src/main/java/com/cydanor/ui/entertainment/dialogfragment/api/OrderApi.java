@@ -2,8 +2,8 @@ package com.cydanor.ui.entertainment.dialogfragment.api;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.k.a.g_2;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.base.Request;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -23,9 +23,9 @@ public class OrderApi {
     public static void fetchOrderByType(String tag, int type, OrderListener listener) {
         String url = ApiUrls.roomActivityUrl + "?token=" + UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         params.put("type", String.valueOf(type));
-        ((b_2) request.params(params)).execute(new OrderStatusCallback(listener));
+        ((PostRequest) request.params(params)).execute(new OrderStatusCallback(listener));
     }
 
     /**
@@ -34,9 +34,9 @@ public class OrderApi {
     public static void fetchOrderByIds(String tag, String orderById, String orderTo, OrderListener listener) {
         String url = ApiUrls.joinActivityUrl + "?token=" + UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         params.put("a_id", orderById);
         params.put("u_id", orderTo);
-        ((b_2) request.params(params)).execute(new OrderActionCallback(listener));
+        ((PostRequest) request.params(params)).execute(new OrderActionCallback(listener));
     }
 }

@@ -2,8 +2,8 @@ package com.cydanor.ui.entertainment.dialogfragment.api;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.k.a.g_2;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.base.Request;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -23,9 +23,9 @@ public class OrderNoApi {
     public static void cancelOrder(String tag, String orderNo, OrderNoListener listener) {
         String url = ApiUrls.startLiveUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("order_no", orderNo);
-        ((b_2) request.params(params)).execute(new OrderNoCallback(listener));
+        ((PostRequest) request.params(params)).execute(new OrderNoCallback(listener));
     }
 }

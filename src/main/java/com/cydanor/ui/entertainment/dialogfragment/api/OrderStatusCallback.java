@@ -1,14 +1,14 @@
 package com.cydanor.ui.entertainment.dialogfragment.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Result callback for fetchOrderByType: describeError goes to onFailure, response.a() to onSuccess
  * unchecked.
  */
-final class OrderStatusCallback extends d_2 {
+final class OrderStatusCallback extends StringCallback {
     final OrderApi.OrderListener listener;
 
     OrderStatusCallback(OrderApi.OrderListener listener) {
@@ -16,12 +16,12 @@ final class OrderStatusCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         listener.onSuccess(response.a());
     }
 }

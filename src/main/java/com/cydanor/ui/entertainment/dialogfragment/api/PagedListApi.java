@@ -2,8 +2,8 @@ package com.cydanor.ui.entertainment.dialogfragment.api;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.k.a.g_2;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.base.Request;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -22,9 +22,9 @@ public class PagedListApi {
     public static void fetchList(String tag, String start, String limit, PagedListListener listener) {
         String url = ApiUrls.soundUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         params.put("start", start);
         params.put("limit", limit);
-        ((b_2) request.params(params)).execute(new PagedListCallback(listener));
+        ((PostRequest) request.params(params)).execute(new PagedListCallback(listener));
     }
 }

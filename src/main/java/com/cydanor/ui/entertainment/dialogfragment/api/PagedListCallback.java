@@ -1,7 +1,7 @@
 package com.cydanor.ui.entertainment.dialogfragment.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 import com.cydanor.utils.ResponseUtils;
 
@@ -9,7 +9,7 @@ import com.cydanor.utils.ResponseUtils;
  * Failures reach onFailure, but a response that ResponseUtils.isSuccess rejects triggers neither
  * callback.
  */
-final class PagedListCallback extends d_2 {
+final class PagedListCallback extends StringCallback {
     final PagedListApi.PagedListListener listener;
 
     PagedListCallback(PagedListApi.PagedListListener listener) {
@@ -17,12 +17,12 @@ final class PagedListCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         boolean isSuccess = ResponseUtils.isSuccess(response.a());
         if (isSuccess) {
             listener.onSuccess(response.a());

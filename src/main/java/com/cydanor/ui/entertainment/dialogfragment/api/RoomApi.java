@@ -2,8 +2,8 @@ package com.cydanor.ui.entertainment.dialogfragment.api;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.k.a.g_2;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.base.Request;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -25,7 +25,7 @@ public class RoomApi {
     public static void enterRoom(String tag, String userHead, String userName, String chatRoomId, String orderById, String propsId, String price, String duration, RoomListener listener) {
         String url = ApiUrls.roomAddLianmaiUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("avatar", userHead);
         params.put("username", userName);
@@ -34,7 +34,7 @@ public class RoomApi {
         params.put("user_id", propsId);
         params.put("type", price);
         params.put("time", duration);
-        ((b_2) request.params(params)).execute(new RoomEnterCallback(listener));
+        ((PostRequest) request.params(params)).execute(new RoomEnterCallback(listener));
     }
 
     /**
@@ -43,23 +43,23 @@ public class RoomApi {
     public static void confirmRoomOrder(String tag, String chatRoomId, String orderById, RoomListener listener) {
         String url = ApiUrls.roomGetLianmaiUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("room_id", chatRoomId);
         params.put("order_id", orderById);
-        ((b_2) request.params(params)).execute(new RoomOrderCallback(listener));
+        ((PostRequest) request.params(params)).execute(new RoomOrderCallback(listener));
     }
 
     //更新禁麦
     public static void setBanMic(String tag, String chatRoomId, int banMic, RoomListener listener) {
         String url = ApiUrls.roomBanMicUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("room_id", chatRoomId);
         // banMic is sent as its decimal string, e.g. 1 becomes "1".
         params.put("ban_mic", String.valueOf(banMic));
-        ((b_2) request.params(params)).execute(new RoomMicCallback(listener));
+        ((PostRequest) request.params(params)).execute(new RoomMicCallback(listener));
     }
 
     /**
@@ -68,9 +68,9 @@ public class RoomApi {
     public static void closeRoom(String tag, String chatRoomId, RoomListener listener) {
         String url = ApiUrls.roomDelMicUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("room_id", chatRoomId);
-        ((b_2) request.params(params)).execute(new RoomCloseCallback(listener));
+        ((PostRequest) request.params(params)).execute(new RoomCloseCallback(listener));
     }
 }

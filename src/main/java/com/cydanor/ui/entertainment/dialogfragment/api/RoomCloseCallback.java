@@ -1,14 +1,14 @@
 package com.cydanor.ui.entertainment.dialogfragment.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * For closeRoom: onSuccess fires only if ResponseUtils.isSuccess accepts response.a(), otherwise
  * silence.
  */
-final class RoomCloseCallback extends d_2 {
+final class RoomCloseCallback extends StringCallback {
     final RoomApi.RoomListener listener;
 
     RoomCloseCallback(RoomApi.RoomListener listener) {
@@ -16,7 +16,7 @@ final class RoomCloseCallback extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         if (ResponseUtils.isSuccess(response.a())) {
             listener.onSuccess(response.a());
         }

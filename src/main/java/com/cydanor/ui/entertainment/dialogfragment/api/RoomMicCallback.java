@@ -1,14 +1,14 @@
 package com.cydanor.ui.entertainment.dialogfragment.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * For setBanMic: onSuccess fires only if ResponseUtils.isSuccess accepts response.a(), otherwise
  * silence.
  */
-final class RoomMicCallback extends d_2 {
+final class RoomMicCallback extends StringCallback {
     final RoomApi.RoomListener listener;
 
     RoomMicCallback(RoomApi.RoomListener listener) {
@@ -16,7 +16,7 @@ final class RoomMicCallback extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         if (ResponseUtils.isSuccess(response.a())) {
             listener.onSuccess(response.a());
         }

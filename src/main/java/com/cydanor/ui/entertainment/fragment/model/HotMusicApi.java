@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.fragment.model;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.listener.StringEventAdapter;
 
@@ -20,7 +20,7 @@ public class HotMusicApi {
 
         String url = ApiUrls.musicUrl;
         Map<String, String> params = new HashMap<>();
-        b_2 request = OkGo.b(url).tag(tag);
+        PostRequest request = OkGo.b(url).tag(tag);
         // These parameter keys must match the ones musicUrl expects.
         params.put("start", start);
         params.put("limit", limit);

@@ -1,7 +1,7 @@
 package com.cydanor.ui.entertainment.fragment.model;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.listener.StringEventAdapter;
 
@@ -18,7 +18,7 @@ public class IdRequestApi {
         String url = ApiUrls.musicIncUrl;
         Map<String, String> params = new HashMap<>();
         // The tag lets OkGo cancel this request together with others sharing it.
-        b_2 request = OkGo.b(url).tag(tag);
+        PostRequest request = OkGo.b(url).tag(tag);
         params.put("id", music_id);
         request.params(params)
                 .execute(new IdRequestCallback(callback));

@@ -1,14 +1,14 @@
 package com.cydanor.ui.home.activity.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Adapts the request callback to CarouselApi.CarouselCallback, so callers never handle the
  * response type directly.
  */
-final class CarouselCallbackAdapter extends d_2 {
+final class CarouselCallbackAdapter extends StringCallback {
     final CarouselApi.CarouselCallback callback;
 
     CarouselCallbackAdapter(CarouselApi.CarouselCallback callback) {
@@ -17,7 +17,7 @@ final class CarouselCallbackAdapter extends d_2 {
 
     // Failed request: pass the described error on
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         callback.onError(HttpCallbacks.describeError(response));
     }
 
@@ -25,7 +25,7 @@ final class CarouselCallbackAdapter extends d_2 {
      * Passes response.a() to onSuccess unchanged.
      */
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         callback.onSuccess(response.a());
     }
 }

@@ -1,14 +1,14 @@
 package com.cydanor.ui.home.activity.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Adapts the request callback for CollectApi.deleteCollection; each outcome goes to the matching
  * CollectCallback method.
  */
-final class CollectAddCallbackAdapter extends d_2 {
+final class CollectAddCallbackAdapter extends StringCallback {
     final CollectApi.CollectCallback callback;
 
     CollectAddCallbackAdapter(CollectApi.CollectCallback callback) {
@@ -17,7 +17,7 @@ final class CollectAddCallbackAdapter extends d_2 {
 
     // Failed request: pass the described error on
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         callback.onError(HttpCallbacks.describeError(response));
     }
 
@@ -25,7 +25,7 @@ final class CollectAddCallbackAdapter extends d_2 {
      * Passes response.a() to onSuccess unchanged.
      */
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         callback.onSuccess(response.a());
     }
 }

@@ -1,13 +1,13 @@
 package com.cydanor.ui.home.activity.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Adapts the request callback to ListApi.ListCallback; each outcome goes to the matching method.
  */
-final class ListCallbackAdapter extends d_2 {
+final class ListCallbackAdapter extends StringCallback {
     final ListApi.ListCallback callback;
 
     ListCallbackAdapter(ListApi.ListCallback callback) {
@@ -16,7 +16,7 @@ final class ListCallbackAdapter extends d_2 {
 
     // Failed request: pass the described error on
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         callback.onError(HttpCallbacks.describeError(response));
     }
 
@@ -24,7 +24,7 @@ final class ListCallbackAdapter extends d_2 {
      * Passes response.a() to onSuccess unchanged.
      */
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         callback.onSuccess(response.a());
     }
 }

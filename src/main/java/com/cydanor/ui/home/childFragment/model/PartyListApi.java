@@ -2,7 +2,7 @@ package com.cydanor.ui.home.childFragment.model;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.b_2;
+import com.lzy.okgo.OkGo;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -29,7 +29,7 @@ public class PartyListApi {
             params.put("type",String.valueOf(type));
         }
         // The caller's tag is attached so the request can be found by that tag later.
-        b_2.a(url)
+        OkGo.a(url)
                 .tag(tag)
                 .params(params)
                 .execute(new ListCallbackAdapter(callback));

@@ -1,7 +1,7 @@
 package com.cydanor.ui.lala.activity.model;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
@@ -9,7 +9,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * 生成预约订单
  */
 
-final class AddReserveOrderCallback extends d_2 {
+final class AddReserveOrderCallback extends StringCallback {
 
     final LalaModel.AppointmentOrderCallback callback;
 
@@ -18,7 +18,7 @@ final class AddReserveOrderCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         // A null listener is allowed here, and both paths then return without doing anything.
         if (callback == null){
             return;
@@ -27,7 +27,7 @@ final class AddReserveOrderCallback extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         if (callback == null){
             return;
         }

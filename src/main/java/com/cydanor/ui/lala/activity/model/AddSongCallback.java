@@ -1,11 +1,11 @@
 package com.cydanor.ui.lala.activity.model;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
-final class AddSongCallback extends d_2 {
+final class AddSongCallback extends StringCallback {
 
     final LalaModel.AppointmentOrderCallback callback;
 
@@ -14,12 +14,12 @@ final class AddSongCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         // Only a body that ResponseUtils.isSuccess accepts reaches onSuccess, and callback is used
         // without a null check, so it must be non-null.
         if (ResponseUtils.isSuccess(response.a())){

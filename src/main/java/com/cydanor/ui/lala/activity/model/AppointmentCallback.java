@@ -1,14 +1,14 @@
 package com.cydanor.ui.lala.activity.model;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Forwards only successful replies. callback must be non-null because there is no guard.
  */
-final class AppointmentCallback extends d_2 {
+final class AppointmentCallback extends StringCallback {
     final AppointmentApi.AppointmentListener callback;
 
     AppointmentCallback(AppointmentApi.AppointmentListener callback) {
@@ -16,7 +16,7 @@ final class AppointmentCallback extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
 
         // Non-success replies are dropped, so neither listener method runs for them.
         if (ResponseUtils.isSuccess(response.a())) {
@@ -25,7 +25,7 @@ final class AppointmentCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 }

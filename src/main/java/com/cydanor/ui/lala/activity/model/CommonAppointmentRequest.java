@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,10 +22,10 @@ public class CommonAppointmentRequest {
      * without a check.
      */
     public static void getReserveList(String tag, CommonAppointmentListener callback){
-        com.lzy.okgo.k.a.g_2 request = OkGo.a(ApiUrls.reserveListUrl).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.a(ApiUrls.reserveListUrl).tag(tag);
         // The empty boolean array fills the varargs slot of params, so no optional flags are
         // passed.
-        request.params("token", LoadingHelper.UserSession.getToken(), new boolean[0])
+        request.params("token", UserSession.getToken(), new boolean[0])
                 .execute(new ReserveListCallback(callback));
     }
 
@@ -33,9 +33,9 @@ public class CommonAppointmentRequest {
      * time_start and time_end are forwarded as given. Their format and order are not checked here.
      */
     public static void saveReserveTime(String tag, String time_start, String time_end, CommonAppointmentListener callback){
-        com.lzy.okgo.k.a.g_2 request = OkGo.b(ApiUrls.reserveTimeSaveUrl).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.b(ApiUrls.reserveTimeSaveUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
-        params.put("token", LoadingHelper.UserSession.getToken());
+        params.put("token", UserSession.getToken());
         params.put("time_start", time_start);
         params.put("time_end", time_end);
         request.params(params)

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.HashMap;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.wonderful.activity.a.WonderfulApi;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;

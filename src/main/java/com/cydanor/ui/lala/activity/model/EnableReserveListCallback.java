@@ -1,7 +1,7 @@
 package com.cydanor.ui.lala.activity.model;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
@@ -9,7 +9,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * 拉拉可预约时间列表接口
  */
 
-final class EnableReserveListCallback extends d_2 {
+final class EnableReserveListCallback extends StringCallback {
 
     final LalaModel.AppointmentOrderCallback callback;
 
@@ -18,12 +18,12 @@ final class EnableReserveListCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         // Only a body that ResponseUtils.isSuccess accepts reaches onSuccess. The listener is used
         // without a null check, so it must be non-null.
         if (ResponseUtils.isSuccess(response.a())){

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,8 +31,8 @@ public class LalaModel {
         // HashMap does not keep insertion order, so the order in which parameters are put carries
         // no meaning.
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         request.params(params)
                 .execute(new UserInfoCallback(callback));
@@ -45,8 +45,8 @@ public class LalaModel {
         String url = ApiUrls.laraDetailUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = OkGo.a(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        com.lzy.okgo.request.base.Request request = OkGo.a(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         request.params(params)
                 .execute(new LaraDetailCallback(callback));
@@ -55,8 +55,8 @@ public class LalaModel {
         String url = ApiUrls.memberGetXingXingUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         request.params(params)
                 .execute(new XingXingCallback(callback));
@@ -65,8 +65,8 @@ public class LalaModel {
         String url = ApiUrls.memberGetSongUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         request.params(params)
                 .execute(new GetSongCallback(callback));
@@ -75,8 +75,8 @@ public class LalaModel {
         String url = ApiUrls.memberAddSongUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("song",user_id);
         params.put("song_name",song_name);
         request.params(params)
@@ -90,8 +90,8 @@ public class LalaModel {
         String url = ApiUrls.enableReserveListUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = OkGo.a(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        com.lzy.okgo.request.base.Request request = OkGo.a(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         request.params(params)
                 .execute(new EnableReserveListCallback(callback));
@@ -101,8 +101,8 @@ public class LalaModel {
         String url = ApiUrls.videoAddPlayUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("id",user_id);
         request.params(params)
                 .execute(new AddVideoPlayCallback(callback));
@@ -116,8 +116,8 @@ public class LalaModel {
         String url = ApiUrls.addReserveOrderUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         params.put("time_start",time_start);
         params.put("amount",amount);

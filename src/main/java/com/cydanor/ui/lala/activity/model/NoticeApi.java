@@ -3,7 +3,7 @@ package com.cydanor.ui.lala.activity.model;
 import android.support.annotation.Nullable;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,29 +18,29 @@ public class NoticeApi {
         Map<String, String> params = new HashMap<>();
         // This is the only method here built with b_2.a. Its cast to k.a_2 must match it, while
         // the others cast to k.b_2.
-        com.lzy.okgo.k.a.g_2 request = com.lzy.okgo.b_2.a(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.a(url);
         params.put("token", UserSession.getToken());
-        ((com.lzy.okgo.k.a_2) request.params(params)).execute(new GetNoticeCallback(callback));
+        ((com.lzy.okgo.request.GetRequest) request.params(params)).execute(new GetNoticeCallback(callback));
     }
 
     public static void updateNotice(String content,final NoticeResultListener callback) {
         String url = ApiUrls.setLaraContentUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = com.lzy.okgo.b_2.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
         params.put("token", UserSession.getToken());
         // The server field is "content" here but "lara_notice" in saveNotice. Keep each key as it
         // is.
         params.put("content",content);
-        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new UpdateNoticeCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new UpdateNoticeCallback(callback));
     }
 
     public static void saveNotice(String content,final NoticeResultListener callback) {
         String url = ApiUrls.laraNoticeUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = com.lzy.okgo.b_2.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
         params.put("token", UserSession.getToken());
         params.put("lara_notice",content);
-        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new SaveNoticeCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new SaveNoticeCallback(callback));
     }
 
 
@@ -49,37 +49,37 @@ public class NoticeApi {
         // lara_online.
         String url = ApiUrls.laraOnlineUrl+"?token="+UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = com.lzy.okgo.b_2.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
         params.put("lara_online", voiceUrl);
-        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new SetOnlineNoticeCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new SetOnlineNoticeCallback(callback));
     }
   //设置在线状态
     public static void setOnlineStatus(String status, final NoticeResultListener callback) {
         // The token is sent twice, in the query string and as a parameter.
         String url= ApiUrls.setLaraOnlineUrl+"?token="+UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = com.lzy.okgo.b_2.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
         params.put("online_status", status);
         params.put("token", UserSession.getToken());
-        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new OnlineStatusCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new OnlineStatusCallback(callback));
     }
 
     public static void getNoticeByType(String type, final NoticeResultListener callback) {
         // The token goes in the query string, and type is the only body parameter.
         String url= ApiUrls.setLaraTypeUrl+"?token="+UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = com.lzy.okgo.b_2.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
         params.put("type", type);
-        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new NoticeTypeCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new NoticeTypeCallback(callback));
     }
 
     public static void deleteNotice(String id, final NoticeResultListener callback) {
         String url= ApiUrls.laraImgDelUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = com.lzy.okgo.b_2.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
         params.put("id", id);
         params.put("token", UserSession.getToken());
-        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new DeleteNoticeCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new DeleteNoticeCallback(callback));
     }
 
 

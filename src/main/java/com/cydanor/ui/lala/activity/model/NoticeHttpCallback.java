@@ -1,10 +1,10 @@
 package com.cydanor.ui.lala.activity.model;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
-final class NoticeHttpCallback extends d_2 {
+final class NoticeHttpCallback extends StringCallback {
 
     final NoticeApi.NoticeResultListener callback;
 
@@ -13,7 +13,7 @@ final class NoticeHttpCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         // Failure is passed on only when the listener, the response and response.c() are all
         // non-null; otherwise it is dropped.
         if (callback == null || response == null || response.c() == null){
@@ -23,7 +23,7 @@ final class NoticeHttpCallback extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         if (callback == null || response == null){
             return;
         }

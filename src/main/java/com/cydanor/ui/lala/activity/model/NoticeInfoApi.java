@@ -3,7 +3,7 @@ package com.cydanor.ui.lala.activity.model;
 import android.support.annotation.Nullable;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,9 +16,9 @@ public class NoticeInfoApi {
     public static void getNoticeInfo(final NoticeInfoListener callback) {
         String url = ApiUrls.skillGetUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = com.lzy.okgo.b_2.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
         params.put("token", UserSession.getToken());
-        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new NoticeInfoCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new NoticeInfoCallback(callback));
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.cydanor.ui.lala.activity.model;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * There are no null guards, so callback and response must be non-null or these methods throw
  * NullPointerException.
  */
-final class NoticeInfoCallback extends d_2{
+final class NoticeInfoCallback extends StringCallback{
     final NoticeInfoApi.NoticeInfoListener callback;
 
     NoticeInfoCallback(NoticeInfoApi.NoticeInfoListener callback) {
@@ -16,13 +16,13 @@ final class NoticeInfoCallback extends d_2{
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
 
         this.callback.onSuccess(response.a());
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
 
         // Unlike UpdateNoticeCallback, a failure is forwarded even when response.c() is null.
         this.callback.onFailure(HttpCallbacks.describeError(response));

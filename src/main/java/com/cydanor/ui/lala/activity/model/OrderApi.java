@@ -2,9 +2,9 @@ package com.cydanor.ui.lala.activity.model;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.c.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.account.UserSession;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +14,11 @@ import java.util.List;
  */
 public class OrderApi {
     /**
-     * With a raw d_2 callback there is no ResponseUtils check here, so the caller sees every
+     * With a raw StringCallback callback there is no ResponseUtils check here, so the caller sees every
      * reply.
      */
-    public static void getOrderList(String type, String status, int page, d_2 callback) {
-        com.lzy.okgo.k.a.g_2 request = com.lzy.okgo.b_2.<String>b(ApiUrls.orderListLaraUrl + "?token=" + UserSession.getToken()).tag(type);
+    public static void getOrderList(String type, String status, int page, StringCallback callback) {
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>b(ApiUrls.orderListLaraUrl + "?token=" + UserSession.getToken()).tag(type);
         List<String> params = new ArrayList<>();
         params.add(UserSession.getToken());
         // The token goes out both in the URL string and through addUrlParams.
@@ -26,30 +26,30 @@ public class OrderApi {
         request.params("status", status).params("page", page).execute(callback);
     }
 
-    public static void getOrderDetail(String type, String id, d_2 callback) {
-        com.lzy.okgo.b_2.<String>b(ApiUrls.editLaraOrderUrl + "?token=" + UserSession.getToken()).tag(type).params("id", id).execute(callback);
+    public static void getOrderDetail(String type, String id, StringCallback callback) {
+        com.lzy.okgo.OkGo.<String>b(ApiUrls.editLaraOrderUrl + "?token=" + UserSession.getToken()).tag(type).params("id", id).execute(callback);
     }
 
-    public static void confirmOrder(String type, String id, d_2 callback) {
-        com.lzy.okgo.b_2.<String>b(ApiUrls.refuseOrderUrl + "?token=" + UserSession.getToken()).tag(type).params("id", id).execute(callback);
+    public static void confirmOrder(String type, String id, StringCallback callback) {
+        com.lzy.okgo.OkGo.<String>b(ApiUrls.refuseOrderUrl + "?token=" + UserSession.getToken()).tag(type).params("id", id).execute(callback);
     }
 
-    public static void payOrder(String type, String id, d_2 callback) {
+    public static void payOrder(String type, String id, StringCallback callback) {
         // id is sent under the key user_id, not id.
-        com.lzy.okgo.b_2.<String>b(ApiUrls.orderTotalUrl).tag(type).params("token", UserSession.getToken()).params("user_id", id).execute(callback);
+        com.lzy.okgo.OkGo.<String>b(ApiUrls.orderTotalUrl).tag(type).params("token", UserSession.getToken()).params("user_id", id).execute(callback);
     }
 
     public static void getOrderStatus(String type, OrderListener callback) {
         // The listener hears nothing when the server reports failure, as OrderSuccessCallback
         // shows.
-        com.lzy.okgo.b_2.<String>a(ApiUrls.incomeTotalUrl).tag(type).params("token", UserSession.getToken()).execute(new OrderSuccessCallback(callback));
+        com.lzy.okgo.OkGo.<String>a(ApiUrls.incomeTotalUrl).tag(type).params("token", UserSession.getToken()).execute(new OrderSuccessCallback(callback));
     }
 
     /**
      * p goes out as "page", page as "type" and time as "date".
      */
     public static void getBidList(String type, int p, int page, String time, OrderApi.OrderListener listener) {
-        com.lzy.okgo.b_2.<String>b(ApiUrls.queryRecordUrl).tag(type).params("token", UserSession.getToken())
+        com.lzy.okgo.OkGo.<String>b(ApiUrls.queryRecordUrl).tag(type).params("token", UserSession.getToken())
                 .params("page", p)
                 .params("type", page)
                 .params("date", time)
@@ -60,14 +60,14 @@ public class OrderApi {
      * A rejected refund reaches onFailure as the raw reply text.
      */
     public static void refundOrder(String type, String orderNo, String reason, OrderListener callback) {
-        com.lzy.okgo.b_2.<String>b(ApiUrls.laraOrderCancelUrl).tag(type).params("token", UserSession.getToken())
+        com.lzy.okgo.OkGo.<String>b(ApiUrls.laraOrderCancelUrl).tag(type).params("token", UserSession.getToken())
                 .params("order_no", orderNo)
                 .params("reason", reason)
                 .execute(new OrderReasonCallback(callback));
     }
 
     public static void cancelOrder(String type, String orderNo, OrderListener callback) {
-        com.lzy.okgo.b_2.<String>a(ApiUrls.memberOrderCancelUrl).tag(type).params("token", UserSession.getToken())
+        com.lzy.okgo.OkGo.<String>a(ApiUrls.memberOrderCancelUrl).tag(type).params("token", UserSession.getToken())
                 .params("order_no", orderNo)
                 .execute(new OrderActionCallback(callback));
     }

@@ -3,9 +3,9 @@ package com.cydanor.ui.lala.activity.model;
 import android.support.annotation.Nullable;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public class OrderApi2 {
     public static void loadMyOrders(String tag, OrderCallback callback) {
         String url = ApiUrls.orderLaraUrl;
         HashMap<String, String> params = new HashMap<>();
-        g_2 request = OkGo.b(url).tag(tag);
+        Request request = OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         request.params(params).execute(new OrderHandler(callback));
 

@@ -1,9 +1,9 @@
 package com.cydanor.ui.lala.activity.model;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ public class OrderCancelApi {
     public static void cancelOrder(String tag,String orderNo, ProfileApi.ProfileCallback callback) {
         String url = ApiUrls.laraOrderPayUrl;
         HashMap<String, String> params = new HashMap<>();
-        g_2 request = OkGo.b(url).tag(tag);
+        Request request = OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("order_no",orderNo);
         request.params(params).execute(new CancelOrderHandler(callback));

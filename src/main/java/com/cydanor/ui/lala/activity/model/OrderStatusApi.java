@@ -3,9 +3,9 @@ package com.cydanor.ui.lala.activity.model;
 import android.support.annotation.Nullable;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ public class OrderStatusApi {
         HashMap<String, String> params = new HashMap<>();
         // No tag is set here, unlike most of the other calls, so a tag-based cancel cannot reach
         // this request.
-        g_2 request = OkGo.b(url);
+        Request request = OkGo.b(url);
         params.put("token", UserSession.getToken());
         // The status goes out as its decimal string, so 3 becomes "3".
         params.put("order_status", status + "");

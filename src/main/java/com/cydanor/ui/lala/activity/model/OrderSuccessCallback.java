@@ -1,11 +1,11 @@
 package com.cydanor.ui.lala.activity.model;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
-final class OrderSuccessCallback extends d_2 {
+final class OrderSuccessCallback extends StringCallback {
     final OrderApi.OrderListener callback;
 
     OrderSuccessCallback(OrderApi.OrderListener callback) {
@@ -13,7 +13,7 @@ final class OrderSuccessCallback extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
 
         // A reply that fails ResponseUtils.isSuccess triggers neither onSuccess nor onFailure, so
         // callers must not wait for one.
@@ -23,7 +23,7 @@ final class OrderSuccessCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 }

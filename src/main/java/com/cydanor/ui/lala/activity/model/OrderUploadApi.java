@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.wonderful.activity.a.WonderfulApi;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;

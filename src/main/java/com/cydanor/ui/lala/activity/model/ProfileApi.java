@@ -3,9 +3,9 @@ package com.cydanor.ui.lala.activity.model;
 import android.support.annotation.Nullable;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public class ProfileApi {
     public static void loadProfile(String tag, ProfileCallback callback) {
         String url = ApiUrls.moneyUrl;
         HashMap<String, String> params = new HashMap<>();
-        g_2 request = OkGo.b(url).tag(tag);
+        Request request = OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         request.params(params).execute(new ProfileHandler(callback));
     }

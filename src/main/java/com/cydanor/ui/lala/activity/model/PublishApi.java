@@ -3,9 +3,9 @@ package com.cydanor.ui.lala.activity.model;
 import android.support.annotation.Nullable;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +16,7 @@ public class PublishApi {
         String url = ApiUrls.settleModifyUrl;
         HashMap<String, String> params = new HashMap<>();
         // No tag is set, so the caller has no tag to cancel this request by.
-        g_2 request = OkGo.b(url);
+        Request request = OkGo.b(url);
         params.put("token", UserSession.getToken());
         params.put("content", content);
         params.put("money", money);

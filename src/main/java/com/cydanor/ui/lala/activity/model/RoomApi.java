@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.cydanor.constants.ApiUrls;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ public class RoomApi {
     public static void joinRoom(String tag,String room_id, RoomCallback callback) {
         String url = ApiUrls.getNumUrl;
         HashMap<String, String> params = new HashMap<>();
-        g_2 request = OkGo.b(url).tag(tag);
+        Request request = OkGo.b(url).tag(tag);
         // No session token is sent, only room_id.
         params.put("room_id", room_id);
         request.params(params).execute(new RoomHandler(callback));

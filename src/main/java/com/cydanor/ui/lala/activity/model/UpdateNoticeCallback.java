@@ -1,14 +1,14 @@
 package com.cydanor.ui.lala.activity.model;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Forwards replies without checking server status, so listeners must check ResponseUtils.isSuccess
  * themselves.
  */
-final class UpdateNoticeCallback extends d_2 {
+final class UpdateNoticeCallback extends StringCallback {
     final NoticeApi.NoticeResultListener callback;
 
     UpdateNoticeCallback(NoticeApi.NoticeResultListener callback) {
@@ -16,14 +16,14 @@ final class UpdateNoticeCallback extends d_2 {
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         if (callback != null && response != null) {
             callback.onSuccess(response.a());
         }
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         // A failure whose response.c() is null reaches no listener.
         if (callback != null && response != null && response.c() != null) {
             callback.onFailure(HttpCallbacks.describeError(response));

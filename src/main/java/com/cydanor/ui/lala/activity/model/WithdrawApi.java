@@ -3,9 +3,9 @@ package com.cydanor.ui.lala.activity.model;
 import android.support.annotation.Nullable;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public class WithdrawApi {
     public static void withdrawMoney(String tag, String money, String payPassword, WithdrawCallback callback) {
         String url = ApiUrls.isMoneyPayUrl;
         HashMap<String, String> params = new HashMap<>();
-        g_2 request = OkGo.b(url).tag(tag);
+        Request request = OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("money", money);
         params.put("pay_password",payPassword);

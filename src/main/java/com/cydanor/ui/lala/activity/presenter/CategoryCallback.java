@@ -20,7 +20,7 @@ class CategoryCallback implements HomeListRequest.Callback2<String> {
         if (presenter.view != null) {
             // A failure is reported through a static utility call, not through the view, but still
             // only while a view exists.
-            com.blankj.utilcode.util.k_2.a(R.string.net_err);
+            com.blankj.utilcode.util.ToastUtils.a(R.string.net_err);
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 /**
  * Receives the path produced by CompressSubscriber on behalf of VideoPublishPresenter.
  */
-class CompressCallback implements e.a.c.e_2<String> {
+class CompressCallback implements io.reactivex.functions.Consumer<String> {
     final VideoPublishPresenter presenter;
     final Activity activity;
     final String path;

@@ -6,7 +6,7 @@ import com.mabeijianxi.smallvideorecord2.model.LocalMediaConfig;
  * Builds the compressor from config and emits exactly one value through onNext. When the result's
  * b() is true it emits a(), otherwise the original path.
  */
-class CompressSubscriber implements e.a.i_2<String> {
+class CompressSubscriber implements io.reactivex.ObservableOnSubscribe<String> {
     final VideoPublishPresenter presenter;
     final LocalMediaConfig config;
     final String path;
@@ -18,7 +18,7 @@ class CompressSubscriber implements e.a.i_2<String> {
     }
 
     @Override
-    public void a(e.a.h_2<String> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<String> e) throws Exception {
                 com.mabeijianxi.smallvideorecord2.f_2 compress = new com.mabeijianxi.smallvideorecord2.f_2(config);
                 com.mabeijianxi.smallvideorecord2.model.f_2 onCompressResult = compress.g();
                 if (onCompressResult.b()) {

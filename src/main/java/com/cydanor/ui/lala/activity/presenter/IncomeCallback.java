@@ -10,7 +10,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Handles the income request for LalaPresenter. Any reply that fails either check in b is sent on
  * to a, so every failure ends in the same toast.
  */
-class IncomeCallback extends com.lzy.okgo.c.d_2 {
+class IncomeCallback extends com.lzy.okgo.callback.StringCallback {
     final LalaPresenter presenter;
 
     IncomeCallback(LalaPresenter presenter) {
@@ -18,14 +18,14 @@ class IncomeCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         // The superclass runs first, then describeError's text is shown on the UI thread.
         super.a(response);
         presenter.view.showToastOnUiThread(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         if (response.f()) {
             if (ResponseUtils.isSuccess(response.a())) {
                 Gson gson = GsonUtils2.getGson();

@@ -1,6 +1,6 @@
 package com.cydanor.ui.lala.activity.presenter;
 
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.lala.activity.model.CommonAppointmentRequest;
 import com.cydanor.ui.lala.activity.model.OrderApi;
 import com.cydanor.ui.lala.activity.view.IncomeView;

@@ -12,7 +12,7 @@ import com.cydanor.ui.lala.activity.model.LaraApi;
 import com.cydanor.ui.lala.activity.view.LalaUploadView;
 import com.cydanor.utils.FileSizeUtils;
 
-import e.a.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
@@ -106,7 +106,7 @@ public class LalaPresenter2 {
      * Same flow as VideoPublishPresenter.compressVideo. The result goes to whichever view the weak
      * reference still holds when compression ends.
      */
-    public void compressVideo(String path, a_2 mCompositeSubscription, Activity activity) {
+    public void compressVideo(String path, CompositeDisposable mCompositeSubscription, Activity activity) {
         final LalaUploadView view = viewRef.get();
         final String outputPath = path;
 
@@ -127,7 +127,7 @@ public class LalaPresenter2 {
             buidler.a(1.0f);
             final LocalMediaConfig config = buidler.a();
 
-            mCompositeSubscription.b(e.a.g_2.a((e.a.i_2<String>) emitter -> {
+            mCompositeSubscription.add(io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<String>) emitter -> {
                 final LocalMediaConfig buidler1;
                 buidler1 = config;
                 com.mabeijianxi.smallvideorecord2.model.f_2 localMedia = new com.mabeijianxi.smallvideorecord2.f_2(buidler1).g();
@@ -136,7 +136,7 @@ public class LalaPresenter2 {
                 } else {
                     emitter.onNext(path);
                 }
-            }).b(e.a.g.e_2.c()).a(AndroidSchedulers.mainThread()).a((e.a.c.e_2<String>) o -> {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<String>) o -> {
                 // Compression can outlive the screen, so the reference is read again here; if it
                 // has been cleared, the result is dropped.
                 final LalaUploadView vieww = viewRef.get();

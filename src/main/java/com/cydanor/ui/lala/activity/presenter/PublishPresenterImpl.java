@@ -16,9 +16,9 @@ import com.cydanor.ui.lala.activity.view.OrderView;
 import com.cydanor.ui.mine.api.HomeListRequest;
 import com.cydanor.utils.FileSizeUtils;
 
-import e.a.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class PublishPresenterImpl {
     }
 
     //压缩视频
-    public void compressVideo(final String path, a_2 disposables, final Activity activity) {
+    public void compressVideo(final String path, CompositeDisposable disposables, final Activity activity) {
         if (view == null) {
             return;
         }
@@ -100,11 +100,11 @@ public class PublishPresenterImpl {
 
             // The subscription is handed to disposables. The result reaches TitleCheckCallback,
             // which falls back to the original path if compression gives an empty result.
-            disposables.b(e.a.g_2
-                    .a(new VideoCompressSubscriber(this, config, path))
-                    .b(e.a.g.e_2.c())
-                    .a(b_2.a())
-                    .a(new TitleCheckCallback(this, activity, path)));
+            disposables.add(io.reactivex.Observable
+                    .create(new VideoCompressSubscriber(this, config, path))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new TitleCheckCallback(this, activity, path)));
         } else {
             // 无需压缩
             view.onResult(true, path, false);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 /**
  * Receives the path produced by VideoCompressSubscriber on behalf of PublishPresenterImpl.
  */
-class TitleCheckCallback implements e.a.c.e_2<String> {
+class TitleCheckCallback implements io.reactivex.functions.Consumer<String> {
     final PublishPresenterImpl presenter;
     final Activity activity;
     final String path;

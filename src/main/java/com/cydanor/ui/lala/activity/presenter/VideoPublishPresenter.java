@@ -10,7 +10,7 @@ import com.cydanor.ui.lala.activity.model.CustomizedOrderApi;
 import com.cydanor.ui.lala.activity.view.LalaPublishView;
 import com.cydanor.utils.FileSizeUtils;
 
-import e.a.a.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -92,7 +92,7 @@ public class VideoPublishPresenter {
      * compressed on a background scheduler first; smaller ones are reported at once, unchanged.
      * The third argument is true only when a compressed path is reported.
      */
-    public void compressVideo(String path,a_2 mCompositeSubscription,Activity activity){
+    public void compressVideo(String path,CompositeDisposable mCompositeSubscription,Activity activity){
         final String outputPath=path;
 
         double filesize=FileSizeUtils.getFileSize(outputPath,3);
@@ -107,7 +107,7 @@ public class VideoPublishPresenter {
             buidler.a(1.0f);
             final LocalMediaConfig config = buidler.a();
 
-            mCompositeSubscription.b(e.a.g_2.a((e.a.i_2<String>) observableEmitter -> {
+            mCompositeSubscription.add(io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<String>) observableEmitter -> {
                 com.mabeijianxi.smallvideorecord2.model.f_2 localMedia = new com.mabeijianxi.smallvideorecord2.f_2(config).g();
                 if(localMedia.b()){
                     observableEmitter.onNext(localMedia.a());
@@ -120,7 +120,7 @@ public class VideoPublishPresenter {
 
                 }
 
-            }).b(e.a.g.e_2.c()).a(AndroidSchedulers.mainThread()).a((e.a.c.e_2<String>) o -> {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<String>) o -> {
 
 
                     // An empty result falls back to the original path, and only while the activity

@@ -5,7 +5,7 @@ import com.cydanor.utils.http.HttpCallbacks;
 /**
  * Passes every body to onSuccess without a ResponseUtils check; the listener must judge it.
  */
-final class CallbackAdapterSeven extends com.lzy.okgo.c.d_2 {
+final class CallbackAdapterSeven extends com.lzy.okgo.callback.StringCallback {
     final MineApi.ApiListener listener;
 
     CallbackAdapterSeven(MineApi.ApiListener callback) {
@@ -13,12 +13,12 @@ final class CallbackAdapterSeven extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         listener.onSuccess(response.a());
     }
 }

@@ -1,14 +1,14 @@
 package com.cydanor.ui.mine.activity.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Forwards the same way as ForwardingStringCallback. The listener gets every reply, so it must
  * check the result code itself.
  */
-final class ForwardingPageCallback extends d_2 {
+final class ForwardingPageCallback extends StringCallback {
     final MineApi.ApiListener listener;
 
     ForwardingPageCallback(MineApi.ApiListener listener) {
@@ -16,12 +16,12 @@ final class ForwardingPageCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         this.listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         this.listener.onSuccess(response.a());
     }
 }

@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
 /**
  * Hands list responses to ListApi.ListCallback.
  */
-final class ListCallbackAdapter extends com.lzy.okgo.c.d_2 {
+final class ListCallbackAdapter extends com.lzy.okgo.callback.StringCallback {
     final ListApi.ListCallback listener;
 
     ListCallbackAdapter(ListApi.ListCallback callback) {
@@ -14,13 +14,13 @@ final class ListCallbackAdapter extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         // Every call here reaches onFailure with the text from HttpCallbacks.describeError.
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         // When ResponseUtils.isSuccess rejects the body, neither listener method is called.
         if (ResponseUtils.isSuccess(response.a())) {
             listener.onSuccess(response.a());

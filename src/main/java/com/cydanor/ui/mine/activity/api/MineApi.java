@@ -3,10 +3,10 @@ package com.cydanor.ui.mine.activity.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.base.Request;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 
 import java.io.File;
 import java.util.HashMap;
@@ -22,31 +22,31 @@ public class MineApi {
     public static void fetchProfile(String tag, int page, String classification, final ApiListener listener) {
         // The token travels twice, once in the query string and once in the body params. Both
         // copies are read from the session at call time.
-        final String url = ApiUrls.programIndexUrl + "?token=" + LoadingHelper.UserSession.getToken();
+        final String url = ApiUrls.programIndexUrl + "?token=" + UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
-        ((b_2) request.params(params)).execute(new ProgramIndexCallback(listener));
+        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
+        ((PostRequest) request.params(params)).execute(new ProgramIndexCallback(listener));
     }
 
     public static void fetchClassifiedPage(String tag, int type, String page, final ApiListener listener) {
         String url = ApiUrls.programMusicUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("page", String.valueOf(type));
         params.put("classify", page);
-        ((b_2) request.params(params)).execute(new ProgramMusicCallback(listener));
+        ((PostRequest) request.params(params)).execute(new ProgramMusicCallback(listener));
     }
 
     public static void collectMusic(String tag, final String type, final String musicId, final ApiListener listener) {
         String url = ApiUrls.programLikeUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("type", type);
         params.put("music_id", musicId);
-        ((b_2) request.params(params)).execute(new ProgramLikeCallback(listener));
+        ((PostRequest) request.params(params)).execute(new ProgramLikeCallback(listener));
     }
 
 
@@ -57,15 +57,15 @@ public class MineApi {
     public static void createTemplate(String tag, String title, String numbers, String effect, String classification, String date, String images, final ApiListener callback) {
         String url = ApiUrls.addProgramUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("title", title);
         params.put("img_num", numbers);
         params.put("theme", effect);
         params.put("effect_type", classification);
         params.put("time", date);
         params.put("images", images);
-        ((b_2) request.params(params)).execute(new AddProgramCallback(callback));
+        ((PostRequest) request.params(params)).execute(new AddProgramCallback(callback));
     }
 
     /**
@@ -74,8 +74,8 @@ public class MineApi {
     public static void updateTemplate(String tag, String templateId, String title, String numbers, String effect, String classification, String date, String images, final ApiListener listener) {
         String url = ApiUrls.programUpdateUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("id", templateId);
         params.put("title", title);
         params.put("img_num", numbers);
@@ -83,16 +83,16 @@ public class MineApi {
         params.put("effect_type", classification);
         params.put("time", date);
         params.put("images", images);
-        ((b_2) request.params(params)).execute(new ProgramUpdateCallback(listener));
+        ((PostRequest) request.params(params)).execute(new ProgramUpdateCallback(listener));
     }
 
     public static void fetchTemplate(String tag, String template, final ApiListener listener) {
         String url = ApiUrls.programDetailUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("id", template);
-        ((b_2) request.params(params)).execute(new ProgramDetailCallback(listener));
+        ((PostRequest) request.params(params)).execute(new ProgramDetailCallback(listener));
     }
 
     /**
@@ -101,7 +101,7 @@ public class MineApi {
      */
     public static void uploadImages(String tag, List<String> images, final ApiListener listener) {
         String url = ApiUrls.programImagesUploadUrl;
-        b_2 request = (b_2) OkGo.b(url).tag(tag);
+        PostRequest request = (PostRequest) OkGo.b(url).tag(tag);
         for (int i = 0; i < images.size(); i++) {
             File file = new File(images.get(i));
             // Keys follow list position, so two paths give images[0] and images[1].
@@ -109,8 +109,8 @@ public class MineApi {
             request.params("images[" + i + "]", file);
         }
         Map<String, String> params = new HashMap<>();
-        params.put("token", LoadingHelper.UserSession.getToken());
-        ((b_2) request.params(params)).execute(new ImagesUploadCallback(listener));
+        params.put("token", UserSession.getToken());
+        ((PostRequest) request.params(params)).execute(new ImagesUploadCallback(listener));
     }
 
     /**
@@ -119,9 +119,9 @@ public class MineApi {
     public static void fetchCategories(String tag, ApiListener listener) {
         String url = ApiUrls.programEffectsUrl;
         Map<String, String> params = new HashMap<>();
-        params.put("token", LoadingHelper.UserSession.getToken());
-        g_2 request = (b_2) OkGo.b(url).tag(tag);
-        ((b_2) request.params(params)).execute(new ForwardingStringCallback(listener));
+        params.put("token", UserSession.getToken());
+        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        ((PostRequest) request.params(params)).execute(new ForwardingStringCallback(listener));
     }
 
     /**
@@ -129,12 +129,12 @@ public class MineApi {
      * decimal string, so 2 becomes "2".
      */
     public static void fetchPlayBillList(String tag, int page, ApiListener listener) {
-        String url = ApiUrls.programResourcesUrl + "?token=" + LoadingHelper.UserSession.getToken();
+        String url = ApiUrls.programResourcesUrl + "?token=" + UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        params.put("token", LoadingHelper.UserSession.getToken());
+        params.put("token", UserSession.getToken());
         params.put("page", String.valueOf(page));
-        g_2 request = (b_2) OkGo.b(url).tag(tag);
-        ((b_2) request.params(params)).execute(new ForwardingPageCallback(listener));
+        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        ((PostRequest) request.params(params)).execute(new ForwardingPageCallback(listener));
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.cydanor.ui.mine.activity.api;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.base.Request;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,10 +18,10 @@ public class MobileApi {
     public static void requestMobileCode(String tag, final String mobile, final ListApi.ListCallback callback) {
         String url = ApiUrls.downloadMobileUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("mobile", mobile);
-        ((b_2) request.params(params)).execute(new MobileCallback(callback));
+        ((PostRequest) request.params(params)).execute(new MobileCallback(callback));
     }
 
 }

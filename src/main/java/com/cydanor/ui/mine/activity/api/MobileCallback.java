@@ -1,11 +1,11 @@
 package com.cydanor.ui.mine.activity.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
-final class MobileCallback extends d_2 {
+final class MobileCallback extends StringCallback {
     final ListApi.ListCallback listener;
 
     MobileCallback(ListApi.ListCallback listener) {
@@ -13,12 +13,12 @@ final class MobileCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         // A reply that fails ResponseUtils.isSuccess reaches neither callback, so a server-side
         // rejection gives the caller no message.
         if (ResponseUtils.isSuccess(response.a())) {

@@ -7,7 +7,7 @@ import com.cydanor.utils.http.HttpCallbacks;
 /**
  * Accepts a null listener; both paths check it, so a fire-and-forget caller may pass null.
  */
-final class NullSafeCallbackAdapter extends com.lzy.okgo.c.d_2 {
+final class NullSafeCallbackAdapter extends com.lzy.okgo.callback.StringCallback {
     final LalaApi.LalaModel.AppointmentOrderCallback listener;
 
     NullSafeCallbackAdapter(LalaApi.LalaModel.AppointmentOrderCallback callback) {
@@ -15,7 +15,7 @@ final class NullSafeCallbackAdapter extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         // A failure with no listener is dropped without notice.
         if (listener != null) {
             listener.onFailure(HttpCallbacks.describeError(response));
@@ -23,7 +23,7 @@ final class NullSafeCallbackAdapter extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         // A body that fails ResponseUtils.isSuccess reaches no callback, even with a listener set.
         if (ResponseUtils.isSuccess(response.a())) {
             if (listener != null) {

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.activity.api;
 import android.support.annotation.Nullable;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 
@@ -16,11 +16,11 @@ public class PageApi {
         final String url = ApiUrls.businessListOrderUrl;
 
         HashMap<String, String> map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(TAG);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(TAG);
         // The token is read at call time from the current user session.
-        map.put("token", LoadingHelper.UserSession.getToken());
+        map.put("token", UserSession.getToken());
         map.put("page", String.valueOf(page));
-        ((com.lzy.okgo.k.b_2) request.params(map))
+        ((com.lzy.okgo.request.PostRequest) request.params(map))
                 .execute(new PageCallbackAdapter(listener));
     }
 

@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
 /**
  * Hands paged responses to PageApi.PageCallback.
  */
-final class PageCallbackAdapter extends com.lzy.okgo.c.d_2 {
+final class PageCallbackAdapter extends com.lzy.okgo.callback.StringCallback {
     final PageApi.PageCallback listener;
 
     PageCallbackAdapter(PageApi.PageCallback callback) {
@@ -14,13 +14,13 @@ final class PageCallbackAdapter extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         // Every call here reaches onFailure with the text from HttpCallbacks.describeError.
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         // When ResponseUtils.isSuccess rejects the body, neither listener method is called.
         if (ResponseUtils.isSuccess(response.a())) {
             listener.onSuccess(response.a());

@@ -3,10 +3,10 @@ package com.cydanor.ui.mine.activity.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.base.Request;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,12 +20,12 @@ public class SearchApi {
     public static void searchRecords(String tag, String keywords, String startRow, final String rows, final SearchListener listener) {
         String url = ApiUrls.memberSearchUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = (b_2) OkGo.b(url).tag(tag);
-        params.put("token", LoadingHelper.UserSession.getToken());
+        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        params.put("token", UserSession.getToken());
         params.put("text", keywords);
         params.put("start", startRow);
         params.put("limit", rows);
-        ((b_2) request.params(params)).execute(new SearchCallback(listener));
+        ((PostRequest) request.params(params)).execute(new SearchCallback(listener));
     }
 
     /**

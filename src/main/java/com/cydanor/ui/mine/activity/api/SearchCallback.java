@@ -1,14 +1,14 @@
 package com.cydanor.ui.mine.activity.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Bridges search requests to SearchListener.
  */
-final class SearchCallback extends d_2 {
+final class SearchCallback extends StringCallback {
     final SearchApi.SearchListener listener;
 
     SearchCallback(SearchApi.SearchListener listener) {
@@ -16,12 +16,12 @@ final class SearchCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         // Replies that fail ResponseUtils.isSuccess are dropped here. Neither onSuccess nor
         // onFailure is called for them.
         if (ResponseUtils.isSuccess(response.a())) {

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.activity.api;
 import android.support.annotation.Nullable;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,9 +17,9 @@ public class SubmitApi {
         final String url = ApiUrls.editLaraUrl;
 
         HashMap<String, String> map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(TAG);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(TAG);
 
-        map.put("token", LoadingHelper.UserSession.getToken());
+        map.put("token", UserSession.getToken());
         map.put("content", content);
         map.put("money", money);
         map.put("time", time);
@@ -30,7 +30,7 @@ public class SubmitApi {
             // img[1].
             request.params("img[" + i + "]", path);
         }
-        ((com.lzy.okgo.k.b_2) request.params(map))
+        ((com.lzy.okgo.request.PostRequest) request.params(map))
                 .execute(new SubmitCallbackAdapter(listener));
     }
 

@@ -5,7 +5,7 @@ import com.cydanor.utils.http.HttpCallbacks;
 /**
  * Passes every body in b to onSuccess without a ResponseUtils check; the listener must judge it.
  */
-final class SubmitCallbackAdapter extends com.lzy.okgo.c.d_2 {
+final class SubmitCallbackAdapter extends com.lzy.okgo.callback.StringCallback {
     final SubmitApi.SubmitCallback listener;
 
     SubmitCallbackAdapter(SubmitApi.SubmitCallback callback) {
@@ -13,13 +13,13 @@ final class SubmitCallbackAdapter extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         // Every call here reaches onFailure with the text from HttpCallbacks.describeError.
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         listener.onSuccess(response.a());
     }
 }

@@ -1,7 +1,7 @@
 package com.cydanor.ui.mine.activity.api;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.lala.activity.LalaApi;
 
 import java.util.HashMap;
@@ -14,9 +14,9 @@ public class TokenApi {
         final String url = ApiUrls.laraEditUrl;
 
         HashMap<String, String> map = new HashMap<>();
-        com.lzy.okgo.k.a.g_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(TAG);
-        map.put("token", LoadingHelper.UserSession.getToken());
-        ((com.lzy.okgo.k.b_2) request.params(map))
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(TAG);
+        map.put("token", UserSession.getToken());
+        ((com.lzy.okgo.request.PostRequest) request.params(map))
                 .execute(new TokenCallbackAdapter(this, listener));
     }
 }

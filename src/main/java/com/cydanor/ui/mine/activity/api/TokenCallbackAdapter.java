@@ -7,7 +7,7 @@ import com.cydanor.utils.http.HttpCallbacks;
 /**
  * Relays the result of TokenApi.fetchToken to an AppointmentOrderCallback.
  */
-class TokenCallbackAdapter extends com.lzy.okgo.c.d_2 {
+class TokenCallbackAdapter extends com.lzy.okgo.callback.StringCallback {
     final TokenApi owner;
     final LalaApi.LalaModel.AppointmentOrderCallback listener;
 
@@ -17,13 +17,13 @@ class TokenCallbackAdapter extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         // Every call here reaches onFailure with the text from HttpCallbacks.describeError.
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         // When ResponseUtils.isSuccess rejects the body, neither listener method is called.
         if (ResponseUtils.isSuccess(response.a())) {
             listener.onSuccess(response.a());

@@ -23,7 +23,7 @@ class BillCallback implements ApiListener {
         if (presenter.view != null) {
             // The raw failure string, which may be null, is passed straight to showBillError.
             presenter.view.showBillError(jsonString);
-            com.blankj.utilcode.util.k_2.a(R.string.net_err);
+            com.blankj.utilcode.util.ToastUtils.a(R.string.net_err);
         }
     }
 

@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.activity.presenter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.CategoryBean;
@@ -23,9 +23,9 @@ class CategoryDataCallback implements HomeListRequest.Callback2<String> {
     @Override
     public void onError(@Nullable String reason) {
         if (presenter.view != null) {
-            // The error is reported with the net_err string through k_2 rather than the view, and
+            // The error is reported with the net_err string through ToastUtils rather than the view, and
             // the reason is discarded.
-            k_2.a(R.string.net_err);
+            ToastUtils.a(R.string.net_err);
         }
     }
 

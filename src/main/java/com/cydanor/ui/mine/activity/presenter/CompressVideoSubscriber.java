@@ -2,10 +2,10 @@ package com.cydanor.ui.mine.activity.presenter;
 
 import com.mabeijianxi.smallvideorecord2.model.LocalMediaConfig;
 
-import e.a.h_2;
-import e.a.i_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-class CompressVideoSubscriber implements i_2<String> {
+class CompressVideoSubscriber implements ObservableOnSubscribe<String> {
     final VideoPresenter presenter;
     final LocalMediaConfig config;
     final String defaultPath;
@@ -21,7 +21,7 @@ class CompressVideoSubscriber implements i_2<String> {
      * is emitted, with no completion or error signal here.
      */
     @Override
-    public void a(h_2<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         com.mabeijianxi.smallvideorecord2.f_2 handler = new com.mabeijianxi.smallvideorecord2.f_2(config);
         com.mabeijianxi.smallvideorecord2.model.f_2 result = handler.g();
         if (result.b()) {

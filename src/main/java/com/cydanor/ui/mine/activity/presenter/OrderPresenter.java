@@ -1,7 +1,7 @@
 package com.cydanor.ui.mine.activity.presenter;
 
 import com.cydanor.constants.ApiUrls;
-import com.cydanor.ui.LoadingHelper.UserSession;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.activity.api.PageApi;
 import com.cydanor.ui.mine.activity.callback.GoodsOrderView;
 
@@ -24,12 +24,12 @@ public class OrderPresenter {
         String url = ApiUrls.businessTakeDrinksUrl;
         Map<String, String> params = new HashMap<>();
         // The caller's tag is attached to the request so it can be referred to later by that tag.
-        com.lzy.okgo.k.b_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         // The token is read from UserSession here, while loadGoodsOrder takes it from its caller.
         params.put("token", UserSession.getToken());
         params.put("id", id);
         params.put("address", address);
-        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new AddressCallback(this));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new AddressCallback(this));
     }
 
     public void loadGoodsOrder(String token, int page) {
@@ -41,11 +41,11 @@ public class OrderPresenter {
         if (view == null) return;
         String url = ApiUrls.businessRefundOrderUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.b_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("id", id);
         params.put("reason", reason);
-        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new ReasonCallback(this));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new ReasonCallback(this));
     }
 
     public void followUser(String tag, String auserId) {
@@ -53,9 +53,9 @@ public class OrderPresenter {
         // Only token and auser_id are sent, to businessExpeditingDeliveryUrl.
         String url = ApiUrls.businessExpeditingDeliveryUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.k.b_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("auser_id", auserId);
-        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new FollowCallback(this));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new FollowCallback(this));
     }
 }

@@ -7,7 +7,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Handles the refund request result. It uses view without a null check, so the presenter must hold
  * a view.
  */
-class ReasonCallback extends com.lzy.okgo.c.d_2 {
+class ReasonCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderPresenter presenter;
 
     ReasonCallback(OrderPresenter presenter) {
@@ -15,12 +15,12 @@ class ReasonCallback extends com.lzy.okgo.c.d_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.f_2<String> response) {
+    public void a(com.lzy.okgo.model.Response<String> response) {
         presenter.view.showRefundResult(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.j.f_2<String> response) {
+    public void b(com.lzy.okgo.model.Response<String> response) {
         // Success is reported through showPayResult, and failure through showRefundResult.
         if (ResponseUtils.isSuccess(response.a())) {
             presenter.view.showPayResult(ResponseUtils.getMessage(response.a()));

@@ -3,9 +3,9 @@ package com.cydanor.ui.mine.activity.presenter;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import e.a.c.e_2;
+import io.reactivex.functions.Consumer;
 
-class SaveResultConsumer implements e_2<String> {
+class SaveResultConsumer implements Consumer<String> {
     final VideoPresenter presenter;
     final Activity activity;
     final String defaultValue;

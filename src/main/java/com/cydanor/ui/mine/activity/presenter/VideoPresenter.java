@@ -39,7 +39,7 @@ public class VideoPresenter {
      * This method does not check view, so the presenter must hold a non-null view before calling
      * it.
      */
-    public void compressVideo(String filePath, e.a.a.a_2 compositeDisposable, Activity activity) {
+    public void compressVideo(String filePath, io.reactivex.disposables.CompositeDisposable compositeDisposable, Activity activity) {
         view.hideLoading();
         // Only videos above the size threshold are compressed; smaller ones are passed on directly
         if (FileSizeUtils.getFileSize(filePath, 3) > 300) {
@@ -53,11 +53,11 @@ public class VideoPresenter {
             // The subscription is added to compositeDisposable, so the caller's disposable owns
             // the compression work. SaveResultConsumer receives the result for the original
             // filePath.
-            compositeDisposable.b(
-                    e.a.g_2.a(new CompressVideoSubscriber(this, config, filePath))
-                            .b(e.a.g.e_2.c())
-                            .a(io.reactivex.android.b.b_2.a())
-                            .a(new SaveResultConsumer(this, activity, filePath)));
+            compositeDisposable.add(
+                    io.reactivex.Observable.create(new CompressVideoSubscriber(this, config, filePath))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new SaveResultConsumer(this, activity, filePath)));
         } else {
             // Files at or below the threshold are reported as saved at their original path,
             // without compression.

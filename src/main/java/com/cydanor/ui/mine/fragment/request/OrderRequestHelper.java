@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.fragment.request;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -20,11 +20,11 @@ public class OrderRequestHelper {
                                          OrderCallback callback) {
         String url = ApiUrls.handleUrl;
         Map<String, String> params = new HashMap<>();
-        g_2 request = ((com.lzy.okgo.k.b_2) OkGo.b(url).tag(tag));
+        Request request = ((com.lzy.okgo.request.PostRequest) OkGo.b(url).tag(tag));
         params.put("token", UserSession.getToken());
         params.put("order_no", orderNo);
         params.put("type", action);
-        ((com.lzy.okgo.k.b_2) request.params(params)).execute(new ResponseCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new ResponseCallback(callback));
     }
 
     /**

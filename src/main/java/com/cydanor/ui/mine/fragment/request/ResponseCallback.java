@@ -1,14 +1,14 @@
 package com.cydanor.ui.mine.fragment.request;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Bridges the HTTP callback to OrderCallback: a reports HttpCallbacks.describeError text, b
  * forwards response.a() unchanged.
  */
-final class ResponseCallback extends d_2 {
+final class ResponseCallback extends StringCallback {
 
     final OrderRequestHelper.OrderCallback callback;
 
@@ -18,12 +18,12 @@ final class ResponseCallback extends d_2 {
 
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         callback.onError(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         callback.onSuccess(response.a());
     }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b.b.q;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -131,11 +131,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 holder.imageView.setImageResource(R.drawable.audio_placeholder);
             } else {
                 RequestOptions options = new RequestOptions()
-                        .b()
+                        .centerCrop()
                         .b(R.color.color_f6)
-                        .a(q.a);
-                Glide.b(holder.itemView.getContext())
-                        .a(path)
+                        .a(DiskCacheStrategy.ALL);
+                Glide.with(holder.itemView.getContext())
+                        .load(path)
                         .a(options)
                         .a(holder.imageView);
             }

@@ -39,7 +39,7 @@ public class VideoUploadApi {
         String url = ApiUrls.addVideoUrl;
         Map<String, String> params = new HashMap<>();
 
-        com.lzy.okgo.k.b_2 httpRequest = (com.lzy.okgo.k.b_2) OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest httpRequest = (com.lzy.okgo.request.PostRequest) OkGo.b(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("classification", classification);
         params.put("title", title);
@@ -48,6 +48,6 @@ public class VideoUploadApi {
         // file must be non-null, because new File(null) throws NullPointerException before any
         // request is sent.
         httpRequest.params("video", new File(file));
-        ((com.lzy.okgo.k.b_2) httpRequest.params(params)).execute(new VideoUploadCallback(listener));
+        ((com.lzy.okgo.request.PostRequest) httpRequest.params(params)).execute(new VideoUploadCallback(listener));
     }
 }

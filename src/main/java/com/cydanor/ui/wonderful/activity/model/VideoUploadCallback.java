@@ -1,14 +1,14 @@
 package com.cydanor.ui.wonderful.activity.model;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Bridges the request callback to UploadListener: one override forwards to onError, the other
  * hands response.a() to onSuccess.
  */
-final class VideoUploadCallback extends d_2 {
+final class VideoUploadCallback extends StringCallback {
 
     final VideoUploadApi.UploadListener listener;
 
@@ -17,12 +17,12 @@ final class VideoUploadCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         listener.onError(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         listener.onSuccess(response.a());
     }
 }

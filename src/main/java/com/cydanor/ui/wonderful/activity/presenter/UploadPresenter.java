@@ -26,7 +26,7 @@ public class UploadPresenter {
      * Checks title, then filePath, and toasts only the first one that is empty. When both are
      * present, it shows loading and passes filePath to startPublish.
      */
-    public void submit(String title, String filePath, e.a.a.a_2 tencent, Activity activity) {
+    public void submit(String title, String filePath, io.reactivex.disposables.CompositeDisposable tencent, Activity activity) {
         if (view == null) return;
         if (TextUtils.isEmpty(title)) {
             view.showToast(R.string.please_input_video_title);

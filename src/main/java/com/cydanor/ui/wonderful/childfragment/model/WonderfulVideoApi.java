@@ -2,7 +2,7 @@ package com.cydanor.ui.wonderful.childfragment.model;
 
 import android.support.annotation.Nullable;
 
-import com.lzy.okgo.b_2;
+import com.lzy.okgo.OkGo;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -20,7 +20,7 @@ public class WonderfulVideoApi {
         params.put("token", UserSession.getToken());
         params.put("start", start);
         // The tag is attached so requests can be grouped by it.
-        b_2.<String>b(url)
+        OkGo.<String>b(url)
                 .tag(tag)
                 .params(params)
                 .execute(new WonderfulListCallback(callback));

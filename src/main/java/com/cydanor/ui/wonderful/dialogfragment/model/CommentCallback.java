@@ -1,14 +1,14 @@
 package com.cydanor.ui.wonderful.dialogfragment.model;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Adapts the HTTP callback to a CommentResultListener, which must not be null.
  */
-final class CommentCallback extends d_2 {
+final class CommentCallback extends StringCallback {
     final CommentApi.CommentResultListener callback;
 
     CommentCallback(CommentApi.CommentResultListener callback) {
@@ -16,13 +16,13 @@ final class CommentCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         // Passes the text from HttpCallbacks.getErrorMessage to onFailure.
         callback.onFailure(HttpCallbacks.getErrorMessage(response));
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         // A body that ResponseUtils rejects reaches neither onSuccess nor onFailure.
         if (ResponseUtils.isSuccess(response.a())) {
             callback.onSuccess(response.a());

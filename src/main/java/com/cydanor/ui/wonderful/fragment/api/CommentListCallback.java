@@ -1,7 +1,7 @@
 package com.cydanor.ui.wonderful.fragment.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.ui.wonderful.fragment.api.CommentListApi.CommentListListener;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
@@ -9,7 +9,7 @@ import com.cydanor.utils.http.HttpCallbacks;
 /*
   评论列表
  */
-final class CommentListCallback extends d_2 {
+final class CommentListCallback extends StringCallback {
     final CommentListListener listener;
 
     CommentListCallback(CommentListListener listener) {
@@ -17,13 +17,13 @@ final class CommentListCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         String error = HttpCallbacks.describeError(response);
         listener.onError(error);
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         if (ResponseUtils.isSuccess(response.a())) {
             String s = response.a();
             listener.onSuccess(s);

@@ -1,7 +1,7 @@
 package com.cydanor.ui.wonderful.fragment.api;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.wonderful.fragment.api.CommentListApi.CommentListListener;
@@ -22,7 +22,7 @@ public class CommentPostApi {
 
         Map<String, String> map = new HashMap<>();
 
-        b_2 request = OkGo.b(Url).tag(tag);
+        PostRequest request = OkGo.b(Url).tag(tag);
 
         // A null argument is stored as a null value, which HashMap permits.
         map.put("token", UserSession.getToken());

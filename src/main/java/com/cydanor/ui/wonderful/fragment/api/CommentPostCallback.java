@@ -1,14 +1,14 @@
 package com.cydanor.ui.wonderful.fragment.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.ui.wonderful.fragment.api.CommentListApi.CommentListListener;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /*
   提交评论
  */
-final class CommentPostCallback extends d_2 {
+final class CommentPostCallback extends StringCallback {
     /**
      * This is typed as CommentListListener, shared with the list and detail calls, so one listener
      * instance can receive all three.
@@ -20,13 +20,13 @@ final class CommentPostCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         String error = HttpCallbacks.describeError(response);
         listener.onError(error);
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         String s = response.a();
         listener.onSuccess(s);
     }

@@ -3,7 +3,7 @@ package com.cydanor.ui.wonderful.fragment.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class VideoDeleteApi {
 
         Map<String, String> map = new HashMap<>();
 
-        b_2 request = OkGo.b(Url).tag(tag);
+        PostRequest request = OkGo.b(Url).tag(tag);
 
         map.put("vid", vid);
         request.params(map).execute(new VideoDeleteCallback(listener));

@@ -1,7 +1,7 @@
 package com.cydanor.ui.wonderful.fragment.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.ui.wonderful.fragment.api.VideoDeleteApi.VideoDeleteListener;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
@@ -10,7 +10,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Failures go to onError with the describeError text. Only strings accepted by
  * ResponseUtils.isSuccess reach onSuccess; rejected ones produce no callback.
  */
-final class VideoDeleteCallback extends d_2 {
+final class VideoDeleteCallback extends StringCallback {
     final VideoDeleteListener listener;
 
     VideoDeleteCallback(VideoDeleteListener listener) {
@@ -18,13 +18,13 @@ final class VideoDeleteCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         String error = HttpCallbacks.describeError(response);
         listener.onError(error);
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         if (ResponseUtils.isSuccess(response.a())) {
             String s = response.a();
             listener.onSuccess(s);

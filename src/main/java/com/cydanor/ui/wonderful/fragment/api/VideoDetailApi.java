@@ -1,7 +1,7 @@
 package com.cydanor.ui.wonderful.fragment.api;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.wonderful.fragment.api.CommentListApi.CommentListListener;
 
@@ -17,7 +17,7 @@ public class VideoDetailApi {
 
         Map<String, String> map = new HashMap<>();
 
-        b_2 request = OkGo.b(Url).tag(tag);
+        PostRequest request = OkGo.b(Url).tag(tag);
 
         map.put("vid", vid);
         request.params(map).execute(new VideoDetailCallback(listener));

@@ -1,7 +1,7 @@
 package com.cydanor.ui.wonderful.fragment.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.ui.wonderful.fragment.api.VideoLikeApi.VideoLikeListener;
 import com.cydanor.utils.http.HttpCallbacks;
 
@@ -9,7 +9,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Forwards the string from response.a() to onSuccess without a status check, and the describeError
  * text to onError.
  */
-final class VideoLikeCallback extends d_2 {
+final class VideoLikeCallback extends StringCallback {
     final VideoLikeListener listener;
 
     VideoLikeCallback(VideoLikeListener listener) {
@@ -17,13 +17,13 @@ final class VideoLikeCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         String error = HttpCallbacks.describeError(response);
         listener.onError(error);
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         String s = response.a();
         listener.onSuccess(s);
     }

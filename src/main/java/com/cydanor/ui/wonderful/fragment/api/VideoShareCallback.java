@@ -1,7 +1,7 @@
 package com.cydanor.ui.wonderful.fragment.api;
 
-import com.lzy.okgo.c.d_2;
-import com.lzy.okgo.j.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.cydanor.ui.wonderful.fragment.api.VideoShareApi.VideoShareListener;
 import com.cydanor.utils.http.HttpCallbacks;
 
@@ -9,7 +9,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Forwards the string from response.a() to onSuccess without a status check, and the describeError
  * text to onError.
  */
-final class VideoShareCallback extends d_2 {
+final class VideoShareCallback extends StringCallback {
     final VideoShareListener listener;
 
     VideoShareCallback(VideoShareListener listener) {
@@ -17,13 +17,13 @@ final class VideoShareCallback extends d_2 {
     }
 
     @Override
-    public void a(f_2<String> response) {
+    public void a(Response<String> response) {
         String error = HttpCallbacks.describeError(response);
         listener.onError(error);
     }
 
     @Override
-    public void b(f_2<String> response) {
+    public void b(Response<String> response) {
         String s = response.a();
         listener.onSuccess(s);
     }

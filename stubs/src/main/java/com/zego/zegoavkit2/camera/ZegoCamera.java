@@ -1,0 +1,12 @@
+// Stand-in for the ZEGO LiveRoom SDK: camera settings (accepted; there is no camera).
+package com.zego.zegoavkit2.camera;
+
+public class ZegoCamera {
+    public static boolean setCamFocusMode(int mode, int channelIndex) {
+        return true;
+    }
+
+    public static boolean setCamExposureMode(int mode, int channelIndex) {
+        return true;
+    }
+}
