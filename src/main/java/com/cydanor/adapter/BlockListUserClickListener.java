@@ -22,6 +22,6 @@ class BlockListUserClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The tap is dropped when the holder has no listener set.
         if (holder.listener != null)
-            holder.listener.onBlockUserClick(blockUser, position);
+            holder.listener.onToggleBlock(blockUser, position);
     }
 }

@@ -21,6 +21,6 @@ class BoxGifItemActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A tap does nothing while the holder has no listener.
-        if (holder.listener != null) holder.listener.onBoxGifActionClick(detail, position);
+        if (holder.listener != null) holder.listener.onDelete(detail, position);
     }
 }

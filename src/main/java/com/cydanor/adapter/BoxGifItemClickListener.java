@@ -21,6 +21,6 @@ class BoxGifItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A tap does nothing while the holder has no listener.
-        if (holder.listener != null) holder.listener.onBoxGifClick(detail, position);
+        if (holder.listener != null) holder.listener.onEdit(detail, position);
     }
 }

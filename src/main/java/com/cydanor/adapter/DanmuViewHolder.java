@@ -38,7 +38,7 @@ public class DanmuViewHolder extends BaseRecyclerAdapter.ViewHolder<ChatMessage>
         // Joining with "" turns a null avatar into the string "null". Using the application
         // context ties the load to the app, not to this row's screen.
         RequestBuilder<Drawable> apply = Glide.with(BaseApplication.getInstance()).load("" + value.getAvatar());
-        apply.apply(new RequestOptions().b(R.mipmap.pic_3));
+        apply.apply(new RequestOptions().placeholder(R.mipmap.pic_3));
         apply.into(avatarView);
     }
 }

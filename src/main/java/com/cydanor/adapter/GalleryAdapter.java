@@ -107,7 +107,7 @@ public class GalleryAdapter extends BaseRVAdapter<LocalImage, GalleryAdapter.Gal
                 // the row then keeps whatever image it had.
                 try {
                     RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
-                    RequestOptions options = new RequestOptions().b(R.drawable.icon_logcal_defaul_image).f().e();
+                    RequestOptions options = new RequestOptions().placeholder(R.drawable.icon_logcal_defaul_image).fitCenter().dontAnimate();
                     requestBuilder.apply(options);
                     requestBuilder.into(mImageView);
                 } catch (Exception e) {

@@ -78,7 +78,7 @@ public class HomeNearbyAdapter extends BaseRVAdapter<PartyListBean.DataBean, Hom
                 mAddressView.setText(gift.getAddress());
                 // Context comes from the item view, so Glide requests follow that view's owner.
                 RequestBuilder<Drawable> builder = Glide.with(context).load(gift.getAvatar());
-                RequestOptions option = new RequestOptions().b(R.drawable.icon_home_nearby_default_avatar);
+                RequestOptions option = new RequestOptions().placeholder(R.drawable.icon_home_nearby_default_avatar);
                 builder.apply(option);
                 builder.into(mImgIcon);
 

@@ -68,7 +68,7 @@ public class SearchUserAdapter extends BaseRVAdapter<SearchUserBean, SearchUserA
             try {
                 mUserName.setText(bean.getUsername());
                 RequestBuilder<Drawable> load = Glide.with(context).load(bean.getAvatar());
-                load.apply(new RequestOptions().b(R.drawable.icon_home_nearby_default_avatar));
+                load.apply(new RequestOptions().placeholder(R.drawable.icon_home_nearby_default_avatar));
                 load.into(mImgIcon);
 
                 List<SearchVideoBean> video = bean.getVideo();

@@ -56,7 +56,7 @@ public class SearchVideoAdapter extends BaseRVAdapter<SearchVideoBean, SearchVid
         public void bind(SearchVideoBean bean, int position) {
             try {
                 RequestBuilder<Drawable> load = Glide.with(context).load(bean.getCover());
-                load.apply(new RequestOptions().b(R.drawable.icon_home_nearby_default_avatar));
+                load.apply(new RequestOptions().placeholder(R.drawable.icon_home_nearby_default_avatar));
                 load.into(mImgIcon);
                 mTitleView.setText(bean.getTitle());
             } catch (Exception e) {

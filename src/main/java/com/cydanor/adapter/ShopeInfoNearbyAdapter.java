@@ -74,7 +74,7 @@ public class ShopeInfoNearbyAdapter extends BaseRVAdapter<GuestListBean, ShopeIn
                 mAddressView.setText(user.getAddress());
 
                 RequestBuilder<Drawable> apply = Glide.with(mContext).load(user.getAvatar());
-                apply.apply(new RequestOptions().b(R.drawable.icon_home_nearby_default_avatar));
+                apply.apply(new RequestOptions().placeholder(R.drawable.icon_home_nearby_default_avatar));
                 apply.into(mImgIcon);
 
                 // An empty or null distance clears the text, so a recycled row does not keep an

@@ -23,7 +23,7 @@ class WriteOffCallback implements Callback<HttpResult> {
         if (result == null) return;
         // Any non-null body counts as done: its message is shown, the detail is marked "1" and the
         // whole list is redrawn. A failure changes nothing.
-        com.blankj.utilcode.util.ToastUtils.b(result.getMsg());
+        com.blankj.utilcode.util.ToastUtils.showShort(result.getMsg());
         owner.detail.setStatus("1");
         owner.holder.adapter.notifyDataSetChanged();
     }

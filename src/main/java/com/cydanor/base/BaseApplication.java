@@ -21,7 +21,7 @@ import com.cydanor.constants.AppConstants;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.ai_effect.zego.ZegoManager;
 import com.cydanor.utils.AnalyticsTracker;
-import com.cydanor.utils.AppInitHelper;
+import com.cydanor.utils.AppInitializer;
 import com.cydanor.utils.CrashHandler;
 import com.cydanor.utils.SendMsgManager;
 import com.cydanor.utils.ThreadPools;
@@ -84,6 +84,14 @@ public class BaseApplication extends MultiDexApplication {
      *
      * @return
      */
+    public static Context getContext() {
+        return getInstance();
+    }
+
+    public static Context getAppContext() {
+        return getInstance();
+    }
+
     public static BaseApplication peekInstance() {
         return instance;
     }
@@ -118,7 +126,7 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     private void initLogger() {
-        Logger.a(new LogFilter(this));
+        Logger.addLogAdapter(new LogFilter(this));
     }
 
     private void initHttpCache() {
@@ -159,7 +167,7 @@ public class BaseApplication extends MultiDexApplication {
 
     public void initNetwork() {
         HttpClient.initOkGo();
-        AppInitHelper.init();
+        AppInitializer.init(this);
     }
 
     public void initZego() {

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import com.cydanor.R;
 import com.cydanor.utils.DensityUtils;
-import com.cydanor.utils.ScreenUtils2;
+
 
 /**
  * Base for dialogs built on their own Dialog with a transparent background, a height that leaves
@@ -93,7 +93,7 @@ public abstract class BaseFragmentDialog extends DialogFragment {
             window.setBackgroundDrawableResource(android.R.color.transparent);
             // Leaves room for the status bar, e.g. 1920 − 72 = 1848 px; a difference of 0 falls
             // back to MATCH_PARENT.
-            int overlayH = ScreenUtils2.getScreenHeight() - DensityUtils.getStatusBarHeight(getContext());
+            int overlayH = DensityUtils.getScreenHeight() - DensityUtils.getStatusBarHeight(getContext());
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, overlayH == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : overlayH);
 
             WindowManager.LayoutParams layoutParams = window.getAttributes();

@@ -138,7 +138,7 @@ public abstract class BaseLazyFragment extends Fragment {
         // Requests are cancelled with the view rather than the fragment, since their results would
         // have no view to update.
         HttpClient.cancelTag((Object) className);
-        OkGo.h().a((Object) className);
+        OkGo.getInstance().cancelTag((Object) className);
         cancelRequests();
         super.onDestroyView();
     }

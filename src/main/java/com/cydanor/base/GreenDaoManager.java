@@ -16,7 +16,7 @@ public  class GreenDaoManager {
 
     private GreenDaoManager(Context context) {
         DbOpenHelper helper = new DbOpenHelper(BaseApplication.peekInstance().getApplicationContext(), "Qing-db");
-        Database db = helper.a();
+        Database db = helper.getWritableDb();
         daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();
     }
@@ -57,11 +57,11 @@ public  class GreenDaoManager {
             daoMaster.newSession();
             // 删除所有表后重新建表
             DaoMaster.dropAllTables(db, true);
-            a(db);
+            onCreate(db);
         }
 
         @Override
-        public void a(Database db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + 4);
             DaoMaster.createAllTables(db, true);
         }

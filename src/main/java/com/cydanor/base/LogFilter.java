@@ -1,8 +1,8 @@
 package com.cydanor.base;
 
-import com.orhanobut.logger.a_2;
+import com.orhanobut.logger.AndroidLogAdapter;
 
-class LogFilter extends a_2 {
+class LogFilter extends AndroidLogAdapter {
     final BaseApplication application;
 
     LogFilter(BaseApplication application) {
@@ -13,7 +13,7 @@ class LogFilter extends a_2 {
      * Answers false for every priority and tag, with no exception.
      */
     @Override
-    public boolean a(int priority, String tag) {
+    public boolean isLoggable(int priority, String tag) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ class PostLoginAction implements DialogUtil.DialogCallback<String> {
             ToastUtil.showToastAlways(activity, activity.getString(R.string.login_first));
             LoginActivity.start(activity);
         } else {
-            ShortcutBadger.a(activity);
+            ShortcutBadger.removeCount(activity);
             // Handler() binds to the calling thread's looper, so this must run on a looper thread
             // such as the main thread.
             Handler handler = new Handler();

@@ -32,7 +32,7 @@ public class BaiduTextCensor {
      */
     public void checkText(String text, ResultCallback<Integer> callback) {
         ApiClient.getBaiduApi()
-                .getAccessToken("client_credentials",
+                .getBaiduToken("client_credentials",
                         "YOUR_BAIDU_API_KEY",
                         "YOUR_BAIDU_SECRET_KEY")
                 .enqueue(new BaiduTokenCallback(this, callback, text));

@@ -65,7 +65,7 @@ public class ChatMessenger {
         message.setChatType(EMMessage.ChatType.ChatRoom);
 
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new MessageSendReportCallback(this, listener));
+        message.setMessageStatusCallback(new MessageSendReportCallback(this, listener, message));
     }
 
     /**
@@ -107,7 +107,7 @@ public class ChatMessenger {
         message.setAttribute("topic_url", topicUrl);
 
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new TopicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -127,7 +127,7 @@ public class ChatMessenger {
         message.setAttribute("type", String.valueOf(type));
 
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new BeautifyCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -146,7 +146,7 @@ public class ChatMessenger {
         message.setAttribute("volume", volume);
         message.setAttribute("type", type);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new VolumeCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -165,7 +165,7 @@ public class ChatMessenger {
         message.setAttribute("switch_type", name);
         message.setAttribute("status", String.valueOf(type));
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new StartBeginCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -183,7 +183,7 @@ public class ChatMessenger {
         message.setAttribute("switch_type", name);
         message.setAttribute("status", String.valueOf(type));
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new StartBeginToCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -204,7 +204,7 @@ public class ChatMessenger {
         message.setAttribute("switch", sender);
 
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new ControlMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -221,7 +221,7 @@ public class ChatMessenger {
         message.setAttribute("msg_type", "music_lrc_url");
         message.setAttribute("lrc_url", lrcUrl);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new MusicLrcUrlCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -237,7 +237,7 @@ public class ChatMessenger {
         message.setAttribute("duration", String.valueOf(duration));
 
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new MusicTimeCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -257,7 +257,7 @@ public class ChatMessenger {
         message.setAttribute("switch", toId);
 
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new BanMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -300,7 +300,7 @@ public class ChatMessenger {
         message.setAttribute("watch_total", String.valueOf(watchTotal));
         message.setAttribute("room_no", roomNo);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new InviteRoomMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -327,7 +327,7 @@ public class ChatMessenger {
         message.setAttribute("lrc_url", lrcUrl);
 
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new TvMusicChorusCallback(ChatMessenger.this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(ChatMessenger.this, listener, message));
     }
 
     /**
@@ -349,7 +349,7 @@ public class ChatMessenger {
         message.setAttribute("avatar", avatar);
         message.setAttribute("status", status);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new ShowStateCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -379,7 +379,7 @@ public class ChatMessenger {
         message.setAttribute("user_id", userId);
         message.setAttribute("room_no", roomNo);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new AgreeRoomMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -397,7 +397,7 @@ public class ChatMessenger {
         message.setAttribute("user_id", userId);
         message.setAttribute("room_no", roomNo);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new RoomMicUserInfoCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     public void sendRefuseRoomMicCmd(String username, String toId, EmCallbackAdapter listener) {
@@ -426,7 +426,7 @@ public class ChatMessenger {
         message.setAttribute("user_id", userId);
         message.setAttribute("username", username);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new CloseRoomMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -443,7 +443,7 @@ public class ChatMessenger {
         message.setAttribute("user_id", userId);
         message.setAttribute("username", username);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new CloseRoomMicDirectCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -467,7 +467,7 @@ public class ChatMessenger {
         // The timestamp is forwarded as the caller's string, without any conversion.
         message.setAttribute("time", time);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new ApplySortMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -491,7 +491,7 @@ public class ChatMessenger {
         message.setAttribute("user_id", userId);
         message.setAttribute("time", time);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new AgreeSortMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -509,7 +509,7 @@ public class ChatMessenger {
         message.setAttribute("user_id", userId);
         message.setAttribute("time", time);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new RefuseSortMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -527,7 +527,7 @@ public class ChatMessenger {
         message.setAttribute("msg_type", "delete_user_sort_mic");
         message.setAttribute("user_id", userId);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new DeleteUserSortMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -546,7 +546,7 @@ public class ChatMessenger {
         message.setAttribute("avatar", avatar);
         message.setAttribute("user_id", userId);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new InviteMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -586,7 +586,7 @@ public class ChatMessenger {
         message.setAttribute("username", username);
         message.setAttribute("apply_user_id", toId);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new RefuseMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -602,7 +602,7 @@ public class ChatMessenger {
         message.setAttribute("username", micUserId);
         EMClient.getInstance().chatManager().sendMessage(message);
 
-        message.setMessageStatusCallback(new CloseMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -619,7 +619,7 @@ public class ChatMessenger {
         message.setAttribute("user_id", micUsername);
         message.setAttribute("username", micUserId);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new CloseTvRoomMicCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -658,7 +658,7 @@ public class ChatMessenger {
         // recipient, toId.
         message.setAttribute("to", toUser);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new MusicChorusCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -676,7 +676,7 @@ public class ChatMessenger {
         message.setAttribute("type", "2");
 
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new MusicChorusJoinCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -693,7 +693,7 @@ public class ChatMessenger {
         message.setAttribute("type", "3");
 
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new MusicChorusInviteCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -710,7 +710,7 @@ public class ChatMessenger {
         message.setAttribute("type", type);
 
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new MusicChangeCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -782,7 +782,7 @@ public class ChatMessenger {
         message.addBody(cmdBody);
         message.setAttribute("msg_type", "music_join_svga");
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new MusicJoinSvgaCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -806,7 +806,7 @@ public class ChatMessenger {
         message.setAttribute("avatar", avatar);
         message.setAttribute("user_id", userIdFlag);
         EMClient.getInstance().chatManager().sendMessage(message);
-        message.setMessageStatusCallback(new ChatRoomTextCallback(this, listener, message));
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     public void setChatRoomId(String chatRoomId) {
@@ -818,38 +818,38 @@ public class ChatMessenger {
     public void requestOpenRoomLuck(OpenRoomLuckParam luckParam, EmCallbackAdapter listener) {
         // The request is queued and the method returns at once. The outcome reaches listener only
         // through the callback, and the request methods below follow the same pattern.
-        ApiClient.getTestApi().openRoomLuck(luckParam).enqueue(new LuckBeanCallback(this, listener));
+        ApiClient.getTestApi().getOpenRoomLuck(luckParam).enqueue(new LuckBeanCallback(this, listener));
     }
 
     public void requestShowInduction(ShowInductionParam showInductionParam, EmCallbackAdapter listener) {
-        ApiClient.getTestApi().showInduction(showInductionParam).enqueue(new ShowInductionCallback(this, listener));
+        ApiClient.getTestApi().getShowInduction(showInductionParam).enqueue(new ShowInductionCallback(this, listener));
     }
 
     public void requestEmGift(EmGiftParam giftParam, EmCallbackAdapter listener) {
-        ApiClient.getTestApi().emGift(giftParam).enqueue(new GiftMessageCallback(this, listener));
+        ApiClient.getTestApi().getEmGift(giftParam).enqueue(new GiftMessageCallback(this, listener));
     }
 
     public void requestLuckAudience(LuckAudienceParam audienceParam, EmCallbackAdapter listener) {
-        ApiClient.getTestApi().luckAudience(audienceParam).enqueue(new LuckAudienceCallback(this, listener));
+        ApiClient.getTestApi().getLuckAudience(audienceParam).enqueue(new LuckAudienceCallback(this, listener));
     }
 
     public void requestExtractEvent(ExtractEventParam extractEventParam, EmCallbackAdapter listener) {
-        ApiClient.getTestApi().extractEvent(extractEventParam).enqueue(new ExtractEventCallback(this, listener));
+        ApiClient.getTestApi().getExtractEvent(extractEventParam).enqueue(new ExtractEventCallback(this, listener));
     }
 
     public void requestRedBao(RedBaoParam redBaoParam, EmCallbackAdapter listener) {
-        ApiClient.getTestApi().redBao(redBaoParam).enqueue(new RedBaoCallback(this, listener));
+        ApiClient.getTestApi().getRedBao(redBaoParam).enqueue(new RedBaoCallback(this, listener));
     }
 
     public void requestCloseDialOrInduction(CloseDialOrInductionParam dialOrInductionParam, EmCallbackAdapter listener) {
-        ApiClient.getTestApi().closeDialOrInduction(dialOrInductionParam).enqueue(new CloseDialOrInductionCallback(this, listener));
+        ApiClient.getTestApi().getCloseDialOrInduction(dialOrInductionParam).enqueue(new CloseDialOrInductionCallback(this, listener));
     }
 
     public void requestIntroductionAudience(IntroductionAudienceParam audienceParam, EmCallbackAdapter listener) {
-        ApiClient.getTestApi().introductionAudience(audienceParam).enqueue(new IntroductionAudienceCallback(this, listener));
+        ApiClient.getTestApi().getIntroductionAudience(audienceParam).enqueue(new IntroductionAudienceCallback(this, listener));
     }
 
     public void requestIntroductionFeedBack(IntroductionFeedBackParam feedBackParam, EmCallbackAdapter listener) {
-        ApiClient.getTestApi().introductionFeedBack(feedBackParam).enqueue(new IntroductionFeedBackCallback(this, listener));
+        ApiClient.getTestApi().sendIntroductionFeedBack(feedBackParam).enqueue(new IntroductionFeedBackCallback(this, listener));
     }
 }

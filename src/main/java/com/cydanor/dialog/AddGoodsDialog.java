@@ -198,7 +198,7 @@ public class AddGoodsDialog extends Dialog {
                 }
 
                 if (TextUtils.isEmpty(goodsName)) {
-                    ToastUtils.b("请输入商品名称");
+                    ToastUtils.showShort("请输入商品名称");
                     return;
                 }
 
@@ -209,7 +209,7 @@ public class AddGoodsDialog extends Dialog {
                 }
 
                 if (TextUtils.isEmpty(goodsStock)) {
-                    ToastUtils.b("请输入商品库存");
+                    ToastUtils.showShort("请输入商品库存");
                     return;
                 }
 
@@ -300,7 +300,7 @@ public class AddGoodsDialog extends Dialog {
                 }
 
                 if (TextUtils.isEmpty(goodsName)) {
-                    ToastUtils.b("请输入商品名称");
+                    ToastUtils.showShort("请输入商品名称");
                     return;
                 }
 
@@ -311,7 +311,7 @@ public class AddGoodsDialog extends Dialog {
                 }
 
                 if (TextUtils.isEmpty(goodsStock)) {
-                    ToastUtils.b("请输入商品库存");
+                    ToastUtils.showShort("请输入商品库存");
                     return;
                 }
                 if (TextUtils.isEmpty(goodsRemark)) {

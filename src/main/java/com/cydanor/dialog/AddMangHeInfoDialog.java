@@ -222,11 +222,11 @@ public class AddMangHeInfoDialog extends BaseFragmentDialog {
         // Only emptiness is checked. The number and rate go into the request as raw strings,
         // unparsed.
         if(TextUtils.isEmpty(name) || TextUtils.isEmpty(number) || TextUtils.isEmpty(gailv)){
-            ToastUtils.b("请完善数据");
+            ToastUtils.showShort("请完善数据");
             return;
         }
         if(imagePaths == null || imagePaths.isEmpty()){
-            ToastUtils.b("请上传图片");
+            ToastUtils.showShort("请上传图片");
             return;
         }
         AddPrizeRequestBody requestBody = new AddPrizeRequestBody();

@@ -52,7 +52,7 @@ class AddMangHeUploadCallback implements FileUploadApi.UploadCallback {
         }
         // Errors that isHandledError accepts get no toast here.
         if (!ResponseUtils.isHandledError(response)) {
-            ToastUtils.b(ResponseUtils.getErrorMessage(response));
+            ToastUtils.showShort(ResponseUtils.getErrorMessage(response));
             return;
         }
     }

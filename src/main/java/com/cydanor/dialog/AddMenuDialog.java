@@ -175,31 +175,31 @@ public class AddMenuDialog extends Dialog {
                 }
 
                 if (TextUtils.isEmpty(menuName)) {
-                    ToastUtils.b("请输入套餐名称");
+                    ToastUtils.showShort("请输入套餐名称");
                     return;
                 }
                 // discountText is only read from the field inside calculateTotalPrice. It
                 // therefore holds the value from the last recalculation, and stays null until a
                 // row has been checked or its quantity changed.
                 if (TextUtils.isEmpty(discountText)) {
-                    ToastUtils.b("请输入套餐折扣");
+                    ToastUtils.showShort("请输入套餐折扣");
                     return;
 
                 }
                 if (TextUtils.isEmpty(stockText)) {
-                    ToastUtils.b("请输入商品库存");
+                    ToastUtils.showShort("请输入商品库存");
                     return;
                 }
                 if (TextUtils.isEmpty(priceText)) {
-                    ToastUtils.b("请输入总价");
+                    ToastUtils.showShort("请输入总价");
                     return;
                 }
                 if (TextUtils.isEmpty(describeText)) {
-                    ToastUtils.b("请输入描述");
+                    ToastUtils.showShort("请输入描述");
                     return;
                 }
                 if (TextUtils.isEmpty(stringBuffer)) {
-                    ToastUtils.b("请选择展示方式");
+                    ToastUtils.showShort("请选择展示方式");
                     return;
                 }
                 //判断是否设置了限时抢购

@@ -28,7 +28,7 @@ class ApplyLaLaRequirementCallback implements Callback<HttpResult2<GetRequiremen
         // A missing response or body leaves the dialog open without feedback. Failures are ignored
         // as well.
         if (requirementData == null) return;
-        ToastUtils.b(requirementData.getMsg());
+        ToastUtils.showShort(requirementData.getMsg());
         dialog.dismissSafely();
     }
 

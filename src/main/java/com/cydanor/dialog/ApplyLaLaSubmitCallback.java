@@ -28,7 +28,7 @@ class ApplyLaLaSubmitCallback implements Callback<HttpResult2<GetRequirementData
         // A missing response or body leaves the dialog open without feedback. Failures are ignored
         // as well.
         if (requirementData == null) return;
-        ToastUtils.b(requirementData.getMsg());
+        ToastUtils.showShort(requirementData.getMsg());
         dialog.dismissSafely();
     }
 

@@ -30,8 +30,8 @@ class BindLaraCallback implements Callback<HttpResult> {
         if (result == null) {
             return;
         }
-        // The server message is passed to ToastUtils.b whether or not the code is 200.
-        ToastUtils.b(result.getMsg());
+        // The server message is passed to ToastUtils.showShort whether or not the code is 200.
+        ToastUtils.showShort(result.getMsg());
         // Only code 200 marks the row "1" and redraws the list through the dialog's current
         // adapter.
         if (result.getCode() == 200) {

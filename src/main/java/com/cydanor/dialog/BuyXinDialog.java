@@ -201,7 +201,7 @@ public class BuyXinDialog extends BaseDialogFragment {
         }
         titleList = new ArrayList<>();
         new RequestOptions().centerCrop();
-        requestOptions = RequestOptions.priorityOf(Priority.HIGH).b(R.mipmap.merchandise).a(R.mipmap.merchandise);
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).placeholder(R.mipmap.merchandise).error(R.mipmap.merchandise);
         RequestBuilder<Drawable> requestBuilder = Glide.with(getActivity()).load(picUrl);
         requestBuilder.apply(requestOptions);
         requestBuilder.into(ivPic);

@@ -186,7 +186,7 @@ public class EditMangHeInfoDialog extends BaseFragmentDialog {
         if (TextUtils.isEmpty(name) || TextUtils.isEmpty(number) || TextUtils.isEmpty(rate)) {
             // Any empty field stops submission with a toast. The values are not checked as
             // numbers.
-            ToastUtils.b("请完善数据");
+            ToastUtils.showShort("请完善数据");
             return;
         }
 

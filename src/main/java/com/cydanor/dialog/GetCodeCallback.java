@@ -20,7 +20,7 @@ class GetCodeCallback implements SmsApi.SmsApiCallback<String> {
 
     @Override
     public void onFailure(@Nullable String json) {
-        ToastUtils.b(ResponseUtils.getMessage(json));
+        ToastUtils.showShort(ResponseUtils.getMessage(json));
     }
 
     @Override

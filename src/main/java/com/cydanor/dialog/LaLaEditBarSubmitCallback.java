@@ -28,10 +28,10 @@ class LaLaEditBarSubmitCallback implements Callback<HttpResult> {
         // Only code 200 closes the dialog. Other codes show the message and keep it open for
         // correction.
         if (httpResult.getCode() == 200) {
-            ToastUtils.b(httpResult.getMsg());
+            ToastUtils.showShort(httpResult.getMsg());
             dialog.dismissSafely();
         } else {
-            ToastUtils.b(httpResult.getMsg());
+            ToastUtils.showShort(httpResult.getMsg());
         }
     }
 

@@ -41,7 +41,7 @@ class OnlineChorusUserResponseCallback implements Callback<HttpResult2<OnlineCho
                 }
                 dialog.adapter.notifyDataSetChanged();
             } else {
-                ToastUtils.b(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
                 this.dialog.pageIndex--;
             }
         }

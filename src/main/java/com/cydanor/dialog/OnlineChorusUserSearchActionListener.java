@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cydanor.utils.KeyboardUtils;
+import com.cydanor.utils.DensityUtils;
 
 class OnlineChorusUserSearchActionListener implements TextView.OnEditorActionListener {
     final OnlineChorusUserDialog dialog;
@@ -33,7 +33,7 @@ class OnlineChorusUserSearchActionListener implements TextView.OnEditorActionLis
                 this.dialog.ivSelectBoth.setVisibility(View.VISIBLE);
             }
             dialog.requestUsers(dialog.pageIndex, keyword, "", "", "");
-            KeyboardUtils.hideSoftInput(this.dialog.etSearch, this.dialog.context);
+            DensityUtils.hideSoftInput(this.dialog.etSearch, this.dialog.context);
         }
         // Returning false leaves the action unconsumed, so default editor handling still runs.
         return false;

@@ -21,7 +21,7 @@ class SearchClickListener implements View.OnClickListener {
         String input = this.dialog.mInputView.getText().toString();
         // Empty input only shows a toast. No request is sent.
         if (TextUtils.isEmpty(input)) {
-            ToastUtils.b("请输入内容再搜索");
+            ToastUtils.showShort("请输入内容再搜索");
             return;
         }
         // The keyboard is hidden before the request goes out.

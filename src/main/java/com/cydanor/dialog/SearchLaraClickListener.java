@@ -22,7 +22,7 @@ class SearchLaraClickListener implements View.OnClickListener {
         // Empty input triggers a toast and sends no request. Whitespace-only input is not empty
         // and is sent as typed.
         if (TextUtils.isEmpty(obj)) {
-            ToastUtils.b("请输入内容再搜索");
+            ToastUtils.showShort("请输入内容再搜索");
             return;
         }
         KeyboardUtils.a(dialog.mSearchView);

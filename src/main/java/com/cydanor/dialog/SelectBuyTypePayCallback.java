@@ -24,7 +24,7 @@ class SelectBuyTypePayCallback implements ShopApi.ResultCallback {
   public void onError(@Nullable String msg) {
     // Loading is hidden first on both outcomes.
     dialog.hideLoading();
-    ToastUtils.b(msg);
+    ToastUtils.showShort(msg);
   }
 
   @Override
@@ -45,7 +45,7 @@ class SelectBuyTypePayCallback implements ShopApi.ResultCallback {
       LogUtil.logError(response);
       // On a failed response the server's message is shown as a toast.
       String error = ResponseUtils.getMessage(response);
-      ToastUtils.b(error);
+      ToastUtils.showShort(error);
     }
   }
 }

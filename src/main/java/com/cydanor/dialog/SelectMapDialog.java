@@ -93,7 +93,7 @@ public class SelectMapDialog extends BaseFragmentDialog {
             startActivity(i1);
         } else {
             // This toast is shown when the package lookup finds nothing.
-            ToastUtils.b("百度地图未安装");
+            ToastUtils.showShort("百度地图未安装");
 
         }
 
@@ -109,7 +109,7 @@ public class SelectMapDialog extends BaseFragmentDialog {
             intent.setData(Uri.parse("androidamap://route?sourceApplication=softname&dname=" + address + "&dev=0&m=0&t=1&showType=1"));
             startActivity(intent);
         } else {
-            ToastUtils.b("高德地图未安装");
+            ToastUtils.showShort("高德地图未安装");
 
         }
 

@@ -24,7 +24,7 @@ class SelectPayTypeResultCallback implements ShopApi.ResultCallback {
     @Override
     public void onError(@Nullable String error) {
         dialog.hideLoading();
-        ToastUtils.b(error);
+        ToastUtils.showShort(error);
     }
 
     @Override
@@ -49,7 +49,7 @@ class SelectPayTypeResultCallback implements ShopApi.ResultCallback {
             Log.i("aaa", "11 mOrderId : " + dialog.remark);
         } else {
             LogUtil.logError(response);
-            ToastUtils.b(ResponseUtils.getMessage(response));
+            ToastUtils.showShort(ResponseUtils.getMessage(response));
         }
     }
 }

@@ -24,7 +24,7 @@ class ShareGoodBuyPayCallback implements ShopApi.ResultCallback {
     public void onError(@Nullable String json) {
         dialog.dismissLoading();
         // The raw error payload is shown as the toast text.
-        ToastUtils.b(json);
+        ToastUtils.showShort(json);
     }
 
     @Override
@@ -44,7 +44,7 @@ class ShareGoodBuyPayCallback implements ShopApi.ResultCallback {
             }
         } else {
             LogUtil.logError(json);
-            ToastUtils.b(ResponseUtils.getMessage(json));
+            ToastUtils.showShort(ResponseUtils.getMessage(json));
         }
     }
 }

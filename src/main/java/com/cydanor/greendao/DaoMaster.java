@@ -2,12 +2,12 @@ package com.cydanor.greendao;
 
 import android.content.Context;
 
-import i.b.a.b.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 4): knows all DAOs.
  */
-public class DaoMaster extends i.b.a.b_2 {
+public class DaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
     /**
      * Passed both to DevOpenHelper and to the superclass constructor, so the two always see the
      * same version.
@@ -17,7 +17,7 @@ public class DaoMaster extends i.b.a.b_2 {
     /**
      * Creates underlying database table using DAOs.
      */
-    public static void createAllTables(i.b.a.a.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // Each call passes ifNotExists through. With true, this can run on a database where some
         // of these tables already exist.
         TVLianMaiIgnoreDao.createTable(db, ifNotExists);
@@ -33,7 +33,7 @@ public class DaoMaster extends i.b.a.b_2 {
     /**
      * Drops underlying database table using DAOs.
      */
-    public static void dropAllTables(i.b.a.a.a_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists false, each DROP TABLE is an SQLite error if that table is absent.
         TVLianMaiIgnoreDao.dropTable(db, ifExists);
         SendMsgEntityDao.dropTable(db, ifExists);
@@ -45,28 +45,32 @@ public class DaoMaster extends i.b.a.b_2 {
         DownSongDao.dropTable(db, ifExists);
     }
 
-    public static abstract class DevOpenHelper extends i.b.a.a.b_2 {
+    public static abstract class DevOpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public DevOpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
     }
 
-    public DaoMaster(i.b.a.a.a_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
         // Every DAO class registered here must also be looked up in DaoSession, which calls
         // clone() on the map entry for each one.
-        a(TVLianMaiIgnoreDao.class);
-        a(SendMsgEntityDao.class);
-        a(LocalSongDao.class);
-        a(MySongDao.class);
-        a(LivingMemBerAboutDao.class);
-        a(SearchHistoryDao.class);
-        a(SongLikeAboutDao.class);
-        a(DownSongDao.class);
+        registerDaoClass(TVLianMaiIgnoreDao.class);
+        registerDaoClass(SendMsgEntityDao.class);
+        registerDaoClass(LocalSongDao.class);
+        registerDaoClass(MySongDao.class);
+        registerDaoClass(LivingMemBerAboutDao.class);
+        registerDaoClass(SearchHistoryDao.class);
+        registerDaoClass(SongLikeAboutDao.class);
+        registerDaoClass(DownSongDao.class);
     }
 
     public DaoSession newSession() {
-        return new DaoSession(a, d_2.Session, c);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
 }

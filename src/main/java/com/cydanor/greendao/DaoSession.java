@@ -9,24 +9,24 @@ import com.cydanor.db.entity.SongLikeAbout;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.ui.mine.chat_entity.TVLianMaiIgnore;
 
-import i.b.a.b.d_2;
-import i.b.a.c_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoSession;
 
 import java.util.Map;
 
 /**
  * Holds one DAO per entity, each with its own copy of the DAO config.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final i.b.a.c.a_2 tvLianMaiIgnoreDaoConfig;
-    private final i.b.a.c.a_2 sendMsgEntityDaoConfig;
-    private final i.b.a.c.a_2 localSongDaoConfig;
-    private final i.b.a.c.a_2 mySongDaoConfig;
-    private final i.b.a.c.a_2 livingMemBerAboutDaoConfig;
-    private final i.b.a.c.a_2 searchHistoryDaoConfig;
-    private final i.b.a.c.a_2 songLikeAboutDaoConfig;
-    private final i.b.a.c.a_2 downSongDaoConfig;
+    private final org.greenrobot.greendao.internal.DaoConfig tvLianMaiIgnoreDaoConfig;
+    private final org.greenrobot.greendao.internal.DaoConfig sendMsgEntityDaoConfig;
+    private final org.greenrobot.greendao.internal.DaoConfig localSongDaoConfig;
+    private final org.greenrobot.greendao.internal.DaoConfig mySongDaoConfig;
+    private final org.greenrobot.greendao.internal.DaoConfig livingMemBerAboutDaoConfig;
+    private final org.greenrobot.greendao.internal.DaoConfig searchHistoryDaoConfig;
+    private final org.greenrobot.greendao.internal.DaoConfig songLikeAboutDaoConfig;
+    private final org.greenrobot.greendao.internal.DaoConfig downSongDaoConfig;
 
     private final TVLianMaiIgnoreDao tvLianMaiIgnoreDao;
     private final SendMsgEntityDao sendMsgEntityDao;
@@ -40,37 +40,37 @@ public class DaoSession extends c_2 {
     /**
      * daoConfigMap must hold an entry for each of the eight DAO classes used below.
      */
-    public DaoSession(i.b.a.a.a_2 db, d_2 type, Map<Class<? extends i.b.a.a_2<?, ?>>, i.b.a.c.a_2>
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, org.greenrobot.greendao.internal.DaoConfig>
             daoConfigMap) {
         super(db);
 
         // Map.get returns null for a class with no entry, so a DAO missing from the map fails here
         // with a NullPointerException.
         tvLianMaiIgnoreDaoConfig = daoConfigMap.get(TVLianMaiIgnoreDao.class).clone();
-        // a(type) is applied to the object clone() returned, not to the entry held in
+        // initIdentityScope(type) is applied to the object clone() returned, not to the entry held in
         // daoConfigMap.
-        tvLianMaiIgnoreDaoConfig.a(type);
+        tvLianMaiIgnoreDaoConfig.initIdentityScope(type);
 
         sendMsgEntityDaoConfig = daoConfigMap.get(SendMsgEntityDao.class).clone();
-        sendMsgEntityDaoConfig.a(type);
+        sendMsgEntityDaoConfig.initIdentityScope(type);
 
         localSongDaoConfig = daoConfigMap.get(LocalSongDao.class).clone();
-        localSongDaoConfig.a(type);
+        localSongDaoConfig.initIdentityScope(type);
 
         mySongDaoConfig = daoConfigMap.get(MySongDao.class).clone();
-        mySongDaoConfig.a(type);
+        mySongDaoConfig.initIdentityScope(type);
 
         livingMemBerAboutDaoConfig = daoConfigMap.get(LivingMemBerAboutDao.class).clone();
-        livingMemBerAboutDaoConfig.a(type);
+        livingMemBerAboutDaoConfig.initIdentityScope(type);
 
         searchHistoryDaoConfig = daoConfigMap.get(SearchHistoryDao.class).clone();
-        searchHistoryDaoConfig.a(type);
+        searchHistoryDaoConfig.initIdentityScope(type);
 
         songLikeAboutDaoConfig = daoConfigMap.get(SongLikeAboutDao.class).clone();
-        songLikeAboutDaoConfig.a(type);
+        songLikeAboutDaoConfig.initIdentityScope(type);
 
         downSongDaoConfig = daoConfigMap.get(DownSongDao.class).clone();
-        downSongDaoConfig.a(type);
+        downSongDaoConfig.initIdentityScope(type);
 
         // The DAOs are built only after every config has been set up. Each DAO receives this
         // session.
@@ -85,14 +85,14 @@ public class DaoSession extends c_2 {
 
         // Links each entity class to its DAO. The entity class must be the one the DAO's generic
         // type names.
-        a(TVLianMaiIgnore.class, tvLianMaiIgnoreDao);
-        a(SendMsgEntity.class, sendMsgEntityDao);
-        a(LocalSong.class, localSongDao);
-        a(MySong.class, mySongDao);
-        a(LivingMemBerAbout.class, livingMemBerAboutDao);
-        a(SearchHistory.class, searchHistoryDao);
-        a(SongLikeAbout.class, songLikeAboutDao);
-        a(DownSong.class, downSongDao);
+        registerDao(TVLianMaiIgnore.class, tvLianMaiIgnoreDao);
+        registerDao(SendMsgEntity.class, sendMsgEntityDao);
+        registerDao(LocalSong.class, localSongDao);
+        registerDao(MySong.class, mySongDao);
+        registerDao(LivingMemBerAbout.class, livingMemBerAboutDao);
+        registerDao(SearchHistory.class, searchHistoryDao);
+        registerDao(SongLikeAbout.class, songLikeAboutDao);
+        registerDao(DownSong.class, downSongDao);
     }
 
     public DownSongDao getDownSongDao() {

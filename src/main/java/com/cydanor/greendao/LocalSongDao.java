@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.cydanor.db.entity.LocalSong;
 
-import i.b.a.a.c_2;
-import i.b.a.g_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "LOCAL_SONG".
 */
-public class LocalSongDao extends i.b.a.a_2<LocalSong, Long> {
+public class LocalSongDao extends org.greenrobot.greendao.AbstractDao<LocalSong, Long> {
 
     public static final String TABLENAME = "LOCAL_SONG";
 
@@ -23,32 +23,32 @@ public class LocalSongDao extends i.b.a.a_2<LocalSong, Long> {
          * Each ordinal n is read at cursor offset+n and bound at index n+1. For example, Lrc (8)
          * is read at offset+8 and bound at index 9.
          */
-        public final static g_2 Id = new g_2(0, long.class, "id", true, "_id");
-        public final static g_2 SongId = new g_2(1, String.class, "songId", false, "SONG_ID");
-        public final static g_2 SongName = new g_2(2, String.class, "songName", false, "SONG_NAME");
-        public final static g_2 SongUrl = new g_2(3, String.class, "songUrl", false, "SONG_URL");
-        public final static g_2 Artist = new g_2(4, String.class, "artist", false, "ARTIST");
-        public final static g_2 Hash = new g_2(5, String.class, "hash", false, "HASH");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property SongId = new Property(1, String.class, "songId", false, "SONG_ID");
+        public final static Property SongName = new Property(2, String.class, "songName", false, "SONG_NAME");
+        public final static Property SongUrl = new Property(3, String.class, "songUrl", false, "SONG_URL");
+        public final static Property Artist = new Property(4, String.class, "artist", false, "ARTIST");
+        public final static Property Hash = new Property(5, String.class, "hash", false, "HASH");
         /**
          * Booleans are stored as INTEGER 1 or 0 in a NOT NULL column.
          */
-        public final static g_2 Add = new g_2(6, boolean.class, "add", false, "ADD");
-        public final static g_2 SongSort = new g_2(7, String.class, "songSort", false, "SONG_SORT");
-        public final static g_2 Lrc = new g_2(8, String.class, "lrc", false, "LRC");
-        public final static g_2 Length = new g_2(9, int.class, "length", false, "LENGTH");
+        public final static Property Add = new Property(6, boolean.class, "add", false, "ADD");
+        public final static Property SongSort = new Property(7, String.class, "songSort", false, "SONG_SORT");
+        public final static Property Lrc = new Property(8, String.class, "lrc", false, "LRC");
+        public final static Property Length = new Property(9, int.class, "length", false, "LENGTH");
     }
 
 
-    public LocalSongDao(i.b.a.c.a_2 config, DaoSession daoSession) {
+    public LocalSongDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.b.a.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order must match the Properties ordinals, the bind indices and the reads in
-        // a(Cursor, int). This layout differs from MY_SONG, where LRC comes after ISLOCAL.
-        db.a("CREATE TABLE " + constraint + "\"LOCAL_SONG\" (" + //
+        // readEntity(Cursor, int). This layout differs from MY_SONG, where LRC comes after ISLOCAL.
+        db.execSQL("CREATE TABLE " + constraint + "\"LOCAL_SONG\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"SONG_ID\" TEXT," + // 1: songId
                 "\"SONG_NAME\" TEXT," + // 2: songName
@@ -62,57 +62,57 @@ public class LocalSongDao extends i.b.a.a_2<LocalSong, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.b.a.a.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOCAL_SONG\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void a(c_2 stmt, LocalSong entity) {
-        stmt.c();
+    protected final void bindValues(DatabaseStatement stmt, LocalSong entity) {
+        stmt.clearBindings();
         // Bind indices here must stay in step with the SQLiteStatement overload below.
-        stmt.a(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
  
         String songId = entity.getSongId();
         if (songId != null) {
-            stmt.a(2, songId);
+            stmt.bindString(2, songId);
         }
  
         String songName = entity.getSongName();
         if (songName != null) {
-            stmt.a(3, songName);
+            stmt.bindString(3, songName);
         }
  
         String songUrl = entity.getSongUrl();
         if (songUrl != null) {
-            stmt.a(4, songUrl);
+            stmt.bindString(4, songUrl);
         }
  
         String artist = entity.getArtist();
         if (artist != null) {
-            stmt.a(5, artist);
+            stmt.bindString(5, artist);
         }
  
         String hash = entity.getHash();
         if (hash != null) {
-            stmt.a(6, hash);
+            stmt.bindString(6, hash);
         }
-        stmt.a(7, entity.getAdd() ? 1L: 0L);
+        stmt.bindLong(7, entity.getAdd() ? 1L: 0L);
  
         String songSort = entity.getSongSort();
         if (songSort != null) {
-            stmt.a(8, songSort);
+            stmt.bindString(8, songSort);
         }
  
         String lrc = entity.getLrc();
         if (lrc != null) {
-            stmt.a(9, lrc);
+            stmt.bindString(9, lrc);
         }
-        stmt.a(10, entity.getLength());
+        stmt.bindLong(10, entity.getLength());
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, LocalSong entity) {
+    protected final void bindValues(SQLiteStatement stmt, LocalSong entity) {
         // Every nullable text column is bound only when non-null. Clearing first ensures a null
         // field stores NULL rather than the previous entity's value.
         stmt.clearBindings();
@@ -161,14 +161,14 @@ public class LocalSongDao extends i.b.a.a_2<LocalSong, Long> {
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Read without a null check because _id is declared NOT NULL.
         return cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public LocalSong a(Cursor cursor, int offset) {
+    public LocalSong readEntity(Cursor cursor, int offset) {
         LocalSong entity = new LocalSong( //
             cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // songId
@@ -183,10 +183,29 @@ public class LocalSongDao extends i.b.a.a_2<LocalSong, Long> {
         );
         return entity;
     }
+
+    @Override
+    public void readEntity(Cursor cursor, LocalSong entity, int offset) {
+        entity.setId(cursor.getLong(offset + 0));
+        entity.setSongId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setSongName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setSongUrl(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setArtist(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setHash(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setAdd(cursor.getShort(offset + 6) != 0);
+        entity.setSongSort(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setLrc(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setLength(cursor.getInt(offset + 9));
+    }
+
+    @Override
+    public boolean hasKey(LocalSong entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
     
     /** @inheritdoc */
     @Override
-    protected final Long a(LocalSong entity, long rowId) {
+    protected final Long updateKeyAfterInsert(LocalSong entity, long rowId) {
         // For an INTEGER PRIMARY KEY column, SQLite's rowid is the _id, so this puts the stored
         // key back on the entity.
         entity.setId(rowId);
@@ -195,7 +214,7 @@ public class LocalSongDao extends i.b.a.a_2<LocalSong, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long d(LocalSong entity) {
+    public Long getKey(LocalSong entity) {
         // A null entity yields a null key rather than throwing.
         if(entity != null) {
             return entity.getId();
@@ -206,7 +225,7 @@ public class LocalSongDao extends i.b.a.a_2<LocalSong, Long> {
 
     /** @inheritdoc */
     @Override    
-    protected final boolean g() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
     

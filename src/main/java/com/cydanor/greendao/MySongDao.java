@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.cydanor.db.entity.MySong;
 
-import i.b.a.a.c_2;
-import i.b.a.g_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "MY_SONG".
 */
-public class MySongDao extends i.b.a.a_2<MySong, Long> {
+public class MySongDao extends org.greenrobot.greendao.AbstractDao<MySong, Long> {
 
     public static final String TABLENAME = "MY_SONG";
 
@@ -23,33 +23,33 @@ public class MySongDao extends i.b.a.a_2<MySong, Long> {
          * Each ordinal n is read at cursor offset+n and bound at index n+1. For example, Islocal
          * (8) is bound at index 9 and Lrc (9) at index 10.
          */
-        public final static g_2 Id = new g_2(0, long.class, "id", true, "_id");
-        public final static g_2 SongId = new g_2(1, String.class, "songId", false, "SONG_ID");
-        public final static g_2 SongName = new g_2(2, String.class, "songName", false, "SONG_NAME");
-        public final static g_2 SongUrl = new g_2(3, String.class, "songUrl", false, "SONG_URL");
-        public final static g_2 Artist = new g_2(4, String.class, "artist", false, "ARTIST");
-        public final static g_2 Hash = new g_2(5, String.class, "hash", false, "HASH");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property SongId = new Property(1, String.class, "songId", false, "SONG_ID");
+        public final static Property SongName = new Property(2, String.class, "songName", false, "SONG_NAME");
+        public final static Property SongUrl = new Property(3, String.class, "songUrl", false, "SONG_URL");
+        public final static Property Artist = new Property(4, String.class, "artist", false, "ARTIST");
+        public final static Property Hash = new Property(5, String.class, "hash", false, "HASH");
         /**
          * Both booleans here, add and islocal, are stored as INTEGER 1 or 0 in NOT NULL columns.
          */
-        public final static g_2 Add = new g_2(6, boolean.class, "add", false, "ADD");
-        public final static g_2 SongSort = new g_2(7, String.class, "songSort", false, "SONG_SORT");
-        public final static g_2 Islocal = new g_2(8, boolean.class, "islocal", false, "ISLOCAL");
-        public final static g_2 Lrc = new g_2(9, String.class, "lrc", false, "LRC");
+        public final static Property Add = new Property(6, boolean.class, "add", false, "ADD");
+        public final static Property SongSort = new Property(7, String.class, "songSort", false, "SONG_SORT");
+        public final static Property Islocal = new Property(8, boolean.class, "islocal", false, "ISLOCAL");
+        public final static Property Lrc = new Property(9, String.class, "lrc", false, "LRC");
     }
 
 
-    public MySongDao(i.b.a.c.a_2 config, DaoSession daoSession) {
+    public MySongDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.b.a.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order must match the Properties ordinals, bind indices and cursor reads. ISLOCAL
         // sits before LRC here, unlike LOCAL_SONG, so binding code cannot be copied between the
         // two DAOs unchanged.
-        db.a("CREATE TABLE " + constraint + "\"MY_SONG\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"MY_SONG\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"SONG_ID\" TEXT," + // 1: songId
                 "\"SONG_NAME\" TEXT," + // 2: songName
@@ -63,57 +63,57 @@ public class MySongDao extends i.b.a.a_2<MySong, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.b.a.a.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MY_SONG\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void a(c_2 stmt, MySong entity) {
-        stmt.c();
+    protected final void bindValues(DatabaseStatement stmt, MySong entity) {
+        stmt.clearBindings();
         // Bind indices here must stay in step with the SQLiteStatement overload below.
-        stmt.a(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
  
         String songId = entity.getSongId();
         if (songId != null) {
-            stmt.a(2, songId);
+            stmt.bindString(2, songId);
         }
  
         String songName = entity.getSongName();
         if (songName != null) {
-            stmt.a(3, songName);
+            stmt.bindString(3, songName);
         }
  
         String songUrl = entity.getSongUrl();
         if (songUrl != null) {
-            stmt.a(4, songUrl);
+            stmt.bindString(4, songUrl);
         }
  
         String artist = entity.getArtist();
         if (artist != null) {
-            stmt.a(5, artist);
+            stmt.bindString(5, artist);
         }
  
         String hash = entity.getHash();
         if (hash != null) {
-            stmt.a(6, hash);
+            stmt.bindString(6, hash);
         }
-        stmt.a(7, entity.getAdd() ? 1L: 0L);
+        stmt.bindLong(7, entity.getAdd() ? 1L: 0L);
  
         String songSort = entity.getSongSort();
         if (songSort != null) {
-            stmt.a(8, songSort);
+            stmt.bindString(8, songSort);
         }
-        stmt.a(9, entity.getIslocal() ? 1L: 0L);
+        stmt.bindLong(9, entity.getIslocal() ? 1L: 0L);
  
         String lrc = entity.getLrc();
         if (lrc != null) {
-            stmt.a(10, lrc);
+            stmt.bindString(10, lrc);
         }
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, MySong entity) {
+    protected final void bindValues(SQLiteStatement stmt, MySong entity) {
         // Nullable text columns are bound only when non-null. Clearing first ensures a null field
         // stores NULL rather than the previous entity's value.
         stmt.clearBindings();
@@ -160,14 +160,14 @@ public class MySongDao extends i.b.a.a_2<MySong, Long> {
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Read without a null check because _id is declared NOT NULL.
         return cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public MySong a(Cursor cursor, int offset) {
+    public MySong readEntity(Cursor cursor, int offset) {
         MySong entity = new MySong( //
             cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // songId
@@ -182,10 +182,29 @@ public class MySongDao extends i.b.a.a_2<MySong, Long> {
         );
         return entity;
     }
+
+    @Override
+    public void readEntity(Cursor cursor, MySong entity, int offset) {
+        entity.setId(cursor.getLong(offset + 0));
+        entity.setSongId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setSongName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setSongUrl(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setArtist(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setHash(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setAdd(cursor.getShort(offset + 6) != 0);
+        entity.setSongSort(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setIslocal(cursor.getShort(offset + 8) != 0);
+        entity.setLrc(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+    }
+
+    @Override
+    public boolean hasKey(MySong entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
     
     /** @inheritdoc */
     @Override
-    protected final Long a(MySong entity, long rowId) {
+    protected final Long updateKeyAfterInsert(MySong entity, long rowId) {
         // SQLite's rowid is the INTEGER PRIMARY KEY _id, so this puts the stored key back on the
         // entity.
         entity.setId(rowId);
@@ -194,7 +213,7 @@ public class MySongDao extends i.b.a.a_2<MySong, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long d(MySong entity) {
+    public Long getKey(MySong entity) {
         // A null entity yields a null key rather than throwing.
         if(entity != null) {
             return entity.getId();
@@ -205,7 +224,7 @@ public class MySongDao extends i.b.a.a_2<MySong, Long> {
 
     /** @inheritdoc */
     @Override    
-    protected final boolean g() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
     

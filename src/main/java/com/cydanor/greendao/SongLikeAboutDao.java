@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.cydanor.db.entity.SongLikeAbout;
 
-import i.b.a.a.c_2;
-import i.b.a.g_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "SONG_LIKE_ABOUT".
  */
-public class SongLikeAboutDao extends i.b.a.a_2<SongLikeAbout, String> {
+public class SongLikeAboutDao extends org.greenrobot.greendao.AbstractDao<SongLikeAbout, String> {
 
     public static final String TABLENAME = "SONG_LIKE_ABOUT";
 
@@ -23,21 +23,21 @@ public class SongLikeAboutDao extends i.b.a.a_2<SongLikeAbout, String> {
          * The key is a TEXT column with no autoincrement, so every entity must carry its own id
          * before it is written.
          */
-        public final static g_2 Id = new g_2(0, String.class, "id", true, "ID");
-        public final static g_2 IsLike = new g_2(1, boolean.class, "isLike", false, "IS_LIKE");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property IsLike = new Property(1, boolean.class, "isLike", false, "IS_LIKE");
     }
 
 
-    public SongLikeAboutDao(i.b.a.c.a_2 config, DaoSession daoSession) {
+    public SongLikeAboutDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(i.b.a.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.a("CREATE TABLE " + constraint + "\"SONG_LIKE_ABOUT\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SONG_LIKE_ABOUT\" (" +
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"IS_LIKE\" INTEGER NOT NULL );"); // 1: isLike
     }
@@ -45,23 +45,23 @@ public class SongLikeAboutDao extends i.b.a.a_2<SongLikeAbout, String> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(i.b.a.a.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SONG_LIKE_ABOUT\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void a(c_2 stmt, SongLikeAbout entity) {
-        stmt.c();
+    protected final void bindValues(DatabaseStatement stmt, SongLikeAbout entity) {
+        stmt.clearBindings();
 
         // Both values are passed without null checks, at the same indexes as the SQLiteStatement
         // overload below.
-        stmt.a(1, entity.getId());
-        stmt.a(2, entity.getIsLike() ? 1L : 0L);
+        stmt.bindString(1, entity.getId());
+        stmt.bindLong(2, entity.getIsLike() ? 1L : 0L);
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, SongLikeAbout entity) {
+    protected final void bindValues(SQLiteStatement stmt, SongLikeAbout entity) {
         stmt.clearBindings();
 
         // id must not be null. bindString throws IllegalArgumentException on null, and the column
@@ -72,13 +72,13 @@ public class SongLikeAboutDao extends i.b.a.a_2<SongLikeAbout, String> {
     }
 
     @Override
-    public String b(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // No null check is needed here, since ID is declared NOT NULL.
         return cursor.getString(offset + 0);
     }
 
     @Override
-    public SongLikeAbout a(Cursor cursor, int offset) {
+    public SongLikeAbout readEntity(Cursor cursor, int offset) {
         // Any nonzero stored value reads back as true, not only 1.
         SongLikeAbout entity = new SongLikeAbout(
                 cursor.getString(offset + 0), // id
@@ -87,16 +87,27 @@ public class SongLikeAboutDao extends i.b.a.a_2<SongLikeAbout, String> {
         return entity;
     }
 
+    @Override
+    public void readEntity(Cursor cursor, SongLikeAbout entity, int offset) {
+        entity.setId(cursor.getString(offset + 0));
+        entity.setIsLike(cursor.getShort(offset + 1) != 0);
+    }
+
+    @Override
+    public boolean hasKey(SongLikeAbout entity) {
+        return entity.getId() != null;
+    }
+
     /**
      * The key is the entity's own id, not the row id.
      */
     @Override
-    protected final String a(SongLikeAbout entity, long rowId) {
+    protected final String updateKeyAfterInsert(SongLikeAbout entity, long rowId) {
         return entity.getId();
     }
 
     @Override
-    public String d(SongLikeAbout entity) {
+    public String getKey(SongLikeAbout entity) {
         if (entity != null) {
             return entity.getId();
         } else {
@@ -105,7 +116,7 @@ public class SongLikeAboutDao extends i.b.a.a_2<SongLikeAbout, String> {
     }
 
     @Override
-    protected final boolean g() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.cydanor.ui.mine.chat_entity.TVLianMaiIgnore;
 
-import i.b.a.a.c_2;
-import i.b.a.g_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "TVLIAN_MAI_IGNORE".
  */
-public class TVLianMaiIgnoreDao extends i.b.a.a_2<TVLianMaiIgnore, Long> {
+public class TVLianMaiIgnoreDao extends org.greenrobot.greendao.AbstractDao<TVLianMaiIgnore, Long> {
 
     /**
      * Must match the table name written literally in createTable and dropTable.
@@ -23,27 +23,27 @@ public class TVLianMaiIgnoreDao extends i.b.a.a_2<TVLianMaiIgnore, Long> {
      */
     public static class Properties {
         /**
-         * Ordinals 0 to 4 give the column order used by createTable and by a(Cursor, int). Each
+         * Ordinals 0 to 4 give the column order used by createTable and by readEntity(Cursor, int). Each
          * bind index is the ordinal plus one, so lastShowTime, ordinal 4, binds at index 5.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 SendId = new g_2(1, String.class, "sendId", false, "SEND_ID");
-        public final static g_2 Username = new g_2(2, String.class, "username", false, "USERNAME");
-        public final static g_2 StreamID = new g_2(3, String.class, "streamID", false, "STREAM_ID");
-        public final static g_2 LastShowTime = new g_2(4, long.class, "lastShowTime", false, "LAST_SHOW_TIME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property SendId = new Property(1, String.class, "sendId", false, "SEND_ID");
+        public final static Property Username = new Property(2, String.class, "username", false, "USERNAME");
+        public final static Property StreamID = new Property(3, String.class, "streamID", false, "STREAM_ID");
+        public final static Property LastShowTime = new Property(4, long.class, "lastShowTime", false, "LAST_SHOW_TIME");
     }
 
 
-    public TVLianMaiIgnoreDao(i.b.a.c.a_2 config, DaoSession daoSession) {
+    public TVLianMaiIgnoreDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(i.b.a.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.a("CREATE TABLE " + constraint + "\"TVLIAN_MAI_IGNORE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"TVLIAN_MAI_IGNORE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"SEND_ID\" TEXT," + // 1: sendId
                 "\"USERNAME\" TEXT," + // 2: username
@@ -54,41 +54,41 @@ public class TVLianMaiIgnoreDao extends i.b.a.a_2<TVLianMaiIgnore, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(i.b.a.a.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TVLIAN_MAI_IGNORE\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void a(c_2 stmt, TVLianMaiIgnore entity) {
-        stmt.c();
+    protected final void bindValues(DatabaseStatement stmt, TVLianMaiIgnore entity) {
+        stmt.clearBindings();
 
         // Null fields are skipped and get no value at their index. This overload uses the same
         // indexes as the SQLiteStatement one below.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
 
         String sendId = entity.getSendId();
         if (sendId != null) {
-            stmt.a(2, sendId);
+            stmt.bindString(2, sendId);
         }
 
         String username = entity.getUsername();
         if (username != null) {
-            stmt.a(3, username);
+            stmt.bindString(3, username);
         }
 
         String streamID = entity.getStreamID();
         if (streamID != null) {
-            stmt.a(4, streamID);
+            stmt.bindString(4, streamID);
         }
-        stmt.a(5, entity.getLastShowTime());
+        stmt.bindLong(5, entity.getLastShowTime());
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, TVLianMaiIgnore entity) {
+    protected final void bindValues(SQLiteStatement stmt, TVLianMaiIgnore entity) {
         // Clearing first stops a reused statement from carrying values from the previous entity
         // into the indexes this entity skips.
         stmt.clearBindings();
@@ -119,12 +119,12 @@ public class TVLianMaiIgnoreDao extends i.b.a.a_2<TVLianMaiIgnore, Long> {
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public TVLianMaiIgnore a(Cursor cursor, int offset) {
+    public TVLianMaiIgnore readEntity(Cursor cursor, int offset) {
         // lastShowTime has no null check because its column is NOT NULL. With offset 5, it is read
         // from column 9.
         TVLianMaiIgnore entity = new TVLianMaiIgnore(
@@ -138,7 +138,21 @@ public class TVLianMaiIgnoreDao extends i.b.a.a_2<TVLianMaiIgnore, Long> {
     }
 
     @Override
-    protected final Long a(TVLianMaiIgnore entity, long rowId) {
+    public void readEntity(Cursor cursor, TVLianMaiIgnore entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setSendId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setUsername(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setStreamID(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setLastShowTime(cursor.getLong(offset + 4));
+    }
+
+    @Override
+    public boolean hasKey(TVLianMaiIgnore entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final Long updateKeyAfterInsert(TVLianMaiIgnore entity, long rowId) {
         // _id is INTEGER PRIMARY KEY, so it is the SQLite rowid. Storing rowId keeps the entity's
         // id equal to its row key.
         entity.setId(rowId);
@@ -146,7 +160,7 @@ public class TVLianMaiIgnoreDao extends i.b.a.a_2<TVLianMaiIgnore, Long> {
     }
 
     @Override
-    public Long d(TVLianMaiIgnore entity) {
+    public Long getKey(TVLianMaiIgnore entity) {
         // A null entity, or one never given an id, yields a null key instead of an exception.
         if (entity != null) {
             return entity.getId();
@@ -156,7 +170,7 @@ public class TVLianMaiIgnoreDao extends i.b.a.a_2<TVLianMaiIgnore, Long> {
     }
 
     @Override
-    protected final boolean g() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
 

@@ -40,5 +40,6 @@ public abstract class EmCallbackAdapter implements EMCallBack {
     public void onLuckAudienceBean(LuckAudienceBean bean) {}
     public void onOpenRoomLuckBean(OpenRoomLuckBean bean) {}
     public void onCloseDialOrInduction(CloseDialOrInductionBean bean){}
+    public void onShowInduction() {}
 
 }

@@ -1,11 +1,11 @@
 package com.cydanor.listener;
 
-import com.opensource.svgaplayer.c_2;
+import com.opensource.svgaplayer.SVGACallback;
 
 /**
  * Empty implementation of all three callbacks. Subclass it and override the ones required.
  */
-public class SvgaPlayCallback implements c_2 {
+public class SvgaPlayCallback implements SVGACallback {
     @Override
     public void a() {
 

@@ -23,7 +23,7 @@ public class DownSongStore {
         List<DownSong> downSongList = DownSongManager.getInstance().queryBySongUrl(partyKey);
         if(downSongList!=null && downSongList.size()>0) {
             for (DownSong SongArr : downSongList) {
-                DownSongManager.getInstance().insertSong(SongArr);
+                DownSongManager.getInstance().deleteSong(SongArr);
             }
         }
     }

@@ -40,7 +40,7 @@ public class MySongStore {
         List<MySong> MySongList = MySongManager.getInstance().queryBySongUrl(songUrl);
         if(MySongList!=null && MySongList.size()>0) {
             for (MySong songArr : MySongList) {
-                MySongManager.getInstance().insertSong(songArr);
+                MySongManager.getInstance().deleteSong(songArr);
             }
         }
     }

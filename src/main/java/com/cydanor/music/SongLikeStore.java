@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class SongLikeStore {
     public static void saveSongLike(SongLikeAbout a) {
-        SongLikeAboutHelper.getInstance().delete(a);
+        SongLikeAboutHelper.getInstance().insert(a);
     }
 
     /**
@@ -32,7 +32,7 @@ public class SongLikeStore {
     public static void deleteSongLike(String partyKey) {
         SongLikeAbout about=  SongLikeAboutHelper.getInstance().findById(partyKey);
         if(about!=null){
-            SongLikeAboutHelper.getInstance().insert(about);
+            SongLikeAboutHelper.getInstance().delete(about);
         }
     }
 }

@@ -10,12 +10,12 @@ import android.os.IBinder;
 import android.support.annotation.Nullable;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.cydanor.log.Logger;
-import com.cydanor.utils.LiveLauncher;
+import com.cydanor.log.LogWrapper;
+import com.cydanor.utils.LiveNavigator;
 import com.cydanor.view.FloatingView;
 
 public class FloatingService extends Service {
-    private static final Logger logger = new Logger(FloatingService.class.getSimpleName());
+    private static final LogWrapper logger = new LogWrapper(FloatingService.class.getSimpleName());
 
     public static FloatingService instance;
 
@@ -43,7 +43,7 @@ public class FloatingService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        logger.log("onCreate()");
+        logger.logWithTag("onCreate()");
         instance = this;
         running = true;
 
@@ -60,12 +60,12 @@ public class FloatingService extends Service {
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            logger.log("onReceive intent : " + intent.getAction());
+            logger.logWithTag("onReceive intent : " + intent.getAction());
             if (showFloatingAction.equals(intent.getAction())) {
                 if (floatingView != null) {
                     // Shows the details from the last showLiveAction. Before one arrives, type is
                     // 0 and roomNo and bundle are null.
-                    floatingView.setLiveInfo(type, roomNo, bundle);
+                    floatingView.setRoomInfo(type, roomNo, bundle, false);
                     floatingView.show();
                     floatingShown = true;
                 }
@@ -83,13 +83,13 @@ public class FloatingService extends Service {
                 // A missing type extra defaults to 1. A type other than 1 or 2 launches nothing,
                 // yet floatingShown still becomes true below.
                 type = intent.getIntExtra("type", 1);
-                logger.log("onReceive intent mRoomNo: " + roomNo + "  mType : " + type + " mBundle : " + bundle);
+                logger.logWithTag("onReceive intent mRoomNo: " + roomNo + "  mType : " + type + " mBundle : " + bundle);
                 switch (type) {
                     case 1:
-                        LiveLauncher.launchFirstType(FloatingService.this, roomNo, bundle, 1);
+                        LiveNavigator.startLiveWatch(FloatingService.this, roomNo, bundle, 1);
                         break;
                     case 2:
-                        LiveLauncher.launchSecondType(FloatingService.this, roomNo, bundle, 1);
+                        LiveNavigator.startWatchLive(FloatingService.this, roomNo, bundle, 1, false);
                         break;
                 }
                 floatingShown = true;
@@ -99,14 +99,14 @@ public class FloatingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        logger.log("onStartCommand()");
+        logger.logWithTag("onStartCommand()");
 
         return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public void onDestroy() {
-        logger.log("onDestroy()");
+        logger.logWithTag("onDestroy()");
         // Dismissed before the reference is dropped, so the view is not left on screen after the
         // service ends.
         if (floatingView != null) {

@@ -22,9 +22,9 @@ class MessageSendTask implements Runnable {
     @Override
     public void run() {
         try {
-            // The message is sent only when l() is true; in any other state it is dropped.
-            if (service.socketClient.l()) {
-                service.socketClient.b(message);
+            // The message is sent only when isOpen() is true; in any other state it is dropped.
+            if (service.socketClient.isOpen()) {
+                service.socketClient.send(message);
                 // 当前用户退出房间后停止服务
                 if (TextUtils.equals(ResponseUtils.getCmd(message), "outroom") && TextUtils.equals(
                         ResponseUtils.getUserId(message), UserSession.getUserId())) {
@@ -33,7 +33,7 @@ class MessageSendTask implements Runnable {
                     Intent intent1 = new Intent(service, WebSocketService.class);
                     service.stopService(intent1);
                 }
-            } else if (service.socketClient.i().equals(i.c.c_2.a_2.CLOSED) || service.socketClient.i().equals(i.c.c_2.a_2.CLOSING)) {
+            } else if (service.socketClient.getReadyState().equals(org.java_websocket.WebSocket.READYSTATE.CLOSED) || service.socketClient.getReadyState().equals(org.java_websocket.WebSocket.READYSTATE.CLOSING)) {
                 // A CLOSED or CLOSING state triggers a reconnect only if canReconnect allows it.
                 // Other states do nothing.
                 if (service.canReconnect()) service.reconnect();

@@ -15,19 +15,19 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.net.URI;
 
-import i.c.a.b_2;
-import i.c.f.h_2;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 
 /**
  * Turns socket callbacks into handler messages 1001, 1002 and 1005, and into entities chosen by
  * msg_type.
  */
-class ServiceSocketClient extends b_2 {
+class ServiceSocketClient extends WebSocketClient {
 
     final WebSocketService.SocketConnector owner;
 
     /**
-     * Set in a(h_2) and cleared in a(Exception), so 1005 is sent at most once per a(h_2) call.
+     * Set in onOpen and cleared in onError, so 1005 is sent at most once per onOpen call.
      */
     boolean opened = false;
 
@@ -37,12 +37,12 @@ class ServiceSocketClient extends b_2 {
     }
 
     @Override
-    public void a(h_2 handshake) {
-        LogUtil.logDebug("WebSocketService", "isOpen" + owner.service.socketClient.l());
-        // Set before the l() check, so a later error still reports 1005 even when no login was
+    public void onOpen(ServerHandshake handshake) {
+        LogUtil.logDebug("WebSocketService", "isOpen" + owner.service.socketClient.isOpen());
+        // Set before the isOpen() check, so a later error still reports 1005 even when no login was
         // sent here.
         opened = true;
-        if (owner.service.socketClient.l()) {
+        if (owner.service.socketClient.isOpen()) {
             LiveBroadcaster.sendLoginSocket(owner.service);//执行socketlogin
             owner.service.handler.sendEmptyMessage(1001);//socket连接成功，重连成功
 
@@ -51,7 +51,7 @@ class ServiceSocketClient extends b_2 {
     }
 
     @Override
-    public void a(String s) {
+    public void onMessage(String s) {
         LogUtil.logDebug("WebSocketService", "收到socket消息:" + s);
         // Every raw message goes to the handler first. The handler sees it even when the parsing
         // below throws or msg_type matches no branch.
@@ -90,13 +90,13 @@ class ServiceSocketClient extends b_2 {
     }
 
     @Override
-    public void a(int i, String s, boolean b) {
-        // Only logs. Message 1005 comes from a(Exception) alone.
+    public void onClose(int i, String s, boolean b) {
+        // Only logs. Message 1005 comes from onError alone.
         LogUtil.logError("通道关闭");
     }
 
     @Override
-    public void a(Exception e) {
+    public void onError(Exception e) {
         LogUtil.logError("链接错误");
         // Clearing opened means repeated errors after one open send 1005 only once.
         if (opened) {

@@ -14,7 +14,7 @@ class DialogCallbackListener implements BaseDialogFragment.DismissListener {
     }
 
     @Override
-    public void onDismiss(BaseDialogFragment fragment) {
+    public void onDismissed(BaseDialogFragment fragment) {
         activity.requestPermissions();
     }
 

@@ -32,14 +32,14 @@ class HotPartyCallback implements PartyApi.PartyApiCallback{
 
         } else {
             // A non-success body shows its server message instead of rendering the list.
-            ToastUtils.b(ResponseUtils.getMessage(s));
+            ToastUtils.showShort(ResponseUtils.getMessage(s));
         }
     }
 
     @Override
     public void onError(@Nullable String s) {
         activity.hideLoading();
-        // Transport errors use showToastAlways rather than the ToastUtils.b path used above.
+        // Transport errors use showToastAlways rather than the ToastUtils.showShort path used above.
         ToastUtil.showToastAlways(activity, ResponseUtils.getMessage(s));
     }
 }

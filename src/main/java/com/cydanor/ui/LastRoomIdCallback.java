@@ -16,12 +16,12 @@ class LastRoomIdCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         LogUtils.a("lastRoomId onError : " + response);
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         LogUtils.a("lastRoomId onSuccess : " + response);
     }
 }

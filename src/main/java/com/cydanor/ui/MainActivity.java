@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMClient;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.cydanor.AppFlags;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
@@ -38,7 +38,7 @@ import com.cydanor.ui.entertainment.activity.InteractiveActivity;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.ui.entertainment.activity.presenter.FloatingController;
 import com.cydanor.ui.giftpool.GiftPoolFragment;
-import com.cydanor.ui.home.fragment.HomeIndexFragment;
+import com.cydanor.ui.home.fragment.HomeIndexFragment2;
 import com.cydanor.ui.home.fragment.HomeScanFragment;
 import com.cydanor.ui.home.fragment.PartyFragment;
 import com.cydanor.ui.home.fragment.PartyIndexFragment;
@@ -48,7 +48,7 @@ import com.cydanor.ui.mine.fragment.MineFragment;
 import com.cydanor.ui.mine.service.ChatService;
 import com.cydanor.ui.start.StartActivity;
 import com.cydanor.utils.AnalyticsTracker;
-import com.cydanor.utils.AppExitHelper;
+import com.cydanor.utils.ActivityStack;
 import com.cydanor.utils.AppInitializer;
 import com.cydanor.utils.ClipboardUtil;
 import com.cydanor.utils.LiveNavigator;
@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
     TextView fastScanButton;
     RadioButton scanRadioButton;
 
-    private HomeIndexFragment homeFragment;
+    private HomeIndexFragment2 homeFragment;
 
     private LalaIndexFragment lalaFragment;
     private GiftPoolFragment giftPoolFragment;
@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
         Uri uri = getIntent().getData();
 
         if (uri != null) {
-            f_2.a("uri:" + uri);
+            Logger.d("uri:" + uri);
             String scheme = uri.getScheme();
             String path = uri.getPath();
             String hostName = uri.getHost();
@@ -191,12 +191,12 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
                     enterRoom(roomNo);
                 } else {
                     //跳转直播
-                    LiveNavigator.enterLiveRoom(this, roomNo, null);
+                    LiveNavigator.sendRoomBroadcast(this, roomNo, null);
                 }
 
             } else {
                 UserSession.setPendingClipContent(ClipboardUtil.getClipText(this));
-                ToastUtils.b(ClipboardUtil.getClipText(this));
+                ToastUtils.showShort(ClipboardUtil.getClipText(this));
                 ToastUtil.showToastAlways(this, getString(R.string.login_first));
                 LoginActivity.startForResult(this, 1005, roomNo, showType);
                 return;
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
                 clipboard = UserSession.getPendingClipContent();
             }
             if (!TextUtils.isEmpty(clipboard) && clipboard.startsWith("#qqpd#")) {
-                f_2.a("clipContent:" + clipboard);
+                Logger.d("clipContent:" + clipboard);
                 if (clipboard.contains("room_no")) {
                     String[] roomList = clipboard.split("room_no=");
                     String[] showTypeList = clipboard.split("show_type=");
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
                                 enterRoom(roomNo);
                             } else {
                                 //跳转直播
-                                LiveNavigator.enterLiveRoom(this, roomNo, null);
+                                LiveNavigator.sendRoomBroadcast(this, roomNo, null);
                             }
 
                         } else {
@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
      */
     final void loginChatClient() {
         if (!EMClient.getInstance().isLoggedInBefore()) {
-            EMClient.getInstance().login(UserSession.getUserId(), "IM_PASSWORD_PREFIX" + UserSession.getUserId(), new LoginCallback(this));
+            EMClient.getInstance().login(UserSession.getUserId(), "changju" + UserSession.getUserId(), new LoginCallback(this));
         }
     }
 
@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
         handler.sendEmptyMessageDelayed(0, 1000);
 
         roomPresenter = new FloatingController(this);
-        roomPresenter.init();
+        roomPresenter.show();
         //显示年轻人引导
         showYoungGuide();
         requestConfig();
@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
     public void requestLiveRooms() {
         String url = ApiUrls.updateVersionUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.b(url)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(url)
                 .tag("MainActivity");
         params.put("type", "2");
         request.params(params)
@@ -337,12 +337,12 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
     }
 
     public void requestPermissions() {
-        PermissionUtils permissionUtils = PermissionUtils.a("android.permission-group.STORAGE",
+        PermissionUtils permissionUtils = PermissionUtils.permission("android.permission-group.STORAGE",
                 "android.permission-group.LOCATION", "android.permission-group.MICROPHONE",
                 "android.permission-group.CAMERA");
-        permissionUtils.a(permission -> permission.a(true));
-        permissionUtils.a(new PermissionResultListener(this));
-        permissionUtils.d();
+        permissionUtils.rationale(permission -> permission.again(true));
+        permissionUtils.callback(new PermissionResultListener(this));
+        permissionUtils.request();
     }
 
     public void showYoungGuide() {
@@ -459,7 +459,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
 
 
                 if (homeFragment == null) {
-                    homeFragment = new HomeIndexFragment();
+                    homeFragment = new HomeIndexFragment2();
                     ft.add(R.id.framelayout, homeFragment);
                 } else {
                     ft.show(homeFragment);
@@ -468,11 +468,11 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
                 AnalyticsTracker.getInstance().trackTabSwitch("HomeFragment");
                 break;
             case R.id.rb_scan:
-                PermissionUtils permissionUtils = PermissionUtils.a("android.permission-group.STORAGE",
+                PermissionUtils permissionUtils = PermissionUtils.permission("android.permission-group.STORAGE",
                         "android.permission-group.CAMERA");
-                permissionUtils.a(permission -> permission.a(true));
-                permissionUtils.a(new PermissionCallback(this, ft));
-                permissionUtils.d();
+                permissionUtils.rationale(permission -> permission.again(true));
+                permissionUtils.callback(new PermissionCallback(this, ft));
+                permissionUtils.request();
                 break;
         }
         ft.commit();
@@ -484,7 +484,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
             Toast.makeText(this, getString(R.string.exit_info), Toast.LENGTH_SHORT).show();
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            AppExitHelper.getInstance().exit((Context) this);
+            ActivityStack.getInstance().exit((Context) this);
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_HOME);
             startActivity(intent);
@@ -504,9 +504,9 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
             String roomNo = data.getStringExtra("room_no");
             String liveType = data.getStringExtra("start_live_type");
             if ("1".equals(liveType)) {
-                LiveNavigator.startLive("MainActivity", roomNo, this, false);
+                LiveNavigator.requestLiveInfo("MainActivity", roomNo, this, false);
             } else {
-                LiveNavigator.enterLiveRoom(this, roomNo, null);
+                LiveNavigator.sendRoomBroadcast(this, roomNo, null);
             }
         }
         Tencent.onActivityResultData(requestCode, resultCode, data, tencentListener);
@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
 
     @Override
     public void onBackPressed() {
-        if (com.shuyu.gsyvideoplayer.k_2.b(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         exitApp();
@@ -524,7 +524,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
     protected void onDestroy() {
         super.onDestroy();
         Log.d("MainActivity", "onDestroy");
-        com.shuyu.gsyvideoplayer.k_2.i();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         handler.removeCallbacksAndMessages(null);
         if (roomPresenter != null) {
             roomPresenter.destroy();
@@ -540,9 +540,9 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
     @Override
     protected void onPause() {
         super.onPause();
-        com.shuyu.gsyvideoplayer.k_2.i();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         if (roomPresenter != null) {
-            roomPresenter.pause();
+            roomPresenter.onPause();
         }
     }
 
@@ -559,7 +559,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
 
         Log.d("MainActivity", "onResume()");
 
-        com.shuyu.gsyvideoplayer.k_2.h();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onResume();
         UserSession.setRoomName("");
         UserSession.setRoomMode("3");
         UserSession.setRoomId("");
@@ -573,7 +573,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
             leaveRoom("MainActivity", roomId);
         }
         if (roomPresenter != null) {
-            roomPresenter.resume();
+            roomPresenter.onResume();
         }
     }
 
@@ -581,14 +581,14 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
     protected void onStop() {
         super.onStop();
         if (roomPresenter != null) {
-            roomPresenter.stop();
+            roomPresenter.onStop();
         }
     }
 
     public void leaveRoom(String tag, final String lastRoomId) {
         String url = ApiUrls.androidLeaveRoomUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.b(url)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(url)
                 .tag(tag);
 
         params.put("token", UserSession.getToken());
@@ -631,7 +631,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
     }
 
     public void enterRoom(String roomNo) {
-        RoomApi3.requestRoomInfo("MainActivity", roomNo, new RoomInfoCallback(this, roomNo));
+        RoomApi3.getRoomInfo("MainActivity", roomNo, new RoomInfoCallback(this, roomNo));
     }
 
 

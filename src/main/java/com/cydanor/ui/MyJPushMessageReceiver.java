@@ -249,7 +249,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     context.startService(new Intent(context, BadgeIntentService.class)
                             .putExtra("badgeCount", 1));
                 }
-                ShortcutBadger.a(context, 1);
+                ShortcutBadger.applyCount(context, 1);
                 break;
         }
     }

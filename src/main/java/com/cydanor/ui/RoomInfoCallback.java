@@ -21,8 +21,8 @@ class RoomInfoCallback implements RoomApi3.RequestCallback<String>{
 
     @Override
     public void onError(@Nullable String s) {
-        // Errors only surface through ToastUtils.b; no navigation happens.
-        ToastUtils.b(s);
+        // Errors only surface through ToastUtils.showShort; no navigation happens.
+        ToastUtils.showShort(s);
     }
 
     @Override

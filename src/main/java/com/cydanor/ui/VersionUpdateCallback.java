@@ -5,7 +5,7 @@ import android.content.Context;
 import com.blankj.utilcode.util.LogUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.cydanor.utils.ToastUtils;
+import com.cydanor.utils.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,14 +21,14 @@ class VersionUpdateCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
-        LogUtils.a("UPDATA_VERSION onError : " + response.a());
+    public void onError(Response<String> response) {
+        LogUtils.a("UPDATA_VERSION onError : " + response.body());
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            JSONObject object = new JSONObject(response.a());
+            JSONObject object = new JSONObject(response.body());
             int code = object.getInt("code");
 
             if (code == 200) {
@@ -40,7 +40,7 @@ class VersionUpdateCallback extends StringCallback {
                 String apk_url = jsonObject.getString("apk_url");
                 int is_force_update = jsonObject.getInt("is_force_update");
                 // the server version is newer than the installed one
-                int versionCompare = ToastUtils.compareVersion(version, ToastUtils.getVersionName(context));
+                int versionCompare = AppUtils.compareVersion(version, AppUtils.getVersionName(context));
                 if(versionCompare > 0){
                     // Any value other than 1 offers an optional update.
                     activity.showUpdateDialog(update_content, apk_url, is_force_update == 1);

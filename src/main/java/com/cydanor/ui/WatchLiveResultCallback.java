@@ -2,12 +2,12 @@ package com.cydanor.ui;
 
 import android.util.Log;
 
-import com.cydanor.base.ResultCallback;
+import com.cydanor.base.ResultListener;
 
 /**
  * Only logs at info level; neither a result nor an error changes the screen.
  */
-class WatchLiveResultCallback implements ResultCallback<String>{
+class WatchLiveResultCallback implements ResultListener<String>{
 
 
     final WatchLiveRoomListActivity activity;

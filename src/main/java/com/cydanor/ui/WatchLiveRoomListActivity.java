@@ -113,7 +113,7 @@ public class WatchLiveRoomListActivity extends BaseActivity {
         mRecyclerView.setHasFixedSize(true);
 
         // 10 dp is converted to pixels before it is handed to the decoration.
-        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dp2px(10.0F), false));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dp2px(this, 10.0F), false));
         // Starts with no data; renderRoomList fills it.
         roomAdapter = new HortPartyAdapter(R.layout.item_party_grid3, null);
         mRecyclerView.setAdapter(roomAdapter);
@@ -128,18 +128,18 @@ public class WatchLiveRoomListActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        mRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Refresh always goes back to page 1.
             pageIndex = 1;
             requestRoomList();
-            refreshLayout.b(1000);
+            refreshLayout.finishRefresh(1000);
         });
-        mRefreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page is advanced before the request, so the request asks for the next page; an
             // empty reply steps it back.
             pageIndex++;
             requestRoomList();
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
     }
 
@@ -365,7 +365,7 @@ public class WatchLiveRoomListActivity extends BaseActivity {
         });
     }
 
-    private void renderRoomList(List<HotParty> liveRooms) {
+    void renderRoomList(List<HotParty> liveRooms) {
         // The cover is hidden first and shown again only for an empty first page.
         rlCover.setVisibility(View.GONE);
         if (pageIndex == 1) {

@@ -113,5 +113,15 @@ public class AnalyticsTracker {
         MobclickAgent.onEventObject(BaseApplication.getInstance(), "switch_tab", map);
     }
 
+    public void trackCreatePartyClick() {
+        Map map = new HashMap();
+        map.put("time", DateFormatUtils.getCurrentTime());
+        MobclickAgent.onEventObject(BaseApplication.getInstance(), "create_party_click", map);
+    }
 
+    public void trackTvPartyClick() {
+        Map map = new HashMap();
+        map.put("time", DateFormatUtils.getCurrentTime());
+        MobclickAgent.onEventObject(BaseApplication.getInstance(), "tv_party_click", map);
+    }
 }

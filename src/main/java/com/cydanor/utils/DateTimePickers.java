@@ -97,7 +97,7 @@ public class DateTimePickers {
      * Fills the text view with the current time plus ten minutes before the picker opens, so the
      * field is never blank. The listener is given the same text view.
      */
-    public static com.bigkoo.pickerview.a_2 createHourMinuteView(TextView textView, Context context) {
+    public static com.bigkoo.pickerview.TimePickerView createHourMinuteView(TextView textView, Context context) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar currentDate = Calendar.getInstance();
         // Sets each field to its own current value. Seconds and milliseconds are left untouched,
@@ -112,7 +112,7 @@ public class DateTimePickers {
         // minute and second from getInstance().
         minDate.set(2030, 1, 1);
         textView.setText(addTenMinutes(formatTime(currentDate.getTime())));
-        com.bigkoo.pickerview.a_2.a_3 hourMinutePickerBuilder = new com.bigkoo.pickerview.a_2.a_3(context, new LoginPromptDialog(textView));
+        com.bigkoo.pickerview.TimePickerView.Builder hourMinutePickerBuilder = new com.bigkoo.pickerview.TimePickerView.Builder(context, new LoginPromptDialog(textView));
         hourMinutePickerBuilder.a(new boolean[]{false, false, false, true, true, false});
         hourMinutePickerBuilder.a("", "", "", context.getString(R.string.dian), context.getString(R.string.minute), "");
         hourMinutePickerBuilder.a(false);
@@ -136,7 +136,7 @@ public class DateTimePickers {
     /**
      * Date picker that reports to the caller's listener. Nothing is pre-filled here.
      */
-    public static com.bigkoo.pickerview.a_2 createDate(Context mContext, com.bigkoo.pickerview.a_2.b_2 selectListener) {
+    public static com.bigkoo.pickerview.TimePickerView createDate(Context mContext, com.bigkoo.pickerview.TimePickerView.b_2 selectListener) {
 
         Calendar selectedDate = Calendar.getInstance();
         Calendar currentDate = Calendar.getInstance();
@@ -148,7 +148,7 @@ public class DateTimePickers {
         Calendar minDate = Calendar.getInstance();
         minDate.set(2030, 1, 1);
 
-        com.bigkoo.pickerview.a_2.a_3 cTimePickerBuilder = new com.bigkoo.pickerview.a_2.a_3(mContext, selectListener);
+        com.bigkoo.pickerview.TimePickerView.Builder cTimePickerBuilder = new com.bigkoo.pickerview.TimePickerView.Builder(mContext, selectListener);
         //年月日时分秒 的显示与否
         cTimePickerBuilder.a(new boolean[]{true, true, true, false, false, false});
         cTimePickerBuilder.a(mContext.getString(R.string.nian), mContext.getString(R.string.month), mContext.getString(R.string.ri), mContext.getString(R.string.dian), mContext.getString(R.string.minute), "");
@@ -180,7 +180,7 @@ public class DateTimePickers {
      * Same setup as createDate apart from the flag array. The year, month and day labels are still
      * passed.
      */
-    public static com.bigkoo.pickerview.a_2 createHour(Context mContext, com.bigkoo.pickerview.a_2.b_2 selectListener) {
+    public static com.bigkoo.pickerview.TimePickerView createHour(Context mContext, com.bigkoo.pickerview.TimePickerView.b_2 selectListener) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar currentDate = Calendar.getInstance();
 
@@ -193,7 +193,7 @@ public class DateTimePickers {
         Calendar minDate = Calendar.getInstance();
         minDate.set(2030, 1, 1);
 
-        com.bigkoo.pickerview.a_2.a_3 cTimePickerBuilder = new com.bigkoo.pickerview.a_2.a_3(mContext, selectListener);
+        com.bigkoo.pickerview.TimePickerView.Builder cTimePickerBuilder = new com.bigkoo.pickerview.TimePickerView.Builder(mContext, selectListener);
         //年月日时分秒 的显示与否
         cTimePickerBuilder.a(new boolean[]{false, false, false, true, true, false});
         cTimePickerBuilder.a(mContext.getString(R.string.nian), mContext.getString(R.string.month), mContext.getString(R.string.ri), mContext.getString(R.string.dian), mContext.getString(R.string.minute), "");
@@ -227,7 +227,7 @@ public class DateTimePickers {
     /**
      * Same calls and values as createDateTimePicker.
      */
-    public static com.bigkoo.pickerview.a_2 createFullDateTimePicker(Context mContext,com.bigkoo.pickerview.a_2.b_2 selectListener) {
+    public static com.bigkoo.pickerview.TimePickerView createFullDateTimePicker(Context mContext,com.bigkoo.pickerview.TimePickerView.b_2 selectListener) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar currentDate = Calendar.getInstance();
 
@@ -239,7 +239,7 @@ public class DateTimePickers {
         Calendar minDate = Calendar.getInstance();
         minDate.set(2030, 1, 1);
 
-        com.bigkoo.pickerview.a_2.a_3 cTimePickerBuilder = new com.bigkoo.pickerview.a_2.a_3(mContext, selectListener);
+        com.bigkoo.pickerview.TimePickerView.Builder cTimePickerBuilder = new com.bigkoo.pickerview.TimePickerView.Builder(mContext, selectListener);
 
         cTimePickerBuilder.a(new boolean[]{true, true, true, true, true, false});
         cTimePickerBuilder.a(mContext.getString(R.string.nian), mContext.getString(R.string.month), mContext.getString(R.string.ri), mContext.getString(R.string.dian), mContext.getString(R.string.minute), "");
@@ -273,7 +273,7 @@ public class DateTimePickers {
      * Fills the text view with today's date in yyyy/MM/dd form, so the field shows the picker's
      * starting day.
      */
-    public static com.bigkoo.pickerview.a_2 createDatePickerForView(TextView textView, Context context) {
+    public static com.bigkoo.pickerview.TimePickerView createDatePickerForView(TextView textView, Context context) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar currentDate = Calendar.getInstance();
         currentDate.set(currentDate.get(Calendar.YEAR),
@@ -284,7 +284,7 @@ public class DateTimePickers {
         Calendar minDate = Calendar.getInstance();
         minDate.set(2030, 1, 1);
         textView.setText(formatDate(currentDate.getTime()));
-        com.bigkoo.pickerview.a_2.a_3 basePickerBuilder = new com.bigkoo.pickerview.a_2.a_3(context, new TextViewDateListener(textView));
+        com.bigkoo.pickerview.TimePickerView.Builder basePickerBuilder = new com.bigkoo.pickerview.TimePickerView.Builder(context, new TextViewDateListener(textView));
         basePickerBuilder.a(new boolean[]{true, true, true, false, false, false});
         basePickerBuilder.a(context.getString(R.string.nian), context.getString(R.string.month), context.getString(R.string.ri), "", "", "");
         basePickerBuilder.a(false);
@@ -305,7 +305,7 @@ public class DateTimePickers {
         return basePickerBuilder.a();
     }
 
-    public static com.bigkoo.pickerview.a_2 createDateTimePicker(Context mContext,com.bigkoo.pickerview.a_2.b_2 selectListener) {
+    public static com.bigkoo.pickerview.TimePickerView createDateTimePicker(Context mContext,com.bigkoo.pickerview.TimePickerView.b_2 selectListener) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar currentDate = Calendar.getInstance();
 
@@ -317,7 +317,7 @@ public class DateTimePickers {
         Calendar minDate = Calendar.getInstance();
         minDate.set(2030, 1, 1);
 
-        com.bigkoo.pickerview.a_2.a_3 cTimePickerBuilder = new com.bigkoo.pickerview.a_2.a_3(mContext, selectListener);
+        com.bigkoo.pickerview.TimePickerView.Builder cTimePickerBuilder = new com.bigkoo.pickerview.TimePickerView.Builder(mContext, selectListener);
         cTimePickerBuilder.a(new boolean[]{true, true, true, true, true, false});
         cTimePickerBuilder.a(mContext.getString(R.string.nian), mContext.getString(R.string.month), mContext.getString(R.string.ri), mContext.getString(R.string.dian), mContext.getString(R.string.minute), "");
         cTimePickerBuilder.a(false);
@@ -352,7 +352,7 @@ public class DateTimePickers {
      * Same as createDateTimePicker, except that the labels come from ResUtils.getString3 instead
      * of the passed context and the c(true) call is not made.
      */
-    public static com.bigkoo.pickerview.a_2 createLocalizedDateTimePicker(Context mContext, com.bigkoo.pickerview.a_2.b_2 selectListener) {
+    public static com.bigkoo.pickerview.TimePickerView createLocalizedDateTimePicker(Context mContext, com.bigkoo.pickerview.TimePickerView.b_2 selectListener) {
         Calendar selectedCalendar = Calendar.getInstance();
         Calendar currentCalendar = Calendar.getInstance();
         currentCalendar.set(currentCalendar.get(Calendar.YEAR),
@@ -363,7 +363,7 @@ public class DateTimePickers {
         Calendar minCalendar = Calendar.getInstance();
         minCalendar.set(2030, 1, 1);
 
-        com.bigkoo.pickerview.a_2.a_3 timePickerBuilder = new com.bigkoo.pickerview.a_2.a_3(mContext, selectListener);
+        com.bigkoo.pickerview.TimePickerView.Builder timePickerBuilder = new com.bigkoo.pickerview.TimePickerView.Builder(mContext, selectListener);
 
         timePickerBuilder.a(new boolean[]{true, true, true, true, true, false});
         timePickerBuilder.a(ResUtils.getString3(R.string.nian), ResUtils.getString3(R.string.month), ResUtils.getString3(R.string.ri), ResUtils.getString3(R.string.dian), ResUtils.getString3(R.string.minute), "");

@@ -17,7 +17,7 @@ public class ImageLoader {
         return new RequestOptions()
                 .centerCrop()
                 .priority(Priority.HIGH)
-                .centerCrop().a(placeholder).b();
+                .centerCrop().error(placeholder).centerCrop();
     }
 
     /**
@@ -26,7 +26,7 @@ public class ImageLoader {
     public static RequestOptions placeholderErrorOptions(int placeholder, int error) {
         return new RequestOptions()
                 .priority(Priority.HIGH)
-                .placeholder(error).error(placeholder).b();
+                .placeholder(error).error(placeholder).centerCrop();
     }
 
     public static void loadResource(ImageView imageView, Context context, int resourceId) {

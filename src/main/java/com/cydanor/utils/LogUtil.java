@@ -18,4 +18,8 @@ public class LogUtil {
     public static void logDebug(String tag, Object msg) {
         Log.d(tag, "" + String.valueOf(msg).trim());
     }
+
+    public static void log(String string) {
+        Log.d("LogUtil", string);
+    }
 }

@@ -329,6 +329,6 @@ public class PictureSelectorHelper {
         // The observer clears the picture cache when permission is granted and shows a toast when
         // it is denied. Errors are ignored.
         rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new PermissionCacheObserver(activity));
+                .subscribe(new PermissionCacheObserver(activity));
     }
 }

@@ -7,7 +7,7 @@ import com.cydanor.base.GreenDaoManager;
 import com.cydanor.db.entity.SongLikeAbout;
 import com.cydanor.greendao.SongLikeAboutDao;
 
-import i.b.a.d.g_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class SongLikeAboutHelper {
      */
 
     public void delete(SongLikeAbout songLikeAbout) {
-        songLikeAboutDao.f(songLikeAbout);
+        songLikeAboutDao.delete(songLikeAbout);
     }
 
     /**
@@ -53,7 +53,7 @@ public class SongLikeAboutHelper {
         // Any exception is printed and turned into false, so callers learn only whether the write
         // succeeded, not why.
         try {
-            songLikeAboutDao.b(songLikeAbouts);
+            songLikeAboutDao.insertOrReplaceInTx(songLikeAbouts);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -69,7 +69,7 @@ public class SongLikeAboutHelper {
         // Same contract as insertAll: true on success, false after any exception, with nothing
         // rethrown.
         try {
-            songLikeAboutDao.b(songLikeAbout);
+            songLikeAboutDao.insertOrReplace(songLikeAbout);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,9 +83,9 @@ public class SongLikeAboutHelper {
 
     public SongLikeAbout findById(String id) {
         // Looks up by the Id property matching the given id. The result is cast to SongLikeAbout.
-        g_2<SongLikeAbout> qb = songLikeAboutDao.i();
-        qb.a(SongLikeAboutDao.Properties.Id.a(id));
-        return (SongLikeAbout) qb.a().c();
+        QueryBuilder<SongLikeAbout> qb = songLikeAboutDao.queryBuilder();
+        qb.where(SongLikeAboutDao.Properties.Id.eq(id));
+        return (SongLikeAbout) qb.build().unique();
     }
 
 }

@@ -27,7 +27,7 @@ final class SvgaParseCallback implements SVGAParser.ParseCompletion {
         }
         SVGADrawable drawable = new SVGADrawable(videoItem);
         imageView.setImageDrawable(drawable);
-        imageView.c();
+        imageView.startAnimation();
         // The finish hook goes through this object, so it reaches the same listener that was
         // passed to the constructor.
         imageView.setCallback(new SvgaFinishCallback(this));

@@ -7,7 +7,7 @@ import com.cydanor.base.GreenDaoManager;
 import com.cydanor.greendao.TVLianMaiIgnoreDao;
 import com.cydanor.ui.mine.chat_entity.TVLianMaiIgnore;
 
-import i.b.a.d.g_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class TVLianMaiIgnoreHelper {
      */
 
     public void delete(TVLianMaiIgnore ignore) {
-        tvLianMaiIgnoreDao.f(ignore);
+        tvLianMaiIgnoreDao.delete(ignore);
     }
 
     /**
@@ -54,7 +54,7 @@ public class TVLianMaiIgnoreHelper {
         try {
             // Any exception is printed and turned into false; the caller cannot tell which row
             // failed.
-            tvLianMaiIgnoreDao.a(ignores);
+            tvLianMaiIgnoreDao.insertInTx(ignores);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -69,9 +69,9 @@ public class TVLianMaiIgnoreHelper {
     public List<TVLianMaiIgnore> findBySendId(String sendId) {
         // Query on SendId matching the argument. A list comes back because several rows may share
         // one sendId.
-        g_2<TVLianMaiIgnore> qb = tvLianMaiIgnoreDao.i();
-        qb.a(TVLianMaiIgnoreDao.Properties.SendId.a(sendId));
-        return qb.a().b();
+        QueryBuilder<TVLianMaiIgnore> qb = tvLianMaiIgnoreDao.queryBuilder();
+        qb.where(TVLianMaiIgnoreDao.Properties.SendId.eq(sendId));
+        return qb.build().list();
     }
 
 }

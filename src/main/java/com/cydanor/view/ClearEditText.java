@@ -127,7 +127,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnTouchList
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                         Matcher emojiMatcher = emoji.matcher(source);
                         if (emojiMatcher.find()) {
-                            ToastUtils.b("昵称不能含有特殊字符");
+                            ToastUtils.showShort("昵称不能含有特殊字符");
                             return "";
                         }
                         // Rejects any character of type OTHER_SYMBOL or SURROGATE. The substring
@@ -137,13 +137,13 @@ public class ClearEditText extends AppCompatEditText implements View.OnTouchList
                             LogUtil.logError("setFilters : " + source + " type: " + type);
 //                            昵称不能含有特殊字符
                             if (type == Character.OTHER_SYMBOL || type == Character.SURROGATE) {
-                                ToastUtils.b("昵称不能含有特殊字符");
+                                ToastUtils.showShort("昵称不能含有特殊字符");
                                 return "";
                             }
                             String s = source.toString();
                             Log.e("setFilters", "setFilters: " + s);
                             if (s.contains("http:/") || s.contains("[null]")) {
-                                ToastUtils.b("昵称不能含有特殊字符");
+                                ToastUtils.showShort("昵称不能含有特殊字符");
                                 return "";
                             }
                             start++;

@@ -53,7 +53,7 @@ class FloatingRoomCallback implements IZegoRoomCallback {
     @Override
     public void onStreamUpdated(int type, ZegoStreamInfo[] listStream, String roomId) {
         // Concatenating an array prints its type and hash, not its streams.
-        FloatingView.logger.log("startPlay  onStreamUpdated type : " + type + " listStream : " + listStream);
+        FloatingView.logger.logWithTag("startPlay  onStreamUpdated type : " + type + " listStream : " + listStream);
 
         // Null or empty stream lists are ignored.
         if (listStream != null && listStream.length > 0) {

@@ -114,7 +114,7 @@ public class FloatingView extends View {
         if (extrasBean == null)
             return;
         liveRoom = ZegoManager.getInstance().getLiveRoom();
-        ZegoManager.getInstance().resetRoomState();
+        ZegoManager.getInstance().applyConfig();
         liveRoom.enableAEC(true);
         liveRoom.enableNoiseSuppress(true);
         userId = String.valueOf(extrasBean.getUser_id());

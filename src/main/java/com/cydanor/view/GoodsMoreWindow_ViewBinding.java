@@ -32,7 +32,7 @@ public class GoodsMoreWindow_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_msg, "field 'llMsg' and method 'onViewClicked'");
     target.llMsg = Utils.castView(view, R.id.ll_msg, "field 'llMsg'", LinearLayout.class);
     msgView = view;
-    view.setOnClickListener(new GoodsMoreMsgClickListener(this, target));
+    view.setOnClickListener(new GoodsMoreClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
     target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     shareView = view;

@@ -23,7 +23,7 @@ class LiveInfoCallback implements RoomApi.RoomListener {
         // The parse result can be null. It still replaces the previous liveEntity.
         LiveEntity liveEntity = GsonUtils2.fromJson(msg, LiveEntity.class);
 
-        FloatingView.logger.log("getLiveInfo onSuccess  msg : " + msg + "  liveEntity : " + liveEntity);
+        FloatingView.logger.logWithTag("getLiveInfo onSuccess  msg : " + msg + "  liveEntity : " + liveEntity);
 
         floatingView.liveEntity = liveEntity;
         if (floatingView.background != null && floatingView.liveEntity != null) {
@@ -42,6 +42,6 @@ class LiveInfoCallback implements RoomApi.RoomListener {
     @Override
     public void onError(@Nullable String err) {
         // A failure is only logged, and nothing is started.
-        FloatingView.logger.log("getLiveInfo  onFailure : " + err);
+        FloatingView.logger.logWithTag("getLiveInfo  onFailure : " + err);
     }
 }

@@ -24,7 +24,7 @@ class LrcTextLoadTask extends AsyncTask<String, Integer, String> {
   protected void onPostExecute(String text) {
     if (lrcView.getFlag() == tag) {
       // Unlike the other loaders, this one leaves the flag set.
-      lrcView.loadLrcText(text);
+      lrcView.loadLrc(text);
     }
   }
 }

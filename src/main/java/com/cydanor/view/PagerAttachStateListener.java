@@ -12,10 +12,10 @@ class PagerAttachStateListener implements RecyclerView.OnChildAttachStateChangeL
 
     @Override
     public void onChildViewAttachedToWindow(View view) {
-        // onInitComplete fires whenever the attached child count is exactly one. That is normally
+        // onStart (the first page is ready) fires whenever the attached child count is exactly one. That is normally
         // when the first page appears.
         if (manager.pageListener != null && manager.getChildCount() == 1) {
-            manager.pageListener.onInitComplete();
+            manager.pageListener.onStart();
         }
     }
 
@@ -26,11 +26,11 @@ class PagerAttachStateListener implements RecyclerView.OnChildAttachStateChangeL
         // one as backward.
         if (manager.scrollDelta >= 0) {
             if (manager.pageListener != null) {
-                manager.pageListener.onPageRelease(true, position);
+                manager.pageListener.onPlayerStateChanged(true, position);
             }
         } else {
             if (manager.pageListener != null) {
-                manager.pageListener.onPageRelease(false, position);
+                manager.pageListener.onPlayerStateChanged(false, position);
             }
         }
     }

@@ -19,6 +19,5 @@ class SelectRedWindowClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         window.onViewClicked(view);
-        throw null;
     }
 }

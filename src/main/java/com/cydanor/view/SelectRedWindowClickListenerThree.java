@@ -19,6 +19,5 @@ class SelectRedWindowClickListenerThree extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         window.onViewClicked(view);
-        throw null;
     }
 }

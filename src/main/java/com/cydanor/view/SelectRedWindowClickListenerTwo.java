@@ -19,6 +19,5 @@ class SelectRedWindowClickListenerTwo extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         window.onViewClicked(view);
-        throw null;
     }
 }

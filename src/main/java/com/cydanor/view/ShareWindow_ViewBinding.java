@@ -42,22 +42,22 @@ public class ShareWindow_ViewBinding implements Unbinder {
     view.setOnClickListener(new ShareWindowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_circle, "method 'onViewClicked'");
     circleView = view;
-    view.setOnClickListener(new ShareCircleClickListener(this, target));
+    view.setOnClickListener(new ShareWindowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_weibo, "method 'onViewClicked'");
     weiboView = view;
-    view.setOnClickListener(new ShareWeiboClickListener(this, target));
+    view.setOnClickListener(new ShareWindowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_qq, "method 'onViewClicked'");
     qqView = view;
-    view.setOnClickListener(new ShareQqClickListener(this, target));
+    view.setOnClickListener(new ShareWindowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_qqzone, "method 'onViewClicked'");
     qqZoneView = view;
-    view.setOnClickListener(new ShareQqZoneClickListener(this, target));
+    view.setOnClickListener(new ShareWindowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_friends, "method 'onViewClicked'");
     friendsView = view;
-    view.setOnClickListener(new ShareFriendsClickListener(this, target));
+    view.setOnClickListener(new ShareWindowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_link, "method 'onViewClicked'");
     linkView = view;
-    view.setOnClickListener(new ShareLinkClickListener(this, target));
+    view.setOnClickListener(new ShareWindowClickListener(this, target));
   }
 
   @Override

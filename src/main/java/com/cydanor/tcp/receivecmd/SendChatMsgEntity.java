@@ -14,7 +14,8 @@ public class SendChatMsgEntity extends SendMsgEntity{
     private int type;
 
     public SendChatMsgEntity(String cmd, String userId, String username, String avatar, String content, int type, double currency) {
-        super(cmd,userId,username,avatar,content);
+        super(userId, username, avatar, content, null);
+        this.cmd = cmd;
         this.currency = currency;
         this.type = type;
     }

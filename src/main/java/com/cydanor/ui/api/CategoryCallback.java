@@ -12,14 +12,14 @@ final class CategoryCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         this.callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Unlike the other callbacks here, every value goes to onSuccess without
-        // ResponseUtil.isValidResponse, so callers must check it.
-        this.callback.onSuccess(response.a());
+        // ResponseUtils.isValidResponse, so callers must check it.
+        this.callback.onSuccess(response.body());
     }
 }

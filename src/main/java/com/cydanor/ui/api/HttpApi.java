@@ -21,7 +21,7 @@ public class HttpApi {
      * one.
      */
     public static void getCityList(String tag, String city, String type, String start, String limit, ResultCallback callback) {
-        Request request = OkGo.a(ApiUrls.laraRewardListUrl).tag(tag);
+        Request request = OkGo.get(ApiUrls.laraRewardListUrl).tag(tag);
         request.params("token", UserSession.getToken(), new boolean[0]);
         request.params("city", city, new boolean[0]);
         request.params("type", type, new boolean[0]);
@@ -34,14 +34,14 @@ public class HttpApi {
      * The token is joined into the query string as it is; this code does no URL encoding.
      */
     public static void fetchTokenUrl(String tag, ResultCallback callback) {
-        ((PostRequest)OkGo.b(ApiUrls.homeLaraRewardListUrl + "?token=" + UserSession.getToken()).tag(tag)).execute(new TokenCallback(callback));
+        ((PostRequest)OkGo.post(ApiUrls.homeLaraRewardListUrl + "?token=" + UserSession.getToken()).tag(tag)).execute(new TokenCallback(callback));
     }
 
     /**
      * The page number is sent as an int parameter, and no limit is sent with it.
      */
     public static void getPagedList(String tag, int page, ResultCallback callback) {
-        Request request = OkGo.a(ApiUrls.laraOnlineListUrl).tag(tag);
+        Request request = OkGo.get(ApiUrls.laraOnlineListUrl).tag(tag);
         request.params("page", page, new boolean[0]);
         ((GetRequest)request.params("token", UserSession.getToken(), new boolean[0])).execute(new PageCallback(callback));
     }
@@ -49,7 +49,7 @@ public class HttpApi {
     public static void getNearbyLikeList(String tag, String lng, String lat, int page, ResultCallback callback) {
         String url = ApiUrls.nearListUrl;
         HashMap params = new HashMap();
-        Request request = (Request)((PostRequest)OkGo.b(url).tag(tag));
+        Request request = (Request)((PostRequest)OkGo.post(url).tag(tag));
         params.put("token", UserSession.getToken());
         params.put("lng", lng);
         params.put("lat", lat);
@@ -67,7 +67,7 @@ public class HttpApi {
     public static void getCategoryList(String tag, String lng, String lat, String categoryId, int page, ResultCallback callback) {
         String url = ApiUrls.skillLaraListUrl;
         HashMap params = new HashMap();
-        Request request = (Request)((PostRequest)OkGo.b(url).tag(tag));
+        Request request = (Request)((PostRequest)OkGo.post(url).tag(tag));
         params.put("token", UserSession.getToken());
         params.put("lng", lng);
         params.put("lat", lat);
@@ -80,7 +80,7 @@ public class HttpApi {
     public static void getUserDetail(String tag, String userId, ResultCallback callback) {
         String url = ApiUrls.laraDetailUrl;
         HashMap params = new HashMap();
-        Request request = OkGo.a(url).tag(tag);
+        Request request = OkGo.get(url).tag(tag);
         params.put("token", UserSession.getToken());
         // user_id is sent as given; null or empty is not checked here.
         params.put("user_id", userId);
@@ -90,7 +90,7 @@ public class HttpApi {
     public static void getRegionLocation(String tag, String province, String city, String area, String lng, String lat, ResultCallback callback) {
         String url = ApiUrls.laraReplaceUrl;
         HashMap params = new HashMap();
-        Request request = (Request)((PostRequest)OkGo.b(url).tag(tag));
+        Request request = (Request)((PostRequest)OkGo.post(url).tag(tag));
         params.put("token", UserSession.getToken());
         params.put("province", province);
         params.put("city", city);

@@ -2,7 +2,7 @@ package com.cydanor.ui.api;
 
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.cydanor.utils.ResponseUtil;
+import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 final class NearbyLikeCallback extends StringCallback {
@@ -13,16 +13,16 @@ final class NearbyLikeCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         this.callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // If isValidResponse rejects the value, the callback receives nothing, so callers must not
         // wait on a reply.
-        if (ResponseUtil.isValidResponse(response.a())) {
-            this.callback.onSuccess(response.a());
+        if (ResponseUtils.isValidResponse(response.body())) {
+            this.callback.onSuccess(response.body());
         }
 
     }

@@ -2,7 +2,7 @@ package com.cydanor.ui.api;
 
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.cydanor.utils.ResponseUtil;
+import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 final class RegionCallback extends StringCallback {
@@ -13,16 +13,16 @@ final class RegionCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         this.callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // A value that fails isValidResponse is dropped without calling onFailure, so the caller
         // gets no reply at all.
-        if (ResponseUtil.isValidResponse(response.a())) {
-            this.callback.onSuccess(response.a());
+        if (ResponseUtils.isValidResponse(response.body())) {
+            this.callback.onSuccess(response.body());
         }
 
     }

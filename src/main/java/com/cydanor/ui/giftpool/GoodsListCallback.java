@@ -40,7 +40,7 @@ class GoodsListCallback extends HttpCallback<String> {
     // Runs on every successful reply, before the body is parsed, and is skipped once the view is
     // unbound.
     if (fragment.refreshLayout != null) {
-      fragment.refreshLayout.f();
+      fragment.refreshLayout.finishRefresh();
     }
     try {
       JSONObject jsonObject = new JSONObject(response);

@@ -27,7 +27,7 @@ class GoodsSortCallback extends HttpCallback {
     }
 
     @Override
-    protected void onError(@Nullable Object result, @Nullable Exception e) {
+    protected void onError(@Nullable String result, @Nullable Exception e) {
         onSuccessString((String) result,e);
     }
 

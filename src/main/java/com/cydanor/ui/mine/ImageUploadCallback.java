@@ -22,17 +22,17 @@ final class ImageUploadCallback extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         // Logs the response text, shows it in a toast and closes the dialog.
-        Log.e(activity.TAG, "上传图片失败: " + response.a());
-        ToastUtil.showToastAlways(BaseApplication.getInstance(), "上传图片失败：" + response.a());
+        Log.e(activity.TAG, "上传图片失败: " + response.body());
+        ToastUtil.showToastAlways(BaseApplication.getInstance(), "上传图片失败：" + response.body());
         activity.hideLoading();
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            String data = response.a();
+            String data = response.body();
             if (TextUtils.isEmpty(data)) {
                 return;
             }

@@ -138,7 +138,7 @@ public class ReportDetailActivity extends BaseActivity implements GridImageAdapt
         Map<String, String> values = new HashMap<>();
 
         // Tagged "deviceId", the same tag the report request uses.
-        PostRequest request = OkGo.b(url).tag("deviceId");
+        PostRequest request = OkGo.post(url).tag("deviceId");
         imagePaths.clear();
         for (int i = 0; i < selectedMedia.size(); i++) {
             LocalMedia media = selectedMedia.get(i);
@@ -194,7 +194,7 @@ public class ReportDetailActivity extends BaseActivity implements GridImageAdapt
     final void submitReport(String images) {
         String url = ApiUrls.reportIndexUrl+"?token="+UserSession.getToken();
         Map<String, String> values = new HashMap<>();
-        Request request = OkGo.b(url).tag("deviceId");
+        Request request = OkGo.post(url).tag("deviceId");
         values.put("auser_id", userId);
         values.put("content", reason);
         // These two fields are sent as empty strings rather than left out.

@@ -22,16 +22,16 @@ final class SubmitReportCallback extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
-        Log.e(activity.TAG, "提交失败: " + response.a());
-        ToastUtil.showToastAlways(BaseApplication.getInstance(), "提交失败：" + response.a());
+    public void onError(Response<String> response) {
+        Log.e(activity.TAG, "提交失败: " + response.body());
+        ToastUtil.showToastAlways(BaseApplication.getInstance(), "提交失败：" + response.body());
         activity.hideLoading();
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            String data = response.a();
+            String data = response.body();
             if (TextUtils.isEmpty(data)) {
                 return;
             }

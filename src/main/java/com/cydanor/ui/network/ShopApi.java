@@ -40,7 +40,7 @@ public class ShopApi {
                                     String stock,
                                     String remark) {
         String url = ApiUrls.businessAddGoodMealUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         // The fields are held in a HashMap, so their send order is not fixed, and a second put
         // with the same key replaces the first value.
         Map<String, String> params = new HashMap<>();
@@ -73,7 +73,7 @@ public class ShopApi {
                                  AddGoodsInfoBean bean,
                                  ResultCallback callback) {
         String url = ApiUrls.businessEditGoodUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         // This uses the same field set as addGoods plus this "id", which selects the item being
@@ -103,7 +103,7 @@ public class ShopApi {
         // Sends the bean's fields without an id. Compare editGoods, which adds one to pick the
         // existing item.
         String url = ApiUrls.businessAddGoodUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("img", img);
@@ -126,7 +126,7 @@ public class ShopApi {
                                     String id,
                                     ResultCallback callback) {
         String url = ApiUrls.businessDelMerchantImgUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         // The id is set directly on the request, while the token goes through the map. Both end up
         // in the same request.
@@ -140,7 +140,7 @@ public class ShopApi {
     public static void getCartList(String tag,
                                    ResultCallback callback) {
         String url = ApiUrls.businessListGoodUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
@@ -150,7 +150,7 @@ public class ShopApi {
     public static void getUserInfo(String tag,
                                    ResultCallback callback) {
         String url = ApiUrls.businessHomePartyNoticeUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
@@ -162,7 +162,7 @@ public class ShopApi {
                                       String id,
                                       ResultCallback callback) {
         String url = ApiUrls.businessDelGoodUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
@@ -174,7 +174,7 @@ public class ShopApi {
                                    String id,
                                    ResultCallback callback) {
         String url = ApiUrls.businessDelBusinessUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         // The id argument is sent under "user_id", not under "id" as in the neighbouring lookups.
@@ -188,7 +188,7 @@ public class ShopApi {
                                     String id,
                                     ResultCallback callback) {
         String url = ApiUrls.businessOrderDetailUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
@@ -200,7 +200,7 @@ public class ShopApi {
                                    String id,
                                    ResultCallback callback) {
         String url = ApiUrls.businessDelGoodMealUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
@@ -212,7 +212,7 @@ public class ShopApi {
                                    String id,
                                    ResultCallback callback) {
         String url = ApiUrls.businessDelPartyNoticeUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
@@ -226,7 +226,7 @@ public class ShopApi {
                                       String longitude,
                                       ResultCallback callback) {
         String url = ApiUrls.businessMerchantMessageUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
@@ -250,7 +250,7 @@ public class ShopApi {
                                   String telephone,
                                   ResultCallback callback) {
         String url = ApiUrls.businessEditShopMessageUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("shop_name", shop_name);
@@ -268,7 +268,7 @@ public class ShopApi {
                                       String id,
                                       ResultCallback callback) {
         String url = ApiUrls.businessGetListGoodUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);
@@ -281,7 +281,7 @@ public class ShopApi {
     public static void getCart(String tag,
                                ResultCallback callback) {
         String url = ApiUrls.businessGetMerchantInfoUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
@@ -290,12 +290,12 @@ public class ShopApi {
 
     public static void uploadPicture(String tag, String path, ResultCallback callback) {
         String url = ApiUrls.businessAddMerchantImgUrl;
-        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         // The file is sent under the field "picture". Callers must pass a path to a readable file,
         // because nothing here checks that it exists.
         File file = new File(path);
-        request.params_2("picture", file);
+        request.params("picture", file);
         params.put("token", UserSession.getToken());
         com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
         requestWithParams.execute(new UploadPictureCallback(callback));
@@ -307,7 +307,7 @@ public class ShopApi {
                                 String id,
                                 ResultCallback callback) {
         String url = ApiUrls.businessPayGoodOrderUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("pay_type", pay_type);
@@ -334,7 +334,7 @@ public class ShopApi {
         // Every order field is a String and is sent as given. Numeric values such as total and num
         // must already be formatted by the caller.
         String url = ApiUrls.businessAddGoodOrderUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("pay_type", pay_type);
@@ -362,7 +362,7 @@ public class ShopApi {
                                       String merchantId,
                                       ResultCallback callback) {
         String url = ApiUrls.boxAppPayUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("pay_type", payType);
@@ -375,7 +375,7 @@ public class ShopApi {
 
     public static void getServiceList(String tag, ResultCallback callback) {
         String url = ApiUrls.businessListBusinessUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         com.lzy.okgo.request.PostRequest requestWithParams = (com.lzy.okgo.request.PostRequest) request.params(params);
@@ -388,7 +388,7 @@ public class ShopApi {
                                      int enterpriseStatus,
                                      ResultCallback callback) {
         String url = ApiUrls.businessAddBusinessUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("mobile", mobile);
@@ -404,7 +404,7 @@ public class ShopApi {
                                      String id,
                                      ResultCallback callback) {
         String url = ApiUrls.businessGoodMealInfoUrl;
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", id);

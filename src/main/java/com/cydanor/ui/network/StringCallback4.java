@@ -17,13 +17,13 @@ final class StringCallback4 extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         // Reports through onError using HttpCallbacks.describeError of the response.
         callback.onError(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
-        callback.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        callback.onSuccess(response.body());
     }
 }

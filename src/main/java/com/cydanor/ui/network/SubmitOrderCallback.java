@@ -15,14 +15,14 @@ final class SubmitOrderCallback extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         String description = HttpCallbacks.describeError(response);
         callback.onError(description);
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
-        String result = response.a();
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+        String result = response.body();
         callback.onSuccess(result);
     }
 }

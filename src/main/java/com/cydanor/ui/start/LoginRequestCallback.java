@@ -23,14 +23,14 @@ class LoginRequestCallback extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         activity.progressDialog.a();
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         activity.progressDialog.a();
-        String body = response.a();
+        String body = response.body();
         // A null body ends here with no toast and no navigation.
         if (body == null) {
             return;

@@ -121,7 +121,7 @@ public class StartActivity extends BaseActivity implements LoginInfoView {
         if (mCheckBoxIvView.isSelected()) {
             return true;
         } else {
-            com.blankj.utilcode.util.ToastUtils.b("请仔细阅读并勾选《用户协议》和《隐私政策》");
+            com.blankj.utilcode.util.ToastUtils.showShort("请仔细阅读并勾选《用户协议》和《隐私政策》");
             return false;
         }
     }
@@ -171,6 +171,9 @@ public class StartActivity extends BaseActivity implements LoginInfoView {
      * JSON. A missing key throws JSONException, which is printed, and the login stops there.
      */
     class LoginListener implements IUiListener {
+
+        // the screen the QQ profile result goes to
+        final StartActivity activity = StartActivity.this;
 
         @Override
         public void onComplete(Object o) {
@@ -227,7 +230,7 @@ public class StartActivity extends BaseActivity implements LoginInfoView {
 
         // The request is tagged with this activity, so OkGo can cancel it by tag. The platform is
         // always sent as "android".
-        OkGo.<LoginBean>b(ApiUrls.threeLoginUrl)
+        OkGo.<LoginBean>post(ApiUrls.threeLoginUrl)
                 .tag(this)
                 .params("qq", openId)
                 .params("username", userName)
@@ -371,9 +374,13 @@ public class StartActivity extends BaseActivity implements LoginInfoView {
      */
     @Override
     public void showLoginInfo(String msg, boolean ok, @Nullable LoginBean loginBean) {
+        // The chat login answers on its own thread; the screen is changed on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(() -> showLoginInfo(msg, ok, loginBean));
+            return;
+        }
         showLoading();
         if (ok) {
-            Looper.prepare();
             UserSession.saveLoginInfo(loginBean.getData());
             AppInitializer.initAfterLogin(getApplicationContext());
             Intent data = new Intent();
@@ -383,7 +390,6 @@ public class StartActivity extends BaseActivity implements LoginInfoView {
 
             MainActivity.start(this);
             finish();
-            Looper.loop();
         } else {
             // On failure the screen stays open and the server message is shown.
             LoginFailDialog dialog = new LoginFailDialog();

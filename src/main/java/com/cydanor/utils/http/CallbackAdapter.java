@@ -4,7 +4,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 /**
- * Passes the whole response to describeError, so the message depends on response.f().
+ * Passes the whole response to describeError, so the message depends on response.isSuccessful().
  */
 final class CallbackAdapter extends StringCallback {
 
@@ -15,15 +15,15 @@ final class CallbackAdapter extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         String errorMessage = HttpCallbacks.describeError(response);
 
         callback.onError(errorMessage);
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // The callback is used without a null check, so it must be non-null.
-        callback.onSuccess(response.a());
+        callback.onSuccess(response.body());
     }
 }

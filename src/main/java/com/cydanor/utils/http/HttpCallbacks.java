@@ -49,9 +49,9 @@ public class HttpCallbacks {
             Response response = (Response) errorType;
             // The body is parsed only in this branch. Any exception while parsing is reported as a
             // parse failure.
-            if (response.f()) {
+            if (response.isSuccessful()) {
                 try {
-                    String resultStr = response.a().toString();
+                    String resultStr = response.body().toString();
                     if (ResponseUtils.isSuccess(resultStr)) {
                         errorMessage = "无异常";
                     } else {
@@ -62,9 +62,9 @@ public class HttpCallbacks {
                     errorMessage = "数据解析失败";
                 }
             } else {
-                // Recurses on response.c(), which then takes the Integer, Exception or default
+                // Recurses on response.getException(), which then takes the Integer, Exception or default
                 // branch.
-                errorMessage = describeError(response.c());
+                errorMessage = describeError(response.getException());
             }
         }
 

@@ -75,7 +75,7 @@ public class HttpClient {
         builder.readTimeout(cacheTime, TimeUnit.MILLISECONDS);
         // Cookies go through a store built from the application instance.
         builder.cookieJar(new CookieJarImpl(new com.lzy.okgo.e.a.b_2(BaseApplication.getInstance())));
-        OkGo okGo = OkGo.h();
+        OkGo okGo = OkGo.getInstance();
         okGo.a(builder.build());               //可以设置OkHttpClient对象
         okGo.a(cacheMode);                  //全局统一缓存模式
         // The global cache time is always -1, whatever cacheTime the config holds.
@@ -89,7 +89,7 @@ public class HttpClient {
      * Binds OkGo to the application first, then applies HttpConfig.DEFAULT globally.
      */
     public static void initOkGo() {
-        OkGo.h().a(BaseApplication.getInstance());
+        OkGo.getInstance().a(BaseApplication.getInstance());
 
         applyGlobalConfig(HttpConfig.DEFAULT);
     }
@@ -100,7 +100,7 @@ public class HttpClient {
                            Map<String, String> params,
                            @Nullable HttpCallback<String> callback,
                            HttpConfig... httpConfigs) {
-        Request request = OkGo.b(url);
+        Request request = OkGo.post(url);
 
         // The tag must be non-null because tag.toString() is called. An empty string tag is
         // replaced with extractUrlTag(url).
@@ -117,7 +117,7 @@ public class HttpClient {
                             Map<String, String> params,
                             @Nullable HttpCallback<String> callback,
                             HttpConfig... httpConfigs) {
-        Request request = OkGo.a(url);
+        Request request = OkGo.get(url);
 
         // Unlike get, an empty tag is used as given, with no URL fallback.
         prepareRequest(context, tag, callback, request, httpConfigs);
@@ -134,11 +134,11 @@ public class HttpClient {
     }
 
     public static void cancelTag(Object tag) {
-        OkGo.h().a(tag);
+        OkGo.getInstance().cancelTag(tag);
     }
 
     public static void cancelAll() {
-        OkGo.h().a();
+        OkGo.getInstance().a();
     }
 
     /**

@@ -20,19 +20,19 @@ final class ListenerCallback extends StringCallback {
         this.listener = listener;
     }
 
-    @Override public void b(Response<String> response) {
+    @Override public void onSuccess(Response<String> response) {
 
         // Kept so onFinish can hand the same body back.
-        responseBody = response.a();
+        responseBody = response.body();
 
-        listener.onSuccess(responseBody, response.g());
-        listener.onResponse(responseBody, response.g());
+        listener.onSuccess(responseBody, response.message());
+        listener.onResponse(responseBody, response.message());
     }
 
     @Override public void c(Response<String> response) {
         super.c(response);
 
-        listener.onCacheSuccess(response.a());
+        listener.onCacheSuccess(response.body());
     }
 
     @Override public void onFinish() {
@@ -47,8 +47,8 @@ final class ListenerCallback extends StringCallback {
         listener.onFinishWithUrl(responseBody, url);
     }
 
-    @Override public void a(Request<String, ? extends Request> request) {
-        super.a(request);
+    @Override public void onStart(Request<String, ? extends Request> request) {
+        super.onStart(request);
 
         listener.onStart(request);
 
@@ -71,12 +71,12 @@ final class ListenerCallback extends StringCallback {
         return (responseBody = super.a(response));
     }
 
-    @Override public void a(Response<String> response) {
-        super.a(response);
+    @Override public void onError(Response<String> response) {
+        super.onError(response);
 
-        // Wraps response.c() in an Exception so listeners get the same object in onError and
+        // Wraps response.getException() in an Exception so listeners get the same object in onError and
         // onErrorCode.
-        error = new Exception(response.c());
+        error = new Exception(response.getException());
 
         String errorMessage = HttpCallbacks.describeError(response.b());
         listener.onError(errorMessage, error);

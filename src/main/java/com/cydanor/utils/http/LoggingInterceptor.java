@@ -85,8 +85,8 @@ public class LoggingInterceptor implements Interceptor {
             } else {
                 //重新build url params
                 HttpUrl.Builder urlBuilder = request.url().newBuilder();
-                urlBuilder.host(request.url().host());
                 urlBuilder.scheme(request.url().scheme());
+                urlBuilder.host(request.url().host());
                 //重新build 新的请求
                 builder = request.newBuilder();
                 builder.method(request.method(), request.body());

@@ -8,7 +8,7 @@ import com.lzy.okgo.model.Response;
  */
 final class NoOpCallback extends StringCallback {
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // do nothing
     }
 }

@@ -29,7 +29,7 @@ public class PartyApi {
         myMap.put("title", name);
         myMap.put("party_time", time);
 
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) OkGo.b(url).tag(tag)).params(myMap))
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) OkGo.post(url).tag(tag)).params(myMap))
                 .execute(new CallbackAdapter(callback));
     }
 }

@@ -13,13 +13,13 @@ class AccessTokenCallback extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
-        Log.e("getAccessToken", "onError: " + response.c());
+    public void onError(com.lzy.okgo.model.Response<String> response) {
+        Log.e("getAccessToken", "onError: " + response.getException());
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
-        String body = response.a();
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+        String body = response.body();
         Log.e("getAccessToken", "onSuccess");
         WeBean weBean = (new Gson()).fromJson(body, WeBean.class);
         activity.checkTokenValidity(weBean.getAccessToken(), weBean.getOpenid(), weBean.getRefreshToken());

@@ -26,15 +26,15 @@ class LoginCallback extends com.lzy.okgo.callback.StringCallback {
 
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         activity.loadingDialog.a();
-        Log.e("thePartLogin", "onError: " + response.c());
+        Log.e("thePartLogin", "onError: " + response.getException());
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         activity.loadingDialog.a();
-        String body = response.a();
+        String body = response.body();
         Log.e("thePartLogin", "WEIXIN: " + body);
         if (body == null) return;
 

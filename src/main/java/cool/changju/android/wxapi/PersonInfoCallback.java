@@ -15,13 +15,13 @@ class PersonInfoCallback extends com.lzy.okgo.callback.StringCallback {
 
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
-        Log.e("getPersonInfo", "onError: " + response.c());
+    public void onError(com.lzy.okgo.model.Response<String> response) {
+        Log.e("getPersonInfo", "onError: " + response.getException());
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
-        String body = response.a();
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+        String body = response.body();
         Log.e("getPersonInfo", "onSuccess: " + body);
         if (body == null) return;
         WePresonInfo wePresonInfo = (new Gson()).fromJson(body, WePresonInfo.class);

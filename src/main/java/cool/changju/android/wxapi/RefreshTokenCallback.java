@@ -15,13 +15,13 @@ class RefreshTokenCallback extends com.lzy.okgo.callback.StringCallback {
 
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
-        Log.e("getRefreshToken", "onError: " + response.c());
+    public void onError(com.lzy.okgo.model.Response<String> response) {
+        Log.e("getRefreshToken", "onError: " + response.getException());
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
-        String body = response.a();
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+        String body = response.body();
         Log.e("getRefreshToken", "onSuccess");
         if (body == null) return;
 

@@ -17,13 +17,13 @@ class ValidityCallback extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
-        Log.e("isValidity", "onError: " + response.c());
+    public void onError(com.lzy.okgo.model.Response<String> response) {
+        Log.e("isValidity", "onError: " + response.getException());
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
-        String body = response.a();
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+        String body = response.body();
         Log.e("isValidity", "onSuccess: " + body);
         if (body == null) return;
 

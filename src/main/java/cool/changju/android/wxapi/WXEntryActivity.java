@@ -142,7 +142,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + AppConstants.wxAppId + "&secret=" + AppConstants.wxAppSecret + "&code=" + code + "&grant_type=authorization_code";
         com.lzy.okgo.l.b_2 putCommentAndLike = new com.lzy.okgo.l.b_2();
-        OkGo.a(url)
+        OkGo.get(url)
                 .tag(this)
                 .execute(new AccessTokenCallback(this));
     }
@@ -150,7 +150,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     final void checkTokenValidity(String accessToken, String openId, String refreshToken) {
         String url = "https://api.weixin.qq.com/sns/auth?access_token=" + accessToken + "&openid=" + openId;
-        OkGo.a(url)
+        OkGo.get(url)
                 .tag(this)
                 .execute(new ValidityCallback(this, accessToken, openId, refreshToken));
     }
@@ -159,7 +159,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     final void refreshAccessToken(String refreshToken) {
         String url = "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=" + AppConstants.wxAppId + "&grant_type=refresh_token&refresh_token=" + refreshToken;
         com.lzy.okgo.l.b_2 putCommentAndLike = new com.lzy.okgo.l.b_2();
-        OkGo.a(url)
+        OkGo.get(url)
                 .tag(this)
                 .execute(new RefreshTokenCallback(this));
     }
@@ -168,7 +168,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     final void requestUserInfo(String accessToken, String openid) {
         String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openid;
         com.lzy.okgo.l.b_2 putCommentAndLike = new com.lzy.okgo.l.b_2();
-        OkGo.a(url)
+        OkGo.get(url)
                 .tag(this)
                 .execute(new PersonInfoCallback(this));
     }
@@ -183,7 +183,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 Log.e("avatar", wePresonInfo.getHeadimgurl());
                 String equipmentnumber = DeviceUtils.getDeviceId(getApplicationContext());
                 LogUtil.logError("equipmentnumber" + equipmentnumber);
-                OkGo.b(ApiUrls.threeLoginUrl)
+                OkGo.post(ApiUrls.threeLoginUrl)
                         .tag(this)
                         .params("wx", wePresonInfo.getUnionid())
                         .params("username", wePresonInfo.getNickname())

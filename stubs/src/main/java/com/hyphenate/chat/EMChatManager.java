@@ -137,12 +137,15 @@ public class EMChatManager {
     public void loadAllConversations() {
     }
 
+    /** Unread messages of the signed-in user's conversations, chat rooms not counted. */
     public int getUnreadMessageCount() {
         Map<String, EMConversation> map = getAllConversations();
         int count = 0;
         synchronized (map) {
             for (EMConversation conversation : map.values()) {
-                count += conversation.getUnreadMsgCount();
+                if (conversation.getType() != EMConversation.EMConversationType.ChatRoom) {
+                    count += conversation.getUnreadMsgCount();
+                }
             }
         }
         return count;

@@ -124,17 +124,6 @@ public class EMChatRoomManager {
         tell(room.getMemberList(), listener -> listener.onMemberExited(roomId, name, user));
     }
 
-    /** Makes the signed-in user leave every room (on logout). */
-    void leaveAll() {
-        List<String> ids;
-        synchronized (EMServer.LOCK) {
-            ids = new ArrayList<>(EMServer.rooms.keySet());
-        }
-        for (String id : ids) {
-            leaveChatRoom(id);
-        }
-    }
-
     public EMChatRoom changeChatRoomSubject(String roomId, String newSubject) throws HyphenateException {
         EMChatRoom room = room(roomId);
         room.setName(newSubject);

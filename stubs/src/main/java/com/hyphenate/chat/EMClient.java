@@ -125,12 +125,9 @@ public class EMClient {
         }
     }
 
-    /** Signs out at once (leaving the user's chat rooms); returns 0. */
+    /** Signs out at once; returns 0. The user's rooms and conversations stay for the next login. */
     public int logout(boolean unbindToken) {
-        if (currentUser != null) {
-            chatroomManager.leaveAll();
-            currentUser = null;
-        }
+        currentUser = null;
         return EMError.EM_NO_ERROR;
     }
 

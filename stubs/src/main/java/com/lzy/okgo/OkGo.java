@@ -3,7 +3,6 @@
 package com.lzy.okgo;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,7 +18,7 @@ import okhttp3.OkHttpClient;
 
 public class OkGo {
 
-    public static final long DEFAULT_MILLISECONDS = 60000;
+    private static final long DEFAULT_MILLISECONDS = 60000;
 
     private static volatile OkGo instance;
 
@@ -53,18 +52,9 @@ public class OkGo {
         return new PostRequest<>(url);
     }
 
-    /*OBF*/ public static <T> PostRequest<T> b(String url) { return post(url); }
-    /*OBF*/ public static <T> GetRequest<T> a(String url) { return get(url); }
-    /*OBF*/ public static OkGo h() { return getInstance(); }
-    /*OBF*/ public void a(Object tag) { cancelTag(tag); }
-
     public OkGo a(Application app) {
         context = app;
         return this;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public synchronized Handler getDelivery() {

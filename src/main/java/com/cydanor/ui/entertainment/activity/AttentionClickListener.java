@@ -41,13 +41,13 @@ class AttentionClickListener extends DebouncedClickListener {
             this.activity.mTvFansNum.setText(this.activity.getString(R.string.formatter_fans_count_prompt, String.valueOf
                     (fansNum + 1)));
 
-            ToastUtils.b("添加关注成功");
+            ToastUtils.showShort("添加关注成功");
         } else {
             this.activity.presenter.requestGoodsList(this.activity.TAG, "2", this.activity.anchorId);
             this.activity.ivAttention.setImageResource(R.mipmap.img_live_room_unstar);
             this.activity.mTvFansNum.setText(this.activity.getString(R.string.formatter_fans_count_prompt, String.valueOf
                     (fansNum - 1)));
-            ToastUtils.b("取消关注成功");
+            ToastUtils.showShort("取消关注成功");
         }
     }
 

@@ -27,9 +27,9 @@ import com.cydanor.observer.BaseObserver;
 import com.cydanor.ui.entertainment.activity.presenter.CreatePartyPresenter;
 import com.cydanor.ui.entertainment.activity.view.CreatePartyView;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.utils.Analytics;
-import com.cydanor.utils.SpUtils;
-import com.cydanor.utils.ToastUtils;
+import com.cydanor.utils.AnalyticsTracker;
+import com.cydanor.utils.PreferenceUtils;
+import com.cydanor.utils.ToastUtil;
 import com.cydanor.view.fallingview.FallingView;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -149,7 +149,7 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
 
         // Defaults to true, so the tip shows until the banner page first changes. The same key is
         // written false in onPageSelected.
-        boolean isTipShowing = SpUtils.getBoolean(BaseApplication.getContext(), "is_tip_scroll_live_banner", true);
+        boolean isTipShowing = PreferenceUtils.getBoolean2(BaseApplication.getContext(), "is_tip_scroll_live_banner", true);
         mTvTips.setVisibility(isTipShowing ? View.VISIBLE : View.GONE);
 
         peopleViews = new ArrayList<>();
@@ -201,7 +201,7 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
                                         LiveSelectTypeActivity.start(CreatePartyFragment.this.mActivity,
                                                 "", "", 0, 1, "");
                                     } else {
-                                        ToastUtils.showRes(BaseApplication.getContext(), R.string.string_help_text);
+                                        ToastUtil.showShortToast(BaseApplication.getContext(), R.string.string_help_text);
                                     }
                                 }
 
@@ -216,7 +216,7 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
                 }
                 // Tracked on every accepted click, logged in or not, before any permission result
                 // arrives.
-                Analytics.getInstance().trackCreatePartyClick();
+                AnalyticsTracker.getInstance().trackCreatePartyClick();
             }
 
             @Override
@@ -228,7 +228,7 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
             @Override
             protected void onSingleClick() {
                 openInteractiveActivity();
-                Analytics.getInstance().trackTvPartyClick();
+                AnalyticsTracker.getInstance().trackTvPartyClick();
             }
 
             @Override
@@ -413,7 +413,7 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.show(mActivity, msg);
+        ToastUtil.showToastAlways(mActivity, msg);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
                         // Any page change hides the tip for good by storing false under the shared
                         // key.
                         mTvTips.setVisibility(View.GONE);
-                        SpUtils.putBoolean(BaseApplication.getContext(), "is_tip_scroll_live_banner", false);
+                        PreferenceUtils.putBoolean2(BaseApplication.getContext(), "is_tip_scroll_live_banner", false);
                     }
 
                     @Override
@@ -475,9 +475,9 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
             tvCreate.setText(data.getTitle());
             Glide.with(itemView.getContext()).load(data.getCover())
                     .apply(new RequestOptions()
-                            .a(R.drawable.party_subject_birthday)
-                            .b(R.drawable.party_subject_birthday)
-                            .f()
+                            .error(R.drawable.party_subject_birthday)
+                            .placeholder(R.drawable.party_subject_birthday)
+                            .fitCenter()
                     ).into(imageView);
         }
 

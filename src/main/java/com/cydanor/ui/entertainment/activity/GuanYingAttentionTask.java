@@ -36,13 +36,13 @@ class GuanYingAttentionTask extends DebouncedClickListener {
       activity.chatSender.a(activity.TAG, "1", activity.anchorId2);
       activity.ivAttention.setImageResource(R.mipmap.img_live_room_star);
       activity.mTvFansNum.setText(activity.getString(R.string.formatter_fans_count_prompt, String.valueOf(watchTime)));
-      ToastUtils.b("添加关注成功");
+      ToastUtils.showShort("添加关注成功");
     } else {
       watchTime = watchTimeStr - interval;
       activity.chatSender.a(activity.TAG, "2", activity.anchorId2);
       activity.ivAttention.setImageResource(R.mipmap.img_live_room_unstar);
       activity.mTvFansNum.setText(activity.getString(R.string.formatter_fans_count_prompt, String.valueOf(watchTime)));
-      ToastUtils.b("取消关注成功");
+      ToastUtils.showShort("取消关注成功");
     }
   }
 

@@ -20,6 +20,6 @@ class GuanYingBitmapTarget extends SimpleTarget<Bitmap> {
      */
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        guanYingWatchLiveActivity.mRoll3DView.addBitmap(resource);
+        guanYingWatchLiveActivity.mRoll3DView.addImageBitmap(resource);
     }
 }

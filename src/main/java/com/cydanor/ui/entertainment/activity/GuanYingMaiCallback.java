@@ -94,8 +94,8 @@ class GuanYingMaiCallback implements MaiWatchWindow.MaiWatchListener {
 
     @Override
     public void onError(String msg) {
-        // The error text goes to ToastUtils.b on the UI thread because this callback may arrive on
+        // The error text goes to ToastUtils.showShort on the UI thread because this callback may arrive on
         // another thread.
-        activity.runOnUiThread(() -> ToastUtils.b(msg));
+        activity.runOnUiThread(() -> ToastUtils.showShort(msg));
     }
 }

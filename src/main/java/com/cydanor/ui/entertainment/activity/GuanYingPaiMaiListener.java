@@ -32,7 +32,7 @@ class GuanYingPaiMaiListener implements PaiMaiAutherDialog.MaiListener {
     public void onMaiClose() {
         // With no active chorus, closing only shows a toast and sends nothing.
         if (!this.activity.isChorusActive) {
-            ToastUtils.b("当前暂无连麦!");
+            ToastUtils.showShort("当前暂无连麦!");
             return;
         }
         // Close, stop and clearing the room subject are three separate requests. currentInvite is
@@ -53,7 +53,7 @@ class GuanYingPaiMaiListener implements PaiMaiAutherDialog.MaiListener {
             if (!TextUtils.isEmpty(paimaiId) && paimaiId.equals(UserSession.getUserId())) {
                 // Already in a mic link: show a tip and keep the current state.
                 if (this.activity.isInMicLink) {
-                    ToastUtils.b(this.activity.getString(R.string.lian_mai_tip));
+                    ToastUtils.showShort(this.activity.getString(R.string.lian_mai_tip));
                     return;
                 }
                 this.activity.isChorusActive = true;

@@ -26,7 +26,7 @@ class GuanYingSvgaCallback implements SVGAParser.ParseCompletion {
         // it.
         SVGADrawable drawable = new SVGADrawable(videoItem);
         activity.mSivRedPackets.setImageDrawable(drawable);
-        activity.mSivRedPackets.c();
+        activity.mSivRedPackets.startAnimation();
     }
 
     @Override

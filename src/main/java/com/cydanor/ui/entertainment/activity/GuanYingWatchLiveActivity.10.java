@@ -194,9 +194,9 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
     boolean isCameraEnabled;
     boolean isChorusActive;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap2(Object item) {
+        public Bitmap getBitmap(Object item) {
             // The item must be an Integer index into bitmaps; this returns null until bitmaps has
             // been set.
             return bitmaps == null ? null : bitmaps.get((Integer) item);

@@ -815,10 +815,10 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
     /**
      * data is used as an index into bitmaps. Before the list exists, null is returned.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
-        public Bitmap getBitmap2(Object data) {
+        public Bitmap getBitmap(Object data) {
             if (bitmaps == null)
                 return null;
             return bitmaps.get((int) data);

@@ -157,9 +157,9 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
     /**
      * Supplies bitmaps to the like-animation view, keyed by Integer index.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap2(Object value) {
+        public Bitmap getBitmap(Object value) {
             // Returns null until bitmaps is set. The value must be an Integer, since any other
             // type fails the cast. initZanView passes the indices 0 to 5.
             if (bitmaps == null) {

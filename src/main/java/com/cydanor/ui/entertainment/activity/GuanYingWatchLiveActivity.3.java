@@ -429,9 +429,9 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
         userIconAdapter = new UserIconAdapter(null);
     }
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap2(Object drawableRes) {
+        public Bitmap getBitmap(Object drawableRes) {
             // Returns null until bitmaps is loaded. The key must be an Integer, or the cast throws
             // ClassCastException.
             return bitmaps == null ? null : bitmaps.get((Integer) drawableRes);
@@ -531,7 +531,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
         videoHelper = new LiveRoomPresenter();
         ActivityHelper activityHelper = new ActivityHelper(this);
         activityHelper.setListener(this);
-        ZegoManager.getInstance().prepare();
+        ZegoManager.getInstance().applyConfig();
         adjustOrientation();
         enableReverb();
         mediaPlayer = new ZegoMediaPlayer();

@@ -223,9 +223,9 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
     long lastActionTime;
     private final ServiceConnection recordServiceConnection;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap2(Object tag) {
+        public Bitmap getBitmap(Object tag) {
             return bitmaps == null ? null : bitmaps.get((Integer) tag);
         }
     }
@@ -387,7 +387,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
     }
 
     final void loginChatClient() {
-        EMClient.getInstance().login(UserSession.getCurrentUserId(), "PASSWORD_PREFIX" + UserSession.getCurrentUserId(),
+        EMClient.getInstance().login(UserSession.getCurrentUserId(), "changju" + UserSession.getCurrentUserId(),
                 new GuanYingLoginCallback(this) );
     }
 
@@ -483,7 +483,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
     protected void adjustOrientation() {
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
         zegoLiveRoom.setAppOrientation(rotation);
-        ZegoAvConfig config = ZegoManager.getInstance().getConfig();
+        ZegoAvConfig config = ZegoManager.getInstance().getAvConfig();
         int width = config.getVideoEncodeResolutionWidth();
         int height = config.getVideoEncodeResolutionHeight();
         // swap width and height when they do not match the screen orientation
@@ -491,7 +491,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
             config.setVideoEncodeResolution(height, width);
             config.setVideoCaptureResolution(height, width);
         }
-        ZegoManager.getInstance().setConfig(config);
+        ZegoManager.getInstance().setAvConfig(config);
     }
 
 

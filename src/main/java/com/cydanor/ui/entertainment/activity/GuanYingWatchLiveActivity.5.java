@@ -221,10 +221,10 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
     public List<FrameAnimator> heartAnimators;
     private ArrayList<Bitmap> bitmaps;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
-        public Bitmap getBitmap2(Object o) {
+        public Bitmap getBitmap(Object o) {
             if (bitmaps == null) {
                 return null;
             }

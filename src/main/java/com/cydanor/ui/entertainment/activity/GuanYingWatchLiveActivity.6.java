@@ -206,14 +206,14 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
     List<EmGiftEntity> giftQueue;
     private boolean giftAnimating;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         /**
          * Returns null until the bitmaps list exists. The data object is cast to int and used as
          * an index, so callers must pass an Integer inside the list range.
          */
         @Override
-        public Bitmap getBitmap2(Object data) {
+        public Bitmap getBitmap(Object data) {
             return bitmaps == null ? null : bitmaps.get((int) data);
         }
     }

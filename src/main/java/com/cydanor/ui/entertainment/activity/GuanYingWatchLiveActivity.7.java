@@ -230,11 +230,11 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
         closePage();
     }
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
 
         @Override
-        public Bitmap getBitmap2(Object object) {
+        public Bitmap getBitmap(Object object) {
             // The argument must be an Integer that indexes into bitmaps. A null list yields a null
             // bitmap instead of throwing.
             return bitmaps == null ? null : bitmaps.get((Integer) object);
@@ -402,7 +402,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
         runOnUiThread(() -> {
 
             Logger.a("*****点歌音乐****收到消息，通知观众端只需下载歌词并同步主唱声音");
-            mLrcChorusView.loadLyrics(warningModel);
+            mLrcChorusView.loadLrc(warningModel);
             mCloseMusic.setVisibility(View.GONE);
         });
     }

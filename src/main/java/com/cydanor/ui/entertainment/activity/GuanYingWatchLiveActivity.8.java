@@ -434,10 +434,10 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
 
     }
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
-        public Bitmap getBitmap2(Object position) {
+        public Bitmap getBitmap(Object position) {
             if (bitmaps == null) {
                 return null;
             }

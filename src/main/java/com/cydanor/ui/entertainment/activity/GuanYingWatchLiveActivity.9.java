@@ -227,9 +227,9 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements RewardGif
      * Supplies bitmaps to DivergeView by index: data must be an Integer index into bitmaps, and
      * null is returned while bitmaps is not yet set.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap2(Object data) {
+        public Bitmap getBitmap(Object data) {
             if (bitmaps == null) {
                 return null;
             }

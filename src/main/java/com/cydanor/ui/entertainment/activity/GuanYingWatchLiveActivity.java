@@ -106,7 +106,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     /**
      * 按下标提供飘心动画用的图片
      */
-    class HeartBitmapProvider implements DivergeView.BitmapProvider {
+    class HeartBitmapProvider implements DivergeView.DivergeViewProvider {
         /**
          * The inner class is not static, so every call reads the activity's bitmap field as it is
          * at that moment; replacing or clearing the list later changes what the heart animation

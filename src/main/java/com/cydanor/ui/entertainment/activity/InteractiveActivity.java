@@ -186,14 +186,14 @@ public class InteractiveActivity extends BaseActivity {
     public void requestPermissions() {
         // Runs on every resume, so the camera and microphone groups are checked each time the
         // screen comes back.
-        PermissionUtils pu = PermissionUtils.a(Manifest.permission_group.CAMERA, Manifest.permission_group.MICROPHONE);
-        pu.a(request -> {
+        PermissionUtils pu = PermissionUtils.permission(Manifest.permission_group.CAMERA, Manifest.permission_group.MICROPHONE);
+        pu.rationale(request -> {
 
-            request.a(true);
+            request.again(true);
 
         });
-        pu.a(new InteractivePermissionCallback(this));
-        pu.d();
+        pu.callback(new InteractivePermissionCallback(this));
+        pu.request();
     }
 
     /**
@@ -351,7 +351,7 @@ public class InteractiveActivity extends BaseActivity {
     private void requestCameraAndEnter(final String room_no, final String pwd, int channelId, String createTime) {
         if (UserSession.isLogin()) {
             rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                    .a(new InteractiveActivityPayCallback(this, room_no, pwd, channelId, createTime));
+                    .subscribe(new InteractiveActivityPayCallback(this, room_no, pwd, channelId, createTime));
         } else {
             UserSession.toLogin(this);
         }

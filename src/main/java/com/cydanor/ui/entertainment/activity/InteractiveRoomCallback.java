@@ -26,7 +26,7 @@ class InteractiveRoomCallback implements RoomApi3.RequestCallback<String> {
 
     @Override
     public void onError(@Nullable String error) {
-        ToastUtils.b(error);
+        ToastUtils.showShort(error);
     }
 
     @Override

@@ -25,7 +25,7 @@ class LianDisconnectListener extends EmCallbackAdapter {
             if (owner.activity.isSelfUser()) {
                 owner.activity.tvExtractLian.setText("\u5df2\u65ad\u5f00");
             }
-            ToastUtils.b("\u8fde\u9ea6\u5df2\u65ad\u5f00");
+            ToastUtils.showShort("\u8fde\u9ea6\u5df2\u65ad\u5f00");
         });
 
 

@@ -23,7 +23,7 @@ class LinkBreakMessageListener extends EmCallbackAdapter {
       holder.activity.mRlRandomAudience.setVisibility(View.VISIBLE);
       holder.activity.mTvExtractAudience.setText("继续抽取");
       holder.activity.mTvExtractAudience.setVisibility(View.VISIBLE);
-      ToastUtils.b("连麦已断开");
+      ToastUtils.showShort("连麦已断开");
     });
   }
 }

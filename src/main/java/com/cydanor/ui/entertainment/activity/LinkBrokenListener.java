@@ -23,7 +23,7 @@ class LinkBrokenListener extends EmCallbackAdapter {
             if (owner.activity.isHost()) {
                 owner.activity.tvExtractLian.setText("已断开");
             }
-            ToastUtils.b("连麦已断开");
+            ToastUtils.showShort("连麦已断开");
             // mShowAllView is hidden only when mBigViewLive.e() returns true.
             if (owner.activity.mBigViewLive.e()) {
                 owner.activity.mShowAllView.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
 /**
- * Once the mic-queue request is sent, the success text is passed to ToastUtils.b on the UI thread.
+ * Once the mic-queue request is sent, the success text is passed to ToastUtils.showShort on the UI thread.
  */
 class LinkMicAppliedListener extends EmCallbackAdapter {
     final LiveWatchPaiMaiListener owner;
@@ -16,6 +16,6 @@ class LinkMicAppliedListener extends EmCallbackAdapter {
 
     @Override
     public void onMessageSent(EMMessage message) {
-        owner.activity.runOnUiThread(() -> ToastUtils.b("申请排麦成功"));
+        owner.activity.runOnUiThread(() -> ToastUtils.showShort("申请排麦成功"));
     }
 }

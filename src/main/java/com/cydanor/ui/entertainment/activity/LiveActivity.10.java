@@ -60,7 +60,7 @@ import com.cydanor.utils.DensityUtils;
 import com.cydanor.utils.GsonUtils2;
 import com.cydanor.view.ViewLive;
 import com.cydanor.view.barrage.adapter.BaseRecyclerAdapter;
-import com.cydanor.view.rainbowtext.SizeUtils;
+import com.cydanor.view.rainbowtext.DensityUtil;
 import com.zego.zegoavkit2.mixstream.ZegoMixStreamInfo;
 import com.zego.zegoliveroom.ZegoLiveRoom;
 import com.zego.zegoliveroom.constants.ZegoAvConfig;
@@ -521,7 +521,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             //抽取面板滑出
             btnExtractLian.setVisibility(View.VISIBLE);
             mLayoutLuckyUser.setVisibility(View.VISIBLE);
-            mLayoutLuckyUser.animate().setDuration(500L).translationX(luckyPanelX + SizeUtils.dp2px(100.0F)).start();
+            mLayoutLuckyUser.animate().setDuration(500L).translationX(luckyPanelX + DensityUtil.dp2px(100.0F)).start();
             luckyPanelShown = true;
         } else if (luckyPanelShown) {
             mLayoutLuckyUser.animate().setDuration(300L).translationX(luckyPanelX).start();

@@ -90,9 +90,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEventView, RewardGiftWindow.RewardActionListener,
         MaiUserView, EntertainmentMarker, EntertainIndexView, MusicOptionDialog.MusicPlayerListener, ChatEventListener, CancelAdapt {
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap bitmapAt(Object data) {
+        public Bitmap getBitmap(Object data) {
             // data must be an Integer index into bitmaps. A null list yields null, and an index
             // out of range throws IndexOutOfBoundsException.
             return bitmaps == null ? null : bitmaps.get(((Integer) data).intValue());

@@ -380,7 +380,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         mRightViewLive.setActivityHost(this);
         mRightViewLive.setZegoLiveRoom(zegoLiveRoom);
 
-        ZegoManager.getInstance().setupRoom();
+        ZegoManager.getInstance().applyConfig();
 
         updateOrientation();
     }

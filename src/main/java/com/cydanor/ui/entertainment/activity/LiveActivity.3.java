@@ -314,12 +314,12 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
      */
     private void initZanViews() {
         // Starts the like animation on indices 0 through 5.
-        zanViewh.startDiverges(0);
-        zanViewh.startDiverges(1);
-        zanViewh.startDiverges(2);
-        zanViewh.startDiverges(3);
-        zanViewh.startDiverges(4);
-        zanViewh.startDiverges(5);
+        zanViewh.startDiverge(0);
+        zanViewh.startDiverge(1);
+        zanViewh.startDiverge(2);
+        zanViewh.startDiverge(3);
+        zanViewh.startDiverge(4);
+        zanViewh.startDiverge(5);
     }
 
     /**
@@ -545,7 +545,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         if (isLive)
             mShowAllView.setVisibility(View.VISIBLE);
         isRedPacketHidden = false;
-        redPacketsView.stopRedPacketRain();
+        redPacketsView.stopRain();
         redPacketsView.setVisibility(View.GONE);
         ivCloseRed.setVisibility(View.INVISIBLE);
         mSivRedPackets.setVisibility(View.GONE);

@@ -218,10 +218,10 @@ public class LiveActivity extends BaseActivity implements
      * BitmapProvider supplies DivergeView with heart images by index from the activity's bitmaps
      * list.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
-        public Bitmap bitmapAt(Object obj) {
+        public Bitmap getBitmap(Object obj) {
             // obj must be an Integer index below bitmaps.size(), which is 6 after
             // loadHeartBitmaps. Before initViews creates the list, no bitmap is returned.
             return bitmaps == null ? null : bitmaps.get(((int) obj));
@@ -367,7 +367,7 @@ public class LiveActivity extends BaseActivity implements
     private void startWebSocketIfNeeded() {
         // The service is started only for a logged-in user and only when it is not already
         // running. webSocketStarted records that this activity was the one that started it.
-        if (UserSession.isLoggedIn() && !WebSocketService.isServiceRunning(this)) {
+        if (UserSession.isLoggedIn() && !WebSocketService.isRunning(this)) {
             webSocketStarted = true;
             WebSocketService.start(this);
         }
@@ -602,7 +602,7 @@ public class LiveActivity extends BaseActivity implements
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
         zegoLiveRoom.setAppOrientation(rotation);
 
-        ZegoAvConfig config = ZegoManager.getInstance().getConfig();
+        ZegoAvConfig config = ZegoManager.getInstance().getAvConfig();
 
         int encodeW = config.getVideoEncodeResolutionWidth();
         int encodeH = config.getVideoEncodeResolutionHeight();
@@ -616,7 +616,7 @@ public class LiveActivity extends BaseActivity implements
             config.setVideoCaptureResolution(encodeH, encodeW);
         }
 
-        ZegoManager.getInstance().setConfig(config);
+        ZegoManager.getInstance().setAvConfig(config);
     }
 
     public void initCakeBg() {

@@ -555,7 +555,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         // Any exception while starting the red packet view or wiring the listener is swallowed, so
         // the room stays open.
         try {
-            redPacketsView.start();
+            redPacketsView.startRain();
             bapinPlaying = true;
             ivMakingWish.setVisibility(View.GONE);
             // The pending message 2000 is removed first, so only one is ever queued. Each new red

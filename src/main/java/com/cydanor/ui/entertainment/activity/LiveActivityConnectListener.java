@@ -31,7 +31,7 @@ class LiveActivityConnectListener extends EmCallbackAdapter {
            this.activity.mRlRandomAudience.setVisibility(View.VISIBLE);
            this.activity.mTvExtractAudience.setText("继续抽取");
            this.activity.mTvExtractAudience.setVisibility(View.VISIBLE);
-           ToastUtils.b("连麦已断开");
+           ToastUtils.showShort("连麦已断开");
         });
     }
 }

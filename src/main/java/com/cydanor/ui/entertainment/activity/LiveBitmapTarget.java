@@ -19,6 +19,6 @@ class LiveBitmapTarget extends SimpleTarget<Bitmap> {
   }
 
   public void onResourceReady(@NonNull Bitmap paramBitmap, @Nullable Transition<? super Bitmap> paramTransition) {
-    this.activity.mRoll3DView.addBitmap(paramBitmap);
+    this.activity.mRoll3DView.addImageBitmap(paramBitmap);
   }
 }

@@ -15,6 +15,6 @@ class LiveConnectMessageListener extends EmCallbackAdapter {
     @Override
     public void onMessageSent(EMMessage message) {
         // The toast is posted to the UI thread because this callback is not assumed to run there.
-        activity.runOnUiThread(() -> ToastUtils.b("已发送连麦申请"));
+        activity.runOnUiThread(() -> ToastUtils.showShort("已发送连麦申请"));
     }
 }

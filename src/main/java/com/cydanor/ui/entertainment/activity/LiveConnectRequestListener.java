@@ -13,7 +13,7 @@ class LiveConnectRequestListener extends EmCallbackAdapter {
 
     @Override
     public void onMessageSent(EMMessage message) {
-        // The send callback is not assumed to run on the main thread, so ToastUtils.b is posted there.
-        activity.runOnUiThread(() -> ToastUtils.b("发送连麦申请成功，请等待对方同意"));
+        // The send callback is not assumed to run on the main thread, so ToastUtils.showShort is posted there.
+        activity.runOnUiThread(() -> ToastUtils.showShort("发送连麦申请成功，请等待对方同意"));
     }
 }

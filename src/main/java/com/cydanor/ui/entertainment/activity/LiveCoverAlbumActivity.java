@@ -29,7 +29,7 @@ import com.cydanor.ui.entertainment.activity.contract.LiveCoverView;
 import com.cydanor.ui.entertainment.adapter.LiveCoverAlbumAdapter;
 import com.cydanor.utils.PictureSelectorHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -108,12 +108,12 @@ public class LiveCoverAlbumActivity extends BaseActivity implements LiveCoverVie
         });
         mRecyclerView.setAdapter(mAdapter);
 
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page advances before the request. showCovers decrements it again if the page is
             // empty, so the next pull asks for the same number.
             mPage++;
             mPresenter.loadCovers(TAG, mPage);
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
     }
 

@@ -22,6 +22,6 @@ class LiveCoverTarget extends SimpleTarget<Bitmap> {
      */
     @Override
     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-        activity.mRoll3DView.a(bitmap);
+        activity.mRoll3DView.addImageBitmap(bitmap);
     }
 }

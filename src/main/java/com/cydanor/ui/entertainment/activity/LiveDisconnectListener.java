@@ -28,7 +28,7 @@ class LiveDisconnectListener extends EmCallbackAdapter {
             // The random-audience row stays visible with a "draw again" prompt.
             listener.activity.mTvExtractAudience.setText("继续抽取");
             listener.activity.mTvExtractAudience.setVisibility(View.VISIBLE);
-            ToastUtils.b("连麦已断开");
+            ToastUtils.showShort("连麦已断开");
         });
     }
 }

@@ -14,12 +14,12 @@ class LiveDisconnectListener2 extends EmCallbackAdapter {
     @Override
     public void onMessageSent(EMMessage message) {
         // Runs on the UI thread; the label changes only if registerCallbacks returns true, but
-        // ToastUtils.b always runs.
+        // ToastUtils.showShort always runs.
         dialogListener.activity.runOnUiThread(() -> {
             if (dialogListener.activity.registerCallbacks()) {
                 dialogListener.activity.tvExtractLian.setText("已断开");
             }
-            ToastUtils.b("连麦已断开");
+            ToastUtils.showShort("连麦已断开");
         });
     }
 }

@@ -31,7 +31,7 @@ class LiveDisconnectMessageListener extends EmCallbackAdapter {
             owner.activity.mRlRandomAudience.setVisibility(View.VISIBLE);
             owner.activity.mTvExtractAudience.setText("继续抽取");
             owner.activity.mTvExtractAudience.setVisibility(View.VISIBLE);
-            ToastUtils.b("连麦已断开");
+            ToastUtils.showShort("连麦已断开");
         });
     }
 }

@@ -22,7 +22,7 @@ import com.cydanor.ui.entertainment.activity.contract.LiveGoodsView;
 import com.cydanor.ui.entertainment.adapter.LiveGoodsAdapter;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -85,9 +85,9 @@ public class LiveGoodsActivity extends BaseActivity implements LiveGoodsView {
         mRvGoods.setAdapter(mAdapter);
 
         // Pull-to-refresh reissues queryGoods with the same arguments whatever the type.
-        mRefresh.a((c_2) refreshLayout -> {
+        mRefresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             mPresenter.queryGoods("LiveGoodsActivity", merchantId, "0");
-            refreshLayout.b(1000);
+            refreshLayout.finishRefresh(1000);
         });
         mAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             if ("1".equals(type)) {

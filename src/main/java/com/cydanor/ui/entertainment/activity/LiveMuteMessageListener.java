@@ -22,9 +22,9 @@ import com.cydanor.listener.EmCallbackAdapter;
             owner.activity.runOnUiThread(() -> {
                 // 操作成功
                 if ("1".equals(text)) {
-                    ToastUtils.b("已禁麦");
+                    ToastUtils.showShort("已禁麦");
                 } else {
-                    ToastUtils.b("已取消禁麦");
+                    ToastUtils.showShort("已取消禁麦");
                 }
             });
         }

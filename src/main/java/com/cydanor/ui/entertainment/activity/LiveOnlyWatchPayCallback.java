@@ -43,7 +43,7 @@ class LiveOnlyWatchPayCallback implements RoomApi3.RequestCallback<String> {
       LiveNavigator.sendTvRoomBroadcast(liveOnlyWatchActivity, liveOnlyWatchActivity.roomNo, bundle, false);
       this.activity.finish();
     } else {
-      ToastUtils.b(paramString);
+      ToastUtils.showShort(paramString);
       intent = new Intent(this.activity, MyWalletActivity.class);
       this.activity.startActivity(intent);
     } 

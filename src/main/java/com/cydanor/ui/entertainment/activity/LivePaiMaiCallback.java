@@ -77,14 +77,14 @@ class LivePaiMaiCallback implements PaiMaiDialog.OnMaiControlListener {
         // Linking is refused while the stored time for this user is later than
         // currentTimeMillis()/1000000.
         if (sendTime != null && sendTime > System.currentTimeMillis() / 1000000) {
-            ToastUtils.b("不可与禁言观众连麦");
+            ToastUtils.showShort("不可与禁言观众连麦");
             return;
         }
 
         // The checks run in this order: mute, chorus mode, entertainment activity, existing link.
         // An invite is sent only if all of them pass.
         if (activity.isChorusMode()) {
-            ToastUtils.b("畅享合唱不可与观众连麦");
+            ToastUtils.showShort("畅享合唱不可与观众连麦");
             return;
         }
 

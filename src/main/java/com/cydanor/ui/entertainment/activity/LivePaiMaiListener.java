@@ -28,13 +28,13 @@ class LivePaiMaiListener implements PaiMaiDialog.OnMaiControlListener {
         }
         //如果正在语音合唱不能点击
         if (activity.isChorusOn()) {
-            ToastUtils.b("畅享合唱不可与观众连麦");
+            ToastUtils.showShort("畅享合唱不可与观众连麦");
             return;
         }
         // A user with no entry in lastTimeMap is never blocked by this check.
         Long lastTime = activity.lastTimeMap.get(paiMaiListBean.getUserId());
         if (lastTime != null && lastTime > System.currentTimeMillis() / 1000000) {
-            ToastUtils.b("不可与禁言观众连麦");
+            ToastUtils.showShort("不可与禁言观众连麦");
             return;
         }
         if (activity.autoLian || activity.randomLianOn) {

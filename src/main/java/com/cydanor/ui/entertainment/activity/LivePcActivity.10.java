@@ -197,7 +197,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView,
     private boolean giftAnimating;
     List<EmGiftEntity> giftQueue;
 
-    class DivergeBitmapProvider implements DivergeView.BitmapProvider {
+    class DivergeBitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
         public Bitmap getBitmap(Object obj) {
             // The provider expects obj to be an Integer index into bitmaps. Any other type throws

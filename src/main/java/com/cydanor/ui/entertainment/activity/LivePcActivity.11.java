@@ -701,7 +701,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
     }
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
         public Bitmap getBitmap(Object item) {
             // item must be an Integer index into bitmaps; any other type throws

@@ -396,7 +396,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView,
      * Logs in to the IM server.
      */
     final void loginChat() {
-        EMClient.getInstance().login(UserSession.getUserId(), "YOUR_IM_PASSWORD_PREFIX" + UserSession.getUserId(), new LivePcChatCallback(this));
+        EMClient.getInstance().login(UserSession.getUserId(), "changju" + UserSession.getUserId(), new LivePcChatCallback(this));
     }
 
 

@@ -208,9 +208,9 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     Runnable delayedTask;
 
     // Supplies the heart bitmaps by their index.
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap3(Object value) {
+        public Bitmap getBitmap(Object value) {
             if (bitmaps == null) return null;
             return bitmaps.get((int) value);
         }
@@ -271,7 +271,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     protected void adjustEncodeResolution() {
         final int displayRotation = getWindowManager().getDefaultDisplay().getRotation();
         zegoLiveRoom.setAppOrientation(displayRotation);
-        final ZegoAvConfig config = ZegoManager.getInstance().getConfig();
+        final ZegoAvConfig config = ZegoManager.getInstance().getAvConfig();
         int width = config.getVideoEncodeResolutionWidth();
         int height = config.getVideoEncodeResolutionHeight();
         if (((displayRotation == 0 || displayRotation == 2) && width > height)
@@ -284,7 +284,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         }
         // The config is written back even when no swap happened, so the manager always holds the
         // copy that was read.
-        ZegoManager.getInstance().setConfig(config);
+        ZegoManager.getInstance().setAvConfig(config);
     }
 
     @Override

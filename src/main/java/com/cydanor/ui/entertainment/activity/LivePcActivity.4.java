@@ -594,9 +594,9 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView,
         }
     }
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap3(Object s) {
+        public Bitmap getBitmap(Object s) {
             // The key must be an Integer index into bitmaps; a released list gives null, and an
             // index past the end throws.
             return bitmaps == null ? null : bitmaps.get((Integer) s);

@@ -666,7 +666,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     }
 
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         /**
          * 根据position返回需要显示的图片
          */

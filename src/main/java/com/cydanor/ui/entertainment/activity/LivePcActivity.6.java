@@ -183,9 +183,9 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
      * Looks up a bitmap by an Integer index into bitmaps. Returns null while bitmaps is not
      * loaded; any other key type throws.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader{
+    class BitmapProvider implements DivergeView.DivergeViewProvider{
         @Override
-        public Bitmap getBitmap3(Object object) {
+        public Bitmap getBitmap(Object object) {
             return bitmaps==null?null:bitmaps.get((Integer)object);
         }
     }

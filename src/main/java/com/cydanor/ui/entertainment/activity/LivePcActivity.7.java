@@ -226,9 +226,9 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     /**
      * Returns null until bitmaps is loaded. The position must be an Integer index inside the list.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap3(Object position) {
+        public Bitmap getBitmap(Object position) {
             if (bitmaps == null) return null;
             return bitmaps.get(((Integer) position).intValue());
         }
@@ -453,7 +453,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
     private void bindRedPacketView(RedBaoEntity redBaoEntity) {
         try {
-            redPacketsView.startAnimation();
+            redPacketsView.startRain();
             isMuted = true;
             // The pending 2000 message is removed before a new one is posted, so only one is
             // queued. Each new red packet restarts the 6-second window.

@@ -189,7 +189,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
      * Keys passed in must be Integer boxes, or the cast throws ClassCastException. Before bitmaps
      * is set, every lookup returns null.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
         public Bitmap getBitmap(Object o) {

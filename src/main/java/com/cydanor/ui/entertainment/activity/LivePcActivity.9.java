@@ -157,9 +157,9 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     protected List<ZegoMixStreamInfo> mixStreamInfos;
     private String mainStreamId;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap3(Object ids) {
+        public Bitmap getBitmap(Object ids) {
             // Returns null until bitmaps is loaded. The key must be an Integer, or the cast
             // throws.
             return bitmaps == null ? null : bitmaps.get((Integer) ids);

@@ -145,9 +145,9 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     private String publishId;
     private List<PresentGoodsEntity> presentGoods;
 
-    class BitmapProvider implements DivergeView.BitmapProvider {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap3(Object item) {
+        public Bitmap getBitmap(Object item) {
             // item is an Integer index into bitmaps. While bitmaps is null no bitmap is produced.
             return bitmaps == null ? null : bitmaps.get((Integer) item);
         }
@@ -387,12 +387,12 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
     private void addZanViews() {
         // Items 0 to 5 are added, so the bitmap provider must resolve indices 0 through 5.
-        zanViewh.addItem(0);
-        zanViewh.addItem(1);
-        zanViewh.addItem(2);
-        zanViewh.addItem(3);
-        zanViewh.addItem(4);
-        zanViewh.addItem(5);
+        zanViewh.startDiverge(0);
+        zanViewh.startDiverge(1);
+        zanViewh.startDiverge(2);
+        zanViewh.startDiverge(3);
+        zanViewh.startDiverge(4);
+        zanViewh.startDiverge(5);
     }
 
     private void mixStreams() {
@@ -457,7 +457,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // The flag is cleared and the sound released before the views are hidden.
         isRedShowing = false;
         releaseMediaPlayer();
-        redPacketsView.stopAnimation();
+        redPacketsView.stopRain();
         redPacketsView.setVisibility(View.GONE);
         ivCloseRed.setVisibility(View.INVISIBLE);
         mSivRedPackets.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ class LivePcMessageListener10 extends EmCallbackAdapter {
             activity.mRlRandomAudience.setVisibility(View.VISIBLE);
             activity.mTvExtractAudience.setText("继续抽取");
             activity.mTvExtractAudience.setVisibility(View.VISIBLE);
-            ToastUtils.b("连麦已断开");
+            ToastUtils.showShort("连麦已断开");
         });
     }
 }

@@ -16,7 +16,7 @@ class LivePcMessageListener15 extends EmCallbackAdapter {
     public void onMessageSent(EMMessage emMessage) {
         // Once the mic request message is sent, a toast confirms it on the UI thread.
         activity.runOnUiThread(()->{
-            ToastUtils.b("已发送连麦申请");
+            ToastUtils.showShort("已发送连麦申请");
         });
     }
 }

@@ -19,7 +19,7 @@ class LivePcMessageListener16 extends EmCallbackAdapter {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.b("发送连麦申请成功，请等待对方同意");
+                ToastUtils.showShort("发送连麦申请成功，请等待对方同意");
             }
         });
     }

@@ -47,7 +47,7 @@ class LivePcMoreWindowCallback implements LiveMoreWindow.LiveMoreActionListener 
         // Entertainment interaction is refused during a single- or multi-room link, and a toast is
         // shown instead.
         if (this.activity.lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom || this.activity.lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom) {
-            ToastUtils.b("\u8fde\u9ea6\u4e2d\u4e0d\u53ef\u5f00\u542f\u5a31\u4e50\u4e92\u52a8");
+            ToastUtils.showShort("\u8fde\u9ea6\u4e2d\u4e0d\u53ef\u5f00\u542f\u5a31\u4e50\u4e92\u52a8");
             return;
         }
         // extractEnabled is set before delayedTask is posted, so the flag is already true when the
@@ -99,7 +99,7 @@ class LivePcMoreWindowCallback implements LiveMoreWindow.LiveMoreActionListener 
 
         // This is the same link check as in onRecreationClick, with its own toast.
         if (this.activity.lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom || this.activity.lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom) {
-            ToastUtils.b("\u8fde\u9ea6\u4e2d\u4e0d\u53ef\u5f00\u542f\u81ea\u6211\u4ecb\u7ecd");
+            ToastUtils.showShort("\u8fde\u9ea6\u4e2d\u4e0d\u53ef\u5f00\u542f\u81ea\u6211\u4ecb\u7ecd");
             return;
         }
         this.activity.autoLian = true;
@@ -129,12 +129,12 @@ class LivePcMoreWindowCallback implements LiveMoreWindow.LiveMoreActionListener 
         if (this.activity.ivVidelClose.isSelected()) {
             this.activity.ivVidelClose.setSelected(false);
             if (this.activity.isLinking) {
-                ToastUtils.b("\u9884\u89c8\u753b\u9762\u5df2\u5f00\u542f");
+                ToastUtils.showShort("\u9884\u89c8\u753b\u9762\u5df2\u5f00\u542f");
             }
         } else {
             this.activity.ivVidelClose.setSelected(true);
             if (this.activity.isLinking) {
-                ToastUtils.b("\u9884\u89c8\u753b\u9762\u5df2\u5173\u95ed");
+                ToastUtils.showShort("\u9884\u89c8\u753b\u9762\u5df2\u5173\u95ed");
             }
         }
 

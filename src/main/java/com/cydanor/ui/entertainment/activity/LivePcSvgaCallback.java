@@ -2,13 +2,13 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.util.Log;
 
-import com.opensource.svgaplayer.B;
-import com.opensource.svgaplayer.e_2;
-import com.opensource.svgaplayer.j_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
 
 import org.jetbrains.annotations.NotNull;
 
-class LivePcSvgaCallback implements j_2.c_2 {
+class LivePcSvgaCallback implements SVGAParser.ParseCompletion {
     final LivePcActivity activity;
 
     LivePcSvgaCallback(LivePcActivity activity) {
@@ -20,18 +20,18 @@ class LivePcSvgaCallback implements j_2.c_2 {
      * is called.
      */
     @Override
-    public void a(@NotNull B videoItem) {
+    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
         Log.e("TAG", "onComplete: ");
-        e_2 drawable = new e_2(videoItem);
+        SVGADrawable drawable = new SVGADrawable(videoItem);
         activity.mSivRedPackets.setImageDrawable(drawable);
-        activity.mSivRedPackets.c();
+        activity.mSivRedPackets.startAnimation();
     }
 
     /**
      * Logged as onError; mSivRedPackets is left unchanged.
      */
     @Override
-    public void a() {
+    public void onError() {
         Log.e("TAG", "onError: ");
     }
 }

@@ -36,7 +36,7 @@ class LivePcUserPopupListener implements CustomPopupWindow.Listener {
         // Each check returns early, in this order: chorus mode, null bean, a lastTimeMap entry
         // above the computed time, then autoLian or extractEnabled.
         if(liveActivity. isChorusMode()){
-            ToastUtils.b("畅享合唱不可与观众连麦");
+            ToastUtils.showShort("畅享合唱不可与观众连麦");
             return;
         }
         if(bean==null){
@@ -44,7 +44,7 @@ class LivePcUserPopupListener implements CustomPopupWindow.Listener {
         }
         Long timeTil = liveActivity.lastTimeMap.get(bean.getId());
         if(timeTil!=null && timeTil>System.currentTimeMillis()/1000000){
-            ToastUtils.b("不可与禁言观众连麦");
+            ToastUtils.showShort("不可与禁言观众连麦");
             return;
         }
         if (liveActivity.autoLian || liveActivity.extractEnabled) {

@@ -20,6 +20,6 @@ class LiveQueueMessageListener extends EmCallbackAdapter {
     @Override
     public void onMessageSent(EMMessage message) {
         // The toast is shown on the UI thread, once the queue request has actually been sent.
-        owner.activity.runOnUiThread(() -> ToastUtils.b("申请排麦成功"));
+        owner.activity.runOnUiThread(() -> ToastUtils.showShort("申请排麦成功"));
     }
 }

@@ -64,8 +64,8 @@ public class LiveRoomListActivity extends BaseActivity implements LiveRoomListVi
         mAdapter = new LiveRoomAdapter(R.layout.item_liveroom, null);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new LiveRoomItemClickListener(this));
-        mRefreshLayout.a(new LiveRoomListRefreshListener(this));
-        mRefreshLayout.a(new LiveRoomListLoadMoreListener(this));
+        mRefreshLayout.setOnRefreshListener(new LiveRoomListRefreshListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new LiveRoomListLoadMoreListener(this));
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class LiveRoomListLoadMoreListener implements a_2 {
+class LiveRoomListLoadMoreListener implements OnLoadMoreListener {
     final LiveRoomListActivity activity;
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.mPage++;
         activity. mPresenter.loadRoomList(activity.TAG, activity.mRoomId, activity.mPage);
-        refreshLayout.a(1000);
+        refreshLayout.finishLoadMore(1000);
     }
 
     LiveRoomListLoadMoreListener(LiveRoomListActivity activity) {

@@ -1,19 +1,19 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class LiveRoomListRefreshListener implements c_2 {
+class LiveRoomListRefreshListener implements OnRefreshListener {
     final LiveRoomListActivity activity;
 
     /**
      * Pull-to-refresh reloads from page 1, so later load-more requests count on from there.
      */
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.mPage = 1;
         activity. mPresenter.loadRoomList(activity.TAG, activity.mRoomId, activity.mPage);
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
     }
 
     LiveRoomListRefreshListener(LiveRoomListActivity activity) {

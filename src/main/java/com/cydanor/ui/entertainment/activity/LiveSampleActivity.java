@@ -74,8 +74,8 @@ public class LiveSampleActivity extends BaseActivity implements SampleDetailView
     }
 
     private void initRefreshLayout() {
-        refreshLayout.c(false);
-        refreshLayout.e(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
     @Override

@@ -261,26 +261,26 @@ public class LiveSelectTypeActivity extends BaseActivity {
      */
     public void checkInput() {
         if (TextUtils.isEmpty(liveAttribute)) {
-            ToastUtils.b("请选择派对属性");
+            ToastUtils.showShort("请选择派对属性");
             return;
         }
 
         if (TextUtils.isEmpty(coverUrl)) {
-            ToastUtils.b("请选择派对背景");
+            ToastUtils.showShort("请选择派对背景");
             return;
         }
 
         if (TextUtils.isEmpty(mEtTitle.getText().toString())) {
-            ToastUtils.b("请填写派对主题");
+            ToastUtils.showShort("请填写派对主题");
             return;
         }
 
         if (TextUtils.isEmpty(gender)) {
-            ToastUtils.b("请选择性别");
+            ToastUtils.showShort("请选择性别");
             return;
         }
         if (!rulesCb.isChecked()) {
-            ToastUtils.b("请勾选下方的协议");
+            ToastUtils.showShort("请勾选下方的协议");
         }
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import com.cydanor.R;
 
-import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -64,7 +64,7 @@ class LiveShareIndicatorAdapter extends CommonNavigatorAdapter {
         //设置滑块模式
         indicator.setMode(1);
         //设置滑块高度
-        indicator.setLineHeight(b_2.a(context, 3));
+        indicator.setLineHeight(UIUtil.dip2px(context, 3));
         //设置滑块的背景颜色
         indicator.setColors(activity.getResources().getColor(R.color.theme_color));
         return indicator;

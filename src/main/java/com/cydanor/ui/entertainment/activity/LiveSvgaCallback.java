@@ -2,25 +2,25 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.util.Log;
 
-import com.opensource.svgaplayer.B;
-import com.opensource.svgaplayer.e_2;
-import com.opensource.svgaplayer.j_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
 
 import org.jetbrains.annotations.NotNull;
 
-class LiveSvgaCallback implements j_2.c_2 {
+class LiveSvgaCallback implements SVGAParser.ParseCompletion {
     final LiveActivity activity;
 
     @Override
-    public void a(@NotNull B videoEntity) {
+    public void onComplete(@NotNull SVGAVideoEntity videoEntity) {
         Log.e("TAG", "onComplete: ");
-        e_2 drawable = new e_2(videoEntity);
+        SVGADrawable drawable = new SVGADrawable(videoEntity);
         activity.mSivRedPackets.setImageDrawable(drawable);
-        activity.mSivRedPackets.c();
+        activity.mSivRedPackets.startAnimation();
     }
 
     @Override
-    public void a() {
+    public void onError() {
         Log.e("TAG", "onError: ");
     }
 

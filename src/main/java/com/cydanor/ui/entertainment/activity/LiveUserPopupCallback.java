@@ -45,14 +45,14 @@ class LiveUserPopupCallback implements CustomPopupWindow.Listener {
 
         Long chatFineTime = activity.lastSendTimes.get(bean2.getId());
         if (chatFineTime != null && chatFineTime > System.currentTimeMillis() / 1000000) {
-            ToastUtils.b("不可与禁言观众连麦");
+            ToastUtils.showShort("不可与禁言观众连麦");
             return;
         }
 
         // The checks run in order: mute, then chorus, then entertainment activities. The first one
         // that matches shows its toast and stops.
         if (activity.isChorusMode()) {
-            ToastUtils.b("畅享合唱不可与观众连麦");
+            ToastUtils.showShort("畅享合唱不可与观众连麦");
             return;
         }
         if (activity.autoAccept || activity.canExtract) {

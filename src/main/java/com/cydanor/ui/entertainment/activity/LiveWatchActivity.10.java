@@ -557,10 +557,10 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     /**
      * data must be an Integer position into bitmapList. A null list gives a null bitmap.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
-        public Bitmap getBitmap4(Object data) {
+        public Bitmap getBitmap(Object data) {
             if (bitmapList == null) {
                 return null;
             } else {

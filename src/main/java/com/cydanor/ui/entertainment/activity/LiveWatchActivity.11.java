@@ -168,7 +168,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private final int maxMicCount;
     boolean micConnected;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
         public Bitmap getBitmap(Object data) {

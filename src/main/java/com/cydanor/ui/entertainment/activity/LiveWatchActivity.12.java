@@ -679,10 +679,10 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         }
     }
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
-        public Bitmap getBitmap4(Object data) {
+        public Bitmap getBitmap(Object data) {
             // data must be an Integer index into bitmapList. A null list gives no bitmap, and an
             // index out of range throws.
             return bitmapList == null ? null : bitmapList.get((Integer) data);

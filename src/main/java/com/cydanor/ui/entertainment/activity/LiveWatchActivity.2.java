@@ -249,10 +249,10 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     ImageView tv_nopreview;
 
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
-        public Bitmap getBitmap4(Object type) {
+        public Bitmap getBitmap(Object type) {
             // Returns null until bitmapList is loaded. The key is cast to Integer and used as a
             // list index, so a non-Integer key throws ClassCastException and an index past the end
             // throws IndexOutOfBoundsException.
@@ -355,12 +355,12 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private void initZanIcons() {
         // Six icons are registered with keys 0 to 5. Each key is later used as an index into
         // bitmapList by BitmapProvider.
-        zanView.addZan(Integer.valueOf(0));
-        zanView.addZan(Integer.valueOf(1));
-        zanView.addZan(Integer.valueOf(2));
-        zanView.addZan(Integer.valueOf(3));
-        zanView.addZan(Integer.valueOf(4));
-        zanView.addZan(Integer.valueOf(5));
+        zanView.startDiverge(0);
+        zanView.startDiverge(1);
+        zanView.startDiverge(2);
+        zanView.startDiverge(3);
+        zanView.startDiverge(4);
+        zanView.startDiverge(5);
     }
 
     private void playEffectByType() {
@@ -422,7 +422,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (isChorusing) {
             mShowAllView.setVisibility(View.VISIBLE);
         }
-        redPacketsView.reset();
+        redPacketsView.release();
         redPacketsView.setVisibility(View.GONE);
         ivCloseRed.setVisibility(View.INVISIBLE);
         mSivRedPackets.setVisibility(View.GONE);

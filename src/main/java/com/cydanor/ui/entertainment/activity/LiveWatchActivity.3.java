@@ -209,9 +209,9 @@ public class LiveWatchActivity extends BaseActivity implements
     LivePushHandler handler;
 
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap4(Object object) {
+        public Bitmap getBitmap(Object object) {
             return bitmapList == null ? null : bitmapList.get((Integer) object);
         }
 
@@ -376,7 +376,7 @@ public class LiveWatchActivity extends BaseActivity implements
 
         ActivityHelper activityHelper = new ActivityHelper(this);
         activityHelper.setListener(this);
-        ZegoManager.getInstance().initConfig();
+        ZegoManager.getInstance().applyConfig();
         updateVideoOrientation();
 
         zegoLiveRoom.enableAEC(true);
@@ -396,9 +396,9 @@ public class LiveWatchActivity extends BaseActivity implements
     }
 
     private void startWebSocketIfNeeded() {
-        if (LoadingHelper.UserSession.isLoggedIn() && !WebSocketService.a(this)) {
+        if (LoadingHelper.UserSession.isLoggedIn() && !WebSocketService.isRunning(this)) {
             chorusPending = true;
-            WebSocketService.b(this);
+            WebSocketService.start(this);
         }
     }
 
@@ -436,7 +436,7 @@ public class LiveWatchActivity extends BaseActivity implements
 
 
     final void loginEaseMob() {
-        EMClient.getInstance().login(LoadingHelper.UserSession.getUserId(), "YOUR_PASSWORD_PREFIX" + LoadingHelper.UserSession.getUserId(), new LiveWatchChatCallback(this));
+        EMClient.getInstance().login(LoadingHelper.UserSession.getUserId(), "changju" + LoadingHelper.UserSession.getUserId(), new LiveWatchChatCallback(this));
     }
 
     private void onFloatViewClicked() {

@@ -206,10 +206,10 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     boolean isRecording;
     private boolean isRecordPending;
 
-    class mBitmapProvider implements DivergeView.BitmapLoader {
+    class mBitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
-        public Bitmap getBitmap4(Object index) {
+        public Bitmap getBitmap(Object index) {
             // With no bitmaps loaded this returns null. Otherwise index must be an Integer within
             // the list's range.
             if (bitmapList == null) {
@@ -456,7 +456,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         int rotation = this.getWindowManager().getDefaultDisplay().getRotation();
         this.zegoLiveRoom.setAppOrientation(rotation);
 
-        ZegoAvConfig config = ZegoManager.getInstance().getConfig();
+        ZegoAvConfig config = ZegoManager.getInstance().getAvConfig();
         int width = config.getVideoEncodeResolutionWidth();
         int height = config.getVideoEncodeResolutionHeight();
 
@@ -469,7 +469,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             config.setVideoEncodeResolution(height, width);
             config.setVideoCaptureResolution(height, width);
         }
-        ZegoManager.getInstance().setConfig(config);
+        ZegoManager.getInstance().setAvConfig(config);
     }
 
     public void startAnimations() {

@@ -216,9 +216,9 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     final List<BaScreenMsg> baScreenMsgs;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap4(Object arg0) {
+        public Bitmap getBitmap(Object arg0) {
             // The argument must be an Integer index into bitmapList. A null list yields null
             // instead of a bitmap, and an index outside the list throws.
             return LiveWatchActivity.this.bitmapList == null ? null
@@ -570,7 +570,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (liveHelper != null) {
             liveHelper.releaseVideo(videoView);
         }
-        redPacketsView.stop();
+        redPacketsView.stopRain();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

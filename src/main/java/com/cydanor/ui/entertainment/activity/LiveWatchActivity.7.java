@@ -613,9 +613,9 @@ public class LiveWatchActivity extends BaseActivity implements RoomEventView, Ro
         return toStreamId.equals(mBigViewLive.getStreamID()) || toStreamId.equals(mRightViewLive.getStreamID());
     }
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap4(Object data) {
+        public Bitmap getBitmap(Object data) {
             if (bitmapList == null) {
                 return null;
             } else {

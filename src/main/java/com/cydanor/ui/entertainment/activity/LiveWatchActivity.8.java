@@ -195,7 +195,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     /**
      * Supplies the bitmaps for the diverge animation by index.
      */
-    class DivergeBitmapProvider implements DivergeView.BitmapProvider {
+    class DivergeBitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
         public Bitmap getBitmap(Object obj) {
             // Returns null until bitmapList is set. The key must be an Integer index inside

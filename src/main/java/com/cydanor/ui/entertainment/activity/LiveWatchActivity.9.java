@@ -210,10 +210,10 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     boolean redPacketBlocked;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
-        public Bitmap getBitmap4(Object position) {
+        public Bitmap getBitmap(Object position) {
             if (bitmapList == null) return null;
             int index = (int) position;
             return bitmapList.get(index);

@@ -392,14 +392,14 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
      * call. Replacing the list later takes effect without rebuilding the loader. Whoever holds the
      * loader also keeps this activity reachable.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         /**
          * This returns null until bitmapList is assigned, so the caller must tolerate a missing
          * bitmap.
          */
         @Override
-        public Bitmap getBitmap4(Object o) {
+        public Bitmap getBitmap(Object o) {
             // The key is unboxed into a list index, so it must be a non-null Integer from 0 to
             // size minus 1. With three bitmaps loaded, 2 returns the last one and 3 throws
             // IndexOutOfBoundsException. A null key throws NullPointerException on unboxing, while

@@ -38,7 +38,7 @@ class LiveWatchCakeLoadListener implements SVGAParser.ParseCompletion {
             // isCandleOn is set only on this path; the other path calls showCandle directly.
             activity.isCandleOn = true;
             Log.e("LiveWatchPcActivity", "isShowCake: true");
-            activity.svgaCake.c();
+            activity.svgaCake.startAnimation();
         }
         // The frame callback is attached after playback is started on both paths.
         activity.svgaCake.setCallback(new LiveWatchCakeCallback(this));

@@ -23,7 +23,7 @@ class LiveWatchDisconnectListener extends EmCallbackAdapter {
             if (activity.isHost()) {
                 activity.tvExtractLian.setText("已断开");
             }
-            ToastUtils.b("连麦已断开");
+            ToastUtils.showShort("连麦已断开");
             // Hides the show-all view only while the big live view is showing.
             if (activity.mBigViewLive.isShowing()) {
                 activity.mShowAllView.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ class LiveWatchInviteListener implements MaiWatchWindow.MaiWatchListener {
 
             // If already connected, show the tip and leave all state unchanged.
             if (activity.isConnected) {
-                ToastUtils.b(activity.getString(R.string.lian_mai_tip));
+                ToastUtils.showShort(activity.getString(R.string.lian_mai_tip));
                 return;
             }
             // Connection state and the invite are recorded first. The layout, chorus views and AV
@@ -90,6 +90,6 @@ class LiveWatchInviteListener implements MaiWatchWindow.MaiWatchListener {
     @Override
     public void onError(String msg) {
         // Error text from the window is shown on the UI thread.
-        activity.runOnUiThread(() -> ToastUtils.b(msg));
+        activity.runOnUiThread(() -> ToastUtils.showShort(msg));
     }
 }

@@ -98,7 +98,7 @@ class LiveWatchMaiWindowCallback implements MaiWatchWindow.MaiWatchListener {
 
     @Override
     public void onError(String msg) {
-        // The error text is passed to ToastUtils.b on the UI thread.
-        activity.runOnUiThread(() -> ToastUtils.b(msg));
+        // The error text is passed to ToastUtils.showShort on the UI thread.
+        activity.runOnUiThread(() -> ToastUtils.showShort(msg));
     }
 }

@@ -950,7 +950,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         liveViews.add(tvAudience3);
         liveViews.add(tvAudience1);
 
-        zegoLiveRoom = ZegoManager.getInstance().getZegoLiveRoom();
+        zegoLiveRoom = ZegoManager.getInstance().getLiveRoom();
         for (int i = 0; i < liveViews.size(); i++) {
             liveViews.get(i).setZegoLiveRoom(zegoLiveRoom);
         }
@@ -958,7 +958,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         zegoMediaPlayer.init(1);
 
         setupZegoCallbacks();
-        ZegoManager.getInstance().resetConfig();
+        ZegoManager.getInstance().applyConfig();
         applyOrientation();
     }
 
@@ -3153,7 +3153,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     /**
      * Returns null once onDestroy has cleared the bitmaps. object must be an Integer from 0 to 5.
      */
-    class DivergeBitmapProvider implements DivergeView.BitmapLoader {
+    class DivergeBitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
         public Bitmap getBitmap(Object object) {
             return heartBitmaps == null ? null

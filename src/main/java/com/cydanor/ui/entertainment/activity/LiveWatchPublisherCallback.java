@@ -44,7 +44,7 @@ class LiveWatchPublisherCallback implements IZegoLivePublisherCallback {
             Log.d(activity.TAG, "推流成功：streamID=" + streamID + ", stateCode=" + errorCode);
             activity.setStreamStarted(streamID, info);
         } else {
-            Logger.a("推流失败：" + "streamID=" + streamID + ", stateCode=" + errorCode, new Object[0]);
+            Logger.d("推流失败：" + "streamID=" + streamID + ", stateCode=" + errorCode, new Object[0]);
             // The dialog is built only once and then reused. Later failures just show it again, so
             // its callback keeps the errorCode and streamID of the first failure.
             if (activity.leftDialog == null) {

@@ -21,6 +21,6 @@ class LiveWatchRollSubscriber extends ObserverAdapter<Long> {
 
     @Override
     public void onNext(Long l) {
-        this.activity.mRoll3DView.rollToNext();
+        this.activity.mRoll3DView.rollNext();
     }
 }

@@ -2,9 +2,9 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.util.Log;
 
-import com.opensource.svgaplayer.B;
-import com.opensource.svgaplayer.e_2;
-import com.opensource.svgaplayer.j_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Callback given to j_2 that puts the received item into mSivRedPackets of the activity it was
  * created for.
  */
-class LiveWatchSvgaCallback implements j_2.c_2 {
+class LiveWatchSvgaCallback implements SVGAParser.ParseCompletion {
     private final LiveWatchActivity activity;
 
     LiveWatchSvgaCallback(LiveWatchActivity activity) {
@@ -20,16 +20,16 @@ class LiveWatchSvgaCallback implements j_2.c_2 {
     }
 
     @Override
-    public void a(@NotNull B videoItem) {
+    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
         Log.e("TAG", "onComplete: ");
-        e_2 drawable = new e_2(videoItem);
+        SVGADrawable drawable = new SVGADrawable(videoItem);
         activity.mSivRedPackets.setImageDrawable(drawable);
         // Called after setImageDrawable, so c() acts on the new drawable.
-        activity.mSivRedPackets.c();
+        activity.mSivRedPackets.startAnimation();
     }
 
     @Override
-    public void a() {
+    public void onError() {
         // Only logs; mSivRedPackets keeps whatever it showed before.
         Log.e("TAG", "onError: ");
     }

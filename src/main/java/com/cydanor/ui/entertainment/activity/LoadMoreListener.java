@@ -1,12 +1,12 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Defers the next music page request to WatchMusicRefreshTask.
  */
-class LoadMoreListener implements a_2 {
+class LoadMoreListener implements OnLoadMoreListener {
     final WatchMusicActivity activity;
 
     LoadMoreListener(WatchMusicActivity activity) {
@@ -14,7 +14,7 @@ class LoadMoreListener implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Posted on the layout's view with a 1000 ms delay.
         activity.refreshLayout.getLayout()
                 .postDelayed(new WatchMusicRefreshTask(LoadMoreListener.this, refreshLayout), 1000);

@@ -22,9 +22,9 @@ class MicMuteListener extends EmCallbackAdapter {
             // Only the exact string "1" counts as muted; null or any other value gives the unmuted
             // toast.
             if ("1".equals(micFlag)) {
-                ToastUtils.b("已禁麦");
+                ToastUtils.showShort("已禁麦");
             } else {
-                ToastUtils.b("已取消禁麦");
+                ToastUtils.showShort("已取消禁麦");
             }
         });
     }

@@ -117,9 +117,9 @@ public class MyLiveModuleActivity extends BaseActivity implements MyModuleView, 
         // before it submits.
         adapter.setOnItemDeleteListener(new StringSetListener(this));
         //刷新
-        refreshLayout.a(new MyLiveModuleRefreshListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new MyLiveModuleActivityHolder(this));
+        refreshLayout.setOnRefreshListener(new MyLiveModuleRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new MyLiveModuleActivityHolder(this));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 // MyLiveModuleActivity 刷新布局的回调：延迟 1000ms 后执行后续处理。
-class MyLiveModuleActivityHolder implements a_2 {
+class MyLiveModuleActivityHolder implements OnLoadMoreListener {
     final MyLiveModuleActivity activity;
 
     MyLiveModuleActivityHolder(MyLiveModuleActivity myLiveModuleActivity) {
@@ -12,7 +12,7 @@ class MyLiveModuleActivityHolder implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The follow-up task gets this holder and the same refresh layout and runs on the layout's
         // view one second later.
         this.activity.refreshLayout.getLayout().postDelayed(

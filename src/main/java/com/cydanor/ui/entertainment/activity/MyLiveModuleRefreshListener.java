@@ -2,13 +2,13 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Ends a pull-to-refresh after a fixed delay through MyLiveModuleRefreshTask.
  */
-class MyLiveModuleRefreshListener implements c_2 {
+class MyLiveModuleRefreshListener implements OnRefreshListener {
     final MyLiveModuleActivity activity;
 
     MyLiveModuleRefreshListener(MyLiveModuleActivity activity) {
@@ -16,7 +16,7 @@ class MyLiveModuleRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(@NonNull h_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         // The task is posted on the layout's handler 1000 ms later, so it runs on the UI thread.
         refreshLayout.getLayout().postDelayed(new MyLiveModuleRefreshTask(this,refreshLayout), 1000L);

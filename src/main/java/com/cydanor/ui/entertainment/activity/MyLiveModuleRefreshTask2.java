@@ -1,7 +1,7 @@
 package com.cydanor.ui.entertainment.activity;
 
 import com.cydanor.ui.session.UserSession;
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Runnable that requests the next part of the live list and then calls b() on the refresh layout.
@@ -9,9 +9,9 @@ import com.scwang.smartrefresh.layout.a.h_2;
 class MyLiveModuleRefreshTask2 implements Runnable {
   final MyLiveModuleActivityHolder owner;
 
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
 
-  MyLiveModuleRefreshTask2(MyLiveModuleActivityHolder paramMyLiveModuleActivityHolder, h_2 paramRefreshLayout) {
+  MyLiveModuleRefreshTask2(MyLiveModuleActivityHolder paramMyLiveModuleActivityHolder, RefreshLayout paramRefreshLayout) {
     this.owner = paramMyLiveModuleActivityHolder;
     this.refreshLayout = paramRefreshLayout;
   }
@@ -21,6 +21,6 @@ class MyLiveModuleRefreshTask2 implements Runnable {
     // loaded items send "20" as pageNo.
     this.owner.activity.pageNo = this.owner.activity.adapter.getItemCount();
     this.owner.activity.livePresenter.getLiveList(this.owner.activity.TAG, UserSession.getToken(), "" + this.owner.activity.pageNo, this.owner.activity.pageSize);
-    this.refreshLayout.b();
+    this.refreshLayout.finishLoadMore();
   }
 }

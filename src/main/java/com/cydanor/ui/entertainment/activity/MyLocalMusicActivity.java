@@ -86,8 +86,8 @@ public class MyLocalMusicActivity extends BaseActivity {
         rv.setAdapter(localMusicAdapter);
         localMusicAdapter.setOnItemChildClickListener(new LocalMusicAddListener(this));
 
-        refreshLayout.c(false);
-        refreshLayout.e(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         loadLocalMusic(this);
     }
 

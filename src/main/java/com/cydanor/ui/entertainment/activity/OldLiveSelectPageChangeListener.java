@@ -68,7 +68,7 @@ class OldLiveSelectPageChangeListener implements ViewPager.OnPageChangeListener 
                 owner.activity.mTvCheckType.setText(owner.activity.liveTypeScene);
                 Glide.with(BaseApplication.getInstance())
                         .load(owner.activity.uri)
-                        .a(owner.activity.mIvCheckType);
+                        .into(owner.activity.mIvCheckType);
         }
     }
 

@@ -77,7 +77,7 @@ class OldLiveSelectTypeCallback2 implements HomeListRequest.Callback2<String> {
                     activity.mTvCheckType.setText(activity.liveTypeScene);
                     Glide.with(BaseApplication.getInstance())
                             .load(activity.uri)
-                            .a(activity.mIvCheckType);
+                            .into(activity.mIvCheckType);
                     Log.e(activity.TAG, "onPageSelected:00000 " + activity.liveTypeId);
 
             }

@@ -24,7 +24,7 @@ class OnLineWorkerFailureCallback implements UserApi.UserCallback {
     public void onError(@Nullable String result) {
         if (!this.activity.isDestroyed()) {
             if (!this.activity.isFinishing()) {
-                ToastUtils.b(ResponseUtils.getMessage(result));
+                ToastUtils.showShort(ResponseUtils.getMessage(result));
             }
         }
     }

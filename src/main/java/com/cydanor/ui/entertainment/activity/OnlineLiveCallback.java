@@ -38,7 +38,7 @@ class OnlineLiveCallback implements Callback<HttpResult<OnlineLive>> {
         List<OnlineLive> lives = httpResult.getData();
         // A null or empty list shows a toast instead of an empty dialog.
         if (lives == null || lives.isEmpty()) {
-            ToastUtils.b("无在线嘉宾");
+            ToastUtils.showShort("无在线嘉宾");
             return;
         }
         // The dialog is created once and reused; each response replaces its list and listener.

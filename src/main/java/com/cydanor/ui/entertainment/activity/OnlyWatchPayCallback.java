@@ -29,7 +29,7 @@ class OnlyWatchPayCallback implements RoomApi3.RequestCallback<String> {
             activity.payState = (payCurrencyBean.getData().getIs_pay());
             activity.enterPaidRoom();
         } else {
-            ToastUtils.b(ResponseUtils.getMessage(p));
+            ToastUtils.showShort(ResponseUtils.getMessage(p));
         }
     }
 

@@ -27,8 +27,8 @@ import com.cydanor.utils.LiveNavigator;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.view.SpacingItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -181,17 +181,17 @@ public class PartyRecordActivity extends BaseActivity implements PartyRecordView
 
         // Pull-down restarts history at page 0; only the history list is requested again, not the
         // ongoing one.
-        mRefreshLayout.a((c_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 0;
             presenter.getHistoryPartyList(TAG, page);
-            refreshLayout.b(1000);
+            refreshLayout.finishRefresh(1000);
         });
 
         // The page is incremented before the request, so the first load-more asks for page 1.
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             ++page;
             presenter.getHistoryPartyList(TAG, page);
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
 
         mRvOngoing.addOnScrollListener(new PartyRecordScrollListener(this));

@@ -24,7 +24,7 @@ class PublicLiveInviteCallback implements RoomApi3.RequestCallback<String> {
             holder.activity.refreshStartButton();
 
         } else {
-            ToastUtils.b("请输入正确的邀请码");
+            ToastUtils.showShort("请输入正确的邀请码");
             holder.activity.mCbPublicLive.setChecked(false);
         }
         holder.dialog.dismiss();
@@ -32,6 +32,6 @@ class PublicLiveInviteCallback implements RoomApi3.RequestCallback<String> {
 
     @Override
     public void onError(@Nullable String msg) {
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

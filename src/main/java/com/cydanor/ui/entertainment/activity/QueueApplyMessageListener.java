@@ -15,7 +15,7 @@ class QueueApplyMessageListener extends EmCallbackAdapter {
     public void onMessageSent(EMMessage message) {
         // The toast goes through runOnUiThread, so it shows whichever thread reports the send.
         owner.activity.runOnUiThread(() -> {
-            ToastUtils.b("申请排麦成功");
+            ToastUtils.showShort("申请排麦成功");
         });
     }
 }

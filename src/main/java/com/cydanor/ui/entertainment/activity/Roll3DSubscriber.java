@@ -16,7 +16,7 @@ class Roll3DSubscriber extends ObserverAdapter<Long> {
 
     @Override
     public void onNext(Long aLong) {
-        activity.mRoll3DView.refresh();
+        activity.mRoll3DView.rollNext();
     }
 
     @Override

@@ -182,9 +182,9 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      * Index provider for the floating hearts: returns null until bitmapList is set, and resourceId
      * must be a boxed Integer within the list bounds, or the cast or lookup throws.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap5(Object resourceId) {
+        public Bitmap getBitmap(Object resourceId) {
             return bitmapList == null ? null : bitmapList.get((int) resourceId);
         }
     }

@@ -782,10 +782,10 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     /**
      * Supplies the floating-heart view with bitmaps by index from bitmapList.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
-        public Bitmap getBitmap5(Object param) {
+        public Bitmap getBitmap(Object param) {
             if (bitmapList == null) {
                 return null;
             }

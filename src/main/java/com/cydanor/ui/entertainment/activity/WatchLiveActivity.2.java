@@ -168,9 +168,9 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     boolean baScreenOpened;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap5(Object index) {
+        public Bitmap getBitmap(Object index) {
             // The index is cast to Integer, so it must be one. The method returns null while
             // bitmapList is null; otherwise the index must lie inside the list.
             return WatchLiveActivity.this.bitmapList == null ? null : WatchLiveActivity.this.bitmapList.get((Integer) index);

@@ -225,7 +225,7 @@ public class WatchLiveActivity extends BaseActivity implements  RewardGiftWindow
      * 加载bitmap的工具类
      * 依赖调用方将Bitmap依次加入集合，通过Index读取Bitmap对象。
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         /**
          * The index is cast to int, so callers must pass an Integer position into bitmapList.
          * Positions follow the order initHeartBitmaps adds the hearts (0 to 5); anything else

@@ -218,7 +218,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     List<EmGiftEntity> emGiftQueue;
     LivingMemBerAbout livingMember;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
         public Bitmap getBitmap(Object data) {
             if (bitmapList == null) {
@@ -289,7 +289,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     final void loginChat() {
         Log.i("aaa", "loginHuanXin  getUserId : " + UserSession.getUserId());
-        EMClient.getInstance().login(UserSession.getUserId(), "PASSWORD_PREFIX_PLACEHOLDER" + UserSession.getUserId(),
+        EMClient.getInstance().login(UserSession.getUserId(), "changju" + UserSession.getUserId(),
                 new WatchLiveLoginCallback(this));
     }
 

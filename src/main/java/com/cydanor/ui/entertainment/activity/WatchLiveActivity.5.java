@@ -219,7 +219,7 @@ public class WatchLiveActivity extends BaseActivity implements
     private final int defaultMode;
     boolean isFollowing;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
         public Bitmap getBitmap(Object position) {
@@ -426,7 +426,7 @@ public class WatchLiveActivity extends BaseActivity implements
         if (bapinController != null) {
             bapinController.stopPlay(videoView);
         }
-        redPacketsView.stop();
+        redPacketsView.stopRain();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

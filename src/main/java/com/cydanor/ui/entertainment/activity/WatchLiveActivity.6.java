@@ -191,10 +191,10 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     /**
      * Supplies bitmaps for DivergeView. It returns null until bitmapList is loaded.
      */
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
 
         @Override
-        public Bitmap getBitmap5(Object i) {
+        public Bitmap getBitmap(Object i) {
             // The argument must be an Integer, or the cast throws. The index must also be inside
             // bitmapList.
             return bitmapList == null ? null : bitmapList.get((int) i);

@@ -201,7 +201,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      * The position must be an Integer index into bitmapList. A null list gives a null bitmap, and
      * an index out of range throws.
      */
-    class DivergeBitmapProvider implements DivergeView.BitmapProvider {
+    class DivergeBitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
         public Bitmap getBitmap(Object position) {
             return WatchLiveActivity.this.bitmapList == null ? null

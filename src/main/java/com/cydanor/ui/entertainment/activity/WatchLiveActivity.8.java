@@ -474,7 +474,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     private void showRedPacket(RedBaoEntity redBaoEntity) {
-        redPacketsView.start();
+        redPacketsView.startRain();
 
         // While chorusMode is true, onRedPacketReceived returns at once, so further packets are
         // ignored until something clears the flag.
@@ -554,9 +554,9 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     private ArrayList<Bitmap> bitmapList;
 
-    class BitmapProvider implements DivergeView.BitmapLoader {
+    class BitmapProvider implements DivergeView.DivergeViewProvider {
         @Override
-        public Bitmap getBitmap5(Object data) {
+        public Bitmap getBitmap(Object data) {
             if (bitmapList == null) {
                 return null;
             }

@@ -108,7 +108,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private final ServiceConnection serviceConnection;
 
     // Supplies the bitmaps that DivergeView floats up, by index into heartBitmaps
-    class DivergeBitmapProvider implements DivergeView.BitmapProvider {
+    class DivergeBitmapProvider implements DivergeView.DivergeViewProvider {
         /**
          * The argument must be a non-null Integer that is a valid index into heartBitmaps. A null
          * argument fails on unboxing, any other type fails the cast, and an out-of-range value

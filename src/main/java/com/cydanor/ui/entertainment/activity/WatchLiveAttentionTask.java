@@ -33,12 +33,12 @@ class WatchLiveAttentionTask extends DebouncedClickListener {
                 this.activity.roomController.requestGoodsList(this.activity.TAG, "1", this.activity.myUserId);
                 this.activity.ivAttention.setImageResource(R.mipmap.img_live_room_star);
                 this.activity.mTvFansNum.setText(this.activity.getString(R.string.formatter_fans_count_prompt, String.valueOf(fansCount + 1)));
-                ToastUtils.b("\u6dfb\u52a0\u5173\u6ce8\u6210\u529f");
+                ToastUtils.showShort("\u6dfb\u52a0\u5173\u6ce8\u6210\u529f");
             } else {
                 this.activity.roomController.requestGoodsList(this.activity.TAG, "2", this.activity.myUserId);
                 this.activity.ivAttention.setImageResource(R.mipmap.img_live_room_unstar);
                 this.activity.mTvFansNum.setText(this.activity.getString(R.string.formatter_fans_count_prompt, String.valueOf(fansCount - 1)));
-                ToastUtils.b("\u53d6\u6d88\u5173\u6ce8\u6210\u529f");
+                ToastUtils.showShort("\u53d6\u6d88\u5173\u6ce8\u6210\u529f");
             }
         }
     }

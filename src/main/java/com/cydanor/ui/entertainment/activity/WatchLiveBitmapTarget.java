@@ -20,6 +20,6 @@ class WatchLiveBitmapTarget extends SimpleTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        activity.mRoll3DView.a(resource);
+        activity.mRoll3DView.addImageBitmap(resource);
     }
 }

@@ -20,6 +20,6 @@ class WatchLiveBitmapTarget4 extends SimpleTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-        this.activity.mRoll3DView.addBitmap(bitmap);
+        this.activity.mRoll3DView.addImageBitmap(bitmap);
     }
 }

@@ -32,7 +32,7 @@ class WatchLiveMaiCallback implements PaiMaiAutherDialog.MaiListener {
         // With no live session flagged, only a message is shown. Otherwise the close request is
         // sent and publishing stops at once, without waiting for the reply.
         if (!this.activity.anchorOnLive) {
-            ToastUtils.b("当前暂无连麦!");
+            ToastUtils.showShort("当前暂无连麦!");
         } else {
             this.activity.liveApi.closeLianMai(UserSession.getUserId(), UserSession.getToken(), this.activity.myUserId, new WatchLiveMessageListener7(this));
             this.activity.stopPublishing();
@@ -53,7 +53,7 @@ class WatchLiveMaiCallback implements PaiMaiAutherDialog.MaiListener {
                 // With the front camera active, the turn is declined with a tip and no state
                 // changes.
                 if (this.activity.frontCamera) {
-                    ToastUtils.b(this.activity.getString(R.string.lian_mai_tip));
+                    ToastUtils.showShort(this.activity.getString(R.string.lian_mai_tip));
                     return;
                 }
                 this.activity.anchorOnLive = true;

@@ -20,7 +20,7 @@ class WatchLiveMessageListener7 extends EmCallbackAdapter {
             if (parent.activity.isHost()) {
                 parent.activity.tvExtractLian.setText("已断开");
             }
-            ToastUtils.b("连麦已断开");
+            ToastUtils.showShort("连麦已断开");
         });
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Drives mRoll3DView from a Long stream. Each emitted value, whatever its number, calls
- * mRoll3DView.a().
+ * mRoll3DView.rollNext().
  */
 class WatchLiveRollSubscriber extends ObserverAdapter<Long> {
     final WatchLiveActivity activity;
@@ -17,7 +17,7 @@ class WatchLiveRollSubscriber extends ObserverAdapter<Long> {
 
     @Override
     public void onNext(Long aLong) {
-        activity.mRoll3DView.a();
+        activity.mRoll3DView.rollNext();
     }
 
     @Override

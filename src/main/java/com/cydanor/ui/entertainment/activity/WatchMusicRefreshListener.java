@@ -2,10 +2,10 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class WatchMusicRefreshListener implements c_2 {
+class WatchMusicRefreshListener implements OnRefreshListener {
     final WatchMusicActivity activity;
 
     WatchMusicRefreshListener(WatchMusicActivity activity) {
@@ -13,7 +13,7 @@ class WatchMusicRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(@NonNull final h_2 refreshLayout) {
+    public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
         // The reload waits 1000 ms on the layout's handler before WatchMusicRefreshTask resets the
         // paging.
         refreshLayout.getLayout().postDelayed(new WatchMusicRefreshTask(this, refreshLayout), 1000);

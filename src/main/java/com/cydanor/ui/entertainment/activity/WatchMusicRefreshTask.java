@@ -1,15 +1,15 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Runs delayed after a pull-to-refresh and reloads the list starting again from the first page.
  */
 class WatchMusicRefreshTask implements Runnable {
     final WatchMusicRefreshListener listener;
-    final h_2 layout;
+    final RefreshLayout layout;
 
-    WatchMusicRefreshTask(WatchMusicRefreshListener listener, h_2 layout) {
+    WatchMusicRefreshTask(WatchMusicRefreshListener listener, RefreshLayout layout) {
         this.listener = listener;
         this.layout = layout;
     }
@@ -19,6 +19,6 @@ class WatchMusicRefreshTask implements Runnable {
         // Paging restarts at 0, which is sent as "0" with an empty last argument.
         listener.activity.page = 0;
         listener.activity.presenter.loadData(listener.activity.TAG, String.valueOf(listener.activity.page), "");
-        layout.f();
+        layout.finishRefresh();
     }
 }

@@ -70,10 +70,10 @@ public class WatchScanActivity extends BaseActivity {
     }
 
     public void requestPermissions() {
-        PermissionUtils permissionUtils = PermissionUtils.a("android.permission-group.CAMERA", "android.permission-group.MICROPHONE");
-        permissionUtils.a(config -> config.a(true));
-        permissionUtils.a(new WatchScanPermissionCallback(this));
-        permissionUtils.d();
+        PermissionUtils permissionUtils = PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.MICROPHONE");
+        permissionUtils.rationale(config -> config.again(true));
+        permissionUtils.callback(new WatchScanPermissionCallback(this));
+        permissionUtils.request();
     }
 
     @OnClick(R.id.iv_back)

@@ -24,7 +24,7 @@ class WatchScanJoinCallback implements RoomApi3.RequestCallback<String> {
 
     @Override
     public void onFailure(@Nullable String e) {
-        ToastUtils.b(e);
+        ToastUtils.showShort(e);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.CreatePartyBean;
 import com.cydanor.utils.DensityUtils;
-import com.cydanor.utils.ScreenUtils2;
+
 import com.cydanor.view.LivingMaskView;
 
 import java.text.DecimalFormat;
@@ -38,7 +38,7 @@ public class CreatePartyAdapter extends BaseQuickAdapter<CreatePartyBean.DataDTO
         super(layoutResId, data);
         // Three square cells share the screen width less 18dp; integer division drops the
         // remainder. Example: 1080px wide at density 3 gives (1080 - 54) / 3 = 342px.
-        itemSize = (ScreenUtils2.getScreenWidth() - DensityUtils.dpToPx(context, 18f)) / 3;
+        itemSize = (DensityUtils.getScreenWidth() - DensityUtils.dpToPx(context, 18f)) / 3;
     }
 
     @Override
@@ -58,9 +58,9 @@ public class CreatePartyAdapter extends BaseQuickAdapter<CreatePartyBean.DataDTO
             helper.b(R.id.tv_title, true);
             helper.b(R.id.iv_mask, true);
 
-            RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance()).a(item.getAvatar());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance()).load(item.getAvatar());
             requestBuilder.apply(new RequestOptions()
-                    .b(R.drawable.logo2));
+                    .placeholder(R.drawable.logo2));
             requestBuilder.into((ImageView) helper.getView(R.id.iv));
 
             //直播标题
@@ -102,9 +102,9 @@ public class CreatePartyAdapter extends BaseQuickAdapter<CreatePartyBean.DataDTO
             helper.b(R.id.tv_title, true);
             helper.b(R.id.iv_mask, true);
 
-            RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance()).a(item.getAvatar());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance()).load(item.getAvatar());
             requestBuilder.apply(new RequestOptions()
-                    .b(R.drawable.logo2));
+                    .placeholder(R.drawable.logo2));
             requestBuilder.into((ImageView) helper.getView(R.id.iv));
 
             helper.setText(R.id.tv_title, item.getUser_name());

@@ -34,10 +34,10 @@ public class LiveCoverAlbumAdapter extends BaseQuickAdapter<LiveCoverBean.DataBe
             helper.c(R.id.tv_duration, false);
         }
 
-        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).a(item.getImage());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(item.getImage());
         requestBuilder.apply(new RequestOptions()
                 .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
-                .b(R.drawable.image_placeholder));
+                .placeholder(R.drawable.image_placeholder));
 
         requestBuilder.into((ImageView) helper.getView(R.id.iv_picture));
     }

@@ -40,7 +40,7 @@ public class LiveThemeAlbumAdapter extends BaseQuickAdapter<ThemeResourcesBean.D
         RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .b(R.drawable.image_placeholder);
+                .placeholder(R.drawable.image_placeholder);
         requestBuilder.apply(requestOptions).into((ImageView) helper.getView(R.id.iv_picture));
         helper.c(R.id.iv_check_bg,true);
         // Selection is matched by layout position, not by item. After inserts or removes, the mark

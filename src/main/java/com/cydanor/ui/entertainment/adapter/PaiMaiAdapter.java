@@ -26,8 +26,8 @@ public class PaiMaiAdapter extends BaseQuickAdapter<PaiMaiListBean, BaseViewHold
      */
     private final RequestOptions requestOptions = new RequestOptions()
             .centerCrop()
-            .b(R.mipmap.logo)
-            .a(R.mipmap.logo);
+            .placeholder(R.mipmap.logo)
+            .error(R.mipmap.logo);
 
     public PaiMaiAdapter(int layoutResId, @Nullable List<PaiMaiListBean> data) {
         super(layoutResId, data);
@@ -35,7 +35,7 @@ public class PaiMaiAdapter extends BaseQuickAdapter<PaiMaiListBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, PaiMaiListBean paiMaiListBean) {
-        RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.peekInstance()).a(paiMaiListBean.getUserAvater());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.peekInstance()).load(paiMaiListBean.getUserAvater());
         requestBuilder.apply(requestOptions);
         requestBuilder.into(((ImageView) baseViewHolder.getView(R.id.img_mai_avater)));
         // Status depends only on layout position, not on the item, so rows must be rebound after a

@@ -24,10 +24,10 @@ public class SingerAdapter extends BaseQuickAdapter<SunSongResult, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SunSongResult s) {
-        RequestBuilder<Drawable> requestBuilder = Glide.b(x).a(s.getHeadimg());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(x).load(s.getHeadimg());
         // A new options object is built on every bind, and img_singer is supplied to both resource
         // options.
-        requestBuilder.a(new RequestOptions().b(R.drawable.img_singer).a(R.drawable.img_singer).b());
+        requestBuilder.apply(new RequestOptions().placeholder(R.drawable.img_singer).error(R.drawable.img_singer).centerCrop());
         requestBuilder.into(((ImageView) baseViewHolder.getView(R.id.iv_cover)));
         baseViewHolder.setText(R.id.tv_song_singer, s.getName());
 

@@ -33,9 +33,9 @@ public class UserIconAdapter extends BaseQuickAdapter<RoomUserBean.DataBean, Bas
                     .with(mContext)
                     .load(item.getAvatar());
             ss.apply(new RequestOptions()
-                    .b(R.mipmap.pic_3)
-                    .f()
-                    .e());
+                    .placeholder(R.mipmap.pic_3)
+                    .fitCenter()
+                    .dontAnimate());
             ss.into((ImageView) helper.getView(R.id.civ_icon_one));
         } catch (Exception e) {
 

@@ -25,7 +25,7 @@ import com.cydanor.ui.entertainment.window.SelectTypeWindow;
 import com.cydanor.ui.mine.presenter.CategoryPresenter;
 import com.cydanor.ui.mine.view.CategoryView;
 import com.cydanor.utils.BitmapUtil;
-import com.cydanor.utils.KeyboardUtils;
+import com.cydanor.utils.DensityUtils;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.PartyApi;
 import com.cydanor.view.PopupDialog;
@@ -131,11 +131,11 @@ public class InvitationDialog implements CategoryView {
             }
         });
         cancelIcon.setOnClickListener(v -> {
-            KeyboardUtils.hideKeyboard(titleEdit, activity);
+            DensityUtils.hideKeyboard(titleEdit, activity);
             dismissDialog();
         });
         cancelText.setOnClickListener(v -> {
-            KeyboardUtils.hideKeyboard(titleEdit, activity);
+            DensityUtils.hideKeyboard(titleEdit, activity);
             dismissDialog();
         });
         publishText.setOnClickListener(v -> {

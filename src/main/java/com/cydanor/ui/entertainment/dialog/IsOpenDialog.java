@@ -71,7 +71,7 @@ public class IsOpenDialog extends Dialog {
                 // open.
                 String code = mEtInputCode.getText().toString().trim();
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtils.b("请填写邀请码");
+                    ToastUtils.showShort("请填写邀请码");
                     return;
                 }
                 // The listener receives the trimmed code. Dismiss follows even when no listener is

@@ -17,25 +17,25 @@ class RealNameAuthCallback extends StringCallback {
 
   // Failed request: the response body is passed on as the error
   @Override
-  public void a(Response<String> response) {
+  public void onError(Response<String> response) {
     if (dialog.callback != null) {
-      dialog.callback.onError(response.a());
+      dialog.callback.onError(response.body());
     }
 
   }
 
   // Finished request: success or the server's error message
   @Override
-  public void b(Response<String> response) {
+  public void onSuccess(Response<String> response) {
     // ResponseUtils.isSuccess on the body decides the outcome. A body that does not succeed goes
     // to onError with its extracted message.
-    if (ResponseUtils.isSuccess(response.a())) {
+    if (ResponseUtils.isSuccess(response.body())) {
       if (dialog.callback != null) {
         dialog.callback.onSuccess();
       }
     } else {
       if (dialog.callback != null) {
-        dialog.callback.onError(ResponseUtils.getMessage(response.a()));
+        dialog.callback.onError(ResponseUtils.getMessage(response.body()));
       }
     }
   }

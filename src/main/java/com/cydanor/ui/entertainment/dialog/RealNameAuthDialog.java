@@ -92,7 +92,7 @@ public class RealNameAuthDialog extends Dialog {
         // The token goes both in the query string and as a form field.
         String url = ApiUrls.checkIdcardNameUrl + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
-        com.lzy.okgo.request.PostRequest request = OkGo.b(url).tag("RealNameAuth");
+        com.lzy.okgo.request.PostRequest request = OkGo.post(url).tag("RealNameAuth");
         map.put("token", UserSession.getToken());
         map.put("idcard", idCard);
         map.put("name", userName);

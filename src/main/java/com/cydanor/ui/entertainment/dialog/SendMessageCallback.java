@@ -21,7 +21,7 @@ class SendMessageCallback extends EmCallbackAdapter {
 
     @Override
     public void onCustomEvent(String msg, final int errorCode, final String errorMsg) {
-        // A failed send is only passed to ToastUtils.b with its code and message; nothing is retried.
-        ToastUtils.b("消息发送失败！errorCode = " + errorCode + "; errorMsg = " + errorMsg);
+        // A failed send is only passed to ToastUtils.showShort with its code and message; nothing is retried.
+        ToastUtils.showShort("消息发送失败！errorCode = " + errorCode + "; errorMsg = " + errorMsg);
     }
 }

@@ -21,19 +21,19 @@ class AuthenticationCallback extends StringCallback {
      * Failure path: toast plus onError, and the dialog stays open.
      */
     @Override
-    public void a(Response<String> response) {
-        ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证失败:" + response.a());
+    public void onError(Response<String> response) {
+        ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证失败:" + response.body());
 
         if (dialog.callback != null) {
-            dialog.callback.onError(response.a());
+            dialog.callback.onError(response.body());
         }
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // The local flag is set to "1" before onSuccess, so the callback already sees the user as
         // verified.
-        if (ResponseUtils.isSuccess(response.a())) {
+        if (ResponseUtils.isSuccess(response.body())) {
             ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证成功");
             // 更新本地认证状态
             UserSession.setRealNameAuthed("1");
@@ -44,10 +44,10 @@ class AuthenticationCallback extends StringCallback {
             // Dismissed only on success; a rejected response leaves the dialog showing.
             dialog.dismissDialog();
         } else {
-            ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证失败:" + ResponseUtils.getMessage(response.a()));
+            ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证失败:" + ResponseUtils.getMessage(response.body()));
 
             if (dialog.callback != null) {
-                dialog.callback.onError(ResponseUtils.getMessage(response.a()));
+                dialog.callback.onError(ResponseUtils.getMessage(response.body()));
             }
         }
     }

@@ -109,7 +109,7 @@ public class AuthenticationDialog extends BaseFragmentDialog {
         // The token goes in both the query string and the form parameters.
         String url = ApiUrls.checkIdcardNameUrl+ "?token=" + UserSession.getToken();
         HashMap<String, String> params = new HashMap<>();
-        Request request = OkGo.b(url)
+        Request request = OkGo.post(url)
                 .tag("RealNameAuth");
         params.put("token", UserSession.getToken());
         params.put("idcard", cardId);

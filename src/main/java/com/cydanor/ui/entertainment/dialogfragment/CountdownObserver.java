@@ -34,6 +34,6 @@ class CountdownObserver extends ObserverAdapter<Long> {
 
   @Override
   public void onComplete() {
-    ToastUtils.b("连麦时间已到!");
+    ToastUtils.showShort("连麦时间已到!");
   }
 }

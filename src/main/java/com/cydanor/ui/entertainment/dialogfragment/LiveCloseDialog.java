@@ -168,7 +168,7 @@ public class LiveCloseDialog extends BaseDialogFragment implements View.OnClickL
         HashMap<String, String> map = new HashMap<>();
         map.put("room_id", roomNo);
         map.put("token", UserSession.getToken());
-        OkGo.<String>b(ApiUrls.ROOM_CLOSE_URL).tag(className).params(map).execute(new LiveEndCallback(this));
+        OkGo.<String>post(ApiUrls.ROOM_CLOSE_URL).tag(className).params(map).execute(new LiveEndCallback(this));
     }
 
     @Override

@@ -27,20 +27,20 @@ class LiveEndCallback extends StringCallback {
   }
 
   @Override
-  public void a(Response<String> response) {
-    Log.e("TAG", "onError: " + response.c());
+  public void onError(Response<String> response) {
+    Log.e("TAG", "onError: " + response.getException());
   }
 
   @Override
-  public void b(Response<String> response) {
-    LogUtil.logError("getLiveEnd--onSuccess--" + response.a());
+  public void onSuccess(Response<String> response) {
+    LogUtil.logError("getLiveEnd--onSuccess--" + response.body());
     // Only a reply whose JSON code is 200 is used. Any other code is ignored, and malformed JSON
     // is caught and printed.
     try {
-      JSONObject jsonObject = new JSONObject(response.a());
+      JSONObject jsonObject = new JSONObject(response.body());
       int code = jsonObject.getInt("code");
       if (code == 200) {
-        LiveEndBean bean = new Gson().fromJson(response.a(), LiveEndBean.class);
+        LiveEndBean bean = new Gson().fromJson(response.body(), LiveEndBean.class);
 
         // A null tvNickName means the views are unbound, so nothing is written. The other views
         // are used on the basis that they are bound along with it.
@@ -64,7 +64,7 @@ class LiveEndCallback extends StringCallback {
 
         new RequestOptions();
         RequestOptions requestOptions = RequestOptions.circleCropTransform();
-        RequestBuilder<Drawable> requestBuilder = Glide.with(dialog.getActivity()).a(bean.getData().getAvatar());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(dialog.getActivity()).load(bean.getData().getAvatar());
         requestBuilder.apply(requestOptions);
         requestBuilder.into(dialog.ivLogo);
       }

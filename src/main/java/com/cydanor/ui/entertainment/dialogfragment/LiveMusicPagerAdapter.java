@@ -5,10 +5,10 @@ import android.graphics.Color;
 
 import com.cydanor.R;
 
-import net.lucode.hackware.magicindicator.b.b_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * Builds pager titles and the line indicator for LiveMusicFragment, reading fragment.titles afresh
  * on every call.
  */
-class LiveMusicPagerAdapter extends a_2 {
+class LiveMusicPagerAdapter extends CommonNavigatorAdapter {
   final LiveMusicFragment fragment;
 
   LiveMusicPagerAdapter(LiveMusicFragment fragment) {
@@ -24,13 +24,13 @@ class LiveMusicPagerAdapter extends a_2 {
   }
 
   @Override
-  public int a() {
+  public int getCount() {
     // A null titles list counts as zero entries instead of throwing.
     return fragment.titles == null ? 0 : fragment.titles.size();
   }
 
   @Override
-  public d_2 a(Context context, int index) {
+  public IPagerTitleView getTitleView(Context context, int index) {
     ColorTransitionPagerTitleView simplePagerTitleView
         = new ColorTransitionPagerTitleView(context);
     // Index must stay below the count returned above, or get throws.
@@ -44,16 +44,16 @@ class LiveMusicPagerAdapter extends a_2 {
   }
 
   @Override
-  public c_2 a(Context context) {
+  public IPagerIndicator getIndicator(Context context) {
     LinePagerIndicator indicator = new LinePagerIndicator(context);
     indicator.setMode(1);
-    indicator.setLineHeight(b_2.a(context, 3));
+    indicator.setLineHeight(UIUtil.dip2px(context, 3));
     indicator.setColors(fragment.getResources().getColor(R.color.theme_color));
     return indicator;
   }
 
   @Override
-  public float b(Context context, int index) {
+  public float getTitleWeight(Context context, int index) {
     if (index==0){
       return 1f;
     }

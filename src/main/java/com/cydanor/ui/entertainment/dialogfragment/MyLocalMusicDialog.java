@@ -116,8 +116,8 @@ public class MyLocalMusicDialog extends BaseDialogFragment {
         rv.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new MyLocalMusicClickListener(this));
-        refreshLayout.c(false);
-        refreshLayout.e(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
 
         List<LocalSong> list = LocalSongStore.getLocalSongs();
         adapter.setNewData(list);

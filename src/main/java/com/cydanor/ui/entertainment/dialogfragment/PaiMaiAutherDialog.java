@@ -121,7 +121,7 @@ public class PaiMaiAutherDialog extends BaseDialogFragment implements MicView {
 
     @Override
     public void showError(String msg) {
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 
     public List<PaiMaiListBean> getMaiList() {
@@ -301,13 +301,13 @@ public class PaiMaiAutherDialog extends BaseDialogFragment implements MicView {
                     for (PaiMaiListBean item : maiList) {
                         //用户在麦位信息中
                         if (UserSession.getUserId().equals(item.getUserId())) {
-                            ToastUtils.b("已在排麦列表中啦，请耐心等待主播连麦!");
+                            ToastUtils.showShort("已在排麦列表中啦，请耐心等待主播连麦!");
                             return;
                         }
                     }
                 }
                 if (TextUtils.isEmpty(selectedMinutes)) {
-                    ToastUtils.b("请选择连麦时间！");
+                    ToastUtils.showShort("请选择连麦时间！");
                     return;
                 }
                 // Without a listener the click has no effect and the panel stays unchanged.

@@ -31,7 +31,7 @@ class PaiMaiCountdownSubscriber extends ObserverAdapter<Long> {
 
   @Override
   public void onComplete() {
-    ToastUtils.b("连麦时间已到!");
+    ToastUtils.showShort("连麦时间已到!");
   }
 
   @Override

@@ -346,7 +346,7 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
                     controlListener.onTopMaiSelected(bean);
                 }
             } else {
-                ToastUtils.b("请按顺序连麦！");
+                ToastUtils.showShort("请按顺序连麦！");
             }
         });
 
@@ -395,7 +395,7 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
 
     @Override
     public void showError(String s) {
-        ToastUtils.b(s);
+        ToastUtils.showShort(s);
     }
 
     @Override
@@ -546,7 +546,7 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
                 mLlApplyPaiMai.setVisibility(View.VISIBLE);
                 mRlShowLuckPaiMai.setVisibility(View.GONE);
                 ImageLoader.loadUrlWithOptions(mImgPaiMaiIcon, getContext(), applyQueue.get(0).getUserAvater(),
-                        new RequestOptions().b(R.mipmap.logo).a(R.mipmap.logo));
+                        new RequestOptions().placeholder(R.mipmap.logo).error(R.mipmap.logo));
 
                 mTvPaiApplyName.setText(applyQueue.get(0).getUserName());
                 mTvLianMaiTime.setText(applyQueue.get(0).getUserTime());

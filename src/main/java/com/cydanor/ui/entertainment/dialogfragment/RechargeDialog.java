@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alipay.sdk.app.d_2;
+import com.alipay.sdk.app.PayTask;
 import com.gyf.barlibrary.ImmersionBar;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
@@ -208,8 +208,8 @@ public class RechargeDialog extends BaseDialogFragment implements PaymentView {
         Log.e("TAG", "payV2: " + orderInfo);
 
         Runnable payRunnable = () -> {
-            d_2 alipay = new d_2(getActivity());
-            Map<String, String> result = alipay.c(orderInfo, true);
+            PayTask alipay = new PayTask(getActivity());
+            Map<String, String> result = alipay.payV2(orderInfo, true);
             Log.i("msp", result.toString());
 
             Message msg = new Message();

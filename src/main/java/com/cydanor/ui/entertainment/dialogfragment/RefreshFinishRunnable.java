@@ -1,15 +1,15 @@
 package com.cydanor.ui.entertainment.dialogfragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Runs after the refresh delay. It resets the search and then signals the refresh layout.
  */
 class RefreshFinishRunnable implements Runnable {
     final SearchMusicRefreshListener outer;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    RefreshFinishRunnable(final SearchMusicRefreshListener outer, final h_2 refreshLayout) {
+    RefreshFinishRunnable(final SearchMusicRefreshListener outer, final RefreshLayout refreshLayout) {
         this.outer = outer;
         this.refreshLayout = refreshLayout;
     }
@@ -21,6 +21,6 @@ class RefreshFinishRunnable implements Runnable {
         this.outer.dialog.loadType = 0;
         this.outer.dialog.presenter.searchMusic(this.outer.dialog.className, String.valueOf(this.outer.dialog.loadType), "");
         // Runs after the search request has been issued.
-        this.refreshLayout.f();
+        this.refreshLayout.finishRefresh();
     }
 }

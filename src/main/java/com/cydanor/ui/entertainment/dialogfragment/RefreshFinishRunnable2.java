@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.dialogfragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Runs after the 1000 ms delay from SearchMusicRefreshListener2. The offset is the adapter size at
@@ -9,10 +9,10 @@ import com.scwang.smartrefresh.layout.a.h_2;
 class RefreshFinishRunnable2 implements Runnable {
   final SearchMusicRefreshListener2 listener;
 
-  final h_2 refreshLayoutHolder;
+  final RefreshLayout refreshLayoutHolder;
 
   RefreshFinishRunnable2(SearchMusicRefreshListener2 listener,
-      h_2 refreshLayoutHolder) {
+      RefreshLayout refreshLayoutHolder) {
     this.listener = listener;
     this.refreshLayoutHolder = refreshLayoutHolder;
   }
@@ -23,6 +23,6 @@ class RefreshFinishRunnable2 implements Runnable {
     listener.dialog.loadType = listener.dialog.adapter.getData().size();
     listener.dialog.presenter.search(listener.dialog.keyword,
         String.valueOf(listener.dialog.loadType), "");
-    refreshLayoutHolder.b();
+    refreshLayoutHolder.finishLoadMore();
   }
 }

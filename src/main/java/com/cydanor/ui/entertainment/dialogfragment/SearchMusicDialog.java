@@ -124,9 +124,9 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
     }
 
     private void setRefreshListeners() {
-        refreshLayout.a(new SearchMusicRefreshListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new SearchMusicRefreshListener2(this));
+        refreshLayout.setOnRefreshListener(new SearchMusicRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new SearchMusicRefreshListener2(this));
     }
 
 
@@ -358,7 +358,7 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
         // The count is reported before the download is even started.
         presenter.addNum(getTag(), songInfo.g());
         // Tagged with className, so this request shares a tag with the dialog's other requests.
-        OkGo.<File>a(songInfo.d()).tag(className)
+        OkGo.<File>get(songInfo.d()).tag(className)
                 .execute(new SearchMusicDownloadCallback(this, AppConstants.apiRoot, getFileName(songInfo.d()), bar, textView, linearLayout, imageView, songInfo));
     }
 

@@ -73,8 +73,8 @@ class SearchMusicDownloadCallback extends FileCallback {
         }
 
         @Override
-        public void a(Response<File> response) {
-            super.a(response);
+        public void onError(Response<File> response) {
+            super.onError(response);
         }
 
         @Override
@@ -114,7 +114,7 @@ class SearchMusicDownloadCallback extends FileCallback {
         }
 
         @Override
-        public void b(Response<File> response) {
+        public void onSuccess(Response<File> response) {
 
         }
     }

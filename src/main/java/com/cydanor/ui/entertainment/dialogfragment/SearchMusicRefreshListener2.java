@@ -1,9 +1,9 @@
 package com.cydanor.ui.entertainment.dialogfragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class SearchMusicRefreshListener2 implements a_2 {
+class SearchMusicRefreshListener2 implements OnLoadMoreListener {
   final SearchMusicDialog dialog;
 
   SearchMusicRefreshListener2(SearchMusicDialog dialog) {
@@ -14,7 +14,7 @@ class SearchMusicRefreshListener2 implements a_2 {
    * Defers the follow-up search by 1000 ms, posted through the dialog's refresh layout.
    */
   @Override
-  public void b(h_2 refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     dialog.refreshLayout.getLayout().postDelayed(new RefreshFinishRunnable2(this, refreshLayout),
         1000);
   }

@@ -38,7 +38,7 @@ import com.cydanor.ui.entertainment.adapter.SunSongAdapter;
 import com.cydanor.ui.entertainment.adapter.SunSongClassifyAdapter;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.DateUtils;
-import com.cydanor.utils.KeyboardUtils;
+import com.cydanor.utils.DensityUtils;
 import com.cydanor.utils.SunShineUtils;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -213,7 +213,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
             sb.append(singer);
         }
         sb.append("]");
-        Logger.a("likeAllSong:" + sb.toString(), new Object[0]);
+        Logger.d("likeAllSong:" + sb.toString(), new Object[0]);
         SunShineUtils.requestData(sb.toString(), new SunMusicLikeCallback(this));
     }
 
@@ -608,7 +608,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
             RequestBuilder<Drawable> request = Glide.with(BaseApplication.getInstance())
                     .load(currentSong.getHeadimg());
             request.apply(new RequestOptions().centerCrop()
-                    .b(R.drawable.img_singer));
+                    .placeholder(R.drawable.img_singer));
             request.into(mIvSongCover);
             playSong(currentSong.getId(), UserSession.getUserId(),currentSong.getName(),currentSong.getSinger());
 
@@ -725,7 +725,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
                 RequestBuilder<Drawable> request = Glide.with(BaseApplication.getInstance())
                         .load(currentSong.getHeadimg());
                 request.apply(new RequestOptions().centerCrop()
-                        .b(R.drawable.img_singer));
+                        .placeholder(R.drawable.img_singer));
                 request.into(mIvSongCover);
                 playSong(currentSong.getId(), UserSession.getUserId(),currentSong.getName(),currentSong.getSinger());
                 playIndex = position;
@@ -775,7 +775,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
         // editor action.
         mEtSearch.setOnEditorActionListener((v, actionId, event) -> {
             search(keyword);
-            KeyboardUtils.hideSoftInput(mEtSearch, activity);
+            DensityUtils.hideSoftInput(mEtSearch, activity);
             return true;
         });
 

@@ -25,7 +25,7 @@ class SunSongListCallback implements ResultCallback<List<SunSongResult>> {
         SmartRefreshLayout mRefreshLayout = dialog.mRefreshLayout;
         // The view is gone, so the result is dropped.
         if (mRefreshLayout == null) return;
-        mRefreshLayout.b();
+        mRefreshLayout.finishLoadMore();
         if (sunSongResults == null || sunSongResults.isEmpty()) {
             dialog.refreshing = false;
             ToastUtil.showToastAlways(BaseApplication.getInstance(), "没有更多歌曲了");
@@ -42,7 +42,7 @@ class SunSongListCallback implements ResultCallback<List<SunSongResult>> {
         if (dialog.mRefreshLayout == null) return;
         SunMusicLibDialog.LOG.a("getSongList 合唱歌曲5  onError : " + throwable);
         ToastUtil.showToastAlways(BaseApplication.getInstance(), throwable.getMessage());
-        dialog.mRefreshLayout.b();
+        dialog.mRefreshLayout.finishLoadMore();
         // Same rollback as an empty page.
         --dialog.page;
     }

@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.dialogfragment;
 
 import com.cydanor.base.BaseApplication;
 import com.cydanor.base.ResultCallback;
-import com.cydanor.data.dao.SongLikeDao;
+import com.cydanor.music.SongLikeStore;
 import com.cydanor.db.entity.SongLikeAbout;
 import com.cydanor.entity.HttpResult;
 import com.cydanor.entity.SunSongResult;
@@ -33,11 +33,11 @@ class SunSongResultCallback implements ResultCallback<HttpResult<SunSongResult>>
             List<SongLikeAbout> list = new ArrayList<>();
             for (SunSongResult sb : bean.getData()) {
                 sb.setLike(true);
-                if (!SongLikeDao.hasSongLike(sb.getId())) {
+                if (!SongLikeStore.hasSongLike(sb.getId())) {
                     list.add(new SongLikeAbout(sb.getId(), true));
                 }
             }
-            SongLikeDao.saveSongLikes(list);
+            SongLikeStore.saveSongLikes(list);
             dialog.showSongs(bean.getData());
         }
     }

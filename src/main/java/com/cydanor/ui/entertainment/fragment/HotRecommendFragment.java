@@ -190,9 +190,9 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
     }
 
     private void initRefreshLayout() {
-        refreshLayout.a(new RefreshListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new LoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
     /**
@@ -309,7 +309,7 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
         // fails.
         presenter.addNum(getTag(), songInfo.g());
         SongDownloadCallback callback = new SongDownloadCallback(this, AppConstants.apiRoot, getFileName(songInfo.d()), progressbar, downloadText, progressBar, downloadTag, songInfo);
-        ((com.lzy.okgo.request.GetRequest) OkGo.a(songInfo.d()).tag("HotRecommendFragment")).execute(callback);
+        ((com.lzy.okgo.request.GetRequest) OkGo.get(songInfo.d()).tag("HotRecommendFragment")).execute(callback);
     }
 
 

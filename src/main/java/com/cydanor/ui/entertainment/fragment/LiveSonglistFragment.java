@@ -144,8 +144,8 @@ public class LiveSonglistFragment extends BaseFragment {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MySongListAdapter(null);
         rv.setAdapter(adapter);
-        refreshLayout.e(false);
-        refreshLayout.c(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         adapter.setOnItemClickListener(new SonglistItemClickListener(this));
 
         adapter.setOnItemLongClickListener(new SonglistItemLongClickListener(this));

@@ -1,9 +1,9 @@
 package com.cydanor.ui.entertainment.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class LoadMoreListener implements a_2 {
+class LoadMoreListener implements OnLoadMoreListener {
 
     LoadMoreListener(HotRecommendFragment hotrecommendfragment) {
         fragment = hotrecommendfragment;
@@ -11,7 +11,7 @@ class LoadMoreListener implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayoutApi) {
+    public void onLoadMore(RefreshLayout refreshLayoutApi) {
         // Posts on the fragment's own refreshLayout. The runnable then finishes through the API
         // passed in.
         fragment.refreshLayout.getLayout().postDelayed(new LoadMoreRunnable(this, refreshLayoutApi), 1000L);

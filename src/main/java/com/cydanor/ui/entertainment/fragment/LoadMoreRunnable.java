@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class LoadMoreRunnable implements Runnable {
 
@@ -9,13 +9,13 @@ class LoadMoreRunnable implements Runnable {
         // The offset is the size of songAdapter.a(). With 30 songs listed, "30" is sent.
         listener.fragment.loadMode = listener.fragment.songAdapter.getData().size();
         listener.fragment.presenter.loadSongs("HotRecommendFragment", String.valueOf(listener.fragment.loadMode), "");
-        refreshApi.b();
+        refreshApi.finishLoadMore();
     }
 
     final LoadMoreListener listener;
-    final h_2 refreshApi;
+    final RefreshLayout refreshApi;
 
-    LoadMoreRunnable(LoadMoreListener loadmorelistener, h_2 refreshlayoutapi) {
+    LoadMoreRunnable(LoadMoreListener loadmorelistener, RefreshLayout refreshlayoutapi) {
         listener = loadmorelistener;
         refreshApi = refreshlayoutapi;
     }

@@ -86,10 +86,10 @@ public class NewCreatePartyFragment extends BaseFragment implements CreatePartyV
         if (UserSession.isLogin()) {
             // Asks for the camera and microphone permission groups. The outcome is handled by
             // NewCreatePartyPermissionCallback.
-            PermissionUtils permissionUtils = PermissionUtils.a(Manifest.permission_group.CAMERA, Manifest.permission_group.MICROPHONE);
-            permissionUtils.a(shouldRequest -> shouldRequest.a(true));
-            permissionUtils.a(new NewCreatePartyPermissionCallback(this));
-            permissionUtils.d();
+            PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission_group.CAMERA, Manifest.permission_group.MICROPHONE);
+            permissionUtils.rationale(shouldRequest -> shouldRequest.again(true));
+            permissionUtils.callback(new NewCreatePartyPermissionCallback(this));
+            permissionUtils.request();
         } else {
             // When not logged in, the user goes to login instead of the permission request.
             UserSession.toLogin(mContext);
@@ -131,8 +131,8 @@ public class NewCreatePartyFragment extends BaseFragment implements CreatePartyV
         adapter.setOnItemClickListener(new NewCreatePartyItemClickListener(this));
         mRecyclerView.setAdapter(adapter);
         setPartyClickListeners();
-        mRefreshLayout.a(new NewCreatePartyRefreshListener(this));
-        mRefreshLayout.a(new NewCreatePartyLoadMoreListener(this));
+        mRefreshLayout.setOnRefreshListener(new NewCreatePartyRefreshListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new NewCreatePartyLoadMoreListener(this));
 
     }
 
@@ -146,16 +146,16 @@ public class NewCreatePartyFragment extends BaseFragment implements CreatePartyV
         // Ends both the refresh state and the load-more state so neither indicator keeps spinning
         // after an error.
         hideLoading();
-        mRefreshLayout.f();
-        mRefreshLayout.b();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
         ToastUtil.showToastAlways(mContext, msg);
     }
 
     @Override
     public void showParties(List<CreatePartyBean.DataDTO> dataDTOS) {
         hideLoading();
-        mRefreshLayout.f();
-        mRefreshLayout.b();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
         // An empty first page returns early and leaves the old list on screen. An empty later page
         // steps page back, so page again names the last page that returned data; a page 3 with no
         // results, for example, sets page back to 2.

@@ -2,14 +2,14 @@ package com.cydanor.ui.entertainment.fragment;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh listener for HotRecommendFragment. It defers the reload by 1000 ms on the
  * layout's view.
  */
-class RefreshListener implements c_2 {
+class RefreshListener implements OnRefreshListener {
 
     RefreshListener(HotRecommendFragment hotrecommendfragment) {
         fragment = hotrecommendfragment;
@@ -17,7 +17,7 @@ class RefreshListener implements c_2 {
     }
 
     @Override
-    public void a(@NonNull h_2 refreshLayoutApi) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayoutApi) {
         refreshLayoutApi.getLayout().postDelayed(new RefreshRunnable(this, refreshLayoutApi), 1000L);
     }
 

@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Runs 1000 ms after a pull-to-refresh. It sets loadMode back to 0 and reloads from the start.
@@ -12,13 +12,13 @@ class RefreshRunnable implements Runnable {
         listener.fragment.loadMode = 0;
         // loadMode is sent as text, so 0 goes out as "0".
         listener.fragment.presenter.loadSongs("HotRecommendFragment", String.valueOf(listener.fragment.loadMode), "");
-        refreshApi.f();
+        refreshApi.finishRefresh();
     }
 
     final RefreshListener listener;
-    final h_2 refreshApi;
+    final RefreshLayout refreshApi;
 
-    RefreshRunnable(RefreshListener refreshlistener, h_2 refreshlayoutapi) {
+    RefreshRunnable(RefreshListener refreshlistener, RefreshLayout refreshlayoutapi) {
         listener = refreshlistener;
         refreshApi = refreshlayoutapi;
     }

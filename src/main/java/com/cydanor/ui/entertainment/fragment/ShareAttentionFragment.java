@@ -30,8 +30,8 @@ import com.cydanor.ui.mine.presenter.AttentionPresenter;
 import com.cydanor.ui.mine.view.AttentionView;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -95,18 +95,18 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
         // The first page loads at once. A pull-to-refresh or load-more waits 1000 ms before
         // requesting.
         presenter.loadAttentionList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
-        refreshLayout.a((c_2) refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
             // Reset to 0 so showAttention replaces the rows instead of appending.
             page = 0;
             presenter.loadAttentionList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
         }, 1000));
-        refreshLayout.c(true);
-        refreshLayout.a((a_2) refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
             // With 20 rows in adapter.a(), the next request sends "20".
             page =  adapter.getData().size();
             presenter.loadAttentionList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }, 1000));
         // Selection is kept as the strings "0" and "1". Any value other than "0" toggles back to
         // "0".

@@ -44,8 +44,8 @@ class SongDownloadCallback extends FileCallback {
     }
 
     @Override
-    public void a(Request<File, ? extends Request> request) {
-        super.a(request);
+    public void onStart(Request<File, ? extends Request> request) {
+        super.onStart(request);
         // The bar starts from 0 for each new request.
         if (progressbar != null)
             progressbar.setProgress(0);
@@ -83,12 +83,12 @@ class SongDownloadCallback extends FileCallback {
     }
 
     @Override
-    public void a(Response<File> response) {
-        super.a(response);
+    public void onError(Response<File> response) {
+        super.onError(response);
     }
 
     @Override
-    public void b(Response<File> response) {
+    public void onSuccess(Response<File> response) {
     }
 
     final HotRecommendFragment fragment;

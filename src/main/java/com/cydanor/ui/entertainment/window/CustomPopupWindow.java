@@ -286,7 +286,7 @@ public class CustomPopupWindow implements ActionView {
         // tag used on kick and follow requests.
         popupWindow.setOnDismissListener(() -> {
             isShowing = false;
-            OkGo.h().a((Object) "CustomPopupWindow");
+            OkGo.getInstance().cancelTag((Object) "CustomPopupWindow");
         });
 
         // The link-mic button is visible only when isLianMai is true.

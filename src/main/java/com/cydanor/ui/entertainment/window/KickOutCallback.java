@@ -16,7 +16,7 @@ class KickOutCallback implements RoomApi.RoomListener {
     @Override
     public void onError(@Nullable String message) {
         // The server's message is not shown; fixed text is passed instead.
-        ToastUtils.b("踢出操作失败");
+        ToastUtils.showShort("踢出操作失败");
     }
 
     @Override

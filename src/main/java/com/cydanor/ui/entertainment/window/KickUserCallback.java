@@ -16,7 +16,7 @@ class KickUserCallback implements EMValueCallBack<EMChatRoom> {
   public void onSuccess(EMChatRoom room) {
     // Reads window.user when the callback fires, so the toast names whichever user the window
     // holds at that moment.
-    ToastUtils.b(String.format(this.window.activity.getString(R.string.kick_xin_msg), new Object[]{this.window.user.getUsername()}));
+    ToastUtils.showShort(String.format(this.window.activity.getString(R.string.kick_xin_msg), new Object[]{this.window.user.getUsername()}));
   }
 
   @Override

@@ -15,6 +15,6 @@ class LiveMusicCompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // playMusic turns looping on, so this is not reached at the end of a track.
-        Logger.a("onCompletion()");
+        Logger.d("onCompletion()");
     }
 }

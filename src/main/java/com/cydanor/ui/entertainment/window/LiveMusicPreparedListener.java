@@ -14,7 +14,7 @@ class LiveMusicPreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        Logger.a("onPrepared()");
+        Logger.d("onPrepared()");
         // Starts only once the async prepare finishes; before that, start() would throw.
         owner.player.start();
     }

@@ -21,7 +21,7 @@ class LivePresentPayCallback implements ShopApi.ResultCallback {
   public void onError(@Nullable String message) {
     // Loading is dismissed before anything else, on both the error path and the success path.
     this.window.dismissLoading();
-    ToastUtils.b(message);
+    ToastUtils.showShort(message);
   }
 
   @Override
@@ -42,7 +42,7 @@ class LivePresentPayCallback implements ShopApi.ResultCallback {
       }
     } else {
       LogUtil.logError(response);
-      ToastUtils.b(ResponseUtils.getMessage(response));
+      ToastUtils.showShort(ResponseUtils.getMessage(response));
     }
   }
 }

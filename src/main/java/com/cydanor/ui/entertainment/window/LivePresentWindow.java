@@ -34,7 +34,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.alipay.sdk.app.d_2;
+import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -319,7 +319,7 @@ public class LivePresentWindow implements LiveGoodsView {
                 // The WeChat choice is accepted only when the install check passes. Otherwise
                 // payType keeps its earlier value.
                 if (!isWechatInstalled(mActivity)) {
-                    ToastUtils.b("您未安装最新版本微信，不支持微信支付，请安装或升级微信版本");
+                    ToastUtils.showShort("您未安装最新版本微信，不支持微信支付，请安装或升级微信版本");
                     return;
                 } else {
                     payType = "2";
@@ -331,7 +331,7 @@ public class LivePresentWindow implements LiveGoodsView {
             case R.id.tv_pay:
                 // payType is null until a method is picked: "1" means Alipay and "2" means WeChat.
                 if (TextUtils.isEmpty(payType)) {
-                    ToastUtils.b("请选择支付方式");
+                    ToastUtils.showShort("请选择支付方式");
                     return;
                 }
                 showLoading("支付中");
@@ -437,9 +437,9 @@ public class LivePresentWindow implements LiveGoodsView {
         mCvPresent.setVisibility(View.GONE);
         mLlGoodsContainer.setVisibility(View.VISIBLE);
         RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance())
-                .a(dataBean.getImg());
+                .load(dataBean.getImg());
         RequestOptions options = new RequestOptions()
-                .b(R.drawable.logo2);
+                .placeholder(R.drawable.logo2);
         requestBuilder.apply(options);
         requestBuilder.into(mIvBuy);
         mTvGoodsName.setText(dataBean.getTitle());
@@ -473,9 +473,9 @@ public class LivePresentWindow implements LiveGoodsView {
         mCvShow.setVisibility(View.GONE);
         mCvPresent.setVisibility(View.VISIBLE);
         RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance())
-                .a(dataBean.getImg());
+                .load(dataBean.getImg());
         RequestOptions options = new RequestOptions()
-                .b(R.drawable.logo2);
+                .placeholder(R.drawable.logo2);
         requestBuilder.apply(options);
         requestBuilder.into(mImgGoodsIcon);
         mTvGoodsTitle.setText(dataBean.getTitle());
@@ -575,8 +575,8 @@ public class LivePresentWindow implements LiveGoodsView {
     private void launchAlipay(final AlipayData alipay) {
         final String orderInfo = alipay.getData().getSign();
         Runnable payRunnable = () -> {
-            d_2 alipay1 = new d_2(mActivity);
-            Map<String, String> result = alipay1.c(orderInfo, true);
+            PayTask alipay1 = new PayTask(mActivity);
+            Map<String, String> result = alipay1.payV2(orderInfo, true);
             Log.i("msp", result.toString());
             Message msg = new Message();
             msg.what = 1;

@@ -20,8 +20,8 @@ class AlipayPayRunnable implements Runnable {
      */
     @Override
     public void run() {
-        com.alipay.sdk.app.d_2 _payTask = new com.alipay.sdk.app.d_2(activity);
-        Map<String, String> result = _payTask.c(payInfo, true);
+        com.alipay.sdk.app.PayTask _payTask = new com.alipay.sdk.app.PayTask(activity);
+        Map<String, String> result = _payTask.payV2(payInfo, true);
         Log.i("msp", result.toString());
         Message msg = new Message();
         msg.what = 1;

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 /**
  * The string model goes straight to Glide and loads into the item's view. position is not used.
  */
-class BannerImageAdapter implements BGABanner.a_2<ImageView,String> {
+class BannerImageAdapter implements BGABanner.Adapter<ImageView,String> {
     final GiftPoolActivity activity;
 
     BannerImageAdapter(GiftPoolActivity activity) {
@@ -17,7 +17,7 @@ class BannerImageAdapter implements BGABanner.a_2<ImageView,String> {
     }
 
     @Override
-    public void a(BGABanner banner, ImageView itemView, String model, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
         Glide.with(activity).load(model).into(itemView);
     }
 }

@@ -25,14 +25,14 @@ class CartAddCallback extends StringCallback {
   }
 
   @Override
-  public void a(Response<String> response) {
+  public void onError(Response<String> response) {
 
   }
 
   @Override
-  public void b(Response<String> response) {
+  public void onSuccess(Response<String> response) {
     try {
-      JSONObject jo = new JSONObject(response.a());
+      JSONObject jo = new JSONObject(response.body());
       if (jo.getInt("code") == 200) {
         // Only code 200 changes the cart. A non-200 reply, bad JSON or the empty a() path leaves
         // it as it was.

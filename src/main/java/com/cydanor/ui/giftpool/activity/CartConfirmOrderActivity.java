@@ -588,7 +588,7 @@ public class CartConfirmOrderActivity extends BaseActivity {
      * Uses the roomId taken from the session in give mode.
      */
     public void loadRoomData() {
-        OkGo.b(ApiUrls.getGiftRoomUrl)
+        OkGo.post(ApiUrls.getGiftRoomUrl)
                 .tag(this)
                 .params("room_id", roomId)
                 .execute(new GiftAddressCallback2(this));

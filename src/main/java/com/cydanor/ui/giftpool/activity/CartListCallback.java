@@ -20,21 +20,21 @@ class CartListCallback extends StringCallback {
   }
 
   @Override
-  public void a(Response<String> response) {
+  public void onError(Response<String> response) {
     // loading ends false on this path.
     activity.loading = false;
-    Log.e("getAddress", "onfail: " + response.c());
+    Log.e("getAddress", "onfail: " + response.getException());
   }
 
   @Override
-  public void b(Response<String> response) {
+  public void onSuccess(Response<String> response) {
     // loading is set true before parsing, so it stays true even after a non-200 reply or bad JSON.
     activity.loading = true;
     try {
-      JSONObject jo = new JSONObject(response.a());
+      JSONObject jo = new JSONObject(response.body());
       if (jo.getInt("code") == 200) {
         // cartListBean is replaced only on code 200. Otherwise the previous cart data is kept.
-        activity.cartListBean = new Gson().fromJson(response.a(), CartListBean.class);
+        activity.cartListBean = new Gson().fromJson(response.body(), CartListBean.class);
         activity.buildGroups();
       } else {
         ToastUtil.showToastAlways(activity, jo.getString("msg"));

@@ -25,7 +25,7 @@ class CartPaymentCallback extends HttpCallback {
     }
 
     @Override
-    protected void onError(@Nullable final Object o, @Nullable final Exception ex) {
+    protected void onError(@Nullable final String o, @Nullable final Exception ex) {
         handleError((String) o, ex);
     }
 

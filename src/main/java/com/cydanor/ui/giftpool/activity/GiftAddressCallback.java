@@ -25,7 +25,7 @@ class GiftAddressCallback extends com.lzy.okgo.callback.StringCallback {
 
     /*请求失败*/
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         // Same retry cover as the store address load.
         activity.rlCover.setVisibility(View.VISIBLE);
         activity.tvTag.setText(activity.getString(R.string.click_refresh));
@@ -35,16 +35,16 @@ class GiftAddressCallback extends com.lzy.okgo.callback.StringCallback {
 
     /*请求成功*/
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
-        Log.e("getGiftAddress", "onSuccess: " + response.a());
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+        Log.e("getGiftAddress", "onSuccess: " + response.body());
         activity.rlCover.setVisibility(View.GONE);
         try {
             // The code is read from a JSONObject and the room from Gson over the same body. A
             // missing or non-integer "code" ends in a logged JSONException, with the cover already
             // hidden.
-            JSONObject jsonObject = new JSONObject(response.a());
+            JSONObject jsonObject = new JSONObject(response.body());
             if (jsonObject.getInt("code") == 200) {
-                GetGiftRoomBean defaultAddressBean = new Gson().fromJson(response.a(), GetGiftRoomBean.class);
+                GetGiftRoomBean defaultAddressBean = new Gson().fromJson(response.body(), GetGiftRoomBean.class);
                 activity.giftRoom = defaultAddressBean.getData();
                 // When there is no room data, the server msg is toasted and the earlier username,
                 // mobile and address are kept.

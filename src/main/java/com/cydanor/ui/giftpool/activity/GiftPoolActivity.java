@@ -118,7 +118,7 @@ public class GiftPoolActivity extends BaseActivity implements BGABanner.Delegate
         // into storeAdapter.
         loadInfoList();
 
-        refreshLayout.a(new GiftPoolRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new GiftPoolRefreshListener(this));
     }
 
     /**

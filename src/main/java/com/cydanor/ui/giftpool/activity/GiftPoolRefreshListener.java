@@ -1,9 +1,9 @@
 package com.cydanor.ui.giftpool.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class GiftPoolRefreshListener implements c_2 {
+class GiftPoolRefreshListener implements OnRefreshListener {
     final GiftPoolActivity activity;
 
     GiftPoolRefreshListener(GiftPoolActivity activity) {
@@ -14,7 +14,7 @@ class GiftPoolRefreshListener implements c_2 {
      * Every refresh re-issues all four loads: goods, sorts, info and the presenter data.
      */
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadGoodsList();
         activity.loadSortList();
         activity.loadInfoList();

@@ -144,7 +144,7 @@ public class GoodsDetailActivity extends BaseActivity {
     public void getGoodsSpecs() {
         HashMap<String, String> map = new HashMap<>();
         map.put("goods_id", goodsId);
-        OkGo.<String>b(ApiUrls.goodsAttrUrl).tag(this).params(map)
+        OkGo.<String>post(ApiUrls.goodsAttrUrl).tag(this).params(map)
                 .execute(new GoodsSpecCallback(this));
     }
 

@@ -20,7 +20,7 @@ class GoodsDetailCallback extends HttpCallback {
     }
 
     @Override
-    protected void onError(@Nullable Object obj, @Nullable Exception exc) {
+    protected void onError(@Nullable String obj, @Nullable Exception exc) {
         handleError((String) obj, exc);
     }
 

@@ -44,7 +44,7 @@ class GoodsListCallback extends HttpCallback<String> {
         // unbind sets refreshLayout to null, so a response that arrives after the views are
         // released skips finishing the refresh.
         if (activity.refreshLayout != null) {
-            activity.refreshLayout.f();
+            activity.refreshLayout.finishRefresh();
         }
         try {
             JSONObject jsonObject = new JSONObject(s);

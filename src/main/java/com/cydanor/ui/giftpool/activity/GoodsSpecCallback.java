@@ -18,14 +18,14 @@ class GoodsSpecCallback extends com.lzy.okgo.callback.StringCallback {
   }
 
   @Override
-  public void b(com.lzy.okgo.model.Response<String> response) {
+  public void onSuccess(com.lzy.okgo.model.Response<String> response) {
     JSONObject json = null;
     try {
-      json = new JSONObject(response.a());
+      json = new JSONObject(response.body());
       int code = json.getInt("code");
       // Only code 200 opens the dialog. Other codes and malformed bodies change nothing visible.
       if (code == 200) {
-        GuiGeBean bean = new Gson().fromJson(response.a(), GuiGeBean.class);
+        GuiGeBean bean = new Gson().fromJson(response.body(), GuiGeBean.class);
         if (activity.buyXinDialog == null) {
           return;
         }
@@ -40,6 +40,6 @@ class GoodsSpecCallback extends com.lzy.okgo.callback.StringCallback {
   }
 
   @Override
-  public void a(com.lzy.okgo.model.Response<String> response) {
+  public void onError(com.lzy.okgo.model.Response<String> response) {
   }
 }

@@ -209,7 +209,7 @@ public class OrderDetailActivity extends BaseActivity {
         position = getIntent().getIntExtra("f_position", -1);
         RequestOptions options = new RequestOptions();
         options.centerCrop();
-        requestOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.hot);
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.hot);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Turns off nested scrolling so the list leaves scrolling to its parent instead of
         // scrolling by itself.

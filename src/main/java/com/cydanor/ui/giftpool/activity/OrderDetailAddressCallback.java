@@ -22,7 +22,7 @@ class OrderDetailAddressCallback extends HttpCallback {
     }
 
     @Override
-    protected void onError(@Nullable final Object o, @Nullable final Exception ex) {
+    protected void onError(@Nullable final String o, @Nullable final Exception ex) {
         handleError((String) o, ex);
     }
 

@@ -69,7 +69,7 @@ class OrderDetailCallback2 extends HttpCallback {
                 // The response must carry a merchant. The catch below handles only JSONException.
                 OrderDetailBean.DataBean.MerchantBean merchant = this.activity.orderDetail.getMerchant();
                 this.activity.tvShopName.setText(merchant.getUsername());
-                com.bumptech.glide.RequestBuilder<Drawable> merchantAvatarRequest = com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).a(merchant.getAvatar());
+                com.bumptech.glide.RequestBuilder<Drawable> merchantAvatarRequest = com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).load(merchant.getAvatar());
                 merchantAvatarRequest.apply(this.activity.requestOptions);
                 merchantAvatarRequest.into(this.activity.iv1);
                 this.activity.adapter.setData(this.activity.orderDetail.getChildOrder());
@@ -82,7 +82,7 @@ class OrderDetailCallback2 extends HttpCallback {
                 // values leave rlGift unchanged. getIs_give must not be null.
                 if (this.activity.orderDetail.getIs_give().equals("1")) {
                     this.activity.rlGift.setVisibility(0);
-                    com.bumptech.glide.RequestBuilder<Drawable> giftAvatarRequest = com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).a(this.activity.orderDetail.getAvatar());
+                    com.bumptech.glide.RequestBuilder<Drawable> giftAvatarRequest = com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).load(this.activity.orderDetail.getAvatar());
                     giftAvatarRequest.apply(this.activity.requestOptions);
                     giftAvatarRequest.into(this.activity.ivGift);
                     this.activity.tvLeadName.setText(this.activity.orderDetail.getUsername());

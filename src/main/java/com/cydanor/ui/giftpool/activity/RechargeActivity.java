@@ -224,8 +224,8 @@ public class RechargeActivity extends BaseActivity implements PaymentView {
         // Each call starts a new thread. No views are touched there; the result map is posted to
         // mHandler with what = 1.
         Runnable payRunnable = () -> {
-            com.alipay.sdk.app.d_2 _payTask = new com.alipay.sdk.app.d_2(RechargeActivity.this);
-            Map<String, String> result = _payTask.c(orderInfo, true);
+            com.alipay.sdk.app.PayTask _payTask = new com.alipay.sdk.app.PayTask(RechargeActivity.this);
+            Map<String, String> result = _payTask.payV2(orderInfo, true);
             Log.i("msp", result.toString());
 
             Message msg = new Message();

@@ -43,7 +43,7 @@ public class ShopActivity extends BaseActivity {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
-    com.scwang.smartrefresh.layout.a.h_2 refreshLayout;
+    com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     @BindView(R.id.iv_shop)
     ImageView ivShop;
     @BindView(R.id.tv_shop)
@@ -111,7 +111,7 @@ public class ShopActivity extends BaseActivity {
     @Override
     public void initView() {
         new com.bumptech.glide.request.RequestOptions().centerCrop();
-        requestOptions = com.bumptech.glide.request.RequestOptions.priorityOf(com.bumptech.glide.Priority.HIGH).a(R.mipmap.merchandise);
+        requestOptions = com.bumptech.glide.request.RequestOptions.priorityOf(com.bumptech.glide.Priority.HIGH).error(R.mipmap.merchandise);
         merchantsId = getIntent().getStringExtra("merchants_id");
         String userId = PreferenceUtils.getString2(ShopActivity.this, "userid", "");
         // A merchant viewing their own shop gets a gray contact button, and its click does
@@ -128,8 +128,8 @@ public class ShopActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
         refreshLayout.a(true);
-        refreshLayout.a(new ShopRefreshListener(this));
-        refreshLayout.a(new ShopLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new ShopRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ShopLoadMoreListener(this));
     }
 
     /**
@@ -143,7 +143,7 @@ public class ShopActivity extends BaseActivity {
         params.put("type", sortType);
         params.put("start", String.valueOf(page));
         params.put("limit", "10");
-        com.lzy.okgo.OkGo.b(ApiUrls.singleMerchantListUrl)
+        com.lzy.okgo.OkGo.post(ApiUrls.singleMerchantListUrl)
                 .tag(this)
                 .params(params)
                 .execute(new ShopRequestCallback(this));

@@ -504,7 +504,7 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
 
         params.put("token", UserSession.getToken());
         // Tagged with this activity so onDestroy can cancel it.
-        OkGo.b(ApiUrls.cartListUrl).tag(this)
+        OkGo.post(ApiUrls.cartListUrl).tag(this)
                 .params(params)
                 .execute(new ShopInfoCallback(this));
 
@@ -520,7 +520,7 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
 
         // The positions travel with the request. The lists must not be reordered before the
         // response arrives, or the wrong line is updated.
-        OkGo.b(ApiUrls.cartDelUrl).tag(this)
+        OkGo.post(ApiUrls.cartDelUrl).tag(this)
                 .params(params)
                 .execute(new DeleteCartCallback(this, groupPosition, childPosition));
 
@@ -541,7 +541,7 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
         params.put("cart_id", cart_id);
         params.put("num", String.valueOf(num));
 
-        OkGo.b(ApiUrls.cartModifyUrl).tag(this)
+        OkGo.post(ApiUrls.cartModifyUrl).tag(this)
                 .params(params)
                 .execute(new UpdateCountCallback(this, num, groupPosition, childPosition));
 

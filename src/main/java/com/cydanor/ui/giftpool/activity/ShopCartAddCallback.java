@@ -22,7 +22,7 @@ class ShopCartAddCallback extends HttpCallback {
   }
 
   @Override
-  protected void onError(@Nullable Object response, @Nullable Exception error) {
+  protected void onError(@Nullable String response, @Nullable Exception error) {
     handleFailure((String) response, error);
   }
 

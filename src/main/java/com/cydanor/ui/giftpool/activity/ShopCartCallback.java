@@ -25,9 +25,9 @@ class ShopCartCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         try {
-            JSONObject jsonObject = new JSONObject(response.a());
+            JSONObject jsonObject = new JSONObject(response.body());
             // The local count changes only after the server answers 200. Otherwise its "msg" is
             // shown and the row keeps its old count.
             if (jsonObject.getInt("code") == 200) {
@@ -42,7 +42,7 @@ class ShopCartCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
 
     }
 }

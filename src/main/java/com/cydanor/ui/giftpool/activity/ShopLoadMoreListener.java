@@ -1,13 +1,13 @@
 package com.cydanor.ui.giftpool.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Offsets run 0, 10, 20 and so on. Any offset above 0 takes ShopRequestCallback's non-zero adapter
  * path.
  */
-class ShopLoadMoreListener implements a_2 {
+class ShopLoadMoreListener implements OnLoadMoreListener {
 
   final ShopActivity activity;
 
@@ -16,11 +16,11 @@ class ShopLoadMoreListener implements a_2 {
   }
 
   @Override
-  public void b(h_2 refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     // the next page starts 10 items further on
     activity.page += 10;
     activity.requestGoodsList();
     // This runs as soon as the request is sent, not when its reply arrives.
-    refreshLayout.b();
+    refreshLayout.finishLoadMore();
   }
 }

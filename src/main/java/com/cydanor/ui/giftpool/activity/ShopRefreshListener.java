@@ -1,9 +1,9 @@
 package com.cydanor.ui.giftpool.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class ShopRefreshListener implements c_2 {
+class ShopRefreshListener implements OnRefreshListener {
 
   final ShopActivity activity;
 
@@ -12,7 +12,7 @@ class ShopRefreshListener implements c_2 {
   }
 
   @Override
-  public void a(h_2 refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     // Offset 0 makes ShopRequestCallback take its page-0 adapter path, not the other one.
     activity.page = 0;
     activity.requestGoodsList();

@@ -10,7 +10,7 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.R;
 import com.cydanor.entity.ShopBean;
 import com.cydanor.utils.CountFormatter;
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,31 +28,31 @@ class ShopRequestCallback extends StringCallback {
   }
 
   @Override
-  public void a(Response<String> response) {
-    h_2 refreshLayout = activity.refreshLayout;
+  public void onError(Response<String> response) {
+    RefreshLayout refreshLayout = activity.refreshLayout;
     // Both layout calls are skipped while refreshLayout is null.
     if (refreshLayout != null) {
-      refreshLayout.f(false);
-      activity.refreshLayout.d(false);
+      refreshLayout.finishRefresh(false);
+      activity.refreshLayout.finishLoadMore(false);
     }
   }
 
   @Override
-  public void b(Response<String> response) {
-    h_2 refreshLayout = activity.refreshLayout;
+  public void onSuccess(Response<String> response) {
+    RefreshLayout refreshLayout = activity.refreshLayout;
     if (refreshLayout != null) {
-      refreshLayout.b();
-      activity.refreshLayout.f();
+      refreshLayout.finishLoadMore();
+      activity.refreshLayout.finishRefresh();
     }
     try {
       // The body is parsed twice: first to read "code", then by Gson into ShopBean, but only on
       // 200.
-      JSONObject resultData = new JSONObject(response.a());
+      JSONObject resultData = new JSONObject(response.body());
       if (resultData.getInt("code") == 200) {
-        ShopBean bean = new Gson().fromJson(response.a(), ShopBean.class);
+        ShopBean bean = new Gson().fromJson(response.body(), ShopBean.class);
         ShopBean.ExtrasBean extras = bean.getExtras();
         RequestBuilder<Drawable> builder =
-                Glide.with(activity).a(extras.getShopImg());
+                Glide.with(activity).load(extras.getShopImg());
         builder.apply(activity.requestOptions);
         builder.into(activity.ivShop);
         activity.tvShop.setText(extras.getUsername());

@@ -310,9 +310,9 @@ public class SortContentActivity extends BaseActivity implements TextWatcher {
                 if (sortEntity == null) {
                     return;
                 }
-                new StoreTypeWindow(view, this, categoryIndex, sortEntity).setTypeSelectListener(new StoreTypeWindow.TypeSelectListener() {
+                new StoreTypeWindow(view, this, categoryIndex, sortEntity).setTypeSelectListener(new StoreTypeWindow.OnTypeSelectListener() {
                     @Override
-                    public void onSelectListener(View view, int index) {
+                    public void onTypeSelected(int index) {
                         // Index 0 clears the filter. Index 3, for example, selects
                         // getData().get(2).
                         switch (index) {

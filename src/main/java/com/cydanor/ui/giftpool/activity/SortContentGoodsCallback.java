@@ -24,7 +24,7 @@ class SortContentGoodsCallback extends HttpCallback {
   }
 
   @Override
-  protected void onError(@Nullable Object response, @Nullable Exception error) {
+  protected void onError(@Nullable String response, @Nullable Exception error) {
     handleFailure((String) response, error);
   }
 

@@ -25,7 +25,7 @@ class StoreAddressCallback extends com.lzy.okgo.callback.StringCallback {
 
     /*请求失败*/
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         // Shows the cover with a tap-to-refresh label so the user can retry loading the address.
         activity.rlCover.setVisibility(View.VISIBLE);
         activity.tvTag.setText(activity.getString(R.string.click_refresh));
@@ -35,16 +35,16 @@ class StoreAddressCallback extends com.lzy.okgo.callback.StringCallback {
 
     /*请求成功*/
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         activity.rlCover.setVisibility(View.GONE);
-        Log.e("getAddress", "onSuccess: " + response.a());
+        Log.e("getAddress", "onSuccess: " + response.body());
         // The body is parsed twice: a JSONObject for code and msg, and Gson for the typed data. A
         // body without an integer "code" throws JSONException, which is only logged, so the cover
         // stays hidden and old values stay in place.
         try {
-            JSONObject jsonObject = new JSONObject(response.a());
+            JSONObject jsonObject = new JSONObject(response.body());
             if (jsonObject.getInt("code") == 200) {
-                DefaultAddressBean defaultAddressBean = new Gson().fromJson(response.a(), DefaultAddressBean.class);
+                DefaultAddressBean defaultAddressBean = new Gson().fromJson(response.body(), DefaultAddressBean.class);
                 activity.defaultAddress = defaultAddressBean.getData();
                 // With code 200 but no data, username, mobile and address keep whatever values
                 // they held before.

@@ -21,14 +21,14 @@ class StoreConfirmNetCallback extends com.lzy.okgo.callback.StringCallback {
      * Any failure reported through a() only shows the no-network toast.
      */
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         ToastUtil.showToastAlways(activity, activity.getString(R.string.no_net));
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         try {
-            JSONObject jsonObject = new JSONObject(response.a());
+            JSONObject jsonObject = new JSONObject(response.body());
             int code = jsonObject.getInt("code");
             if (code == 200) {
                 // The batch flag and number are set before submitBalancePay runs.

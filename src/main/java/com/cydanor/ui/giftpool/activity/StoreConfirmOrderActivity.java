@@ -176,7 +176,7 @@ public class StoreConfirmOrderActivity extends BaseActivity {
      *
      */
     public void loadDefaultAddress(){
-        OkGo.b(ApiUrls.defaultAddressUrl)
+        OkGo.post(ApiUrls.defaultAddressUrl)
                 .tag(this)
                 .params("token", UserSession.getToken(),
                         new boolean[0])
@@ -190,7 +190,7 @@ public class StoreConfirmOrderActivity extends BaseActivity {
      */
     public void loadRoomAddress(){
 
-        OkGo.b(ApiUrls.getGiftRoomUrl)
+        OkGo.post(ApiUrls.getGiftRoomUrl)
                 .tag(this)
                 .params("room_id", roomId, new boolean[0])
                 .execute(new GiftAddressCallback(this));
@@ -240,7 +240,7 @@ public class StoreConfirmOrderActivity extends BaseActivity {
             LogUtil.logError(entry.getKey() + " = " + entry.getValue() + " \n") ;
         }
 
-        OkGo.b(ApiUrls.orderAddUrl)
+        OkGo.post(ApiUrls.orderAddUrl)
                 .tag(this)
                 .params(params)
                 .execute(new StoreConfirmNetCallback(this));

@@ -38,7 +38,7 @@ public class ConfimOrderAdapter extends RecyclerView.Adapter<ConfimOrderAdapter.
         this.context = context;
         beans = new ArrayList<>();
         RequestOptions requestOptions = new RequestOptions().centerCrop();
-        this.requestOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.pic2);
+        this.requestOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.pic2);
     }
 
     /**

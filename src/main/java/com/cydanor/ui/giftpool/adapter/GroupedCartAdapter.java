@@ -63,7 +63,7 @@ public class GroupedCartAdapter extends BaseExpandableListAdapter {
         this.context = context;
         new RequestOptions().centerCrop();
         // Every product image loads with high priority using these shared options.
-        imageOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.merchandise);
+        imageOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.merchandise);
 
     }
 

@@ -37,7 +37,7 @@ public class OrderChildAdapter extends RecyclerView.Adapter<OrderChildAdapter.Vi
         this.context = context;
         items = new ArrayList<>();
         RequestOptions requestOptions = new RequestOptions().centerCrop();
-        this.requestOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.hot);
+        this.requestOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.hot);
     }
 
     /**

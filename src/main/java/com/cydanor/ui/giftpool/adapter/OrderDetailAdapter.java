@@ -38,7 +38,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter
         items = new ArrayList<>();
         new RequestOptions().centerCrop();
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
-                .a(R.mipmap.hot);
+                .error(R.mipmap.hot);
     }
 
     /**

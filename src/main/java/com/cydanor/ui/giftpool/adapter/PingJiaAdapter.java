@@ -41,7 +41,7 @@ public class PingJiaAdapter extends RecyclerView.Adapter<PingJiaAdapter
         items = new ArrayList<>();
         new RequestOptions().centerCrop();
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
-                .a(R.mipmap.hot);
+                .error(R.mipmap.hot);
     }
 
 

@@ -39,7 +39,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> {
         new RequestOptions().centerCrop();
         // Built once and reused for every row's image request, at high priority.
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
-                .a(R.mipmap.merchandise);
+                .error(R.mipmap.merchandise);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
         new RequestOptions().centerCrop();
         // Built once and reused for every row's image request, at high priority.
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
-                .a(R.mipmap.merchandise);
+                .error(R.mipmap.merchandise);
     }
 
     /**

@@ -45,7 +45,7 @@ public class SortContentAdapter extends RecyclerView.Adapter<SortContentAdapter.
         baseOptions.centerCrop();
         placeholderOptions = RequestOptions
                 .priorityOf(Priority.HIGH)
-                .a(R.mipmap.merchandise);
+                .error(R.mipmap.merchandise);
     }
 
     /**

@@ -43,7 +43,7 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.ViewHolder> 
         baseOptions.centerCrop();
         placeholderOptions = RequestOptions
                 .priorityOf(Priority.HIGH)
-                .a(R.mipmap.merchandise);
+                .error(R.mipmap.merchandise);
     }
 
     /**

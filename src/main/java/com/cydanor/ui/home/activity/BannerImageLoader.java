@@ -6,7 +6,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.bumptech.glide.Glide;
 
-class BannerImageLoader implements BGABanner.a_2<ImageView, String> {
+class BannerImageLoader implements BGABanner.Adapter<ImageView, String> {
     final BirthdayActivity activity;
 
     BannerImageLoader(BirthdayActivity activity) {
@@ -14,7 +14,7 @@ class BannerImageLoader implements BGABanner.a_2<ImageView, String> {
     }
 
     @Override
-    public void a(BGABanner banner, ImageView itemView, String model, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
         // Each banner model is an image path or address for Glide. The load is tied to the
         // activity's lifecycle.
         Glide.with(activity).load(model).into(itemView);

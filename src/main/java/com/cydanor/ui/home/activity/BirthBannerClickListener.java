@@ -9,7 +9,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
  * banner item click listener
  */
 
-class BirthBannerClickListener implements BGABanner.c_2 {
+class BirthBannerClickListener implements BGABanner.Delegate {
     final BirthDetailActivity activity;
 
     BirthBannerClickListener(BirthDetailActivity activity) {
@@ -20,7 +20,7 @@ class BirthBannerClickListener implements BGABanner.c_2 {
      * Banner taps are accepted but do nothing. model may be null.
      */
     @Override
-    public void b(BGABanner banner, View modelView, @Nullable Object model, int position) {
+    public void onBannerItemClick(BGABanner banner, View modelView, @Nullable Object model, int position) {
 
     }
 }

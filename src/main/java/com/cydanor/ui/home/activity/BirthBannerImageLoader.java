@@ -11,7 +11,7 @@ import com.cydanor.utils.ImageLoader;
  * banner imageloader
  */
 
-class BirthBannerImageLoader implements BGABanner.a_2<ImageView, String> {
+class BirthBannerImageLoader implements BGABanner.Adapter<ImageView, String> {
     final BirthDetailActivity activity;
 
     BirthBannerImageLoader(BirthDetailActivity activity) {
@@ -23,7 +23,7 @@ class BirthBannerImageLoader implements BGABanner.a_2<ImageView, String> {
      * ready. position is not used.
      */
     @Override
-    public void a(final BGABanner banner, ImageView modelView, String model, final int position) {
+    public void fillBannerItem(final BGABanner banner, ImageView modelView, String model, final int position) {
         ImageLoader.loadUrlWithOptions(modelView, activity, model, ImageLoader.placeholderOptions(R.mipmap.banner));
     }
 }

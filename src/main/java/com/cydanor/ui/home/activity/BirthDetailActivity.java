@@ -262,7 +262,7 @@ public class BirthDetailActivity extends BaseActivity implements PartyDetailCall
         mBanner.setAutoPlayAble(bannerUrls.size() > 1);
         mBanner.setAdapter(new BirthBannerImageLoader(this));
         mBanner.setDelegate(new BirthBannerClickListener(this));
-        mBanner.a(bannerUrls, null);
+        mBanner.setData(bannerUrls, null);
     }
 
     /**

@@ -209,9 +209,9 @@ public class BirthdayActivity extends BaseActivity implements BGABanner.Delegate
     }
 
     private void initListeners() {
-        refreshLayout.a(new BirthdayRefreshListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new BirthdayLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new BirthdayRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new BirthdayLoadMoreListener(this));
         adapter.setOnItemClickListener(new PartyItemClickListener(this));
     }
 
@@ -281,7 +281,7 @@ public class BirthdayActivity extends BaseActivity implements BGABanner.Delegate
         // and a single banner stays still.
         bgaBanner.setAutoPlayAble(bannerUrls.size() > 1);
         bgaBanner.setAdapter(new BannerImageLoader(this));
-        bgaBanner.a(bannerUrls, null);
+        bgaBanner.setData(bannerUrls, null);
         bgaBanner.setDelegate(this);
     }
 

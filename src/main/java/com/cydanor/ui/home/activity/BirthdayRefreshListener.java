@@ -2,10 +2,10 @@ package com.cydanor.ui.home.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class BirthdayRefreshListener implements c_2 {
+class BirthdayRefreshListener implements OnRefreshListener {
   final BirthdayActivity activity;
 
   BirthdayRefreshListener(BirthdayActivity activity) {
@@ -17,7 +17,7 @@ class BirthdayRefreshListener implements c_2 {
    * reloads.
    */
   @Override
-  public void a(@NonNull h_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     refreshLayout.getLayout().postDelayed(new BirthdayRefreshTask(this, refreshLayout), 1000L);
   }
 }

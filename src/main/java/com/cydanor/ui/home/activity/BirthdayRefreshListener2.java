@@ -1,9 +1,9 @@
 package com.cydanor.ui.home.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class BirthdayRefreshListener2 implements a_2 {
+class BirthdayRefreshListener2 implements OnLoadMoreListener {
 
     final BirthdayActivity activity;
 
@@ -12,7 +12,7 @@ class BirthdayRefreshListener2 implements a_2 {
     }
 
     @Override
-    public void b(final h_2 finisher) {
+    public void onLoadMore(final RefreshLayout finisher) {
         // Delays the load by one second (1000 ms) on the refresh layout's view and passes the
         // finisher through.
         activity.refreshLayout.getLayout().postDelayed(new BirthdayRefreshRunnable(this, finisher), 1000L);

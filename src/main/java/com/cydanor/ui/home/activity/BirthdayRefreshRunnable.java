@@ -1,6 +1,6 @@
 package com.cydanor.ui.home.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Runs the delayed load-more for BirthdayActivity. It issues the next request, then hands control
@@ -8,9 +8,9 @@ import com.scwang.smartrefresh.layout.a.h_2;
  */
 class BirthdayRefreshRunnable implements Runnable {
     final BirthdayRefreshListener2 outer;
-    final h_2 finisher;
+    final RefreshLayout finisher;
 
-    BirthdayRefreshRunnable(BirthdayRefreshListener2 outer, h_2 finisher) {
+    BirthdayRefreshRunnable(BirthdayRefreshListener2 outer, RefreshLayout finisher) {
         this.outer = outer;
         this.finisher = finisher;
     }
@@ -34,6 +34,6 @@ class BirthdayRefreshRunnable implements Runnable {
                 , outer.activity.token
         );
         // This is called right after the request is sent, not when its response arrives.
-        finisher.b();
+        finisher.finishLoadMore();
     }
 }

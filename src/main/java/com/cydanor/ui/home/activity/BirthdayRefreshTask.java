@@ -1,17 +1,17 @@
 package com.cydanor.ui.home.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Runs after the refresh delay. It restarts paging at 0 and reloads the party list using the
  * activity's current filters and search text.
  */
 class BirthdayRefreshTask implements Runnable {
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
 
   final BirthdayRefreshListener outer;
 
-  BirthdayRefreshTask(BirthdayRefreshListener outer, h_2 refreshLayout) {
+  BirthdayRefreshTask(BirthdayRefreshListener outer, RefreshLayout refreshLayout) {
     this.outer = outer;
     this.refreshLayout = refreshLayout;
   }
@@ -22,6 +22,6 @@ class BirthdayRefreshTask implements Runnable {
     // The page is sent as text, so page 0 goes out as "0".
     outer.activity.partyListPresenter.loadPartyList(outer.activity.TAG, outer.activity.category, outer.activity.partyType, outer.activity.searchEt.getText().toString(), outer.activity.shopType, outer.activity.distanceFilter, outer.activity.userId,
             outer.activity.userSex, outer.activity.page + "", outer.activity.pageSize, outer.activity.token);
-    refreshLayout.f();
+    refreshLayout.finishRefresh();
   }
 }

@@ -130,7 +130,7 @@ public class ChaiMangHeActivity extends BaseActivity {
      * 显示礼物包装盒
      */
     public void showGiftAnimation(String picUrl) {
-        Glide.with(this).load(picUrl).a(mBoxGiftView);
+        Glide.with(this).load(picUrl).into(mBoxGiftView);
         mBoxLightView.setVisibility(View.VISIBLE);
         mBoxGiftView.setVisibility(View.GONE);
         // The head rotates through 0, +20, 0 and -20 degrees four times, then returns to 0. That

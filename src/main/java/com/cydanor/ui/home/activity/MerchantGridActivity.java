@@ -29,8 +29,8 @@ import com.cydanor.utils.DensityUtils;
 import com.cydanor.view.GridSpacingItemDecoration;
 import com.cydanor.view.PopupDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -104,17 +104,17 @@ public class MerchantGridActivity extends BaseActivity {
             MerchantDetailActivity.start(this, ((MerchantListBean.DataBean) adapter.getData().get(i)).getId());
         });
         // Pull-to-refresh always reloads from page 1 with the current typeId.
-        mRefreshLayout.a((c_2) refreshlayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             pageIndex = 1;
             requestMerchantList();
-            refreshlayout.b(1000);
+            refreshlayout.finishRefresh(1000);
         });
-        mRefreshLayout.a((a_2) refreshlayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             // Load-more asks for the next page. If that page is empty, showMerchants steps
             // pageIndex back so the next attempt asks for the same page again.
             pageIndex++;
             requestMerchantList();
-            refreshlayout.a(1000);
+            refreshlayout.finishLoadMore(1000);
         });
     }
 

@@ -33,7 +33,7 @@ class MerchantGridCallback implements PartyApi.PartyApiCallback {
             activity.showMerchants(merchantListBean.getData());
         } else {
             //其他错误信息
-            ToastUtils.b(ResponseUtils.getErrorMessage(jsonData));
+            ToastUtils.showShort(ResponseUtils.getErrorMessage(jsonData));
         }
     }
 }

@@ -34,7 +34,7 @@ class MerchantNoticeDetailRequestCallback implements PartyApi.PartyApiCallback {
             activity.showNoticeData(partyNoticeBean.getData());
         } else {
             //其他错误信息
-            ToastUtils.b(ResponseUtils.getErrorMessage(jsonData));
+            ToastUtils.showShort(ResponseUtils.getErrorMessage(jsonData));
         }
     }
 }

@@ -22,8 +22,8 @@ import com.cydanor.ui.home.fragment.request.PartyApi;
 import com.cydanor.utils.DensityUtils;
 import com.cydanor.view.GridSpacingItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -78,18 +78,18 @@ public class MerchantNoticeGridActivity extends BaseActivity {
         //item点击事件
         adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseQuickAdapter, view, position) -> MerchantNoticeDetailActivity.start(this, adapter.getData().get(position).getId(),adapter.getData().get(position).getUser_id()));
         //刷新界面
-        mRefreshLayout.a((c_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // A refresh always restarts from page 1.
             page = 1;
             loadNotices();
-            refreshLayout.b(1000);
+            refreshLayout.finishRefresh(1000);
         });
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // page is raised before the request, and showNotices lowers it again if that page
             // comes back empty.
             page++;
             loadNotices();
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
     }
 

@@ -19,19 +19,19 @@ class MerchantNoticeGridCallback implements PartyApi.PartyApiCallback {
   public void onError(@Nullable String errorMsg) {
     // Loading is dismissed on both paths, so the dialog never outlives a reply.
     activity.dismissLoading();
-    ToastUtils.b(errorMsg);
+    ToastUtils.showShort(errorMsg);
   }
 
   @Override
   public void onSuccess(@Nullable String response) {
     activity.dismissLoading();
     // Only a response that ResponseUtils judges successful is parsed. Otherwise its server message
-    // goes to ToastUtils.b, the same call that handles errors.
+    // goes to ToastUtils.showShort, the same call that handles errors.
     if(ResponseUtils.isSuccess(response)) {
       ListNoticeBean bean = new Gson().fromJson(response, ListNoticeBean.class);
       activity.showNotices(bean.getData());
     }else{
-      ToastUtils.b(ResponseUtils.getMessage(response));
+      ToastUtils.showShort(ResponseUtils.getMessage(response));
     }
   }
 }

@@ -21,8 +21,8 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,18 +78,18 @@ public class MyOpenBoxActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OpenBoxItemClickListener(this));
-        mRefreshLayout.a((c_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // A refresh always restarts from page 1.
             page = 1;
             loadOpenBoxes();
-            refreshLayout.b(1000);
+            refreshLayout.finishRefresh(1000);
         });
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // page is raised before the request, and showOpenBoxes lowers it again when that page
             // comes back empty.
             page++;
             loadOpenBoxes();
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
     }
 
@@ -155,7 +155,7 @@ public class MyOpenBoxActivity extends BaseActivity {
      */
     private void showError(String msg) {
         dismissLoading();
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
         tvTag.setText("还未拆盲盒哦~");
         ivTag.setImageResource(R.mipmap.no_data);
         mHaveDataAllLayout.setVisibility(View.GONE);

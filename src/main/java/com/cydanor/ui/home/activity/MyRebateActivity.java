@@ -19,8 +19,8 @@ import com.cydanor.ui.home.fragment.request.PartyApi;
 import com.cydanor.utils.DensityUtils;
 import com.cydanor.view.GridSpacingItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -73,18 +73,18 @@ public class MyRebateActivity extends BaseActivity {
         merchantNoticeAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {});
 
         // Refresh always restarts from page 1, whatever page load-more had reached.
-        mRefreshLayout.a((c_2) refreshlayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             pageIndex=1;
             requestData();
-            refreshlayout.b(1000);
+            refreshlayout.finishRefresh(1000);
         });
 
         // The page is advanced before the request. showRebates undoes the step if that page comes
         // back empty.
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex=pageIndex+1;
             requestData();
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
 
     }

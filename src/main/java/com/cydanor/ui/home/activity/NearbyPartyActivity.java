@@ -26,8 +26,8 @@ import com.cydanor.ui.home.fragment.request.PartyApi;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.view.PopupDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -91,17 +91,17 @@ public class NearbyPartyActivity extends BaseActivity {
         partyAdapter.setOnItemClickListener(new NearbyPartyItemClickListener(this));
 
         // Refresh restarts from page 1 and keeps the current filters.
-        mRefreshLayout.a((c_2) refreshlayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             pageIndex = 1;
             requestParties();
-            refreshlayout.b(1000);
+            refreshlayout.finishRefresh(1000);
         });
 
         // The page is advanced before the request. showParties steps it back if the page is empty.
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex = pageIndex + 1;
             requestParties();
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
 
     }

@@ -20,13 +20,13 @@ class NearbyPartyCallback implements PartyApi.PartyApiCallback {
         // Loading is dismissed before either branch, so every outcome clears it.
         activity.dismissLoading();
         // Only a response ResponseUtils accepts is parsed into PartyListBean and shown. Otherwise
-        // its message is passed to ToastUtils.b.
+        // its message is passed to ToastUtils.showShort.
         if (ResponseUtils.isSuccess(response)) {
             Gson gson = new Gson();
             PartyListBean listNoticeBean = gson.fromJson(response, PartyListBean.class);
             activity.showParties(listNoticeBean.getData());
         } else {
-            ToastUtils.b(ResponseUtils.getMessage(response));
+            ToastUtils.showShort(ResponseUtils.getMessage(response));
         }
     }
 
@@ -34,6 +34,6 @@ class NearbyPartyCallback implements PartyApi.PartyApiCallback {
     public void onError(@Nullable String error) {
         activity.dismissLoading();
         // error may be null and is passed on unchanged.
-        ToastUtils.b(error);
+        ToastUtils.showShort(error);
     }
 }

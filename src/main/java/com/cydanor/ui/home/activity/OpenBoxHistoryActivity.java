@@ -20,8 +20,8 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,17 +77,17 @@ public class OpenBoxHistoryActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setAdapter(historyAdapter);
         // Refresh restarts from page 1.
-        mRefreshLayout.a((c_2) refreshlayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             pageIndex = 1;
             requestHistory();
-            refreshlayout.b(1000);
+            refreshlayout.finishRefresh(1000);
         });
 
         // The page is advanced before the request. showHistory steps it back on an empty page.
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex = pageIndex + 1;
             requestHistory();
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
     }
 
@@ -145,7 +145,7 @@ public class OpenBoxHistoryActivity extends BaseActivity {
      */
     private void showError(String message) {
         dismissLoading();
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
         tvTag.setText("还未有人拆盲盒哦~");
         ivTag.setImageResource(R.mipmap.no_data);
         mHaveDataAllLayout.setVisibility(View.GONE);

@@ -23,13 +23,13 @@ class RebateNoticeCallback implements PartyApi.PartyApiCallback {
         // Loading is dismissed before either branch, so it clears on success and failure alike.
         activity.dismissLoading();
         // The whole response string is parsed as ListNoticeBean only after ResponseUtils accepts
-        // it. Otherwise its message goes to ToastUtils.b.
+        // it. Otherwise its message goes to ToastUtils.showShort.
         if (ResponseUtils.isSuccess(response)) {
             Gson gson = new Gson();
             ListNoticeBean listNoticeBean = gson.fromJson(response, ListNoticeBean.class);
             activity.showRebates(listNoticeBean.getData());
         } else {
-            ToastUtils.b(ResponseUtils.getMessage(response));
+            ToastUtils.showShort(ResponseUtils.getMessage(response));
         }
     }
 
@@ -37,6 +37,6 @@ class RebateNoticeCallback implements PartyApi.PartyApiCallback {
     public void onError(@Nullable String error) {
         activity.dismissLoading();
         // error may be null and is passed on unchanged.
-        ToastUtils.b(error);
+        ToastUtils.showShort(error);
     }
 }

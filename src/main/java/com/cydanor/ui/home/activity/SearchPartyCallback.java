@@ -19,7 +19,7 @@ class SearchPartyCallback implements PartyApi.PartyApiCallback {
     public void onError(@Nullable @org.jetbrains.annotations.Nullable String jsonData) {
         // Loading is hidden on both paths, so it never stays visible after a reply.
         activity.hideLoading();
-        ToastUtils.b(ResponseUtils.getErrorMessage(jsonData));
+        ToastUtils.showShort(ResponseUtils.getErrorMessage(jsonData));
     }
 
     @Override
@@ -32,7 +32,7 @@ class SearchPartyCallback implements PartyApi.PartyApiCallback {
             activity.showParties(partyListBean.getData());
         } else {
             //其他错误信息
-            ToastUtils.b(ResponseUtils.getErrorMessage(jsonData));
+            ToastUtils.showShort(ResponseUtils.getErrorMessage(jsonData));
         }
     }
 }

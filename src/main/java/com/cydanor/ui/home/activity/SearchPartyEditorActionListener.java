@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.cydanor.db.entity.SearchHistory;
-import com.cydanor.utils.KeyboardUtils;
+import com.cydanor.utils.DensityUtils;
 import com.cydanor.utils.SearchHistoryManager;
 
 class SearchPartyEditorActionListener implements TextView.OnEditorActionListener {
@@ -27,7 +27,7 @@ class SearchPartyEditorActionListener implements TextView.OnEditorActionListener
             activity.mNsvContent.setVisibility(View.GONE);
             activity.mRecyclerView.setVisibility(View.VISIBLE);
             activity.loadParties();
-            KeyboardUtils.hideSoftInput(activity.mEtSearch, activity);
+            DensityUtils.hideSoftInput(activity.mEtSearch, activity);
             // The keyword is saved after the search starts. The history is then reloaded so it
             // shows the new keyword.
             SearchHistory history = new SearchHistory();

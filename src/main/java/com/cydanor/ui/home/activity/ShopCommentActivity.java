@@ -102,9 +102,9 @@ public class ShopCommentActivity extends BaseActivity implements PartyCommentCal
         presenter = new PartyCommentPresenter(this);
         // The first page is requested before the refresh and load-more listeners are attached.
         presenter.loadPartyComments(TAG,shopId,page+"",pageSize);
-        refreshLayout.a(new ShopCommentRefreshListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new ShopCommentLoadListener(this));
+        refreshLayout.setOnRefreshListener(new ShopCommentRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new ShopCommentLoadListener(this));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.cydanor.ui.home.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class ShopCommentDelayedLoad implements Runnable {
     final ShopCommentLoadListener owner;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    ShopCommentDelayedLoad(ShopCommentLoadListener owner, h_2 refreshLayout) {
+    ShopCommentDelayedLoad(ShopCommentLoadListener owner, RefreshLayout refreshLayout) {
         this.owner = owner;
         this.refreshLayout = refreshLayout;
     }
@@ -17,6 +17,6 @@ class ShopCommentDelayedLoad implements Runnable {
         // starts at 20.
         owner.activity.page = owner.activity.adapter.getData().size();
         owner.activity.presenter.loadComments(owner.activity.TAG, owner.activity.shopId, owner.activity.page + "", owner.activity.pageSize);
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -1,12 +1,12 @@
 package com.cydanor.ui.home.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class ShopCommentDelayedRefresh implements Runnable {
     final ShopCommentRefreshListener owner;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    ShopCommentDelayedRefresh(ShopCommentRefreshListener owner, h_2 refreshLayout) {
+    ShopCommentDelayedRefresh(ShopCommentRefreshListener owner, RefreshLayout refreshLayout) {
         this.owner = owner;
         this.refreshLayout = refreshLayout;
     }
@@ -17,6 +17,6 @@ class ShopCommentDelayedRefresh implements Runnable {
         // before ending the refresh.
         owner.activity.page = 0;
         owner.activity.presenter.loadComments(owner.activity.TAG, owner.activity.shopId, owner.activity.page + "", owner.activity.pageSize);
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
     }
 }

@@ -1,9 +1,9 @@
 package com.cydanor.ui.home.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class ShopCommentLoadListener implements a_2 {
+class ShopCommentLoadListener implements OnLoadMoreListener {
     final ShopCommentActivity activity;
 
     ShopCommentLoadListener(ShopCommentActivity activity) {
@@ -11,7 +11,7 @@ class ShopCommentLoadListener implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more is posted on the activity's refresh layout and runs after 1000 ms.
         activity.refreshLayout.getLayout().postDelayed(new ShopCommentDelayedLoad(this, refreshLayout), 1000);
     }

@@ -31,7 +31,7 @@ public class CarePartyAdapter extends BaseQuickAdapter<PartyListBean.DataBean, B
         ImageView iv = helper.getView(R.id.iv);
         // Loads with the application context, so the request is not tied to an activity lifecycle.
         RequestBuilder<Drawable> rb = Glide.with(BaseApplication.getInstance()).load(item.getAvatar());
-        rb.apply(new RequestOptions().b(R.drawable.logo2));
+        rb.apply(new RequestOptions().placeholder(R.drawable.logo2));
         rb.into(iv);
 
         // An empty title falls back to the user name.

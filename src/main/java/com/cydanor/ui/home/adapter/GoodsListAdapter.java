@@ -34,9 +34,9 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean.DataBean, B
     protected void convert(BaseViewHolder helper, GoodsInfoBean.DataBean item) {
         RequestBuilder<Drawable> rb = Glide.with(BaseApplication.getInstance()).load(item.getImg());
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.b(R.drawable.logo2);
+        requestOptions.placeholder(R.drawable.logo2);
         // 5dp radius on all corners, with 0 margin.
-        requestOptions.b(new RoundedCornersTransformation(DensityUtils.dp2px(5), 0, RoundedCornersTransformation.CornerType.ALL));
+        requestOptions.transform(new RoundedCornersTransformation(DensityUtils.dp2px(5), 0, RoundedCornersTransformation.CornerType.ALL));
         rb.apply(requestOptions);
         rb.into((ImageView) helper.getView(R.id.iv));
         helper.setText(R.id.tv_name, item.getTitle());

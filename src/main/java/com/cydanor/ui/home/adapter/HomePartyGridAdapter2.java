@@ -21,7 +21,7 @@ public class HomePartyGridAdapter2 extends BaseQuickAdapter<PartyListBean.DataBe
         // this screen's.
         RequestBuilder<Drawable> builder = Glide.with(BaseApplication.getInstance()).load(item.getAvatar());
         RequestOptions options = new RequestOptions();
-        options.b(R.drawable.logo2);
+        options.placeholder(R.drawable.logo2);
         builder.apply(options);
         builder.into(iv);
         // An empty title falls back to the user name, so tv_title is overwritten on every bind.

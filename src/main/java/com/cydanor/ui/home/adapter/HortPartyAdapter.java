@@ -32,7 +32,7 @@ public class HortPartyAdapter extends BaseQuickAdapter<HotParty, BaseViewHolder>
         // cleared with the screen.
         RequestBuilder<Drawable> builder = Glide.with(BaseApplication.getInstance()).load(party.getCover());
         RequestOptions options = new RequestOptions();
-        options.b(R.drawable.logo2);
+        options.placeholder(R.drawable.logo2);
         builder.apply(options);
         builder.into((ImageView) holder.getView(R.id.iv));
         holder.setText(R.id.tv_title,party.getTitle());

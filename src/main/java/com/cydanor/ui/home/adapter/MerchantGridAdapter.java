@@ -31,7 +31,7 @@ public class MerchantGridAdapter extends BaseQuickAdapter<MerchantListBean.DataB
         // The request uses the application context, so loading is not tied to the hosting screen.
         RequestBuilder<Drawable> builder = Glide.with(BaseApplication.getInstance()).load(merchantListBean.getImg());
         RequestOptions options = new RequestOptions();
-        options.b(R.drawable.logo2);
+        options.placeholder(R.drawable.logo2);
         builder.apply(options);
         builder.into(iv);
         holder.setText(R.id.tv_title, merchantListBean.getShop_name());

@@ -28,7 +28,7 @@ public class MerchantNoticeGridAdapter extends BaseQuickAdapter<ListNoticeBean.D
         // lifecycle.
         RequestBuilder<Drawable> builder = Glide.with(BaseApplication.getInstance()).load(item.getImg());
         RequestOptions options = new RequestOptions();
-        options.b(R.drawable.logo2);
+        options.placeholder(R.drawable.logo2);
         builder.apply(options);
         // The iv view in the layout must be a RoundedImageView, or this cast throws.
         builder.into((RoundedImageView) helper.getView(R.id.iv));

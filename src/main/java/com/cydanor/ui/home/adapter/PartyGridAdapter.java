@@ -30,7 +30,7 @@ public class PartyGridAdapter extends BaseQuickAdapter<PartyListBean.DataBean, B
     protected void convert(BaseViewHolder holder, PartyListBean.DataBean dataBean) {
         RequestBuilder<Drawable> builder = Glide.with(BaseApplication.getInstance()).load(dataBean.getCover());
         RequestOptions options = new RequestOptions();
-        options.b(R.drawable.logo2);
+        options.placeholder(R.drawable.logo2);
         builder.apply(options);
         builder.into((ImageView) holder.getView(R.id.iv));
         holder.setText(R.id.tv_title,dataBean.getTitle());

@@ -33,7 +33,7 @@ public class PartyGridAdapter2 extends BaseQuickAdapter<PartyListBean.DataBean, 
         // bind.
         RequestBuilder<Drawable> builder = Glide.with(BaseApplication.getInstance()).load(dataBean.getAvatar());
         RequestOptions options = new RequestOptions();
-        options.b(R.drawable.logo2);
+        options.placeholder(R.drawable.logo2);
         builder.apply(options);
         builder.into(iv);
         holder.setText(R.id.tv_title, dataBean.getShop_name());

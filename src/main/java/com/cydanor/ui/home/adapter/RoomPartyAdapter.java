@@ -24,7 +24,7 @@ public class RoomPartyAdapter extends BaseQuickAdapter<HotParty,BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, HotParty item) {
         RequestOptions options = new RequestOptions()
-                .b(R.drawable.logo2);
+                .placeholder(R.drawable.logo2);
 
         // Loading through the application context ties the request to the app lifecycle, not to
         // the hosting screen. New RequestOptions with logo2 are built on every bind.

@@ -19,7 +19,7 @@ public class RvBusinessAdapter  extends BaseQuickAdapter<HomeIndexBean.DataBean.
                 .setText(R.id.tv_date,item.getCreate_time())
                 .setText(R.id.tv_name,String.format("主办方：%s",item.getShop_name()));
         RequestOptions options = new RequestOptions()
-                .b(R.drawable.logo2);
+                .placeholder(R.drawable.logo2);
 
         // The request uses the application context, so it follows the app lifecycle rather than
         // the screen showing the list.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
 import com.cydanor.entity.HomePartyListBean;
-import com.cydanor.utils.ImageLoaderUtils;
+import com.cydanor.utils.ImageLoader;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class RvPartyAdapter extends BaseQuickAdapter<HomePartyListBean.ListBean,
         helper.setText(R.id.tv_party_number,mContext.getString(R.string.formatter_person_count,item.getWatch_total()));
         ImageView ivHeaderView=helper.getView(R.id.img_party_cover);
         // R.mipmap.pic serves as both the placeholder and the error image for the cover.
-        ImageLoaderUtils.loadImage(ivHeaderView, mContext, item.getCover(),
-                ImageLoaderUtils.buildOptions(R.mipmap.pic, R.mipmap.pic));
+        ImageLoader.loadUrlWithOptions(ivHeaderView, mContext, item.getCover(),
+                ImageLoader.placeholderErrorOptions(R.mipmap.pic, R.mipmap.pic));
     }
 }

@@ -26,9 +26,9 @@ import com.cydanor.utils.LiveNavigator;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.view.DividerItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.List;
  * Lint's fragment-constructor check is suppressed for this class.
  */
 @SuppressLint("ValidFragment")
-public class HomePartyListFragment extends BaseFragment implements PartyLoadListener, a_2, c_2 {
+public class HomePartyListFragment extends BaseFragment implements PartyLoadListener, OnLoadMoreListener, OnRefreshListener {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
@@ -59,8 +59,8 @@ public class HomePartyListFragment extends BaseFragment implements PartyLoadList
     @Override
     protected void initView() {
         super.initView();
-        mRefreshLayout.e(false);
-        mRefreshLayout.c(true);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(true);
         setupRecyclerView();
         setupRefreshLayout();
         // Runs after the adapter and refresh listeners are set up, because reloadList does nothing
@@ -103,8 +103,8 @@ public class HomePartyListFragment extends BaseFragment implements PartyLoadList
     }
 
     private void setupRefreshLayout() {
-        mRefreshLayout.a((a_2) this);
-        mRefreshLayout.a((c_2) this);
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) this);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class HomePartyListFragment extends BaseFragment implements PartyLoadList
 
     @Override
     public void onError(String message) {
-        mRefreshLayout.d(false);
-        mRefreshLayout.d(false);
+        mRefreshLayout.finishLoadMore(false);
+        mRefreshLayout.finishLoadMore(false);
         showToast(message);
     }
 
@@ -149,8 +149,8 @@ public class HomePartyListFragment extends BaseFragment implements PartyLoadList
 
     @Override
     public void onPageLoaded(boolean isLast, List<HomePartyListBean.ListBean> data) {
-        mRefreshLayout.f(true);
-        mRefreshLayout.d(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         // Appends the page to what is already shown. Only the clear in reloadList or a() starts
         // the list over.
         adapter.addData((Collection) data);
@@ -193,14 +193,14 @@ public class HomePartyListFragment extends BaseFragment implements PartyLoadList
     }
 
     @Override
-    public void b(h_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // Requests the next page without clearing, so the results are added below the current
         // items.
         presenter.loadParties("HomePartyListFragment", page);
     }
 
     @Override
-    public void a(h_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Same clear-then-reset order as reloadList, so the first page is not shown twice.
         adapter.getData().clear();
         presenter.resetPage();

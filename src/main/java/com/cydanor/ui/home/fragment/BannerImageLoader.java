@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.utils.DensityUtils;
 
-class BannerImageLoader implements BGABanner.a_2<ImageView, String> {
+class BannerImageLoader implements BGABanner.Adapter<ImageView, String> {
 
     final PartyFragment fragment;
 
@@ -21,7 +21,7 @@ class BannerImageLoader implements BGABanner.a_2<ImageView, String> {
     }
 
     @Override
-    public void a(BGABanner bgaBanner, ImageView imageView, String path, int position) {
+    public void fillBannerItem(BGABanner bgaBanner, ImageView imageView, String path, int position) {
         RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.getInstance()).load(path);
         requestBuilder.apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(BaseApplication.getInstance(), 10.0F))));//圆角
         requestBuilder.into(imageView);

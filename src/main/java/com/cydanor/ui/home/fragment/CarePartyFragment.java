@@ -95,11 +95,11 @@ public class CarePartyFragment extends BaseLazyFragment {
             PartyListBean.DataBean dataBean = (PartyListBean.DataBean) this.adapter.getData().get(position);
             LalaInfoActivity.start(activity, dataBean.getId(), "", "");
         });
-        mRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNumber = 1;
             loadParties();
         });
-        mRefreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page advances before the request; showParties undoes this when that page comes
             // back empty.
             pageNumber++;

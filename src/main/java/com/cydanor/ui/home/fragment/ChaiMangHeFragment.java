@@ -49,7 +49,7 @@ public class ChaiMangHeFragment extends BaseFragment {
             intent.putExtra("BoxDetail", boxDetail);
             startActivity(intent);
         } else {
-            ToastUtils.b("商家暂未开启盲盒功能");
+            ToastUtils.showShort("商家暂未开启盲盒功能");
         }
 
     }
@@ -115,7 +115,7 @@ public class ChaiMangHeFragment extends BaseFragment {
     private void showError(String error) {
         showLoading();
         if (!TextUtils.isEmpty(error)) {
-            ToastUtils.b(error);
+            ToastUtils.showShort(error);
         }
         mHaveDataAllLayout.setVisibility(View.GONE);
         mNoDataRelativeLayout.setVisibility(View.VISIBLE);

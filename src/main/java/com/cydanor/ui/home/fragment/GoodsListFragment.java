@@ -22,8 +22,8 @@ import com.cydanor.ui.home.adapter.GoodsListAdapter;
 import com.cydanor.ui.merchant.activity.GoodsDetailActivity;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -89,19 +89,19 @@ public class GoodsListFragment extends BaseLazyFragment {
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         goodsAdapter = new GoodsListAdapter(R.layout.item_new_goods_list, null);
         mRecyclerView.setAdapter(goodsAdapter);
-        mRefreshLayout.e(false);
-        mRefreshLayout.a((c_2) refreshLayout -> {
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 1;
             loadGoods();
-            refreshLayout.b(1000);
+            refreshLayout.finishRefresh(1000);
         });
 
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page is advanced before the request. If that page comes back empty, showGoods
             // steps it back, so the next pull asks for the same page again.
             page++;
             loadGoods();
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
 
         goodsAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
@@ -126,7 +126,7 @@ public class GoodsListFragment extends BaseLazyFragment {
         // The error cover uses the same views as the empty-list cover, with a prompt to tap and
         // refresh.
         hideLoading();
-        ToastUtils.b(errMsg);
+        ToastUtils.showShort(errMsg);
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);

@@ -135,7 +135,7 @@ HomeBodyFragment extends BaseFragment implements LalaListCallback {
     private void bindRefreshListener() {
         // Skips the refresh listener when the refresh view is not bound.
         if (refreshLayout == null) return;
-        refreshLayout.a(new HomeBodyRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new HomeBodyRefreshListener(this));
     }
 
     @Override
@@ -282,7 +282,7 @@ HomeBodyFragment extends BaseFragment implements LalaListCallback {
         // Only code 200 reloads. The codes are re-read from the session first, so the city request
         // uses the new location.
         if (event.getCode() == 200) {
-            Logger.a("RefreshLocation...", new Object[0]);
+            Logger.d("RefreshLocation...", new Object[0]);
             cityCode = UserSession.getCityCode();
             provinceCode = UserSession.getProvinceCode();
             districtCode = UserSession.getDistrictCode();

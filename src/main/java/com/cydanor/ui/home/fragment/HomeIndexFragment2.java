@@ -39,14 +39,14 @@ import com.cydanor.ui.home.fragment.view.HomeIndexView;
 import com.cydanor.ui.lala.activity.LalaNationalActivity;
 import com.cydanor.ui.mine.activity.WebViewActivity;
 import com.cydanor.ui.wonderful.activity.LalaVideoActivity;
-import com.cydanor.utils.ToastUtils;
+import com.cydanor.utils.ToastUtil;
 import com.cydanor.view.DividerItemDecoration;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.util.AdError;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sunfusheng.marqueeview.MarqueeView;
 
 import java.util.ArrayList;
@@ -124,18 +124,18 @@ public class HomeIndexFragment2 extends BaseFragment implements HomeIndexView, U
 
         // Pull-to-refresh reloads the home index only. The party list is reloaded on resume and
         // when the fragment is shown again.
-        refreshLayout.a((c_2) HomeIndexFragment2.this::onPullRefresh);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) HomeIndexFragment2.this::onPullRefresh);
 
     }
 
 
-    private void onPullRefresh(h refreshLayout) {
+    private void onPullRefresh(RefreshLayout refreshLayout) {
         presenter.loadHomeIndex(TAG);
         // Also refreshes the parent when it is a HomeFragment. Other parents are left alone.
         if(getParentFragment()!=null && (getParentFragment() instanceof HomeFragment)){
             ((HomeFragment)getParentFragment()).refreshData();
         }
-        refreshLayout.g(1000);
+        refreshLayout.finishRefresh(1000);
 
     }
 
@@ -227,7 +227,7 @@ public class HomeIndexFragment2 extends BaseFragment implements HomeIndexView, U
     public void onHomeIndexSuccess(HomeIndexBean.DataBean data) {
         hideProgress();
         // refreshLayout is null after unbind, so a late response must not touch it.
-        if (refreshLayout != null) refreshLayout.m();
+        if (refreshLayout != null) refreshLayout.finishRefresh();
 
         // Each section is updated only when present. A null section leaves the previous content on
         // screen.
@@ -259,8 +259,8 @@ public class HomeIndexFragment2 extends BaseFragment implements HomeIndexView, U
     @Override
     public void onHomeIndexFailed(String msg) {
         hideProgress();
-        if (refreshLayout != null) refreshLayout.m();
-        ToastUtils.showToast(BaseApplication.getAppContext(), msg);
+        if (refreshLayout != null) refreshLayout.finishRefresh();
+        ToastUtil.showToastAlways(BaseApplication.getAppContext(), msg);
     }
 
 

@@ -118,7 +118,7 @@ public class HomeLalaFragment extends BaseFragment implements RecommendCallback 
 
     @Override
     public void showLoadFailure(String msg) {
-        ToastUtils.b( msg);
+        ToastUtils.showShort( msg);
 
     }
 
@@ -303,20 +303,20 @@ public class HomeLalaFragment extends BaseFragment implements RecommendCallback 
         // The item is looked up by position in the adapter's current data, which includes the
         // appended pages.
         gridAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> LalaInfoActivity.start(activity, gridAdapter.getData().get(position).getId(),"",""));
-        refreshLayout.a((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Pull-to-refresh starts again from page 1 and reloads all three sections.
             page = 1;
             presenter.loadLalaList(className, UserSession.getToken());
             presenter.loadRecommend(className, page, cityName);
             presenter.loadCategories(className);
-            refreshLayout.b(1000);
+            refreshLayout.finishRefresh(1000);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.a_2) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> {
             // Page is raised before the request. showRecommend rolls it back if the page comes
             // back empty.
             page++;
             presenter.loadRecommend(className, page, cityName);
-            refreshlayout.a(1000);
+            refreshlayout.finishLoadMore(1000);
         });
         mlalaTypeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         categoryAdapter = new LalaCategoryAdapter(R.layout.item_lala_category,null);

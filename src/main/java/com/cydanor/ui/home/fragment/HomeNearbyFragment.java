@@ -113,11 +113,11 @@ public class HomeNearbyFragment extends BaseLazyFragment {
         mNearbyRecyclerView.setAdapter(nearbyAdapter);
         nearbyAdapter.setOnItemClickListener(new HomeNearbyItemClickListener(this));
 
-        mRefreshLayout.a((OnRefreshListener) refreshApi -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshApi -> {
             page = 1;
             requestParties();
         });
-        mRefreshLayout.a((com.scwang.smartrefresh.layout.d.a_2) refreshApi -> {
+        mRefreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshApi -> {
             // Page is raised before the request. showParties rolls it back when the page is empty.
             page = page + 1;
             requestParties();

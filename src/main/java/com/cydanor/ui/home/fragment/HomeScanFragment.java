@@ -198,11 +198,11 @@ public class HomeScanFragment extends BaseFragment {
 
 
     public void requestCameraPermission() {
-        PermissionUtils permissionUtils = PermissionUtils.a("android.permission-group.CAMERA",
+        PermissionUtils permissionUtils = PermissionUtils.permission("android.permission-group.CAMERA",
                 "android.permission-group.MICROPHONE");
-        permissionUtils.a(config -> config.a(true));
-        permissionUtils.a(new ScanPermissionCallback(this));
-        permissionUtils.d();
+        permissionUtils.rationale(config -> config.again(true));
+        permissionUtils.callback(new ScanPermissionCallback(this));
+        permissionUtils.request();
     }
 
     //震动200毫秒

@@ -61,7 +61,7 @@ class LocationCallback implements ResultCallback<LocationBean> {
         String cityName = locationBean.getCity();
 
         // cityName is passed as received and may be null or empty.
-        fragment.mPresenter.requestCity(fragment.tag, cityName);
+        fragment.mPresenter.loadCityIds(UserSession.getToken(), cityName);
     }
 
     @Override

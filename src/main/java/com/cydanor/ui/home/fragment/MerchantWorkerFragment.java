@@ -22,8 +22,8 @@ import com.cydanor.ui.entertainment.activity.api.UserApi;
 import com.cydanor.ui.home.adapter.WorkerListAdapter;
 import com.cydanor.ui.lala.activity.LalaInfoActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -78,13 +78,13 @@ public class MerchantWorkerFragment extends BaseLazyFragment {
         workerAdapter = new WorkerListAdapter(null);
         mRvWorker.setAdapter(workerAdapter);
 
-        mRefreshLayout.e(false);
-        mRefreshLayout.a((c_2) refreshLayout -> {
-            refreshLayout.b(1000);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            refreshLayout.finishRefresh(1000);
             loadWorkers();
         });
-        mRefreshLayout.a((a_2) refreshLayout -> {
-            refreshLayout.a(1000);
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+            refreshLayout.finishLoadMore(1000);
             loadWorkers();
         });
 
@@ -115,7 +115,7 @@ public class MerchantWorkerFragment extends BaseLazyFragment {
 
     void showError(String message) {
         hideLoading();
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);

@@ -32,8 +32,8 @@ class  PartyCategoryCallback implements Callback<HttpResult2<HomeIndexResponse>>
         if (refreshLayout == null) {
             return;
         }
-        refreshLayout.f();
-        fragment.mRefreshLayout.b();
+        refreshLayout.finishRefresh();
+        fragment.mRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -42,8 +42,8 @@ class  PartyCategoryCallback implements Callback<HttpResult2<HomeIndexResponse>>
         if (refreshLayout == null) {
             return;
         }
-        refreshLayout.f();
-        fragment.mRefreshLayout.b();
+        refreshLayout.finishRefresh();
+        fragment.mRefreshLayout.finishLoadMore();
         // A null response, body or data ends quietly with nothing updated. The three lists are
         // passed on as they are, nulls included.
         if (response == null) {

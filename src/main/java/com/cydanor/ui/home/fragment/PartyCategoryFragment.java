@@ -150,13 +150,13 @@ public class PartyCategoryFragment extends BaseLazyFragment {
             LalaInfoActivity.start(activity, entity.getId(),"","");
         });
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            refreshLayout.b(500);
+            refreshLayout.finishRefresh(500);
         });
-        mRefreshLayout.a((com.scwang.smartrefresh.layout.d.a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             // Incremented before the request so that loadIndex sends the next page number.
             page++;
             loadIndex();
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
     }
 

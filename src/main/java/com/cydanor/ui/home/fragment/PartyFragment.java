@@ -304,7 +304,7 @@ public class PartyFragment extends BaseFragment implements HomeCallback, BGABann
             if (!TextUtils.isEmpty(UserSession.getLat())) {
                 presenter.loadMerchants(tag, sceneId, UserSession.getLat(), UserSession.getLng());
             }
-            refreshLayout.a(1000, true);
+            refreshLayout.finishRefresh(1000, true);
         });
 
         initScenes();
@@ -430,7 +430,7 @@ public class PartyFragment extends BaseFragment implements HomeCallback, BGABann
     public void onCitySelected(String cityName, boolean locateService, CityIdBean.DataBean data) {
         // The city id is stored only for the located city, and data must be non-null in that case.
         if (locateService) {
-            Logger.a("cityId:" + data.getShi(), new Object[0]);
+            Logger.d("cityId:" + data.getShi(), new Object[0]);
             UserSession.setCityId(data.getShi());
         }
     }

@@ -25,9 +25,9 @@ class PartyListStringCallback implements PartyApi.PartyApiCallback {
         }
         fragment.hideLoading();
         // f() and b() run on both error and success, before the result is handled.
-        fragment.mRefreshLayout.f();
-        fragment.mRefreshLayout.b();
-        ToastUtils.b(message);
+        fragment.mRefreshLayout.finishRefresh();
+        fragment.mRefreshLayout.finishLoadMore();
+        ToastUtils.showShort(message);
     }
 
     @Override
@@ -36,16 +36,16 @@ class PartyListStringCallback implements PartyApi.PartyApiCallback {
             return;
         }
         fragment.hideLoading();
-        fragment.mRefreshLayout.f();
-        fragment.mRefreshLayout.b();
+        fragment.mRefreshLayout.finishRefresh();
+        fragment.mRefreshLayout.finishLoadMore();
         // Parsing happens only when ResponseUtils.isSuccess accepts the response. Otherwise its
-        // message goes to ToastUtils.b.
+        // message goes to ToastUtils.showShort.
         boolean isDataRight = ResponseUtils.isSuccess(t);
         if (isDataRight) {
             PartyListBean data = new Gson().fromJson(t, PartyListBean.class);
             fragment.showParties(data.getData());
         } else {
-            ToastUtils.b(ResponseUtils.getMessage(t));
+            ToastUtils.showShort(ResponseUtils.getMessage(t));
         }
     }
 }

@@ -26,7 +26,7 @@ class RoomInfoCallback implements RoomApi3.RequestCallback<String> {
 
     @Override
     public void onError(@Nullable String error) {
-        ToastUtils.b(error);
+        ToastUtils.showShort(error);
     }
 
     @Override

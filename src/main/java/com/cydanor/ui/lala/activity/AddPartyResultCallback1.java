@@ -24,7 +24,7 @@ class AddPartyResultCallback1 implements Callback<HttpResult> {
         if (result == null) return;
 
         // The message is shown for every code. Only 200 closes the screen.
-        ToastUtils.b(result.getMsg());
+        ToastUtils.showShort(result.getMsg());
         if (result.getCode() == 200) activity.finish();
     }
 

@@ -23,7 +23,7 @@ class AddPartyResultCallback2 implements Callback<HttpResult> {
         if (result == null) return;
 
         // Every response message is shown. Only code 200 finishes the activity.
-        ToastUtils.b(result.getMsg());
+        ToastUtils.showShort(result.getMsg());
         if (result.getCode() == 200) activity.finish();
     }
 

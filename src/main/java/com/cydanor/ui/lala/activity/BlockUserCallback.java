@@ -34,7 +34,7 @@ class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
     if (httpResult2 == null) {
       return;
     }
-    ToastUtils.b(httpResult2.getMsg());
+    ToastUtils.showShort(httpResult2.getMsg());
 
     BlockData data = httpResult2.getData();
     if (data == null) {

@@ -32,7 +32,7 @@ import com.cydanor.ui.lala.adapter.SpecialityTagAdapter;
 import com.cydanor.ui.lala.entity.LalaSpecialityBean;
 import com.cydanor.ui.mine.activity.WebViewActivity;
 import com.cydanor.ui.mine.adapter.GridImageAdapter;
-import com.cydanor.utils.KeyboardUtils;
+import com.cydanor.utils.DensityUtils;
 import com.cydanor.utils.PictureSelectorHelper;
 import com.cydanor.utils.ToastUtil;
 
@@ -155,7 +155,7 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
         // Tapping the hour label focuses the price field and opens the keyboard.
         mTvHour.setOnClickListener(v->{
             etAppearance.requestFocus();
-            KeyboardUtils.showSoftInput(etAppearance,this);
+            DensityUtils.showSoftInput(etAppearance,this);
         });
     }
 
@@ -309,22 +309,22 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
                 }
 
                 if (TextUtils.isEmpty(realName)) {
-                    ToastUtils.b("请输入真实姓名");
+                    ToastUtils.showShort("请输入真实姓名");
                     return;
                 }
 
                 if (TextUtils.isEmpty(cardNumber)) {
-                    ToastUtils.b("请输入身份证号");
+                    ToastUtils.showShort("请输入身份证号");
                     return;
                 }
 
                 if (TextUtils.isEmpty(playTime)) {
-                    ToastUtils.b("请输入出场时间");
+                    ToastUtils.showShort("请输入出场时间");
                     return;
                 }
 
                 if (TextUtils.isEmpty(onTheWayTime)) {
-                    ToastUtils.b("请输入行程时间");
+                    ToastUtils.showShort("请输入行程时间");
                     return;
                 }
 

@@ -135,7 +135,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
         // or merchant info from the async requests have not arrived.
         if(totalPrice <= 0||recordParameter==null||businessInfo==null)
         {
-            ToastUtils.b("请选择酒水套餐");
+            ToastUtils.showShort("请选择酒水套餐");
             return;
         }
         float    allMoney = 0;
@@ -438,7 +438,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
                 // Packages are fetched per merchant through shopBean's user id, so a merchant must
                 // be chosen first.
                 if (shopBean == null) {
-                    ToastUtils.b("请选择您绑定的商家");
+                    ToastUtils.showShort("请选择您绑定的商家");
                     return;
                 }
                 ShareGoodBody body = new ShareGoodBody();

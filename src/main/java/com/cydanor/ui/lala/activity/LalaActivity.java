@@ -105,8 +105,8 @@ public class LalaActivity extends BaseActivity implements LalaStarView, TextWatc
 
 
     private void bindRefreshListeners() {
-        refreshLayout.a(new LalaActivityRefreshListener(this));
-        refreshLayout.a(new LalaActivityLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new LalaActivityRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LalaActivityLoadMoreListener(this));
     }
 
 

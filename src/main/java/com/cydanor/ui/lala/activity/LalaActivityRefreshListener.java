@@ -19,6 +19,6 @@ class LalaActivityRefreshListener implements OnRefreshListener {
         // Restarts at page 0 but keeps the current search text, so a refresh stays filtered by the
         // search.
         this.activity.presenter.loadList(this.activity.TAG, String.valueOf(this.activity.page), this.activity.searchEt.getText().toString());
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
     }
 }

@@ -3,7 +3,7 @@ package com.cydanor.ui.lala.activity;
 import android.os.Message;
 import android.util.Log;
 
-import com.alipay.sdk.app.d_2;
+import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
@@ -18,8 +18,8 @@ class LalaAlipayRunnable implements Runnable {
 
     @Override
     public void run() {
-        d_2 alipay = new d_2(activity);
-        Map result = alipay.c(orderInfo, true);
+        PayTask alipay = new PayTask(activity);
+        Map result = alipay.payV2(orderInfo, true);
         Log.i("msp", result.toString());
         Message msg = new Message();
         // The receiving handler must check what == 1, as LalaPayResultHandler does. Another value

@@ -24,8 +24,8 @@ import com.cydanor.ui.lala.entity.LalaListBean;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -122,17 +122,17 @@ public class LalaCategoryActivity extends BaseActivity implements LalaListView {
 
 
         // Pull-to-refresh always restarts from page 1.
-        refreshLayout.a((c_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 1;
             presenter.submit(TAG,latitude, longitude,categoryId,page);
-            refreshLayout.b(1000);
+            refreshLayout.finishRefresh(1000);
         });
 
         // The page is raised before the request, and showList rolls it back on an empty result.
-        refreshLayout.a((a_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
             presenter.submit(TAG,latitude, longitude,categoryId,page);
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
 
     }

@@ -250,7 +250,7 @@ public class LalaInfoActivity extends BaseActivity implements SongSelectView {
         // 加载顶部背景图
         RequestBuilder<Bitmap> builder = Glide.with(BaseApplication.peekInstance()).asBitmap();
         builder.load(info.getAvatar());
-        RequestOptions options = new RequestOptions().b(R.drawable.user_top_back).a(R.drawable.user_top_back);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.user_top_back).error(R.drawable.user_top_back);
         builder.apply(options);
         builder.into(new LalaInfoBgTarget(this));
         if (adviceFragment != null) {

@@ -19,14 +19,14 @@ class LalaIntroEditCallback implements NoticeApi.NoticeResultListener {
     @Override
     public void onFailure(@Nullable String result) {
         // On failure the screen stays open so the user can retry.
-        ToastUtils.b(result);
+        ToastUtils.showShort(result);
     }
 
     @Override
     public void onSuccess(@Nullable String result) {
         // The success toast shows only for a success code, but the screen closes either way.
         if (ResponseUtils.isSuccess(result)) {
-            ToastUtils.b("个人简介修改成功");
+            ToastUtils.showShort("个人简介修改成功");
         }
         this.activity.finish();
     }

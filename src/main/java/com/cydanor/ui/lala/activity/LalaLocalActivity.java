@@ -83,8 +83,8 @@ public class LalaLocalActivity extends BaseActivity {
     }
 
     private void initRefreshListeners() {
-        refreshLayout.a(new LalaLocalRefreshListener(this));
-        refreshLayout.a(new LalaLocalLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new LalaLocalRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LalaLocalLoadMoreListener(this));
     }
 
     private void initItemClick() {

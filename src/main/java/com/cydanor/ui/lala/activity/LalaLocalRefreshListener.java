@@ -19,6 +19,6 @@ class LalaLocalRefreshListener implements OnRefreshListener {
         // next request.
         this.activity.page = 0;
         this.activity.loadPage(this.activity.page, this.activity.regionCode);
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
     }
 }

@@ -19,8 +19,8 @@ import com.cydanor.ui.api.HttpApi;
 import com.cydanor.ui.lala.adapter.LalaListAdapter;
 import com.cydanor.ui.lala.entity.LalaListBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Two-column grid of entries with no region parameter. It loads from page 0, the same way the
@@ -90,18 +90,18 @@ public class LalaNationalActivity extends BaseActivity {
     }
 
     private void initRefreshListeners() {
-        refreshLayout.a((c_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Pull-to-refresh goes back to page 0, so the list reloads from the start.
             page = 0;
             loadPage(page);
-            refreshLayout.b(1000);
+            refreshLayout.finishRefresh(1000);
         });
-        refreshLayout.a((a_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // the next page starts at the number of items already loaded
             page = adapter.getData().size();
             // For example, with 20 rows on screen the next load passes 20.
             loadPage(page);
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
     }
 

@@ -24,8 +24,8 @@ import com.cydanor.ui.lala.entity.RefreshLocation;
 import com.cydanor.ui.mine.activity.OrderLalaActivity;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -75,13 +75,13 @@ public class LalaNearActivity extends BaseActivity {
         adapter = new LalaNearAdapter(null, this);
         rvLalaLike.setAdapter(adapter);
         rvLalaLike.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        refreshLayout.a((c_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Refresh goes back to page 1. Load-more increments page before it requests, so the
             // requests run 1, then 2, then 3.
             page = 1;
             loadNearby(latitude, longitude);
         });
-        refreshLayout.a((a_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
             loadNearby(latitude, longitude);
         });

@@ -24,15 +24,15 @@ class LalaNearDataCallback implements HttpApi.ResultCallback {
         activity.progressDialog.dismiss();
 
         ToastUtils.a(R.string.net_err);
-        activity.refreshLayout.f();
-        activity.refreshLayout.b();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onSuccess(@Nullable String data) {
         activity.progressDialog.dismiss();
-        activity.refreshLayout.f();
-        activity.refreshLayout.b();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         Gson gson = new Gson();
         List<LalaNearBean.DataBean> list = gson.fromJson(data, LalaNearBean.class).getData();
         // An empty result, on page 1 too, only shows the toast and keeps the current items.

@@ -357,11 +357,11 @@ public class LalaSetActivity extends BaseActivity implements IncomeView {
       case R.id.btn_open_live:
         // Requests the camera and microphone permission groups. The outcome is handled by
         // LalaSetPermissionCallback.
-        PermissionUtils permissionUtils = PermissionUtils.a("android.permission-group.CAMERA",
+        PermissionUtils permissionUtils = PermissionUtils.permission("android.permission-group.CAMERA",
                 "android.permission-group.MICROPHONE");
-        permissionUtils.a(permisionOption -> permisionOption.a(true));
-        permissionUtils.a(new LalaSetPermissionCallback(this));
-        permissionUtils.d();
+        permissionUtils.rationale(permisionOption -> permisionOption.again(true));
+        permissionUtils.callback(new LalaSetPermissionCallback(this));
+        permissionUtils.request();
         break;
       // Branches on order_status: 1 queries orders with status 0, 2 asks to withdraw the
       // deregistration request, and anything else queries orders with status 1. setting must be

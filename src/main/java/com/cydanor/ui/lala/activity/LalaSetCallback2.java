@@ -7,7 +7,7 @@ import com.cydanor.ui.lala.activity.model.NoticeApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Listener for a notice request. A failure passes its message to ToastUtils.b. On success a fixed message
+ * Listener for a notice request. A failure passes its message to ToastUtils.showShort. On success a fixed message
  * goes there, but only when ResponseUtils.isSuccess accepts the response.
  */
 class LalaSetCallback2 implements NoticeApi.NoticeResultListener {
@@ -19,13 +19,13 @@ class LalaSetCallback2 implements NoticeApi.NoticeResultListener {
 
   @Override
   public void onFailure(@Nullable String message) {
-    ToastUtils.b(message);
+    ToastUtils.showShort(message);
   }
 
   @Override
   public void onSuccess(@Nullable String response) {
     if (ResponseUtils.isSuccess(response)) {
-      ToastUtils.b("距离取消显示成功");
+      ToastUtils.showShort("距离取消显示成功");
     }
   }
 }

@@ -18,15 +18,15 @@ class LalaSetDistanceCallback implements NoticeApi.NoticeResultListener {
 
     @Override
     public void onFailure(@Nullable String str) {
-        // The failure text is passed straight to ToastUtils.b.
-        ToastUtils.b(str);
+        // The failure text is passed straight to ToastUtils.showShort.
+        ToastUtils.showShort(str);
     }
 
     @Override
     public void onSuccess(@Nullable String str) {
         // A response that fails the check produces no message at all.
         if (ResponseUtils.isSuccess(str)) {
-            ToastUtils.b("距离显示成功");
+            ToastUtils.showShort("距离显示成功");
         }
     }
 

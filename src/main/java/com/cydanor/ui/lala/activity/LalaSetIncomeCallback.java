@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.cydanor.ui.lala.activity.model.OrderApi;
 import com.cydanor.ui.lala.entity.LalaTotalIncomeBean;
 import com.cydanor.utils.ResponseUtils;
-import com.cydanor.utils.ToastUtils;
+import com.cydanor.utils.ToastUtil;
 
 /**
  * Shows the total income on LalaSetIncomeActivity.
@@ -28,6 +28,6 @@ class LalaSetIncomeCallback implements OrderApi.OrderListener {
     @Override
     public void onFailure(@Nullable String result) {
         // The server message comes from ResponseUtils.getMessage.
-        ToastUtils.show(this.activity.getBaseContext(), ResponseUtils.getMessage(result));
+        ToastUtil.showToastAlways(this.activity.getBaseContext(), ResponseUtils.getMessage(result));
     }
 }

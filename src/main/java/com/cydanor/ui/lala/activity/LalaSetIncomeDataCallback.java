@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.cydanor.ui.lala.activity.model.OrderApi;
 import com.cydanor.ui.lala.entity.LalaIncomeBean;
 import com.cydanor.utils.ResponseUtils;
-import com.cydanor.utils.ToastUtils;
+import com.cydanor.utils.ToastUtil;
 
 /**
  * Callback for the income data request on LalaSetIncomeActivity.
@@ -26,6 +26,6 @@ class LalaSetIncomeDataCallback implements OrderApi.OrderListener {
     @Override
     public void onFailure(@Nullable String result) {
         // Failures show the message taken from the response by ResponseUtils.getMessage.
-        ToastUtils.show(this.activity.getBaseContext(), ResponseUtils.getMessage(result));
+        ToastUtil.showToastAlways(this.activity.getBaseContext(), ResponseUtils.getMessage(result));
     }
 }

@@ -3,7 +3,7 @@ package com.cydanor.ui.lala.activity;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.request.base.Request;
-import com.cydanor.utils.MessageUtils;
+import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallback;
 
@@ -29,7 +29,7 @@ class LalaSetIncomeHttpCallback extends HttpCallback<String> {
     protected void onError(@Nullable String s, @Nullable Exception e) {
         super.onError(s, e);
         // The message is extracted from the raw error body s, which may be null here.
-        MessageUtils.show(activity.getBaseContext(), ResponseUtils.getMessage(s));
+        ToastUtil.showToastAlways(activity.getBaseContext(), ResponseUtils.getMessage(s));
     }
 
     @Override

@@ -27,7 +27,7 @@ class LalaSetOfflineStatusCallback implements NoticeApi.NoticeResultListener {
   public void onSuccess(@Nullable String response) {
     // If the response does not pass ResponseUtils.isSuccess, nothing further happens.
     if (ResponseUtils.isSuccess(response)) {
-      ToastUtils.b("离线状态修改成功");
+      ToastUtils.showShort("离线状态修改成功");
     }
   }
 }

@@ -27,7 +27,7 @@ class LalaSetOnlineStatusCallback implements NoticeApi.NoticeResultListener {
   public void onSuccess(@Nullable String response) {
     // If the response does not pass ResponseUtils.isSuccess, nothing further happens.
     if (ResponseUtils.isSuccess(response)) {
-      ToastUtils.b("在线状态修改成功");
+      ToastUtils.showShort("在线状态修改成功");
     }
   }
 }

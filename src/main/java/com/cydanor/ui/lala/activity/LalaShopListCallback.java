@@ -37,7 +37,7 @@ class LalaShopListCallback implements Callback<HttpResult<LaLaShopBean>> {
     }
     List<LaLaShopBean> dataList = result.getData();
     if (dataList == null || dataList.isEmpty()) {
-      ToastUtils.b("无绑定的商家");
+      ToastUtils.showShort("无绑定的商家");
       return;
     }
     // The dialog is made once and reused. Each response replaces its shop list and listener before

@@ -19,7 +19,7 @@ class LalaTaoChanSelectListener implements LaLaTaoChanDialog.TaoChanSelectListen
     // earlier goods and leaves totalPrice as it was.
     callback.activity.goodsInfos = goods;
     if (callback.activity.goodsInfos == null || callback.activity.goodsInfos.isEmpty()) {
-      ToastUtils.b("请选择酒水套餐");
+      ToastUtils.showShort("请选择酒水套餐");
       return;
     }
     // The total is rebuilt from zero on each valid pick. For example, prices 88 and 120 give 208.

@@ -16,7 +16,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.lala.activity.model.LalaModel;
 import com.cydanor.view.SampleCoverVideo;
-import com.shuyu.gsyvideoplayer.k_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * Plays one looping video with its cover. The cover, path and optional id arrive as intent extras.
@@ -97,8 +97,8 @@ public class LalaVideoDetailActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // When k_2.b(this) returns true, the back press is consumed and the activity stays open.
-        if (k_2.b(this)) {
+        // When backFromWindowFull(this) returns true, the back press is consumed and the activity stays open.
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -117,19 +117,19 @@ public class LalaVideoDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        k_2.i();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        k_2.i();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        k_2.h();
+        GSYVideoManager.onResume();
     }
 
 

@@ -22,19 +22,19 @@ class NoticeDeleteCallback implements NoticeApi.NoticeResultListener {
     @Override
     public void onFailure(@Nullable String message) {
         // Transport failures and server rejections show the same message.
-        ToastUtils.b("删除失败");
+        ToastUtils.showShort("删除失败");
     }
 
     @Override
     public void onSuccess(@Nullable String response) {
         if(ResponseUtils.isSuccess(response)) {
-            ToastUtils.b("删除成功");
+            ToastUtils.showShort("删除成功");
             owner.activity.pictureList.remove(position);
             // The adapter is refreshed only after the removal, so it sees the shortened list.
             owner.activity.adapter.a(owner.activity.pictureList);
             owner.activity.adapter.notifyDataSetChanged();
         }else {
-            ToastUtils.b("删除失败");
+            ToastUtils.showShort("删除失败");
         }
     }
 }

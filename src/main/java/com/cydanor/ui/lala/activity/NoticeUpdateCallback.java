@@ -17,7 +17,7 @@ class NoticeUpdateCallback implements NoticeApi.NoticeResultListener {
     @Override
     public void onFailure(@Nullable String message) {
         // message may be null, since the listener declares it nullable.
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
@@ -25,7 +25,7 @@ class NoticeUpdateCallback implements NoticeApi.NoticeResultListener {
         // The success message appears only when ResponseUtils.isSuccess holds, but the activity
         // finishes in every case.
         if (ResponseUtils.isSuccess(response)) {
-            ToastUtils.b("在线宣言修改成功");
+            ToastUtils.showShort("在线宣言修改成功");
         }
         activity.finish();
     }

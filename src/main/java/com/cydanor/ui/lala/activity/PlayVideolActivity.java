@@ -18,7 +18,7 @@ import com.cydanor.ui.lala.entity.XingXingVideoData;
 import com.cydanor.ui.mine.adapter.PlayVideoAdapter;
 import com.cydanor.view.SampleCoverVideo;
 import com.cydanor.view.ViewPagerLayoutManager;
-import com.shuyu.gsyvideoplayer.k_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,11 +104,11 @@ public class PlayVideolActivity extends BaseActivity {
     }
 
     /**
-     * k_2.i() runs before the guard, so it is called even when no page is laid out yet.
+     * releaseAllVideos() runs before the guard, so it is called even when no page is laid out yet.
      */
     final void initPlayer(int position) {
         Log.e(TAG, "initPlayer: " + position);
-        k_2.i();
+        GSYVideoManager.releaseAllVideos();
         if (mRecyclerView == null || mRecyclerView.getChildCount() <= 0) {
             return;
         }
@@ -139,13 +139,13 @@ public class PlayVideolActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        k_2.g();
+        GSYVideoManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        k_2.b(true);
+        GSYVideoManager.onResume(true);
     }
 
     @OnClick(R.id.title_back)

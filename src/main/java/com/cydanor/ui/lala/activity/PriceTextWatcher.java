@@ -29,7 +29,7 @@ class PriceTextWatcher implements TextWatcher {
       // Out-of-range prices only warn: with low 100 and high 500, an input of 600 shows the range
       // but is kept.
       if (surPrice > highPrice || surPrice < activity. businessInfo.getLow_money()) {
-        ToastUtils.b("嘉宾出场费在：" + lowPrice + "~" + highPrice + " 之间");
+        ToastUtils.showShort("嘉宾出场费在：" + lowPrice + "~" + highPrice + " 之间");
       }
     }
     // Recalculates after every edit, including empty text and out-of-range prices.

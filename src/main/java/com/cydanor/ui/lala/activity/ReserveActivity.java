@@ -75,8 +75,8 @@ public class ReserveActivity extends BaseActivity implements GridImageAdapter.Ad
     String orderNo;
     private String reserveType;
     private boolean deleteTempFile;
-    private com.bigkoo.pickerview.a_2 startDatePicker;
-    private com.bigkoo.pickerview.a_2 startTimePicker;
+    private com.bigkoo.pickerview.TimePickerView startDatePicker;
+    private com.bigkoo.pickerview.TimePickerView startTimePicker;
     List<OrderEntity.DataBean> orderList;
     List<CategoryBean.DataBean> categoryList;
     private PublishPresenterImpl reservePresenter;

@@ -15,7 +15,7 @@ class SetSkillCallback implements NoticeApi.NoticeResultListener {
 
   @Override
   public void onFailure(@android.support.annotation.Nullable String message) {
-    ToastUtils.b(message);
+    ToastUtils.showShort(message);
   }
 
   @Override

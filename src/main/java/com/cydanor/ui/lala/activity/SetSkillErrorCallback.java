@@ -16,7 +16,7 @@ class SetSkillErrorCallback implements NoticeApi.NoticeResultListener {
 
   @Override
   public void onFailure(@android.support.annotation.Nullable String message) {
-    ToastUtils.b(message);
+    ToastUtils.showShort(message);
   }
 
   @Override

@@ -30,7 +30,7 @@ class ShareGoodsResponseCallback implements Callback<HttpResult<ShareGoodsInfoBe
         List<ShareGoodsInfoBean> infoList = result.getData();
         // A null or empty list stops here after a message, and the dialog is not shown.
         if (infoList == null || infoList.isEmpty()) {
-            ToastUtils.b("无套餐");
+            ToastUtils.showShort("无套餐");
             return;
         }
         // The dialog is created once and reused. A later response replaces its list and listener.

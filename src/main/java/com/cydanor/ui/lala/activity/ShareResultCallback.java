@@ -24,7 +24,7 @@ class ShareResultCallback implements Callback<HttpResult> {
             // Any non-null body shows its message and reloads the goods list, whatever result code
             // it carries.
             if (result != null) {
-                ToastUtils.b(result.getMsg());
+                ToastUtils.showShort(result.getMsg());
                 this.listener.activity.loadGoods();
             }
         }

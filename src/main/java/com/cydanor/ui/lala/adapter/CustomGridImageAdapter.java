@@ -183,12 +183,12 @@ public class CustomGridImageAdapter extends RecyclerView.Adapter<CustomGridImage
             } else {
                 RequestOptions options = new RequestOptions()
                         .centerCrop()
-                        .b(R.color.color_f6)
-                        .a(DiskCacheStrategy.ALL);
+                        .placeholder(R.color.color_f6)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(holder.itemView.getContext())
                         .load(path)
-                        .a(options)
-                        .a(holder.image);
+                        .apply(options)
+                        .into(holder.image);
             }
             // Item clicks are attached only when actionListener is already set at bind time.
             if (actionListener != null) {

@@ -23,7 +23,7 @@ public class HomeLaLaCategoryAdapter extends BaseQuickAdapter<HomeCategoryBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, HomeCategoryBean item) {
-        Glide.with(BaseApplication.peekInstance()).a(item.getPath()).a(((ImageView) helper.getView(R.id.iv)));
+        Glide.with(BaseApplication.peekInstance()).load(item.getPath()).into(((ImageView) helper.getView(R.id.iv)));
 
         TextView tvKind = helper.getView(R.id.tv_kind);
         // The title view is optional in the layout passed in, so a missing view is skipped.

@@ -24,7 +24,7 @@ public class LalaCategoryAdapter extends BaseQuickAdapter<LalaCategoryBean.DataD
 
     @Override
     protected void convert(BaseViewHolder helper, LalaCategoryBean.DataDTO item) {
-        Glide.with(BaseApplication.peekInstance()).a(item.getPath()).a(((ImageView) helper.getView(R.id.iv)));
+        Glide.with(BaseApplication.peekInstance()).load(item.getPath()).into(((ImageView) helper.getView(R.id.iv)));
         Log.i("aaa","getPath  : "+item.getPath());
         TextView tvKind = helper.getView(R.id.tv_kind);
         if (tvKind != null) {

@@ -22,7 +22,7 @@ public class SpecialityTagAdapter extends BaseAdapter implements FlowAdapter {
     private final List<LalaSpecialityBean.DataBean> items;
 
     @Override
-    public boolean isChecked(int position) {
+    public boolean isSelectedByDefault(int position) {
         return position == 0;
     }
 

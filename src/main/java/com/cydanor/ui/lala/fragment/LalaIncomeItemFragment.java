@@ -135,7 +135,7 @@ public class LalaIncomeItemFragment extends Fragment {
             loadOrders();
             layout.finishRefresh();
         }, 1000));
-        refreshLayout.c(true);
+        refreshLayout.setEnableLoadMore(true);
         // Load-more also waits 1000 ms, advances the offset by 10 and reloads.
         refreshLayout.setOnLoadMoreListener(layout -> refreshLayout.getLayout().postDelayed(() -> {
             pageOffset += 10;

@@ -14,7 +14,7 @@ import com.cydanor.base.BaseFragment;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.home.fragment.HomeLalaFragment;
 import com.cydanor.ui.wonderful.fragment.WondefulMineVideoFragment;
-import com.shuyu.gsyvideoplayer.k_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * Hosts three tabs in fl_container. Each child fragment is created on first selection and
@@ -80,10 +80,10 @@ public class LalaIndexFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         Log.d(TAG, "onHiddenChanged:" + hidden);
         if (hidden) {
-            k_2.g();
+            GSYVideoManager.onPause();
             visible = false;
         } else {
-            k_2.b(true);
+            GSYVideoManager.onResume(true);
             visible = true;
         }
     }

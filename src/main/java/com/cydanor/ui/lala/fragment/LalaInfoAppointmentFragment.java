@@ -136,7 +136,7 @@ public class LalaInfoAppointmentFragment extends BaseFragment implements SongSel
 
 
     private void initRefreshLayout() {
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.c_2) layout -> layout.b(1000));
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> layout.finishRefresh(1000));
     }
     @Override
     protected int getLayoutId() {

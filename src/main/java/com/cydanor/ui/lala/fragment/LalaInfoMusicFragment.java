@@ -68,7 +68,7 @@ public class LalaInfoMusicFragment extends BaseFragment implements SongSelectVie
             // An empty name shows a toast and closes the dialog without sending a request. An
             // empty author is passed through.
             if (TextUtils.isEmpty(musicName)) {
-                ToastUtils.b("请输入歌曲名称！");
+                ToastUtils.showShort("请输入歌曲名称！");
                 addMusicDialog.dismiss();
                 return;
             }

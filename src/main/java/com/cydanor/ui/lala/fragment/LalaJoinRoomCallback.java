@@ -48,12 +48,12 @@ class LalaJoinRoomCallback extends HttpCallback<String> {
             if (code == 200) {
                 LiveEntity live = new Gson().fromJson(response, LiveEntity.class);
                 if (live == null) {
-                    ToastUtils.b("加入房间失败");
+                    ToastUtils.showShort("加入房间失败");
                     return;
                 }
                 LiveEntity.ExtrasBean extras = live.getExtras();
                 if (extras == null) {
-                    ToastUtils.b("加入房间失败");
+                    ToastUtils.showShort("加入房间失败");
                     return;
                 }
                 String type = extras.getType();
@@ -68,7 +68,7 @@ class LalaJoinRoomCallback extends HttpCallback<String> {
             } else {
                 // Non-200 codes toast the server's msg. If msg is missing, getString throws and
                 // control lands in the empty catch.
-                ToastUtils.b(jsonObject.getString("msg"));
+                ToastUtils.showShort(jsonObject.getString("msg"));
             }
         } catch (JSONException e) {
 

@@ -96,8 +96,8 @@ public class LalaNearFragment extends BaseFragment {
     }
 
     private void setRefreshListeners() {
-        refreshLayout.a(new LalaNearRefreshListener(this));
-        refreshLayout.a(new LalaNearLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new LalaNearRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LalaNearLoadMoreListener(this));
     }
 
     /**

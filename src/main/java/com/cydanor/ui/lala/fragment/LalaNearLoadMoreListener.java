@@ -1,13 +1,13 @@
 package com.cydanor.ui.lala.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Advances the page before requesting, because loadNearList reads pageIndex from the fragment; no
  * upper bound here.
  */
-class LalaNearLoadMoreListener implements a_2 {
+class LalaNearLoadMoreListener implements OnLoadMoreListener {
     final LalaNearFragment fragment;
 
     LalaNearLoadMoreListener(LalaNearFragment fragment) {
@@ -15,7 +15,7 @@ class LalaNearLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.pageIndex++;
         fragment.loadNearList(fragment.lon, fragment.lat);
     }

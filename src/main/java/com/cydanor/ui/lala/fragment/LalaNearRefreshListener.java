@@ -1,12 +1,12 @@
 package com.cydanor.ui.lala.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Restarts at page 1 with the cached lon and lat; only a RefreshLocation event re-reads them.
  */
-class LalaNearRefreshListener implements c_2 {
+class LalaNearRefreshListener implements OnRefreshListener {
     final LalaNearFragment fragment;
 
     LalaNearRefreshListener(LalaNearFragment fragment) {
@@ -14,7 +14,7 @@ class LalaNearRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.pageIndex = 1;
         fragment.loadNearList(fragment.lon, fragment.lat);
     }

@@ -27,14 +27,14 @@ class LalaNearRequestCallback implements HttpApi.ResultCallback {
     @Override
     public void onFailure(@Nullable String errMsg) {
         ToastUtils.a(R.string.net_err);
-        fragment.refreshLayout.f();
-        fragment.refreshLayout.b();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onSuccess(@Nullable String response) {
-        fragment.refreshLayout.f();
-        fragment.refreshLayout.b();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         LalaNearBean lalaNearBean = new Gson().fromJson(response, LalaNearBean.class);
         List<LalaNearBean.DataBean> data = lalaNearBean.getData();
         // Null or empty data shows a fixed toast and leaves the adapter untouched, so the rows

@@ -23,19 +23,19 @@ class LalaSetOrderCallback extends StringCallback {
      * and f() and shows the no-network cover with the refresh hint.
      */
     @Override
-    public void a(Response<String> response) {
-        super.a(response);
-        this.fragment.refreshLayout.d(false);
-        this.fragment.refreshLayout.f(false);
+    public void onError(Response<String> response) {
+        super.onError(response);
+        this.fragment.refreshLayout.finishLoadMore(false);
+        this.fragment.refreshLayout.finishRefresh(false);
         this.fragment.tvTag.setText(this.fragment.getString(R.string.click_refresh));
         this.fragment.ivTag.setImageResource(R.mipmap.nonetwork);
         this.fragment.rlCover.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void b(Response<String> response) {
-        if (ResponseUtils.isSuccess(response.a())) {
-            String orderJson = response.a();
+    public void onSuccess(Response<String> response) {
+        if (ResponseUtils.isSuccess(response.body())) {
+            String orderJson = response.body();
             LalaOrderBean order = new Gson().fromJson(orderJson, LalaOrderBean.class);
             // A null ivShow is treated as the views being gone. The parsed page is then dropped,
             // and neither the adapter nor pageIndex is touched.
@@ -61,13 +61,13 @@ class LalaSetOrderCallback extends StringCallback {
             } else if (this.fragment.adapter != null) {
                 this.fragment.adapter.addData((Collection) order.getData());
             }
-            this.fragment.refreshLayout.f();
-            this.fragment.refreshLayout.b();
+            this.fragment.refreshLayout.finishRefresh();
+            this.fragment.refreshLayout.finishLoadMore();
             // Advanced only after a successful page, so a failed request asks for the same page
             // again.
             this.fragment.pageIndex += 1;
         } else {
-            a(response);
+            onError(response);
         }
     }
 }

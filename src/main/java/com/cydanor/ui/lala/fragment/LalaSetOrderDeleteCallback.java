@@ -20,19 +20,19 @@ class LalaSetOrderDeleteCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
-        super.a(response);
+    public void onError(Response<String> response) {
+        super.onError(response);
         ToastUtil.showToastAlways(fragment.getContext(),HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // All three checks must hold before d(position) runs. Otherwise a() shows the described
         // error as a toast.
-        if (response.f() && ResponseUtils.isSuccess(response.a()) && fragment.adapter != null) {
+        if (response.isSuccessful() && ResponseUtils.isSuccess(response.body()) && fragment.adapter != null) {
             fragment.adapter.remove(position);
         } else {
-            a(response);
+            onError(response);
         }
     }
 

@@ -28,8 +28,8 @@ import com.cydanor.ui.lala.entity.LalaOrderBean;
 import com.cydanor.ui.mine.activity.ChatActivity;
 import com.cydanor.utils.http.HttpClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 
@@ -128,15 +128,15 @@ public class LalaSetOrderFragment extends BaseFragment {
         ivShow.setImageResource(R.mipmap.nothing);
 
         // Pull-to-refresh waits 1000 ms, then reloads from page 1.
-        refreshLayout.a((c_2) layout -> layout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> layout.getLayout().postDelayed(() -> {
             pageIndex = 1;
             loadOrders();
         }, 1000L));
 
-        refreshLayout.c(true);
+        refreshLayout.setEnableLoadMore(true);
 
         // Load-more also waits 1000 ms, then requests with pageIndex as it stands at that moment.
-        refreshLayout.a((a_2) layout -> refreshLayout.getLayout().postDelayed(() -> loadOrders(), 1000L));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> refreshLayout.getLayout().postDelayed(() -> loadOrders(), 1000L));
 
         adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
             LalaOrderBean.DataBean item = adapter.getItem(position);

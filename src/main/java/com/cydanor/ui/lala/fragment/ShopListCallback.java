@@ -39,7 +39,7 @@ class ShopListCallback implements Callback<HttpResult<LaLaShopBean>> {
                     this.fragment.shopDialog.setSelectListener(new ShopPickCallback(this));
                     this.fragment.shopDialog.showSafely(this.fragment.getChildFragmentManager());
                 } else {
-                    ToastUtils.b("无绑定的商家");
+                    ToastUtils.showShort("无绑定的商家");
                 }
             }
         }

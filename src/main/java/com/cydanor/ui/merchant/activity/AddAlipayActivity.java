@@ -112,7 +112,7 @@ public class AddAlipayActivity extends BaseActivity implements MerchantView,Cust
                 // The account must look like an email or an 11-character number. A rejected entry
                 // is cleared from the field.
                 if (!isEmail(tempAccount) && !isPhoneNumber(tempAccount)) {
-                    ToastUtils.b("请输入正确的支付宝账号");
+                    ToastUtils.showShort("请输入正确的支付宝账号");
                     mEtAccount.setText("");
                     return;
                 }

@@ -64,6 +64,6 @@ class AddGoodsCategoryClickListener implements BaseQuickAdapter.OnItemClickListe
                         activity.attrList.get(position), 1000);
                 break;
         }
-        dialog.a();
+        dialog.dismiss();
     }
 }

@@ -121,9 +121,9 @@ public class AddPartyNoticeActivity extends BaseActivity {
             mTvTitle.setText("修改派对预告");
             btnAdd.setText("确认修改");
             isEditMode = true;
-            Glide.with(BaseApplication.peekInstance()).a(noticeBean.getImg()).a(mIvImg);
-            Glide.with(BaseApplication.peekInstance()).a(noticeBean.getVideo()).a(ivVideo);
-            Glide.with(BaseApplication.peekInstance()).a(noticeBean.getVideo_img()).a(mIvVideoCover);
+            Glide.with(BaseApplication.peekInstance()).load(noticeBean.getImg()).into(mIvImg);
+            Glide.with(BaseApplication.peekInstance()).load(noticeBean.getVideo()).into(ivVideo);
+            Glide.with(BaseApplication.peekInstance()).load(noticeBean.getVideo_img()).into(mIvVideoCover);
             etTitle.setText(noticeBean.getTitle());
             // create_time is sent as the party start time, so it fills the start-time field.
             tvDate.setText(noticeBean.getCreate_time());
@@ -158,14 +158,14 @@ public class AddPartyNoticeActivity extends BaseActivity {
                             // original path.
                             imgPath = mImgSelectList.get(0).getCompressPath();
                             Log.d(TAG, "localMedia:" + imgPath);
-                            Glide.with(BaseApplication.peekInstance()).load(imgPath).a(mIvImg);
+                            Glide.with(BaseApplication.peekInstance()).load(imgPath).into(mIvImg);
                             uploadImage();
                         } else {
                             if (mImgSelectList == null || mImgSelectList.size() == 0) {
                                 break;
                             }
                             coverPath = mImgSelectList.get(0).getCompressPath();
-                            Glide.with(BaseApplication.peekInstance()).load(coverPath).a(mIvVideoCover);
+                            Glide.with(BaseApplication.peekInstance()).load(coverPath).into(mIvVideoCover);
                             uploadCover();
                         }
 
@@ -176,7 +176,7 @@ public class AddPartyNoticeActivity extends BaseActivity {
                         if (mImgSelectList != null && mImgSelectList.size() != 0) {
                             videoPath = mImgSelectList.get(0).getPath();
                             Log.d(TAG, "localMedia:" + videoPath);
-                            Glide.with(BaseApplication.peekInstance()).load(videoPath).a(ivVideo);
+                            Glide.with(BaseApplication.peekInstance()).load(videoPath).into(ivVideo);
                             uploadVideo();
                         }
                         break;
@@ -227,11 +227,11 @@ public class AddPartyNoticeActivity extends BaseActivity {
                 title = etTitle.getText().toString();
                 description = etDes.getText().toString();
                 if (TextUtils.isEmpty(title)) {
-                    ToastUtils.b("请输入派对标题");
+                    ToastUtils.showShort("请输入派对标题");
                     return;
                 }
                 if (TextUtils.isEmpty(description)) {
-                    ToastUtils.b("请输入派对描述");
+                    ToastUtils.showShort("请输入派对描述");
                     return;
                 }
                 // Recomputed from the checkbox on every submit: "1" when checked, "0" otherwise.
@@ -241,35 +241,35 @@ public class AddPartyNoticeActivity extends BaseActivity {
                 // has an img, imgUrl becomes that img.
                 if (isEditMode) {
                     if (TextUtils.isEmpty(imgPath) && TextUtils.isEmpty(noticeBean.getImg())) {
-                        ToastUtils.b("请上传图片");
+                        ToastUtils.showShort("请上传图片");
                         return;
                     } else if (TextUtils.isEmpty(imgPath) && !TextUtils.isEmpty(noticeBean.getImg())) {
                         imgUrl = noticeBean.getImg();
                     }
 
                     if (TextUtils.isEmpty(videoPath) && TextUtils.isEmpty(noticeBean.getVideo())) {
-                        ToastUtils.b("请上传视频");
+                        ToastUtils.showShort("请上传视频");
                         return;
                     } else if (TextUtils.isEmpty(videoPath) && !TextUtils.isEmpty(noticeBean.getVideo())) {
                         videoUrl = noticeBean.getVideo();
                     }
 
                     if (TextUtils.isEmpty(coverPath) && TextUtils.isEmpty(noticeBean.getVideo_img())) {
-                        ToastUtils.b("请上传视频封面");
+                        ToastUtils.showShort("请上传视频封面");
                         return;
                     } else if (TextUtils.isEmpty(coverPath) && !TextUtils.isEmpty(noticeBean.getVideo_img())) {
                         coverUrl = noticeBean.getVideo_img();
                     }
 
                     if (TextUtils.isEmpty(startTime) && TextUtils.isEmpty(noticeBean.getCreate_time())) {
-                        ToastUtils.b("请选择派对开始时间");
+                        ToastUtils.showShort("请选择派对开始时间");
                         return;
                     } else if (TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(noticeBean.getCreate_time())) {
                         this.startTime = noticeBean.getCreate_time();
                     }
 
                     if (TextUtils.isEmpty(endTime) && TextUtils.isEmpty(noticeBean.getEnd_time())) {
-                        ToastUtils.b("请选择派对结束时间");
+                        ToastUtils.showShort("请选择派对结束时间");
                         return;
                     } else if (TextUtils.isEmpty(endTime) && !TextUtils.isEmpty(noticeBean.getEnd_time())) {
                         this.endTime = noticeBean.getEnd_time();
@@ -279,17 +279,17 @@ public class AddPartyNoticeActivity extends BaseActivity {
                     // When adding, all three media and both times must have been picked on this
                     // screen.
                     if (TextUtils.isEmpty(imgPath) || TextUtils.isEmpty(videoPath) || TextUtils.isEmpty(coverPath)) {
-                        ToastUtils.b("请上传图片视频及封面");
+                        ToastUtils.showShort("请上传图片视频及封面");
                         return;
                     }
 
                     if (TextUtils.isEmpty(startTime)) {
-                        ToastUtils.b("请选择派对开始时间");
+                        ToastUtils.showShort("请选择派对开始时间");
                         return;
                     }
 
                     if (TextUtils.isEmpty(endTime)) {
-                        ToastUtils.b("请选择派对结束时间");
+                        ToastUtils.showShort("请选择派对结束时间");
                         return;
                     }
                 }
@@ -311,7 +311,7 @@ public class AddPartyNoticeActivity extends BaseActivity {
             HashMap<String, String> map = new HashMap<>();
             // Tagging with TAG groups this request with the screen's other requests so they can be
             // cancelled by tag.
-            com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) OkGo.b(url).tag(TAG);
+            com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) OkGo.post(url).tag(TAG);
 
             String token = UserSession.getToken();
             map.put("token", token);
@@ -329,7 +329,7 @@ public class AddPartyNoticeActivity extends BaseActivity {
         } else {
             String url = ApiUrls.businessAddPartyNoticeUrl;
             HashMap<String, String> map = new HashMap<>();
-            com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) OkGo.b(url).tag(TAG);
+            com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) OkGo.post(url).tag(TAG);
 
             String token = UserSession.getToken();
             map.put("token", token);

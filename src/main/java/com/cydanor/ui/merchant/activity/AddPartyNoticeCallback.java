@@ -20,15 +20,15 @@ class AddPartyNoticeCallback extends StringCallback {
   }
 
   @Override
-  public void a(Response<String> response) {
+  public void onError(Response<String> response) {
     activity.hideLoading();
-    ToastUtils.b(HttpCallbacks.describeError(response));
+    ToastUtils.showShort(HttpCallbacks.describeError(response));
   }
 
   @Override
-  public void b(Response<String> response) {
+  public void onSuccess(Response<String> response) {
     activity.hideLoading();
-    ToastUtil.showToastAlways(BaseApplication.peekInstance(),ResponseUtils.getMessage(response.a()));
+    ToastUtil.showToastAlways(BaseApplication.peekInstance(),ResponseUtils.getMessage(response.body()));
     // The screen closes after any reply that reaches b, whatever its message says.
     activity.finish();
   }

@@ -20,7 +20,7 @@ class AddPartyNoticeJsonCallback implements RoomApi.RoomListener {
   @Override
   public void onError(@Nullable @org.jetbrains.annotations.Nullable String response) {
     activity.hideLoading();
-    ToastUtils.b(response);
+    ToastUtils.showShort(response);
   }
 
   /**

@@ -21,7 +21,7 @@ class AddPartyNoticeRequestCallback implements RoomApi.RoomListener {
   public void onError(@Nullable String s) {
     // The error path hides loading before handing the message on.
     activity.hideLoading();
-    ToastUtils.b(s);
+    ToastUtils.showShort(s);
   }
 
   @Override

@@ -37,7 +37,7 @@ import com.cydanor.ui.lala.entity.LalaSpecialityBean;
 import com.cydanor.ui.mine.api.MineApi2;
 import com.cydanor.ui.mine.presenter.CityPresenter;
 import com.cydanor.ui.mine.view.CityView;
-import com.cydanor.utils.AppLog;
+import com.cydanor.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,30 +143,30 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
      */
     public void submitApply() {
         if (TextUtils.isEmpty(provinceName) || TextUtils.isEmpty(cityName)) {
-            ToastUtils.b("请选择所在地");
+            ToastUtils.showShort("请选择所在地");
             return;
         }
         // A name must have at least 2 characters.
         if (TextUtils.isEmpty(realName) || realName.length() < 2) {
-            ToastUtils.b("请填写真实姓名");
+            ToastUtils.showShort("请填写真实姓名");
             return;
         }
         // The ID number must be exactly 18 characters. Only the length is checked, not the
         // content.
         if (TextUtils.isEmpty(identityNumber) || identityNumber.length() != 18) {
-            ToastUtils.b("请填写正确的身份证号");
+            ToastUtils.showShort("请填写正确的身份证号");
             return;
         }
         if (TextUtils.isEmpty(idFrontUrl)) {
-            ToastUtils.b("请上传正确的身份证正面图片");
+            ToastUtils.showShort("请上传正确的身份证正面图片");
             return;
         }
         if (TextUtils.isEmpty(idBackUrl)) {
-            ToastUtils.b("请上传正确的身份证背面图片");
+            ToastUtils.showShort("请上传正确的身份证背面图片");
             return;
         }
         if (TextUtils.isEmpty(licenseUrl)) {
-            ToastUtils.b("请上传正确的营业执照图片");
+            ToastUtils.showShort("请上传正确的营业执照图片");
             return;
         }
         // Sends the province and city names, not their ids.
@@ -211,7 +211,7 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
                 cityName = cities.get(options1);
             }
             tvApplyCity.setText(cityName);
-            AppLog.log(TAG, "onViewClicked: " + cityId + "   " + cityName + "   name");
+            LogUtil.logDebug(TAG, "onViewClicked: " + cityId + "   " + cityName + "   name");
 
         };
     }
@@ -363,7 +363,7 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
     public void loadCities() {
         cities.clear();
         if (TextUtils.isEmpty(provinceName)) {
-            ToastUtils.b("请先选择省");
+            ToastUtils.showShort("请先选择省");
             return;
         }
         // provinceName is set only inside a branch that first checks cityData, so cityData is

@@ -19,7 +19,7 @@ class AgentApplyCallback implements MineApi2.Callback2<String> {
 
     @Override
     public void onError(@Nullable String message) {
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
     /**
@@ -31,10 +31,10 @@ class AgentApplyCallback implements MineApi2.Callback2<String> {
         AgentApplyBean bean = new Gson().fromJson(response, AgentApplyBean.class);
         // A status that is neither success nor failure passes no message on but still navigates.
         if (ResponseUtils.isSuccess(response)) {
-            ToastUtils.b(bean.getMsg());
+            ToastUtils.showShort(bean.getMsg());
         }
         else if (ResponseUtils.isFailure(response)) {
-            ToastUtils.b(bean.getMsg());
+            ToastUtils.showShort(bean.getMsg());
         }
 
         activity.startActivity(new Intent(activity, MainActivity.class));

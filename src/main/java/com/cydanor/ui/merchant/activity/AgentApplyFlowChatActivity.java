@@ -64,7 +64,7 @@ public class AgentApplyFlowChatActivity extends BaseActivity implements CustomAd
                 });
                 break;
             case 2:
-                ToastUtils.b("代理商申请已被拒绝，请重新提交资料");
+                ToastUtils.showShort("代理商申请已被拒绝，请重新提交资料");
                 break;
         }
 

@@ -225,7 +225,7 @@ public class AgentBackstageActivity extends BaseActivity {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) barViews[i1].getLayoutParams();
             // Heights are scaled so the largest amount is 200dp. With max 50, an amount of 25
             // gives 100dp.
-            layoutParams.height = DensityUtil.dpToPx(Float.parseFloat(orderAmount.get(i1)) / max * 200);
+            layoutParams.height = DensityUtil.dp2px(Float.parseFloat(orderAmount.get(i1)) / max * 200);
             barViews[i1].setLayoutParams(layoutParams);
             // Day of month shown under slot i1: the chosen day sits in slot i-1. Choosing day 10
             // with i=3 labels slot 0 as 8 and slot 6 as 14.

@@ -65,13 +65,13 @@ public class AgentBindActivity extends BaseActivity implements QRCodeView.Delega
     public void requestCameraPermission() {
         // Asks for the camera and microphone permission groups. It runs on every onResume, so the
         // request repeats each time the screen returns.
-        PermissionUtils utils = PermissionUtils.a(Manifest.permission_group.CAMERA,
+        PermissionUtils utils = PermissionUtils.permission(Manifest.permission_group.CAMERA,
                 Manifest.permission_group.MICROPHONE);
-        utils.a(shouldRequest -> {
-            shouldRequest.a(true);
+        utils.rationale(shouldRequest -> {
+            shouldRequest.again(true);
         });
-        utils.a(new CameraPermissionCallback(this));
-        utils.d();
+        utils.rationale(new CameraPermissionCallback(this));
+        utils.request();
     }
 
     @Override

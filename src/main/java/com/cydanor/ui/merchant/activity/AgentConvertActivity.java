@@ -264,7 +264,7 @@ public class AgentConvertActivity extends BaseActivity
 
     @Override
     public void showBankError(String error) {
-        ToastUtils.b(error);
+        ToastUtils.showShort(error);
     }
 
     @Override

@@ -24,8 +24,8 @@ import com.cydanor.ui.merchant.adapter.AgentIcnomItemAdapter;
 import com.cydanor.ui.mine.api.MineApi2;
 import com.cydanor.utils.DateUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Calendar;
 import java.util.List;
@@ -104,13 +104,13 @@ public class AgentIcnomActivity extends BaseActivity implements CustomAdapt {
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
         // Pull-to-refresh does not request data here; after 1000 ms it only calls f on the layout.
-        refreshLayout.a((c_2) layout -> layout.getLayout()
-                .postDelayed(() -> layout.f(), 1000));
-        refreshLayout.c(true);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> layout.getLayout()
+                .postDelayed(() -> layout.finishRefresh(), 1000));
+        refreshLayout.setEnableLoadMore(true);
         // Load-more requests the page held in the page field after a 1000 ms delay.
-        refreshLayout.a((a_2) layout -> refreshLayout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> refreshLayout.getLayout().postDelayed(() -> {
             loadData(page);
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }, 1000));
     }
 

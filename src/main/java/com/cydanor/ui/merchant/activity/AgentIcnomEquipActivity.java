@@ -63,9 +63,9 @@ public class AgentIcnomEquipActivity extends BaseActivity {
         initAdapter();
         // The title formats name from start, so start must run before this screen is created.
         mTvTitle.setText(getString(R.string.Agent_Icnom_Equip_with_code, name));
-        refreshLayout.a(new AgentIcnomRefreshListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new AgentIcnomLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new AgentIcnomRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new AgentIcnomLoadMoreListener(this));
     }
 
     @Override

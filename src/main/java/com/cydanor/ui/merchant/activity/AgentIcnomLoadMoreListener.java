@@ -1,13 +1,13 @@
 package com.cydanor.ui.merchant.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler that defers AgentIcnomLoadTask by 1000 ms on the refresh layout's view, which
  * runs it on the UI thread.
  */
-class AgentIcnomLoadMoreListener implements a_2 {
+class AgentIcnomLoadMoreListener implements OnLoadMoreListener {
   final AgentIcnomEquipActivity activity;
 
   AgentIcnomLoadMoreListener(AgentIcnomEquipActivity activity) {
@@ -15,7 +15,7 @@ class AgentIcnomLoadMoreListener implements a_2 {
   }
 
   @Override
-  public void b(h_2 refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     activity.refreshLayout.getLayout().postDelayed(new AgentIcnomLoadTask(this), 1000);
   }
 }

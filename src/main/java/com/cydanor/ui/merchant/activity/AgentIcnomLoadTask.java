@@ -11,6 +11,6 @@ class AgentIcnomLoadTask implements Runnable {
   public void run() {
     // Loads the activity's current page. This task never changes page itself.
     outer.activity.loadData(outer.activity.page);
-    outer.activity.refreshLayout.b();
+    outer.activity.refreshLayout.finishLoadMore();
   }
 }

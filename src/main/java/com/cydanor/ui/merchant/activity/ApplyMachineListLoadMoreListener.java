@@ -1,9 +1,9 @@
 package com.cydanor.ui.merchant.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class ApplyMachineListLoadMoreListener implements a_2 {
+class ApplyMachineListLoadMoreListener implements OnLoadMoreListener {
   final ApplyMachineListActivity activity;
 
   ApplyMachineListLoadMoreListener(ApplyMachineListActivity activity) {
@@ -11,10 +11,10 @@ class ApplyMachineListLoadMoreListener implements a_2 {
   }
 
   @Override
-  public void b(h_2 refreshlayout) {
+  public void onLoadMore(RefreshLayout refreshlayout) {
     // mPage advances before the query, whatever it returns. For example, 3 becomes 4.
     activity.mPage = activity.mPage + 1  ;
     activity.mPresenter.queryMachines(activity.TAG, activity.mPage);
-    refreshlayout.a(1000);
+    refreshlayout.finishLoadMore(1000);
   }
 }

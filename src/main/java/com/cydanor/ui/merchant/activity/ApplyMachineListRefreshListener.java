@@ -1,9 +1,9 @@
 package com.cydanor.ui.merchant.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class ApplyMachineListRefreshListener implements c_2 {
+class ApplyMachineListRefreshListener implements OnRefreshListener {
   final ApplyMachineListActivity activity;
 
   ApplyMachineListRefreshListener(ApplyMachineListActivity activity) {
@@ -11,10 +11,10 @@ class ApplyMachineListRefreshListener implements c_2 {
   }
 
   @Override
-  public void a(h_2 refreshlayout) {
+  public void onRefresh(RefreshLayout refreshlayout) {
     // Pull-to-refresh resets paging to page 1 before querying machines again.
     activity.mPage = 1;
     activity.mPresenter.queryMachines(activity.TAG, activity.mPage);
-    refreshlayout.b(1000);
+    refreshlayout.finishRefresh(1000);
   }
 }

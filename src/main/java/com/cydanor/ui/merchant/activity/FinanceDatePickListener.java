@@ -2,12 +2,12 @@ package com.cydanor.ui.merchant.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.cydanor.utils.DateUtils;
 
 import java.util.Date;
 
-class FinanceDatePickListener implements a_2.b_2 {
+class FinanceDatePickListener implements TimePickerView.b_2 {
     final FinanceIndexActivity activity;
 
     FinanceDatePickListener(FinanceIndexActivity activity) {

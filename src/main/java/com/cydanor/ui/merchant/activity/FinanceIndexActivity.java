@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.gyf.barlibrary.ImmersionBar;
 import com.hhl.library.FlowTagLayout;
 import com.cydanor.R;
@@ -122,8 +122,8 @@ public class FinanceIndexActivity extends BaseActivity implements FinanceView {
         adapter = new FinanceIndexAdapter(R.layout.item_finance_index, null);
         mRecyclerView.setAdapter(adapter);
 
-        mRefreshLayout.a(new FinanceIndexRefreshListener(this));
-        mRefreshLayout.a(new FinanceIndexLoadMoreListener(this));
+        mRefreshLayout.setOnRefreshListener(new FinanceIndexRefreshListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new FinanceIndexLoadMoreListener(this));
 
         mTagLayout.setTagCheckedMode(2);
         FinanceTagAdapter tagAdapter = new FinanceTagAdapter(this);
@@ -209,7 +209,7 @@ public class FinanceIndexActivity extends BaseActivity implements FinanceView {
         // Re-sync from the stored date so a calendar changed since the last pick does not leak
         // into the picker.
         selectedCalendar.setTime(selectedDate);
-        a_2.a_3 pickerBuilder = new a_2.a_3(this, new FinanceDatePickListener(this));
+        TimePickerView.Builder pickerBuilder = new TimePickerView.Builder(this, new FinanceDatePickListener(this));
         // Only the first three columns are shown, which the labels below name year, month and day.
         pickerBuilder.a(new boolean[]{true, true, true, false, false, false});
         pickerBuilder.a("取消");

@@ -166,14 +166,14 @@ public class GoodsDetailActivity extends BaseActivity {
             case R.id.tv_buy:
                 // Packages skip the stock check. Single goods whose num is empty or 0 stop here.
                 if (!mIsPackage && mStock <= 0) {
-                    ToastUtils.b("商品库存不足!");
+                    ToastUtils.showShort("商品库存不足!");
                     return;
                 }
                 // This depends on the exact title text the seckill branches set. Changing that
                 // wording there turns this check off.
                 String txt = mSeckillTitleView.getText().toString();
                 if (!TextUtils.isEmpty(txt) && txt.contains("抢购已结束")) {
-                    ToastUtils.b("抢购已结束!");
+                    ToastUtils.showShort("抢购已结束!");
                     return;
                 }
                 SelectBuyTypeDialog dialog = new SelectBuyTypeDialog();

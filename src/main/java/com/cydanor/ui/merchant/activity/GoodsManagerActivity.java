@@ -103,8 +103,8 @@ public class GoodsManagerActivity extends BaseActivity implements GoodsManagerVi
         mAdapter = new GoodsManagerAdapter(R.layout.item_goods_manager, null);
         mAdapter.setOnItemChildClickListener(new GoodsManagerItemClickListener(this));
         mRecyclerView.setAdapter(mAdapter);
-        mRefreshLayout.a(new GoodsManagerRefreshListener(this));
-        mRefreshLayout.a(new GoodsManagerLoadMoreListener(this));
+        mRefreshLayout.setOnRefreshListener(new GoodsManagerRefreshListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new GoodsManagerLoadMoreListener(this));
     }
 
     @Override
@@ -169,12 +169,12 @@ public class GoodsManagerActivity extends BaseActivity implements GoodsManagerVi
     private void showCategoryDialog(final int index, final List<GoodsCategoryBean> list) {
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_party_list, null);
         PopupDialog.Builder builder = new PopupDialog.Builder(this);
-        builder.a(inflate);
-        builder.a(true);
+        builder.setView(inflate);
+        builder.setFocusable(true);
         // The second value, -2, equals ViewGroup.LayoutParams.WRAP_CONTENT.
-        builder.a(DensityUtils.a(this, 300.0F), -2);
-        PopupDialog popupDialog = builder.a();
-        popupDialog.b(inflate, Gravity.CENTER, 0, 0);
+        builder.setSize(DensityUtils.dp2px(this, 300.0F), -2);
+        PopupDialog popupDialog = builder.build();
+        popupDialog.showAtLocation(inflate, Gravity.CENTER, 0, 0);
         // The list lives inside the inflated dialog layout, so it is looked up there rather than
         // on the activity.
         RecyclerView rv = (RecyclerView) inflate.findViewById(R.id.rv);

@@ -1,9 +1,9 @@
 package com.cydanor.ui.merchant.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class GoodsManagerRefreshListener implements c_2 {
+class GoodsManagerRefreshListener implements OnRefreshListener {
 
     final GoodsManagerActivity activity;
 
@@ -12,12 +12,12 @@ class GoodsManagerRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh resets to page 1 with an empty keyword. It keeps the current top category, sub
         // category and status filters.
         activity.mPage = 1;
         activity.mPresenter.loadGoods(activity.TAG, activity.mPage, "", activity.mTopCategoryId,
                 activity.mSubCategoryId, activity.mGoodsStatusId);
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
     }
 }

@@ -33,7 +33,7 @@ class GoodsMealResultHandler implements ShopApi.ResultCallback {
             GoodsMealBean bean = new Gson().fromJson(content, GoodsMealBean.class);
             activity.showMealInfo(bean);
         }else {
-            ToastUtils.b(ResponseUtils.getMessage(content));
+            ToastUtils.showShort(ResponseUtils.getMessage(content));
         }
 
     }

@@ -76,8 +76,8 @@ public class GoodsSearchActivity extends BaseActivity implements GoodsManagerVie
         mAdapter = new GoodsManagerAdapter(R.layout.item_goods_manager, null);
         mAdapter.setOnItemChildClickListener(new GoodsSearchItemClickListener(this));
         mRecyclerView.setAdapter(mAdapter);
-        mRefreshLayout.a(new GoodsSearchRefreshListener(this));
-        mRefreshLayout.a(new GoodsSearchLoadMoreListener(this));
+        mRefreshLayout.setOnRefreshListener(new GoodsSearchRefreshListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new GoodsSearchLoadMoreListener(this));
         searchEt.addTextChangedListener(new GoodsSearchTextWatcher(this));
         searchEt.setOnEditorActionListener(new GoodsSearchEditorActionListener(this));
     }

@@ -1,9 +1,9 @@
 package com.cydanor.ui.merchant.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class GoodsSearchLoadMoreListener implements a_2 {
+class GoodsSearchLoadMoreListener implements OnLoadMoreListener {
   final GoodsSearchActivity activity;
 
   GoodsSearchLoadMoreListener(GoodsSearchActivity activity) {
@@ -11,10 +11,10 @@ class GoodsSearchLoadMoreListener implements a_2 {
   }
 
   @Override
-  public void b(h_2 refreshlayout) {
+  public void onLoadMore(RefreshLayout refreshlayout) {
     // mPage advances before the request, whatever it returns. For example, 1 becomes 2.
     activity.mPage = activity.mPage + 1;
     activity.mPresenter.getGoodsList(activity.TAG, activity.mPage, activity.mKeyword, "", "", "");
-    refreshlayout.a(1000);
+    refreshlayout.finishLoadMore(1000);
   }
 }

@@ -1,9 +1,9 @@
 package com.cydanor.ui.merchant.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class GoodsSearchRefreshListener implements c_2 {
+class GoodsSearchRefreshListener implements OnRefreshListener {
   final GoodsSearchActivity activity;
 
   GoodsSearchRefreshListener(GoodsSearchActivity activity) {
@@ -11,11 +11,11 @@ class GoodsSearchRefreshListener implements c_2 {
   }
 
   @Override
-  public void a(h_2 refreshlayout) {
+  public void onRefresh(RefreshLayout refreshlayout) {
     // Pull-to-refresh restarts from page 1 with the current keyword; the other three filters are
     // empty.
     activity.mPage = 1;
     activity.mPresenter.getGoodsList(activity.TAG, activity.mPage, activity.mKeyword, "", "", "");
-    refreshlayout.b(1000);
+    refreshlayout.finishRefresh(1000);
   }
 }

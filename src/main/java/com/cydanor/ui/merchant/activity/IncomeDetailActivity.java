@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
@@ -236,7 +236,7 @@ public class IncomeDetailActivity extends BaseActivity implements BillDetailView
     private void showDatePicker() {
         // A new picker is built on every search tap, seeded with selectedCalendar, startCalendar
         // and endCalendar from initView.
-        a_2.a_3 builder = new a_2.a_3(this, new IncomeDetailDatePickListener(this));
+        TimePickerView.Builder builder = new TimePickerView.Builder(this, new IncomeDetailDatePickListener(this));
         // These six flags line up with the six labels passed below, and only the first three are
         // true.
         builder.a(new boolean[]{true, true, true, false, false, false});
@@ -255,7 +255,7 @@ public class IncomeDetailActivity extends BaseActivity implements BillDetailView
         builder.a("年", "月", "日", "时", "分", "秒");
         builder.a(false);
         builder.c(false);
-        a_2 pvCustomTime = builder.a();
+        TimePickerView pvCustomTime = builder.a();
         pvCustomTime.k();
     }
 }

@@ -2,7 +2,7 @@ package com.cydanor.ui.merchant.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.cydanor.utils.DateUtils;
 
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * When a date is picked, it is stored in several forms and the bill detail for that day is
  * reloaded.
  */
-class IncomeDetailDatePickListener implements a_2.b_2 {
+class IncomeDetailDatePickListener implements TimePickerView.b_2 {
     final IncomeDetailActivity activity;
 
     IncomeDetailDatePickListener(IncomeDetailActivity activity) {

@@ -234,7 +234,7 @@ public class MerchantDetailActivity extends BaseActivity {
      */
     private void showError(String msg) {
         setLoadingVisible(false);
-        com.blankj.utilcode.util.ToastUtils.b(msg);
+        com.blankj.utilcode.util.ToastUtils.showShort(msg);
     }
 
     /**
@@ -310,7 +310,7 @@ public class MerchantDetailActivity extends BaseActivity {
         RequestBuilder<Drawable> requestBuilder = Glide
                 .with(BaseApplication.peekInstance())
                 .load(noticeList.get(0).getImg());
-        requestBuilder.apply(new RequestOptions().b(R.drawable.logo2).b());
+        requestBuilder.apply(new RequestOptions().placeholder(R.drawable.logo2).centerCrop());
         requestBuilder.into(mIvNotice);
 
         // 公告标题和时间
@@ -335,7 +335,7 @@ public class MerchantDetailActivity extends BaseActivity {
         ArrayList<String> tips = new ArrayList<>();
         tips.add(shopName);
         // Supplies one tip for the whole image list.
-        mBanner.a(bannerList, tips);
+        mBanner.setData(bannerList, tips);
         mBanner.setDelegate((BGABanner.Delegate<ImageView, MerchantDetailBean.DataDTO.ShopImgDTO>)
                 (bgaBanner, itemView, model, position) -> {
             // 点击轮播图不做处理

@@ -315,15 +315,15 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
      */
     private void drawChart() {
         Line line1 = new Line(firstPoints);
-        line1.a(Color.parseColor("#FF0000"));
+        line1.setColor(Color.parseColor("#FF0000"));
         List<Line> lines = new ArrayList<>();
         line1.setShape(ValueShape.CIRCLE);
-        line1.a(false);
-        line1.b(false);
-        line1.c(true);
-        line1.d(true);
-        line1.e(true);
-        line1.b(5);
+        line1.setCubic(false);
+        line1.setFilled(false);
+        line1.setHasLabels(true);
+        line1.setHasLines(true);
+        line1.setHasPoints(true);
+        line1.setPointRadius(5);
         // Orders use the default formatter. Income uses the one built with 2.
         if (isOrderMode) {
             line1.setFormatter(orderFormatter);
@@ -334,14 +334,14 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
         lines.add(line1);
 
         Line line2 = new Line(secondPoints);
-        line2.a(Color.parseColor("#3399ff"));
+        line2.setColor(Color.parseColor("#3399ff"));
         line2.setShape(ValueShape.CIRCLE);
-        line2.a(false);
-        line2.b(false);
-        line2.c(true);
-        line2.d(true);
-        line2.e(true);
-        line2.b(5);
+        line2.setCubic(false);
+        line2.setFilled(false);
+        line2.setHasLabels(true);
+        line2.setHasLines(true);
+        line2.setHasPoints(true);
+        line2.setPointRadius(5);
         if (isOrderMode) {
             line2.setFormatter(orderFormatter);
         } else {
@@ -354,27 +354,27 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
         chartData.setLines(lines);
 
         Axis axisX = new Axis();
-        axisX.c(false);
-        axisX.b(Color.parseColor("#464646"));
-        axisX.c(13);
+        axisX.setHasTiltedLabels(false);
+        axisX.setTextColor(Color.parseColor("#464646"));
+        axisX.setTextSize(13);
 
         axisX.setValues(axisValues);
 
-        axisX.b(true);
-        axisX.a(Color.parseColor("#65B275"));
+        axisX.setHasSeparationLine(true);
+        axisX.setLineColor(Color.parseColor("#65B275"));
 
-        chartData.a(axisX);
+        chartData.setAxisXBottom(axisX);
 
-        axisX.a(true);
+        axisX.setHasLines(true);
 
         Axis axisY = new Axis();
         axisY.setName("");
-        axisY.c(10);
-        axisY.a(Color.parseColor("#65B275"));
+        axisY.setTextSize(10);
+        axisY.setLineColor(Color.parseColor("#65B275"));
 
-        axisY.a(true);
+        axisY.setHasLines(true);
 
-        chartData.b(axisY);
+        chartData.setAxisYLeft(axisY);
 
 
         mLineChartView.setInteractive(true);
@@ -386,8 +386,8 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
         mLineChartView.setVisibility(View.VISIBLE);
 
         Viewport viewport = new Viewport(mLineChartView.getMaximumViewport());
-        viewport.a = 0;
-        viewport.c = 7;
+        viewport.left = 0;
+        viewport.right = 7;
         mLineChartView.setCurrentViewport(viewport);
     }
 
@@ -446,7 +446,7 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
         // Depends on the locale: Calendar.SUNDAY (1) or Calendar.MONDAY (2) are common values.
         final int firstDayOfWeek = calendar.getFirstDayOfWeek();
 
-        Logger.a("firstDayOfWeek: " + firstDayOfWeek);
+        Logger.d("firstDayOfWeek: " + firstDayOfWeek);
 
         currentWeekDays = new ArrayList<>();
 

@@ -35,7 +35,7 @@ class MerchantShopImageClickListener implements View.OnClickListener {
         // Null and empty image lists both fall through to the launcher icon.
         if (shopImgList != null && !shopImgList.isEmpty()) {
             RequestBuilder<Bitmap> requestBuilder = Glide.with(BaseApplication.peekInstance()).asBitmap();
-            requestBuilder.a(shopImgList.get(0).getImg());
+            requestBuilder.load(shopImgList.get(0).getImg());
             requestBuilder.into(new ShopImageTarget(this));
             // Returning here keeps the launcher-icon share from also running.
             return;

@@ -230,7 +230,7 @@ public class NewMerchantIndexActivity extends BaseActivity implements MerchantIn
         columnValues.clear();
         for (int i = 0; i < weekDays.size(); i++) {
             AxisValue column = new AxisValue(i);
-            column.a(weekDays.get(i).getDay());
+            column.setLabel(weekDays.get(i).getDay());
             columnValues.add(column);
         }
     }
@@ -246,29 +246,29 @@ public class NewMerchantIndexActivity extends BaseActivity implements MerchantIn
                 values.add(new SubcolumnValue(orderAmounts.get(i).floatValue(), Color.parseColor("#ff9900")));
             }
             Column column = new Column(values);
-            column.a(true);
-            column.b(false);
-            column.a(valueFormatter);//柱子上数据
+            column.setHasLabels(true);
+            column.setHasLabelsOnlyForSelected(false);
+            column.setFormatter(valueFormatter);//柱子上数据
             columns.add(column);
         }
         ColumnChartData data = new ColumnChartData(columns);
         Axis axisX = new Axis();
-        axisX.i();
-        axisX.b(-7829368);//X轴灰色
-        axisX.c(17);
-        axisX.a(columnValues);
-        axisX.c(false);
+        axisX.hasLines();
+        axisX.setTextColor(-7829368);//X轴灰色
+        axisX.setTextSize(17);
+        axisX.setValues(columnValues);
+        axisX.setHasTiltedLabels(false);
         Axis axisY = new Axis();//Y轴
-        axisY.i();
-        axisY.b(-7829368);//Y轴灰色
-        axisY.a("");
-        axisY.a(true);
-        axisY.c(false);
-        axisY.a((List<AxisValue>) null);
-        data.b(0.5f);
-        data.a(12);
-        data.a(axisX);
-        data.b(axisY);
+        axisY.hasLines();
+        axisY.setTextColor(-7829368);//Y轴灰色
+        axisY.setName("");
+        axisY.setHasLines(true);
+        axisY.setHasTiltedLabels(false);
+        axisY.setValues((List<AxisValue>) null);
+        data.setFillRatio(0.5f);
+        data.setValueLabelTextSize(12);
+        data.setAxisXBottom(axisX);
+        data.setAxisYLeft(axisY);
         mChartView.setColumnChartData(data);
 
     }
@@ -278,7 +278,7 @@ public class NewMerchantIndexActivity extends BaseActivity implements MerchantIn
      */
     private void loadWeekData() {
         int firstDayOfWeek = calendar.getFirstDayOfWeek();
-        Logger.a("firstDayOfWeek: " + firstDayOfWeek, new Object[0]);
+        Logger.d("firstDayOfWeek: " + firstDayOfWeek, new Object[0]);
         weekDays = new ArrayList<>();
         // Starts at 1, so it covers firstDayOfWeek+1 to +6. For example, with Sunday first (1) it
         // covers Monday (2) to Saturday (7), and the block below adds the following Sunday.

@@ -173,7 +173,7 @@ public class NewOrderDetailActivity extends BaseActivity {
                 ClipData mClipData = ClipData.newPlainText("\u7545\u805a", orderNo);
 // 将ClipData内容放到系统剪贴板里。
                 cm.setPrimaryClip(mClipData);
-                ToastUtils.b("复制成功");
+                ToastUtils.showShort("复制成功");
 
                 break;
 
@@ -218,7 +218,7 @@ public class NewOrderDetailActivity extends BaseActivity {
         // lifecycle.
         RequestBuilder<Drawable> requestBuilder = Glide.with(BaseApplication.peekInstance()).load(data.getImg());
         requestBuilder.apply(new RequestOptions()
-                .b(R.drawable.logo2));
+                .placeholder(R.drawable.logo2));
         requestBuilder.into(mIv);
         mTvGoodsName.setText(data.getTitle());
         mTvBuyer.setText("购买者：" + data.getBuy_name());

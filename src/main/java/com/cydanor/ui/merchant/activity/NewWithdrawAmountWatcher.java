@@ -69,7 +69,7 @@ class NewWithdrawAmountWatcher implements TextWatcher {
                 // Example: 25 coins gives 2.5, shown as "2.5". The "##.##" pattern keeps at most
                 // two decimals.
                 String actualAccount = new DecimalFormat("##.##").format(entityMoney);
-                ToastUtils.b(String.format(this.activity.getString(R.string.actual_account), actualAccount));
+                ToastUtils.showShort(String.format(this.activity.getString(R.string.actual_account), actualAccount));
                 return;
             }
             // Below the minimum, the money message shows amount divided by 10. For example, amount
@@ -84,10 +84,10 @@ class NewWithdrawAmountWatcher implements TextWatcher {
         }
         // Empty input shows the minimum rather than a balance error.
         if ("1".equals(this.activity.currencyType)) {
-            ToastUtils.b("提现金额最少" + this.activity.amount + this.activity.getString(R.string.coin));
+            ToastUtils.showShort("提现金额最少" + this.activity.amount + this.activity.getString(R.string.coin));
         }
         if ("0".equals(this.activity.currencyType)) {
-            ToastUtils.b("提现金额最少" + this.activity.amount / 10.0F + this.activity.getString(R.string.money));
+            ToastUtils.showShort("提现金额最少" + this.activity.amount / 10.0F + this.activity.getString(R.string.money));
         }
     }
 }

@@ -22,8 +22,8 @@ import com.cydanor.ui.party.view.PartyManagerView;
 import com.cydanor.ui.merchant.adapter.PartyManagerAdapter;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 
@@ -80,18 +80,18 @@ public class PartyManagerActivity extends BaseActivity implements PartyManagerVi
         adapter = new PartyManagerAdapter(R.layout.item_party_service, null);
         mRecyclerView.setAdapter(adapter);
         // Pull-to-refresh always restarts from page 1.
-        mRefreshLayout.a((c_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                     page = 1;
                     presenter.loadManagers(TAG, page);
-                    refreshLayout.b(1000);
+                    refreshLayout.finishRefresh(1000);
                 }
         );
         // Load-more asks for the next page. showPartyManagers rolls page back if that page comes
         // back empty.
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
             presenter.loadManagers(TAG, page);
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
     }
 

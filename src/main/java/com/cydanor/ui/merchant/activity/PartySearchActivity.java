@@ -25,8 +25,8 @@ import com.cydanor.ui.party.view.GoodsStockView;
 import com.cydanor.ui.merchant.adapter.PartyManagerAdapter;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Searches party items by keyword with paging. Rows can be edited, or taken down and removed in
@@ -94,16 +94,16 @@ public class PartySearchActivity extends BaseActivity implements GoodsStockView 
             }
         });
         mRecyclerView.setAdapter(adapter);
-        mRefreshLayout.a((c_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                     page = 1;
                     presenter.loadPageSearch(TAG, page, keyword);
-                    refreshLayout.b(1000);
+                    refreshLayout.finishRefresh(1000);
                 }
         );
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
             presenter.loadPageSearch(TAG, page, keyword);
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
         searchEt.addTextChangedListener(new TextWatcher() {
             @Override

@@ -1,9 +1,9 @@
 package com.cydanor.ui.merchant.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class PartySearchRefreshListener implements c_2 {
+class PartySearchRefreshListener implements OnRefreshListener {
     final PartySearchActivity activity;
 
     PartySearchRefreshListener(PartySearchActivity activity) {
@@ -11,10 +11,10 @@ class PartySearchRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh always restarts at page 1 with the current keyword.
         activity.page = 1;
         activity.presenter.handleEmpty(activity.TAG, activity.page, activity.keyword);
-        refreshLayout.b(1000);
+        refreshLayout.finishRefresh(1000);
     }
 }

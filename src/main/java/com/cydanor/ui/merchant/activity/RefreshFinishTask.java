@@ -1,6 +1,6 @@
 package com.cydanor.ui.merchant.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Posted by AgentIcnomRefreshListener and runs 1000 ms after a pull-to-refresh begins.
@@ -8,15 +8,15 @@ import com.scwang.smartrefresh.layout.a.h_2;
 class RefreshFinishTask implements Runnable {
   final AgentIcnomRefreshListener outer;
 
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
 
-  RefreshFinishTask(AgentIcnomRefreshListener listener, h_2 refreshLayout) {
+  RefreshFinishTask(AgentIcnomRefreshListener listener, RefreshLayout refreshLayout) {
     this.outer = listener;
     this.refreshLayout = refreshLayout;
   }
 
   @Override
   public void run() {
-    refreshLayout.f();
+    refreshLayout.finishRefresh();
   }
 }

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
-import com.shuyu.gsyvideoplayer.k_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
@@ -66,21 +66,21 @@ public class ShowVideoActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Each lifecycle hook calls super before its k_2 call. Keep that order when editing these
+        // Each lifecycle hook calls super before its GSYVideoManager call. Keep that order when editing these
         // three methods.
         super.onDestroy();
-        k_2.i();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        k_2.g();
+        GSYVideoManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        k_2.b(true);
+        GSYVideoManager.onResume(true);
     }
 }

@@ -41,7 +41,7 @@ public class FinanceTagAdapter extends BaseAdapter implements FlowAdapter {
     }
 
     @Override
-    public boolean isSelected(int position) {
+    public boolean isSelectedByDefault(int position) {
         // The first tag always shows as selected, whatever the data.
         return position == 0;
     }

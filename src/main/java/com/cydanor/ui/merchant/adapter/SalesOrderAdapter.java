@@ -40,7 +40,7 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
         // Loads through the application context, so the request follows the application lifecycle
         // rather than the screen's.
         RequestBuilder<Drawable> builder = Glide.with(BaseApplication.peekInstance()).load(item.getImg());
-        builder.apply(new RequestOptions().b(R.drawable.logo2));
+        builder.apply(new RequestOptions().placeholder(R.drawable.logo2));
         builder.into((ImageView) helper.getView(R.id.iv));
 
         helper.setText(R.id.tv_name, item.getTitle());

@@ -32,7 +32,7 @@ class BlindBoxDetailCallback  implements Callback<HttpResult2<BlindBoxDetail>> {
         }
         // Any non-null body shows its message and reloads the box detail, whatever the result
         // code.
-        ToastUtils.b(httpResult.getMsg());
+        ToastUtils.showShort(httpResult.getMsg());
         parent.fragment.loadBoxDetail();
     }
 

@@ -34,7 +34,7 @@ class DeletePrizeCallback  implements Callback<HttpResult> {
         if (httpResult == null) {
             return;
         }
-        ToastUtils.b(httpResult.getMsg());
+        ToastUtils.showShort(httpResult.getMsg());
         parent.parent.fragment.loadBoxDetail();
     }
 

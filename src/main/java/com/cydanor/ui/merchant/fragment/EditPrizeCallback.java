@@ -32,7 +32,7 @@ class EditPrizeCallback implements Callback<HttpResult2<BlindBoxDetail>> {
             return;
         }
         // Any non-null body shows its message and reloads the box detail.
-        ToastUtils.b(httpResult.getMsg());
+        ToastUtils.showShort(httpResult.getMsg());
         parent.parent.parent.fragment.loadBoxDetail();
     }
 

@@ -349,7 +349,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantDetail
 
     @Override
     public void showError(String msg) {
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
         dismissLoading();
     }
 

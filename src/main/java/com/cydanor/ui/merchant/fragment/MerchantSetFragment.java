@@ -40,7 +40,7 @@ import com.cydanor.ui.party.view.GoodsAddView;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.ApiClient;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,9 +117,9 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
                }
         });
         // Pulling down requests the goods list again.
-        mRefreshLayout.a((c_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                 goodsPresenter.refreshGoods("MerchantSetFragment");
-                refreshLayout.b(1000);
+                refreshLayout.finishRefresh(1000);
         });
         // This request is separate from refreshGoods. It goes straight through ApiClient, and
         // GoodParameterCallback handles the reply.
@@ -231,7 +231,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
         if (TextUtils.isEmpty(selectedGoodsId)) {
             return;
         }
-        ToastUtils.b("商品删除成功");
+        ToastUtils.showShort("商品删除成功");
         Iterator<GoodsInfoBean.DataBean> iterator = goodsAdapter.getData().iterator();
         while (iterator.hasNext()) {
             if (iterator.next().getId().equals(selectedGoodsId)) {
@@ -250,7 +250,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
         if (TextUtils.isEmpty(selectedGoodsId)) {
             return;
         }
-        ToastUtils.b("套餐删除成功");
+        ToastUtils.showShort("套餐删除成功");
         Iterator<GoodsInfoBean.DataBean> iterator = goodsAdapter.getData().iterator();
         while (iterator.hasNext()) {
             if (iterator.next().getId().equals(selectedGoodsId)) {

@@ -39,7 +39,7 @@ public class NewWorkerListFragment extends BaseFragment implements WorkerView {
      */
     @Override
     public void showWorkerDeleted() {
-        ToastUtils.b("已删除该客服人员");
+        ToastUtils.showShort("已删除该客服人员");
         Iterator<WorkerListBean.DataBean> iterator = workerAdapter.getData().iterator();
         while (iterator.hasNext()) {
             if (iterator.next().getId().equals(selectedWorkerId)) {

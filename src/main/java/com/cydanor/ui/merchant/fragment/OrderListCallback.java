@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.cydanor.entity.GoodsOrderBean;
-import com.cydanor.utils.ResultUtils;
-import com.cydanor.utils.http.HttpErrorUtils;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Handles the order-list reply for SalesOrderFragment.
@@ -19,7 +19,7 @@ class OrderListCallback extends StringCallback {
 
     @Override
     public void onError(Response<String> response) {
-        fragment.showError(HttpErrorUtils.getErrorMessage(response));
+        fragment.showError(HttpCallbacks.describeError(response));
     }
 
     @Override
@@ -27,13 +27,13 @@ class OrderListCallback extends StringCallback {
         // Both steps run before the body is checked, so they happen whether the server reports
         // success or failure.
         fragment.hideLoading();
-        fragment.mRefreshLayout.f();
-        if (ResultUtils.isSuccess(response.body())){
-            // The body is parsed only after ResultUtils accepts it.
+        fragment.mRefreshLayout.finishRefresh();
+        if (ResponseUtils.isSuccess(response.body())){
+            // The body is parsed only after ResponseUtils accepts it.
             GoodsOrderBean orderBean = new Gson().fromJson(response.body(), GoodsOrderBean.class);
             fragment.showOrders(orderBean);
         }else {
-            fragment.showError(ResultUtils.getMessage(response.body()));
+            fragment.showError(ResponseUtils.getMessage(response.body()));
         }
     }
 }

@@ -21,8 +21,8 @@ import com.cydanor.ui.party.presenter.OrderListPresenter;
 import com.cydanor.ui.party.view.OrderListView;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 
@@ -166,19 +166,19 @@ public class OrderListFragment extends BaseLazyFragment implements OrderListView
         mRecyclerView.setAdapter(adapter);
         // Pull-to-refresh restarts at page 1, so showOrderList takes the page-1 branch for the
         // response.
-        mRefreshLayout.a((c_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 1;
             presenter.loadOrderList(className,page,orderType,statusCode);
-            refreshLayout.b(1000);
+            refreshLayout.finishRefresh(1000);
         });
 
 
         // Load-more advances page before requesting. showOrderList undoes the step if that page is
         // empty.
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
             presenter.loadOrderList(className,page,orderType,statusCode);
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
 
     }

@@ -33,8 +33,8 @@ import com.cydanor.ui.merchant.adapter.SalesOrderAdapter;
 import com.cydanor.utils.DensityUtils;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -95,7 +95,7 @@ public class SalesOrderFragment extends BaseLazyFragment {
     private void requestWriteOff(String id) {
         String url = ApiUrls.businessConfirmOrderUrl;
         Map<String, String> values = new HashMap<>();
-        Request okGoRequest = OkGo.b(url).tag(className);
+        Request okGoRequest = OkGo.post(url).tag(className);
         values.put("token", UserSession.getToken());
         values.put("id", id);
         okGoRequest.params(values).execute(new SalesOrderReloadCallback(this));
@@ -116,7 +116,7 @@ public class SalesOrderFragment extends BaseLazyFragment {
         String url = useAltList ? ApiUrls.listOrderServiceUrl : ApiUrls.businessListOrderAllUrl;
 
         Map<String, String> values = new HashMap<>();
-        Request okGoRequest = OkGo.b(url).tag(className);
+        Request okGoRequest = OkGo.post(url).tag(className);
         values.put("token", UserSession.getToken());
         values.put("page", String.valueOf(page));
         okGoRequest.params(values).execute(new OrderListCallback(this));
@@ -175,16 +175,16 @@ public class SalesOrderFragment extends BaseLazyFragment {
             }
         });
         mRecyclerView.setAdapter(adapter);
-        mRefreshLayout.c(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh resets to page 1 and reloads.
-        mRefreshLayout.a((c_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 1;
             loadOrders();
         });
 
-        mRefreshLayout.a((a_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
 
 
@@ -202,7 +202,7 @@ public class SalesOrderFragment extends BaseLazyFragment {
     private void requestRefund(String id) {
         String url = ApiUrls.businessConfirmRefundOrderUrl;
         Map<String, String> values = new HashMap<>();
-        Request okGoRequest = OkGo.b(url).tag(className);
+        Request okGoRequest = OkGo.post(url).tag(className);
         values.put("token", UserSession.getToken());
         values.put("id", id);
         okGoRequest.params(values).execute(new SalesOrderRefreshCallback(this));
@@ -251,11 +251,11 @@ public class SalesOrderFragment extends BaseLazyFragment {
      */
     final void showError(String message) {
         hideLoading();
-        mRefreshLayout.f();
+        mRefreshLayout.finishRefresh();
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
     public void hideLoading() {

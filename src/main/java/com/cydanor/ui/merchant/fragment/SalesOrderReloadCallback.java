@@ -3,8 +3,8 @@ package com.cydanor.ui.merchant.fragment;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.cydanor.utils.ResultUtils;
-import com.cydanor.utils.http.HttpErrorUtils;
+import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
 
 class SalesOrderReloadCallback extends StringCallback {
 
@@ -17,19 +17,19 @@ class SalesOrderReloadCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         fragment.hideLoading();
-        ToastUtils.showShort(HttpErrorUtils.getErrorMessage(response));
+        ToastUtils.showShort(HttpCallbacks.describeError(response));
     }
 
     @Override
     public void onSuccess(Response<String> response) {
         fragment.hideLoading();
 
-        if (ResultUtils.isSuccess(response.body())){
-            ToastUtils.showShort(ResultUtils.getMessage(response.body()));
+        if (ResponseUtils.isSuccess(response.body())){
+            ToastUtils.showShort(ResponseUtils.getMessage(response.body()));
             fragment.page=1;
             fragment.loadOrders();
         }else {
-            ToastUtils.showShort(ResultUtils.getMessage(response.body()));
+            ToastUtils.showShort(ResponseUtils.getMessage(response.body()));
         }
 
     }

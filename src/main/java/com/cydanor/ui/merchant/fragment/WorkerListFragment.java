@@ -17,8 +17,8 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.WorkerListBean;
 import com.cydanor.ui.party.presenter.WorkerPresenter;
 import com.cydanor.ui.party.view.WorkerView;
-import com.cydanor.utils.ResourceUtils;
-import com.cydanor.utils.ToastHelper;
+import com.cydanor.utils.ResUtils;
+import com.cydanor.utils.ToastUtil;
 
 import java.util.List;
 
@@ -69,8 +69,8 @@ public class WorkerListFragment extends BaseFragment implements WorkerView {
                     transaction.show(workerFragment);
                 }
                 // The active label is white and the other white70.
-                mPeopleList.setTextColor(ResourceUtils.getColor(R.color.white));
-                mLaLaList.setTextColor(ResourceUtils.getColor(R.color.white70));
+                mPeopleList.setTextColor(ResUtils.getColor(R.color.white));
+                mLaLaList.setTextColor(ResUtils.getColor(R.color.white70));
                 break;
             case 1:
                 if (shopLalaFragment == null) {
@@ -80,8 +80,8 @@ public class WorkerListFragment extends BaseFragment implements WorkerView {
                     transaction.show(shopLalaFragment);
                 }
 
-                mPeopleList.setTextColor(ResourceUtils.getColor(R.color.white70));
-                mLaLaList.setTextColor(ResourceUtils.getColor(R.color.white));
+                mPeopleList.setTextColor(ResUtils.getColor(R.color.white70));
+                mLaLaList.setTextColor(ResUtils.getColor(R.color.white));
                 break;
         }
         // commitAllowingStateLoss lets the switch run even after state is saved. The change can
@@ -137,7 +137,7 @@ public class WorkerListFragment extends BaseFragment implements WorkerView {
 
     @Override
     public void showError(String info) {
-        ToastHelper.show(getContext(),info);
+        ToastUtil.showToastAlways(getContext(),info);
     }
 
     @Override

@@ -32,8 +32,8 @@ import com.cydanor.ui.mine.adapter.AddAttentionAdapter;
 import com.cydanor.utils.DialogUtil;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.d.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -98,20 +98,20 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
      */
     private void initRefresh() {
         //刷新监听器
-        refreshLayout.a((OnRefreshListener) refreshApi -> refreshApi.getLayout().postDelayed(() -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshApi -> refreshApi.getLayout().postDelayed(() -> {
             if (!TextUtils.isEmpty(searchEt.getText().toString())) {
                 search(startOffset);
             }
-            refreshApi.f();
+            refreshApi.finishRefresh();
         }, 1000));
-        refreshLayout.c(true);
+        refreshLayout.setEnableLoadMore(true);
         // Load more passes the size of the adapter's current list as the offset, so with 20 rows
         // shown the next request starts at 20.
-        refreshLayout.a((OnLoadMoreListener) refreshApi -> refreshLayout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshApi -> refreshLayout.getLayout().postDelayed(() -> {
             if (!TextUtils.isEmpty(searchEt.getText().toString())) {
                 search(adapter.getData().size());
             }
-            refreshApi.b();
+            refreshApi.finishLoadMore();
         }, 1000));
     }
 

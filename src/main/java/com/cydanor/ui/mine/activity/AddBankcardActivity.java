@@ -110,7 +110,7 @@ public class AddBankcardActivity extends BaseActivity {
                     ToastUtil.b(this, getString(R.string.input_phone));
                     return;
                 }
-                if (!MobileUtils.a(etPhone.getText().toString())) {
+                if (!MobileUtils.isMobileNumber(etPhone.getText().toString())) {
                     ToastUtil.b(this, getString(R.string.please_input_mobile_format));
                     return;
                 }

@@ -146,7 +146,7 @@ public class AlbumActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         // Tagged "AlbumActivity" so all uploads from this screen can be cancelled together by that
         // tag.
-        PostRequest postRequest = (PostRequest) OkGo.b(url).tag("AlbumActivity");
+        PostRequest postRequest = (PostRequest) OkGo.post(url).tag("AlbumActivity");
         map.put("token", UserSession.getToken());
         // Sent as the "picture" form field. The file is not checked for existence here.
         postRequest.params("picture", new File(path));

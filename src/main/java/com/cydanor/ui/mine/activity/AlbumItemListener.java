@@ -24,7 +24,7 @@ class AlbumItemListener implements AlbumAdapter.OnAlbumActionListener {
      * Cropping is off.
      */
     @Override
-    public void onDelete(AlbumResponse.DataBean data, int position) {
+    public void onAlbumItemClick(AlbumResponse.DataBean data, int position) {
         PictureSelector.create(outerHolder.activity) .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(4)
                 .minSelectNum(1)
@@ -56,7 +56,7 @@ class AlbumItemListener implements AlbumAdapter.OnAlbumActionListener {
      * This removes an image: locally first, then on the server.
      */
     @Override
-    public void onAdd(AlbumResponse.DataBean data, int position) {
+    public void onAlbumItemAction(AlbumResponse.DataBean data, int position) {
         // Null data and an unbound list are both ignored without any request.
         if (data == null) {
             return;
@@ -69,7 +69,7 @@ class AlbumItemListener implements AlbumAdapter.OnAlbumActionListener {
         // The item leaves the list before the request is sent, so it is gone locally whatever the
         // response. position must be a valid index into dataList.
         outerHolder.activity.dataList.remove(position);
-        outerHolder.activity.adapter.b(outerHolder.activity.dataList);
+        outerHolder.activity.adapter.refreshData(outerHolder.activity.dataList);
         DeleteMemberRequestBody deletes = new DeleteMemberRequestBody();
         deletes.setId(data.getId());
         deletes.setToken(UserSession.getToken());

@@ -16,13 +16,13 @@ class AlbumModifyCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         LogUtils.a("AlbumActivity modifyAvatarList getMemberImg : " + response);
     }
 
     @Override
-    public void b(Response<String> response) {
-        LogUtils.a("AlbumActivity modifyAvatarList onSuccess : " + response.a());
+    public void onSuccess(Response<String> response) {
+        LogUtils.a("AlbumActivity modifyAvatarList onSuccess : " + response.body());
         //上传头像成功
         activity.initData();
     }

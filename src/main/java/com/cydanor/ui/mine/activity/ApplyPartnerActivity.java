@@ -24,7 +24,7 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.mine.api.MineApi2;
 import com.cydanor.ui.mine.presenter.CityPresenter;
 import com.cydanor.ui.mine.view.CityView;
-import com.cydanor.utils.AppLog;
+import com.cydanor.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public class ApplyPartnerActivity extends BaseActivity implements CityView {
             // 更新UI
             mTvCity.setText(cityName);
 
-            AppLog.print(TAG, "onViewClicked: " + selectedCode + "   " + cityName + "   name");
+            LogUtil.logDebug(TAG, "onViewClicked: " + selectedCode + "   " + cityName + "   name");
         };
     }
 
@@ -266,42 +266,42 @@ public class ApplyPartnerActivity extends BaseActivity implements CityView {
      */
     private void submitApply() {
         if (TextUtils.isEmpty(provinceName)) {
-            ToastUtils.b("请选择所在地");
+            ToastUtils.showShort("请选择所在地");
             return;
         }
         if (TextUtils.isEmpty(cityName)) {
-            ToastUtils.b("请选择城市");
+            ToastUtils.showShort("请选择城市");
             return;
         }
         String name = mEtName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.b("请输入真实姓名");
+            ToastUtils.showShort("请输入真实姓名");
             return;
         }
         String phone = mEtPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.b("请输入联系电话");
+            ToastUtils.showShort("请输入联系电话");
             return;
         }
         boolean phoneVerifyResult = h_2.a(phone);
         if (!phoneVerifyResult) {
-            ToastUtils.b("电话格式不正确!");
+            ToastUtils.showShort("电话格式不正确!");
             return;
         }
         String industry = mEtIndustry.getText().toString().trim();
         if (TextUtils.isEmpty(industry)) {
-            ToastUtils.b("请输入从事行业");
+            ToastUtils.showShort("请输入从事行业");
             return;
         }
         String specialty = mEtSpecialty.getText().toString().trim();
         if (TextUtils.isEmpty(specialty)) {
-            ToastUtils.b("请输入专长/优势");
+            ToastUtils.showShort("请输入专长/优势");
             return;
         }
         // The ID-card field is passed as the businessLicense argument of submitMerchant.
         String businessLicense = mEtIdCard.getText().toString().trim();
         if (TextUtils.isEmpty(businessLicense)) {
-            ToastUtils.b("请输入身份证号");
+            ToastUtils.showShort("请输入身份证号");
             return;
         }
 

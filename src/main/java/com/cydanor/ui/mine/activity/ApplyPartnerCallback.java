@@ -18,7 +18,7 @@ class ApplyPartnerCallback implements MineApi2.Callback2<String> {
     @Override
     public void onError(@Nullable String err) {
         activity.setLoadingVisible(false);
-        ToastUtils.b(err);
+        ToastUtils.showShort(err);
     }
 
     @Override

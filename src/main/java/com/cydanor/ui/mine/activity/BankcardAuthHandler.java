@@ -44,13 +44,13 @@ class BankcardAuthHandler extends Handler {
                 // other outcome just shows a message.
                 if (TextUtils.equals(resultStatus, "9000")) {
                     if (TextUtils.equals(result_code, "200")) {
-                        ToastUtils.b("授权成功");
+                        ToastUtils.showShort("授权成功");
                         activity.presenter.submitAuthCode("MyBankcardActivity", auth_code);
                     } else {
-                        ToastUtils.b("系统异常，授权失败");
+                        ToastUtils.showShort("系统异常，授权失败");
                     }
                 } else {
-                    ToastUtils.b("系统异常");
+                    ToastUtils.showShort("系统异常");
                 }
 
                 break;

@@ -61,11 +61,11 @@ public class BillAddPicActivity extends BaseActivity  {
   public void uploadImages(List<String> imagePaths) {
     String token = UserSession.getToken();
     // The token goes into the query string here and is also added below as a form parameter.
-    PostRequest request = (PostRequest) OkGo.b(ApiUrls.programImagesUploadV2Url + "?token=" + token).tag("BillAddPicActivity");
+    PostRequest request = (PostRequest) OkGo.post(ApiUrls.programImagesUploadV2Url + "?token=" + token).tag("BillAddPicActivity");
     for (int i = 0; i < imagePaths.size(); i++) {
       // Files are sent under indexed keys; for example, three paths give images[0], images[1] and
       // images[2].
-      request.params_2("images[" + i + "]", new File(imagePaths.get(i)));
+      request.params("images[" + i + "]", new File(imagePaths.get(i)));
     }
     Map<String, String> params = new HashMap<>();
     params.put("token", UserSession.getToken());

@@ -20,10 +20,10 @@ class BillUploadCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         // This is the failure path, as its log line says. The user sees a toast and stays on the
         // screen.
-        LogUtils.a("BillAddPicActivity uploadImages onError msg : " + response.c().toString());
+        LogUtils.a("BillAddPicActivity uploadImages onError msg : " + response.getException().toString());
         if (null != activity.progressDialog) {
             activity.progressDialog.dismiss();
         }
@@ -31,8 +31,8 @@ class BillUploadCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
-        LogUtils.a("BillAddPicActivity uploadImages onSuccess msg : " + response.a());
+    public void onSuccess(Response<String> response) {
+        LogUtils.a("BillAddPicActivity uploadImages onSuccess msg : " + response.body());
         if (null != activity.progressDialog) {
             activity.progressDialog.dismiss();
         }

@@ -86,9 +86,9 @@ public class BindModuleActivity extends BaseActivity implements ModuleView, Even
         morePresenter = new ModulePresenter(this);
         // This passes the inherited TAG, not the tag extra read above.
         listPresenter.getModuleList(TAG, UserSession.getToken(), pageIndex + "", pageSize);
-        refreshLayout.a(new BindModuleRefreshListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new BindModuleLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new BindModuleRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new BindModuleLoadMoreListener(this));
         adapter.setOnItemChildClickListener(new BindModuleItemClickListener(this));
 
     }

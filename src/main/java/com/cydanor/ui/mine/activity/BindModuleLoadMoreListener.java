@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class BindModuleLoadMoreListener implements a_2 {
+class BindModuleLoadMoreListener implements OnLoadMoreListener {
   final BindModuleActivity activity;
 
   BindModuleLoadMoreListener(BindModuleActivity bindModuleActivity) {
@@ -11,7 +11,7 @@ class BindModuleLoadMoreListener implements a_2 {
   }
 
   @Override
-  public void b(h_2 refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     this.activity.refreshLayout.getLayout().postDelayed(new BindModuleRefreshRunnable(this, refreshLayout), 1000);
   }
 }

@@ -1,15 +1,15 @@
 package com.cydanor.ui.mine.activity;
 
 import com.cydanor.ui.session.UserSession;
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class BindModuleLoadMoreRunnable implements java.lang.Runnable {
   final BindModuleRefreshListener owner;
 
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
 
   BindModuleLoadMoreRunnable(BindModuleRefreshListener owner,
-      h_2 refreshLayout) {
+      RefreshLayout refreshLayout) {
     this.owner = owner;
     this.refreshLayout = refreshLayout;
   }
@@ -21,6 +21,6 @@ class BindModuleLoadMoreRunnable implements java.lang.Runnable {
     activity.offset = 0;
     activity.presenter.loadList(activity.TAG, UserSession.getUserId(), "" + owner.activity.offset, owner.activity.pageSize);
     // Owned by BindModuleRefreshListener. It calls f() here, where the paging runnables call b().
-    refreshLayout.f();
+    refreshLayout.finishRefresh();
   }
 }

@@ -2,10 +2,10 @@ package com.cydanor.ui.mine.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class BindModuleRefreshListener implements c_2 {
+class BindModuleRefreshListener implements OnRefreshListener {
     final BindModuleActivity activity;
 
     BindModuleRefreshListener(BindModuleActivity bindModuleActivity) {
@@ -13,7 +13,7 @@ class BindModuleRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(@NonNull h_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.getLayout().postDelayed(new BindModuleLoadMoreRunnable(this, refreshLayout), 1000);
     }
 }

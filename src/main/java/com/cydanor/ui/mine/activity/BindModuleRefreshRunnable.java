@@ -1,13 +1,13 @@
 package com.cydanor.ui.mine.activity;
 
 import com.cydanor.ui.session.UserSession;
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class BindModuleRefreshRunnable implements Runnable {
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
   final BindModuleLoadMoreListener owner;
 
-  BindModuleRefreshRunnable(BindModuleLoadMoreListener bindModuleLoadMoreListener, h_2 refreshLayout) {
+  BindModuleRefreshRunnable(BindModuleLoadMoreListener bindModuleLoadMoreListener, RefreshLayout refreshLayout) {
     this.owner = bindModuleLoadMoreListener;
     this.refreshLayout = refreshLayout;
   }
@@ -17,6 +17,6 @@ class BindModuleRefreshRunnable implements Runnable {
     BindModuleActivity bindModuleActivity = this.owner.activity;
     bindModuleActivity.pageIndex += 10;
     this.owner.activity.listPresenter.loadModuleList(this.owner.activity.TAG, UserSession.getToken(), this.owner.activity.pageIndex + "", this.owner.activity.pageSize);
-    this.refreshLayout.b();
+    this.refreshLayout.finishLoadMore();
   }
 }

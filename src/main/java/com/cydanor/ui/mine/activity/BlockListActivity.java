@@ -62,8 +62,8 @@ public class BlockListActivity extends BaseActivity {
      */
     private void setupRefresh() {
         loadBlockList();
-        refreshLayout.a(new BlockListRefreshListener(this));
-        refreshLayout.a(new BlockListLoadListener(this));
+        refreshLayout.setOnRefreshListener(new BlockListRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new BlockListLoadListener(this));
     }
 
     @Override

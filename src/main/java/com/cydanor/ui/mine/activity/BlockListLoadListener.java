@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class BlockListLoadListener implements a_2 {
+class BlockListLoadListener implements OnLoadMoreListener {
   final BlockListActivity activity;
 
   BlockListLoadListener(BlockListActivity activity) {
@@ -11,8 +11,8 @@ class BlockListLoadListener implements a_2 {
   }
 
   @Override
-  public void b(h_2 rLayout) {
+  public void onLoadMore(RefreshLayout rLayout) {
     activity.loadBlockList();
-    rLayout.a(1000);
+    rLayout.finishLoadMore(1000);
   }
 }

@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class BlockListRefreshListener implements c_2 {
+class BlockListRefreshListener implements OnRefreshListener {
   final BlockListActivity activity;
 
   BlockListRefreshListener(BlockListActivity activity) {
@@ -11,8 +11,8 @@ class BlockListRefreshListener implements c_2 {
   }
 
   @Override
-  public void a(h_2 rLayout) {
+  public void onRefresh(RefreshLayout rLayout) {
     activity.loadBlockList();
-    rLayout.b(1000);
+    rLayout.finishRefresh(1000);
   }
 }

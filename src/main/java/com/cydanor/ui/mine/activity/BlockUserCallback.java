@@ -35,7 +35,7 @@ class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
             return;
         }
         // Runs for every non-null body, whatever its code.
-        ToastUtils.b(httpResult.getMsg());
+        ToastUtils.showShort(httpResult.getMsg());
         // Only code 200 removes the row. Any other code leaves the list unchanged.
         if (httpResult.getCode() == 200) {
             itemListener.callback.activity.userAdapter.removeItem(position);

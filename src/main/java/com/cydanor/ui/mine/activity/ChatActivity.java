@@ -63,7 +63,7 @@ import com.cydanor.view.ChatInputView;
 import com.cydanor.view.PopupDialog;
 import com.cydanor.view.VoiceRecorderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,13 +244,13 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
     private void setupRefresh() {
         // The refresh listener only posts a call on the layout after 1000 ms. No further history
         // is loaded here.
-        refreshLayout.a((c_2) refreshLayout -> refreshLayout
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> refreshLayout
                 .getLayout()
                 .postDelayed(() -> {
-                    refreshLayout.f();
+                    refreshLayout.finishRefresh();
                 }, 1000));
-        refreshLayout.e(true);
-        refreshLayout.c(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     private void setupRecycler() {
@@ -299,7 +299,7 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
         tvBlackList.setOnClickListener(v -> {
             // Stops the SDK call when the peer id is missing.
             if (TextUtils.isEmpty(chatUserId)) {
-                ToastUtils.b("数据异常，用户ID为空!");
+                ToastUtils.showShort("数据异常，用户ID为空!");
                 return;
             }
             EMClient.getInstance().contactManager().aysncAddContact(chatUserId, "", new AddFriendCallback(this));
@@ -377,12 +377,12 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
     public void checkAndEnterRoom() {
         Log.d("ChatActivity", "type=" + chatType + ", isFromLiveRoom=" + fromLiveRoom + ", isAnchor=" + isAnchor);
         if (permissionHelper.lacksPermissions(permissions)) {
-            PermissionUtils permissionUtils = PermissionUtils.a("android.permission-group.CAMERA", "android.permission-group.MICROPHONE");
-            permissionUtils.a((shouldRequest) -> {
-                shouldRequest.a(true);
+            PermissionUtils permissionUtils = PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.MICROPHONE");
+            permissionUtils.rationale((shouldRequest) -> {
+                shouldRequest.again(true);
             });
-            permissionUtils.a(new ChatPermissionCallback(this));
-            permissionUtils.d();
+            permissionUtils.callback(new ChatPermissionCallback(this));
+            permissionUtils.request();
         } else {
             if (fromLiveRoom) {
                 if (isAnchor) {
@@ -467,7 +467,7 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
         ChatService.pendingText = "";
         ChatService.setRoomId("");
         sendLeaveMessage();
-        OkGo.h().a(this);
+        OkGo.getInstance().cancelTag(this);
         // Pairs with the registration in onResume.
         EMClient.getInstance().chatManager().removeMessageListener(this);
     }
@@ -617,7 +617,7 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
         private ChatInputHandler() {}
 
         @Override
-        public void onEditFocused() {
+        public void onEditTextClick() {
 
         }
 

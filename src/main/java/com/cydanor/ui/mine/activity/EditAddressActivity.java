@@ -311,7 +311,7 @@ public class EditAddressActivity extends BaseActivity implements CityView {
     protected void onDestroy() {
         super.onDestroy();
         // Uses the same tag string as the requests this screen starts.
-        OkGo.h().a((Object) "EditAddressActivity");
+        OkGo.getInstance().cancelTag((Object) "EditAddressActivity");
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class FansLoadMoreFinishRunnable implements Runnable {
     final MyFansLoadMoreListener listener;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    FansLoadMoreFinishRunnable(MyFansLoadMoreListener myFansLoadMoreListener, h_2 refreshLayout) {
+    FansLoadMoreFinishRunnable(MyFansLoadMoreListener myFansLoadMoreListener, RefreshLayout refreshLayout) {
         this.listener = myFansLoadMoreListener;
         this.refreshLayout = refreshLayout;
     }
@@ -17,6 +17,6 @@ class FansLoadMoreFinishRunnable implements Runnable {
         // pass 20. refreshLayout.b() runs afterwards.
         MyFansActivity activity = this.listener.activity;
         activity.loadData(activity.fansAdapter.a().size());
-        this.refreshLayout.b();
+        this.refreshLayout.finishLoadMore();
     }
 }

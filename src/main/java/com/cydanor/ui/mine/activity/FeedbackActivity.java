@@ -95,7 +95,7 @@ public class FeedbackActivity extends BaseActivity implements NotifyView {
         super.onDestroy();
         // This string matches the first argument onViewClicked passes to sendFeedback, so change
         // both together.
-        OkGo.h().a((Object) "FeedbackActivity");
+        OkGo.getInstance().cancelTag((Object) "FeedbackActivity");
     }
 
     @Override

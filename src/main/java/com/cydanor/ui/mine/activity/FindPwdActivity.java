@@ -165,7 +165,7 @@ public class FindPwdActivity extends BaseActivity implements SelectView, OrderAc
         // Each box holds one part of the code. Any empty box stops here with a toast and nothing
         // is sent.
         if (TextUtils.isEmpty(part1) || TextUtils.isEmpty(part2) || TextUtils.isEmpty(part3) || TextUtils.isEmpty(part4)) {
-            ToastUtils.b("请输入完整的验证码");
+            ToastUtils.showShort("请输入完整的验证码");
             return;
         }
         // Boxes 1 to 4 are joined in order, e.g. "5","0","8","3" gives "5083".

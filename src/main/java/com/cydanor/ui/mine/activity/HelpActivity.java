@@ -82,9 +82,9 @@ public class HelpActivity extends BaseActivity implements HelpView {
     private final List<LocalMedia> pendingMedia = new ArrayList<>();
 
     private void initRefresh() {
-        refreshLayout.a(new HelpRefreshListener(this));
-        refreshLayout.e(true);
-        refreshLayout.c(false);
+        refreshLayout.setOnRefreshListener(new HelpRefreshListener(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
     }
 
 
@@ -194,7 +194,7 @@ public class HelpActivity extends BaseActivity implements HelpView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        OkGo.h().a(this);
+        OkGo.getInstance().cancelTag(this);
         ChatService.pendingText = "";
 
         if (EventBus.getDefault().isRegistered(this)) {
@@ -258,8 +258,8 @@ public class HelpActivity extends BaseActivity implements HelpView {
 
     @OnClick(R.id.title_back)
     public void onViewClicked() {
-        chatInputView.closeKeyboard();
-        chatInputView.closePanels();
+        chatInputView.hideKeyboard();
+        chatInputView.hideExtendMenu();
         finish();
     }
 
@@ -270,16 +270,16 @@ public class HelpActivity extends BaseActivity implements HelpView {
 
         @Override
         public boolean onVoiceTouch(View v, MotionEvent event) {
-            return voiceRecorderView.handleRecordTouch(v, event, new HelpVoiceRecorderCallback(this));
+            return voiceRecorderView.handleTouch(v, event, new HelpVoiceRecorderCallback(this));
         }
 
         @Override
-        public void onPictureClick() {
+        public void onPictureClicked() {
             openPictureSelector();
         }
 
         @Override
-        public void onTextSend(String msg) {
+        public void onSendMessage(String msg) {
 
 
         }
@@ -302,17 +302,17 @@ public class HelpActivity extends BaseActivity implements HelpView {
         }
 
         @Override
-        public void onInputFocus() {
+        public void onEditTextClick() {
         }
 
         @Override
-        public void onMoreClick() {
+        public void onMoreClicked() {
 
 
         }
 
         @Override
-        public void onEmojiClick() {
+        public void onEmojiClicked() {
 
 
         }

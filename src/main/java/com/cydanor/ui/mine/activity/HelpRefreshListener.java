@@ -2,13 +2,13 @@ package com.cydanor.ui.mine.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Registered in HelpActivity.initRefresh. Its only callback does nothing.
  */
-class HelpRefreshListener implements c_2 {
+class HelpRefreshListener implements OnRefreshListener {
   final HelpActivity activity;
 
   HelpRefreshListener(HelpActivity activity) {
@@ -16,6 +16,6 @@ class HelpRefreshListener implements c_2 {
   }
 
   @Override
-  public void a(@NonNull h_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
   }
 }

@@ -13,7 +13,7 @@ class HelpTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // Any touch collapses the input menu and hides the keyboard.
-        activity.chatInputView.collapseMenu();
+        activity.chatInputView.hideExtendMenu();
         activity.chatInputView.hideKeyboard();
         // Returning false lets the touched view still handle the event normally.
         return false;

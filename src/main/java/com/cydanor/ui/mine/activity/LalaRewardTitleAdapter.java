@@ -5,17 +5,17 @@ import android.graphics.Color;
 
 import com.cydanor.R;
 
-import net.lucode.hackware.magicindicator.b.b_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Builds the tab titles and indicator for LalaRewardActivity from its titles list.
  */
-class LalaRewardTitleAdapter extends a_2 {
+class LalaRewardTitleAdapter extends CommonNavigatorAdapter {
     final LalaRewardActivity activity;
 
     LalaRewardTitleAdapter(LalaRewardActivity lalaRewardActivity) {
@@ -23,13 +23,13 @@ class LalaRewardTitleAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null titles list gives a count of 0 instead of throwing.
         return this.activity.titles == null ? 0 : this.activity.titles.size();
     }
 
     @Override
-    public d_2 a(Context context, int i) {
+    public IPagerTitleView getTitleView(Context context, int i) {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         // titles must hold at least i + 1 entries when this runs.
         colorTransitionPagerTitleView.setText((CharSequence) this.activity.titles.get(i));
@@ -44,17 +44,17 @@ class LalaRewardTitleAdapter extends a_2 {
     }
 
     @Override
-    public c_2 a(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(2);
-        linePagerIndicator.setLineHeight(b_2.a(context, 3.0d));
+        linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3.0d));
         linePagerIndicator.setColors(this.activity.getResources().getColor(R.color.colorPrimaryCustom));
-        linePagerIndicator.setLineWidth(b_2.a(context, 50.0d));
+        linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 50.0d));
         return linePagerIndicator;
     }
 
     @Override
-    public float b(Context context, int i) {
+    public float getTitleWeight(Context context, int i) {
         float f;
         // Every index, 0 included, returns 1.0f.
         if (i == 0) {

@@ -25,7 +25,7 @@ class LiveRoomInfoCallback implements RoomApi3.RequestCallback<String> {
 
     @Override
     public void onError(@Nullable String s) {
-        ToastUtils.b(s);
+        ToastUtils.showShort(s);
     }
 
     @Override

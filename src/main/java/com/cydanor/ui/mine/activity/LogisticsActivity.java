@@ -83,9 +83,9 @@ public class LogisticsActivity extends BaseActivity implements LogisticsView {
         // The first load runs at page 0 as soon as the view is built. The refresh and load-more
         // listeners are attached afterwards.
         this.presenter.loadData(this.TAG, UserSession.getToken(), this.page + "", this.pageSize);
-        this.refreshLayout.a(new LogisticsRefreshListener(this));
-        this.refreshLayout.c(true);
-        this.refreshLayout.a(new LogisticsLoadMoreListener(this));
+        this.refreshLayout.setOnRefreshListener(new LogisticsRefreshListener(this));
+        this.refreshLayout.setEnableLoadMore(true);
+        this.refreshLayout.setOnLoadMoreListener(new LogisticsLoadMoreListener(this));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class LogisticsLoadMoreListener implements a_2 {
+class LogisticsLoadMoreListener implements OnLoadMoreListener {
   final LogisticsActivity activity;
 
   LogisticsLoadMoreListener(LogisticsActivity activity) {
@@ -11,7 +11,7 @@ class LogisticsLoadMoreListener implements a_2 {
   }
 
   @java.lang.Override
-  public void b(h_2 refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     // Load-more waits 1000 ms and is posted on the activity's refreshLayout, not on the argument.
     activity.refreshLayout.getLayout().postDelayed(new LogisticsLoadMoreRunnable(this, refreshLayout), 1000);
   }

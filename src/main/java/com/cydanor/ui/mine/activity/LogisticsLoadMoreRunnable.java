@@ -1,14 +1,14 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class LogisticsLoadMoreRunnable implements java.lang.Runnable {
   final LogisticsLoadMoreListener owner;
 
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
 
   LogisticsLoadMoreRunnable(LogisticsLoadMoreListener owner,
-      h_2 refreshLayout) {
+      RefreshLayout refreshLayout) {
     this.owner = owner;
     this.refreshLayout = refreshLayout;
   }
@@ -18,6 +18,6 @@ class LogisticsLoadMoreRunnable implements java.lang.Runnable {
     LogisticsActivity activity = owner.activity;
     // Uses the current item count as the next offset, so 20 loaded items request from 20.
     activity.loadData(activity.adapter.getData().size());
-    refreshLayout.b();
+    refreshLayout.finishLoadMore();
   }
 }

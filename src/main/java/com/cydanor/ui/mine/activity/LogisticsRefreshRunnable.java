@@ -1,13 +1,13 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class LogisticsRefreshRunnable implements Runnable {
   final LogisticsRefreshListener listener;
 
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
 
-  LogisticsRefreshRunnable(LogisticsRefreshListener listener, h_2 refreshLayout) {
+  LogisticsRefreshRunnable(LogisticsRefreshListener listener, RefreshLayout refreshLayout) {
     this.listener = listener;
     this.refreshLayout = refreshLayout;
   }
@@ -16,6 +16,6 @@ class LogisticsRefreshRunnable implements Runnable {
   public void run() {
     // Pull-to-refresh reload: data is requested again starting from 0.
     listener.activity.loadData(0);
-    refreshLayout.f();
+    refreshLayout.finishRefresh();
   }
 }

@@ -7,7 +7,7 @@ import com.cydanor.ui.mine.api.AccountApi2;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Handles the account deactivation reply. Failure text is passed to ToastUtils.b unchanged.
+ * Handles the account deactivation reply. Failure text is passed to ToastUtils.showShort unchanged.
  */
 class LogoutCallback implements AccountApi2.AccountApiCallback<String> {
   final AnSetActivity activity;
@@ -18,7 +18,7 @@ class LogoutCallback implements AccountApi2.AccountApiCallback<String> {
 
   @Override
   public void onFailure(@Nullable String msg) {
-    ToastUtils.b(msg);
+    ToastUtils.showShort(msg);
   }
 
   @Override
@@ -26,10 +26,10 @@ class LogoutCallback implements AccountApi2.AccountApiCallback<String> {
     // A delivered reply can still report failure, so logout2 runs only when ResponseUtils accepts
     // the data.
     if (ResponseUtils.isSuccess(data)) {
-      ToastUtils.b("账号已注销");
+      ToastUtils.showShort("账号已注销");
       activity.logout2();
     } else {
-      ToastUtils.b(ResponseUtils.getMessage(data));
+      ToastUtils.showShort(ResponseUtils.getMessage(data));
     }
   }
 }

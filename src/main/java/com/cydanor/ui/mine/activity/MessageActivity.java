@@ -37,7 +37,7 @@ import com.cydanor.ui.mine.view.MessageView;
 import com.cydanor.utils.ServiceUtils;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -206,10 +206,10 @@ public class MessageActivity extends BaseActivity implements MessageView {
 
         // Pull-to-refresh reloads only the presenter badge counts, after a 1000 ms delay. The
         // conversation list is rebuilt only in onResume.
-        refreshLayout.a((c_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             refreshLayout.getLayout().postDelayed(() -> {
                 presenter.loadMessages(TAG, UserSession.getToken());
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
             }, 1000);
         });
 

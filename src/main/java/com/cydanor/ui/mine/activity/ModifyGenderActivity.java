@@ -97,7 +97,7 @@ public class ModifyGenderActivity extends BaseActivity implements ExchangeView {
     protected void onDestroy() {
         super.onDestroy();
         // The tag must match the one passed to modifyNickname.
-        OkGo.h().a((Object) "ModifyGenderActivity");
+        OkGo.getInstance().cancelTag((Object) "ModifyGenderActivity");
     }
 
     /**

@@ -108,7 +108,7 @@ public class ModifyNameActivity extends BaseActivity implements RecordView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        OkGo.h().a((Object) "ModifyNameActivity");
+        OkGo.getInstance().cancelTag((Object) "ModifyNameActivity");
     }
 
     @OnClick({R.id.title_back, R.id.title_more})
@@ -133,7 +133,7 @@ public class ModifyNameActivity extends BaseActivity implements RecordView {
         String name = etName.getText().toString();
         // isEmpty is true only for "". A name made only of spaces passes and is sent on.
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.b("请输入昵称");
+            ToastUtils.showShort("请输入昵称");
             return;
         }
         BaiduTextCensor.getInstance().checkText(name, new NicknameCheckCallback(this, name));

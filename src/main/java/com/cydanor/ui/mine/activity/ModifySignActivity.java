@@ -125,7 +125,7 @@ public class ModifySignActivity extends BaseActivity implements RecordView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        OkGo.h().a((Object) "ModifySignActivity");
+        OkGo.getInstance().cancelTag((Object) "ModifySignActivity");
     }
 
     @OnClick({R.id.title_back, R.id.title_more})
@@ -188,7 +188,7 @@ public class ModifySignActivity extends BaseActivity implements RecordView {
             Matcher matcher1 = pattern1.matcher(source);
             //去除emjoi
             if (matcher1.find()) {
-                ToastUtils.b("个性签名不能含有特殊字符");
+                ToastUtils.showShort("个性签名不能含有特殊字符");
                 return "";
             }
             //去除缺损字符\uFFFD
@@ -199,7 +199,7 @@ public class ModifySignActivity extends BaseActivity implements RecordView {
                 LogUtil.logError("setFilters : " + source + " type: " + type);
                 //去除转还符
                 if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
-                    ToastUtils.b("个性签名不能含有特殊字符");
+                    ToastUtils.showShort("个性签名不能含有特殊字符");
                     return "";
                 }
                 String blankString = source.toString();
@@ -207,7 +207,7 @@ public class ModifySignActivity extends BaseActivity implements RecordView {
                 // This tests the whole source, so the result is the same on every pass. Pasted
                 // text containing "http:/" or "[null]" is rejected.
                 if (blankString.contains("http:/") || blankString.contains("[null]")) {
-                    ToastUtils.b("个性签名不能含有特殊字符");
+                    ToastUtils.showShort("个性签名不能含有特殊字符");
                     return "";
                 }
             }

@@ -14,7 +14,7 @@ class ModifySignResultCallback implements ResultCallback<Integer> {
     @Override
     public void onError(final Throwable t) {
         // A failed check shows a toast and never calls updateSign.
-        ToastUtils.b("\u66f4\u6539\u6635\u79f0\u5931\u8d25");
+        ToastUtils.showShort("\u66f4\u6539\u6635\u79f0\u5931\u8d25");
     }
     @Override
     public void onResult(final Integer n) {
@@ -24,7 +24,7 @@ class ModifySignResultCallback implements ResultCallback<Integer> {
             this.activity.presenter.updateSign("ModifySignActivity", UserSession.getUserId(), this.content);
         }
         else {
-            ToastUtils.b("\u5185\u5bb9\u4e2d\u542b\u6709\u8fdd\u7981\u8bcd");
+            ToastUtils.showShort("\u5185\u5bb9\u4e2d\u542b\u6709\u8fdd\u7981\u8bcd");
         }
     }
 }

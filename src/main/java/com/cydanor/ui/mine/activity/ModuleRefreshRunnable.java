@@ -1,16 +1,16 @@
 package com.cydanor.ui.mine.activity;
 
 import com.cydanor.ui.session.UserSession;
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Loads the next page of modules for the pull-to-load listener.
  */
 class ModuleRefreshRunnable implements Runnable {
     final MyModuleRefreshListener2 owner;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    ModuleRefreshRunnable(MyModuleRefreshListener2 owner, h_2 refreshLayout) {
+    ModuleRefreshRunnable(MyModuleRefreshListener2 owner, RefreshLayout refreshLayout) {
         this.owner = owner;
         this.refreshLayout = refreshLayout;
     }
@@ -21,6 +21,6 @@ class ModuleRefreshRunnable implements Runnable {
         // next request starts at 20.
         owner.activity.page = owner.activity.adapter.getItemCount();
         owner.activity.modulePresenter.loadModules(owner.activity.TAG, UserSession.getToken(), owner.activity.page + "", owner.activity.pageSize);
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.cydanor.R;
 
-import net.lucode.hackware.magicindicator.b.b_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Builds the title tabs and indicator line for WonderfulMsgActivity's pager from titleList.
  */
-class MsgTabAdapter extends a_2 {
+class MsgTabAdapter extends CommonNavigatorAdapter {
     final WonderfulMsgActivity activity;
 
     MsgTabAdapter(WonderfulMsgActivity activity) {
@@ -22,13 +22,13 @@ class MsgTabAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null titleList gives a tab count of 0 instead of a crash.
         return null == activity.titleList ? 0 : activity.titleList.size();
     }
 
     @Override
-    public d_2 a(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         // index must lie within titleList. Tapping a title moves the ViewPager to that same index,
         // so title order and page order must match.
@@ -44,17 +44,17 @@ class MsgTabAdapter extends a_2 {
     }
 
     @Override
-    public c_2 a(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(2);
-        linePagerIndicator.setLineHeight(b_2.a(context, 2));
+        linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 2));
         linePagerIndicator.setColors(activity.getResources().getColor(R.color.white));
-        linePagerIndicator.setLineWidth(b_2.a(context, 50));
+        linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 50));
         return linePagerIndicator;
     }
 
     @Override
-    public float b(Context context, int index) {
+    public float getTitleWeight(Context context, int index) {
         if (index == 0) {
             return 1;
         }

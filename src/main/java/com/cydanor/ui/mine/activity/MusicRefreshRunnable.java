@@ -1,11 +1,11 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class MusicRefreshRunnable implements Runnable {
     final MusicRefreshListener outer;
-    final h_2 refreshLayout;
-    MusicRefreshRunnable(final MusicRefreshListener outer, final h_2 refreshLayout) {
+    final RefreshLayout refreshLayout;
+    MusicRefreshRunnable(final MusicRefreshListener outer, final RefreshLayout refreshLayout) {
         this.outer = outer;
         this.refreshLayout = refreshLayout;
     }
@@ -15,6 +15,6 @@ class MusicRefreshRunnable implements Runnable {
         // as a string.
         this.outer.activity.page = 0;
         this.outer.activity.musicPresenter.loadMusic(this.outer.activity.TAG, "2", this.outer.activity.page + "", this.outer.activity.pageSize);
-        this.refreshLayout.f();
+        this.refreshLayout.finishRefresh();
     }
 }

@@ -24,8 +24,8 @@ import com.cydanor.ui.mine.view.AttentionView;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -90,17 +90,17 @@ public class MyAttentionActivity extends BaseActivity implements AttentionView {
         // First request, with the same arguments loadPage(0) sends.
         presenter.getAttentionList(TAG, UserSession.getToken(), "1", pageIndex + "", pageSize);
         //刷新
-        refreshLayout.a((c_2) layout -> layout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> layout.getLayout().postDelayed(() -> {
             loadPage(0);
-            layout.f();
+            layout.finishRefresh();
         }, 1000));
-        refreshLayout.c(true);
+        refreshLayout.setEnableLoadMore(true);
         // loading more continues from the number of items already shown
-        refreshLayout.a((a_2) layout -> refreshLayout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> refreshLayout.getLayout().postDelayed(() -> {
             // The index sent is an item offset, not a page number. With 20 items shown the request
             // carries "20".
             loadPage(adapter.getData().size());
-            layout.b();
+            layout.finishLoadMore();
         }, 1000));
     }
 

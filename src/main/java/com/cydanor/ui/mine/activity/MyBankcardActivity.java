@@ -223,7 +223,7 @@ public class MyBankcardActivity extends BaseActivity implements BankCardView, Cu
     @Override
     public void showAlipayBound(AlipayAuthInfo.DataBean info) {
         Log.d("MyBankcardActivity", "info: " + info);
-        ToastUtils.b("绑定支付宝成功");
+        ToastUtils.showShort("绑定支付宝成功");
 
         // The row carries only the id and nickname from the auth result. Its other fields keep
         // their defaults.
@@ -244,8 +244,8 @@ public class MyBankcardActivity extends BaseActivity implements BankCardView, Cu
         Log.d("TAG", "authV2: " + info);
         // Runs the Alipay request on a worker thread and posts the result map to mHandler as message 1
         final Runnable authRunnable = () -> {
-            com.alipay.sdk.app.a_2 alipay = new com.alipay.sdk.app.a_2(this);
-            Map<String, String> result = alipay.b(info, true);
+            com.alipay.sdk.app.AuthTask alipay = new com.alipay.sdk.app.AuthTask(this);
+            Map<String, String> result = alipay.authV2(info, true);
             Message msg = new Message();
             msg.what = 1;
             msg.obj = result;
@@ -258,14 +258,14 @@ public class MyBankcardActivity extends BaseActivity implements BankCardView, Cu
 
     @Override
     public void showBankError(String message) {
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
         hideLoading();
     }
 
     @Override
     public void showAuthInfo(AlipayData.DataBean dataBean) {
         if (dataBean == null) {
-            ToastUtils.b("请求数据失败");
+            ToastUtils.showShort("请求数据失败");
             return;
         }
         // Values are joined as-is, with no URL encoding, in this fixed key order with sign last. A

@@ -99,9 +99,9 @@ public class MyFansActivity extends BaseActivity implements AttentionView {
         presenter = new AttentionPresenter(this);
         // The first page is requested here, while pageIndex is still 0.
         presenter.loadAttention(TAG, UserSession.getUserId(), "2", pageIndex + "", pageSize);
-        refreshLayout.a(new MyFansRefreshListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new MyFansLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new MyFansRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new MyFansLoadMoreListener(this));
     }
 
     @Override

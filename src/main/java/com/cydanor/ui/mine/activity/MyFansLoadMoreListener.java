@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class MyFansLoadMoreListener implements a_2 {
+class MyFansLoadMoreListener implements OnLoadMoreListener {
     final MyFansActivity activity;
 
     MyFansLoadMoreListener(MyFansActivity myFansActivity) {
@@ -11,7 +11,7 @@ class MyFansLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Posts on activity.refreshLayout's view, not on the passed layout. The passed layout goes
         // to the runnable, which runs 1000 ms later.
         this.activity.refreshLayout.getLayout().postDelayed(new FansLoadMoreFinishRunnable(this, refreshLayout), 1000);

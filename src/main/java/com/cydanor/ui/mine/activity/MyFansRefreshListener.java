@@ -2,10 +2,10 @@ package com.cydanor.ui.mine.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class MyFansRefreshListener implements c_2 {
+class MyFansRefreshListener implements OnRefreshListener {
     final MyFansActivity activity;
 
     MyFansRefreshListener(MyFansActivity myFansActivity) {
@@ -13,7 +13,7 @@ class MyFansRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(@NonNull h_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // RefreshFinishTask runs 1000 ms later, posted on the passed layout's own view.
         refreshLayout.getLayout().postDelayed(new RefreshFinishTask(this, refreshLayout), 1000);
     }

@@ -142,7 +142,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
         // refresh, load-more and retry.
         imagePresenter.getLibraryList(TAG, "0", page + "", pageSize);
 
-        refreshLayout.a(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before requesting, so the response replaces the list instead of being
@@ -151,8 +151,8 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
                 imagePresenter.getLibraryList(TAG, "0", page + "", pageSize);
             }
         });
-        refreshLayout.c(true);
-        refreshLayout.a(new OnLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request is sent, so showImages sees a non-zero page and

@@ -1,14 +1,14 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class MyImageLoadMoreRunnable implements java.lang.Runnable {
   final MyImageLoadMoreListener owner;
 
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
 
   MyImageLoadMoreRunnable(MyImageLoadMoreListener owner,
-      h_2 refreshLayout) {
+      RefreshLayout refreshLayout) {
     this.owner = owner;
     this.refreshLayout = refreshLayout;
   }
@@ -20,6 +20,6 @@ class MyImageLoadMoreRunnable implements java.lang.Runnable {
     activity.offset += 10;
     // Passes "0" here, where the video list passes "1".
     activity.presenter.loadList(activity.TAG, "0", "" + owner.activity.offset, owner.activity.pageSize);
-    refreshLayout.b();
+    refreshLayout.finishLoadMore();
   }
 }

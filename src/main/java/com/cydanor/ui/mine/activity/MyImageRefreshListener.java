@@ -2,10 +2,10 @@ package com.cydanor.ui.mine.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class MyImageRefreshListener implements c_2 {
+class MyImageRefreshListener implements OnRefreshListener {
   final MyImageActivity activity;
 
   MyImageRefreshListener(MyImageActivity activity) {
@@ -13,7 +13,7 @@ class MyImageRefreshListener implements c_2 {
   }
 
   @Override
-  public void a(@NonNull h_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Waits 1000 ms before running the refresh task, posted on the view of the layout passed in.
     refreshLayout.getLayout().postDelayed(new MyImageRefreshRunnable(this, refreshLayout), 1000);
   }

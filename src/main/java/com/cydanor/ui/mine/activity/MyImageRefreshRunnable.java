@@ -1,13 +1,13 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class MyImageRefreshRunnable implements Runnable {
     final MyImageRefreshListener listener;
 
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    MyImageRefreshRunnable(MyImageRefreshListener listener, h_2 refreshLayout) {
+    MyImageRefreshRunnable(MyImageRefreshListener listener, RefreshLayout refreshLayout) {
         this.listener = listener;
         this.refreshLayout = refreshLayout;
     }
@@ -18,6 +18,6 @@ class MyImageRefreshRunnable implements Runnable {
         // send.
         listener.activity.page = 0;
         listener.activity.imagePresenter.getMediaList(listener.activity.TAG, "0", listener.activity.page + "", listener.activity.pageSize);
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
     }
 }

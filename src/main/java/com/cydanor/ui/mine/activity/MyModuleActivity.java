@@ -137,9 +137,9 @@ public class MyModuleActivity extends BaseActivity implements ModuleView, Catego
         }
         // The item-click and refresh listeners are set in every mode.
         adapter.setOnItemClickListener(new CateWindowClickListener(this));
-        refreshLayout.a(new MyModuleRefreshListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new MyModuleRefreshListener2(this));
+        refreshLayout.setOnRefreshListener(new MyModuleRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new MyModuleRefreshListener2(this));
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.cydanor.ui.mine.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class MyModuleRefreshListener implements c_2 {
+class MyModuleRefreshListener implements OnRefreshListener {
     final MyModuleActivity activity;
 
     MyModuleRefreshListener(MyModuleActivity activity) {
@@ -13,7 +13,7 @@ class MyModuleRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(@NonNull h_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.getLayout().postDelayed(new RefreshRunnable(this, refreshLayout), 1000);
     }
 }

@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class MyModuleRefreshListener2 implements a_2 {
+class MyModuleRefreshListener2 implements OnLoadMoreListener {
     final MyModuleActivity activity;
 
     MyModuleRefreshListener2(MyModuleActivity activity) {
@@ -11,7 +11,7 @@ class MyModuleRefreshListener2 implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // Waits 1 second before ModuleRefreshRunnable runs with the same layout.
         activity.refreshLayout.getLayout().postDelayed(new ModuleRefreshRunnable(this, refreshlayout), 1000L);
     }

@@ -101,9 +101,9 @@ public class MyMusicActivity extends BaseActivity implements MediaView {
         musicPresenter = new LibraryListPresenter(this);
         // The first page is requested once here. onResume does not reload it.
         musicPresenter.loadLibrary(TAG, "2", page + "", pageSize);
-        refreshLayout.a(new MyMusicReloadListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new MyMusicRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new MyMusicReloadListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new MyMusicRefreshListener(this));
     }
 
     /**

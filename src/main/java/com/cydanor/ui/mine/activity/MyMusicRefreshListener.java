@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class MyMusicRefreshListener implements a_2 {
+class MyMusicRefreshListener implements OnLoadMoreListener {
 
     final MyMusicActivity activity;
 
@@ -12,7 +12,7 @@ class MyMusicRefreshListener implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The work is deferred 1000 ms on the layout's view before MyMusicRefreshRunnable runs.
         activity.refreshLayout.getLayout().postDelayed(new MyMusicRefreshRunnable(this, refreshLayout), 1000);
     }

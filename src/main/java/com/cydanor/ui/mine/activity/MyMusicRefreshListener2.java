@@ -2,10 +2,10 @@ package com.cydanor.ui.mine.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class MyMusicRefreshListener2 implements c_2 {
+class MyMusicRefreshListener2 implements OnRefreshListener {
     final MyMusicActivity activity;
 
     MyMusicRefreshListener2(MyMusicActivity activity) {
@@ -13,7 +13,7 @@ class MyMusicRefreshListener2 implements c_2 {
     }
 
     @Override
-    public void a(@NonNull h_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The reload is delayed by 1000 ms and posted through the layout's view, so it runs on
         // that view's thread.
         refreshLayout.getLayout().postDelayed(new MusicRefreshRunnable(this, refreshLayout), 1000);

@@ -1,12 +1,12 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class MyMusicRefreshRunnable implements Runnable {
     final MyMusicRefreshListener listener;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    MyMusicRefreshRunnable(MyMusicRefreshListener listener, h_2 refreshLayout) {
+    MyMusicRefreshRunnable(MyMusicRefreshListener listener, RefreshLayout refreshLayout) {
         this.listener = listener;
         this.refreshLayout = refreshLayout;
     }
@@ -17,6 +17,6 @@ class MyMusicRefreshRunnable implements Runnable {
         // a string.
         this.listener.activity.page = this.listener.activity.page + 10;
         this.listener.activity.musicPresenter.loadData(this.listener.activity.TAG, "2", "" + this.listener.activity.page, this.listener.activity.pageSize);
-        this.refreshLayout.b();
+        this.refreshLayout.finishLoadMore();
     }
 }

@@ -83,8 +83,8 @@ public class MyPlayBillActivity extends BaseActivity implements BillView {
         adapter.setOnItemClickListener(new PlayBillItemClickListener(this));
         adapter.setOnItemChildClickListener(new PlayBillChildClickListener(this));
 
-        mRefreshLayout.a(new MyPlayBillRefreshListener(this));
-        mRefreshLayout.a(new PlayBillRefreshListener(this));
+        mRefreshLayout.setOnRefreshListener(new MyPlayBillRefreshListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new PlayBillRefreshListener(this));
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class MyPlayBillRefreshListener implements c_2 {
+class MyPlayBillRefreshListener implements OnRefreshListener {
   final MyPlayBillActivity activity;
 
   MyPlayBillRefreshListener(MyPlayBillActivity activity) {
@@ -11,9 +11,9 @@ class MyPlayBillRefreshListener implements c_2 {
   }
 
   @Override
-  public void a(h_2 refreshlayout) {
+  public void onRefresh(RefreshLayout refreshlayout) {
     activity.page = 1;
     activity.billPresenter.loadBills(activity.TAG, activity.page);
-    refreshlayout.b(1000);
+    refreshlayout.finishRefresh(1000);
   }
 }

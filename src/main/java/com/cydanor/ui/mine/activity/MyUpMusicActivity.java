@@ -76,8 +76,8 @@ public class MyUpMusicActivity extends BaseActivity {
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new SongPickClickListener(this));
 
-        refreshLayout.c(false);
-        refreshLayout.e(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         // Loads on first display, so the screen does not wait for a tap on the cover or on rescan.
         requestLocalMusic(this);
     }

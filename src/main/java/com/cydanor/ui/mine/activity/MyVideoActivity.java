@@ -31,7 +31,7 @@ import com.cydanor.ui.mine.view.MediaView;
 import com.cydanor.utils.DensityUtils;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -139,10 +139,10 @@ public class MyVideoActivity extends BaseActivity implements MediaView, DetailVi
                 layout.getLayout().postDelayed(() -> {
                     page = 0;
                     presenter.loadLibrary(TAG, "1", "" + page, pageSize);
-                    layout.f();
+                    layout.finishRefresh();
                 }, 1000));
-        refreshLayout.c(true);
-        refreshLayout.a(new MyVideoLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new MyVideoLoadMoreListener(this));
 
         mediaPresenter=new MinePresenter(this);
     }

@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class MyVideoLoadMoreListener implements a_2 {
+class MyVideoLoadMoreListener implements OnLoadMoreListener {
   final MyVideoActivity activity;
 
   MyVideoLoadMoreListener(MyVideoActivity activity) {
@@ -11,7 +11,7 @@ class MyVideoLoadMoreListener implements a_2 {
   }
 
   @java.lang.Override
-  public void b(h_2 refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     // Posts through the activity's refreshLayout, not the one passed in, with a 1000 ms delay.
     activity.refreshLayout.getLayout().postDelayed(new MyVideoLoadMoreRunnable(this, refreshLayout), 1000);
   }

@@ -1,14 +1,14 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class MyVideoLoadMoreRunnable implements java.lang.Runnable {
   final MyVideoLoadMoreListener owner;
 
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
 
   MyVideoLoadMoreRunnable(MyVideoLoadMoreListener owner,
-      h_2 refreshLayout) {
+      RefreshLayout refreshLayout) {
     this.owner = owner;
     this.refreshLayout = refreshLayout;
   }
@@ -21,6 +21,6 @@ class MyVideoLoadMoreRunnable implements java.lang.Runnable {
     activity.offset += 10;
     // Passes "1" here, where the image list passes "0".
     activity.presenter.loadList(activity.TAG, "1", "" + owner.activity.offset, owner.activity.pageSize);
-    refreshLayout.b();
+    refreshLayout.finishLoadMore();
   }
 }

@@ -2,10 +2,10 @@ package com.cydanor.ui.mine.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class MyVideoRefreshListener implements c_2 {
+class MyVideoRefreshListener implements OnRefreshListener {
   final MyVideoActivity activity;
 
   MyVideoRefreshListener(MyVideoActivity activity) {
@@ -13,7 +13,7 @@ class MyVideoRefreshListener implements c_2 {
   }
 
   @Override
-  public void a(@NonNull h_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // The reload runs after a 1000 ms delay posted on the layout's view, not at once.
     refreshLayout.getLayout().postDelayed(new VideoRefreshRunnable(this, refreshLayout),1000);
   }

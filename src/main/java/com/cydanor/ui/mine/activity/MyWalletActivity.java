@@ -29,7 +29,7 @@ import com.cydanor.ui.mine.presenter.CurrencyPresenter;
 import com.cydanor.ui.mine.view.MoneyDetailView;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -114,16 +114,16 @@ public class MyWalletActivity extends BaseActivity implements MoneyDetailView {
                 layout.getLayout().postDelayed(() -> {
                     page = 0;
                     loadData();
-                    layout.f();
+                    layout.finishRefresh();
                 }, 1000));
-        refreshLayout.c(true);
+        refreshLayout.setEnableLoadMore(true);
         // Load-more also waits 1000 ms. page becomes the current row count, so with 20 rows shown
         // the next request asks from "20".
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.a_2) (RefreshLayout layout) ->
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) (RefreshLayout layout) ->
                 refreshLayout.getLayout().postDelayed(() -> {
                     page = adapter.getData().size();
                     loadData();
-                    layout.b();
+                    layout.finishLoadMore();
                 }, 1000));
 
     }

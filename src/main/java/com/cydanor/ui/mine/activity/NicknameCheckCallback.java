@@ -22,12 +22,12 @@ class NicknameCheckCallback implements ResultCallback<Integer> {
         if (null!=result&&result== 1) {
             activity.presenter.modifyNickname("ModifyNameActivity", UserSession.getToken(), nickname);
         } else {
-            ToastUtils.b("内容中含有违禁词");
+            ToastUtils.showShort("内容中含有违禁词");
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        ToastUtils.b("更改昵称失败");
+        ToastUtils.showShort("更改昵称失败");
     }
 }

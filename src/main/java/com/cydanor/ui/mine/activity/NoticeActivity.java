@@ -24,8 +24,8 @@ import com.cydanor.ui.mine.presenter.NoticePresenter;
 import com.cydanor.ui.mine.view.NoticeView;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -82,17 +82,17 @@ public class NoticeActivity extends BaseActivity implements NoticeView {
         presenter.loadNotices(TAG, UserSession.getUserId(), pageIndex + "", pageSize);
         // Pull-to-refresh waits 1000 ms, then reloads from 0. The call after loadPage runs as soon
         // as the request is sent, not when the data arrives.
-        refreshLayout.a((c_2) refreshApi -> refreshApi.getLayout().postDelayed(() -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshApi -> refreshApi.getLayout().postDelayed(() -> {
             loadPage(0);
-            refreshApi.f();
+            refreshApi.finishRefresh();
         }, 1000));
-        refreshLayout.c(true);
+        refreshLayout.setEnableLoadMore(true);
         // the next page starts at the number of items already loaded
-        refreshLayout.a((a_2) refreshApi -> refreshLayout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshApi -> refreshLayout.getLayout().postDelayed(() -> {
             // With an empty list the count is 0, so the result replaces the list instead of being
             // appended.
             loadPage(adapter.getData().size());
-            refreshApi.b();
+            refreshApi.finishLoadMore();
         }, 1000));
     }
 

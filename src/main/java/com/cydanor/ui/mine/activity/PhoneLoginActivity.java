@@ -149,7 +149,7 @@ public class PhoneLoginActivity extends BaseActivity implements SelectView, Orde
         if (TextUtils.isEmpty(code1)||TextUtils.isEmpty(code2)||TextUtils.isEmpty(code3)
                 ||TextUtils.isEmpty(code4)||TextUtils.isEmpty(code5)||TextUtils.isEmpty(code6))
         {
-            ToastUtils.b("请输入完整的验证码");
+            ToastUtils.showShort("请输入完整的验证码");
             return;
         }
         showLoading();
@@ -385,8 +385,8 @@ public class PhoneLoginActivity extends BaseActivity implements SelectView, Orde
 
     public void registerIm(String loginType, LoginBean loginresult){
         try {
-            EMClient.getInstance().createAccount(loginresult.getData().getId(), "IM_PASSWORD_PREFIX"+loginresult.getData().getId());
-            EMClient.getInstance().login(loginresult.getData().getId(), "IM_PASSWORD_PREFIX" + loginresult.getData().getId(), new PhoneLoginEaseMobCallback(this,loginType,loginresult));
+            EMClient.getInstance().createAccount(loginresult.getData().getId(), "changju" + loginresult.getData().getId());
+            EMClient.getInstance().login(loginresult.getData().getId(), "changju" + loginresult.getData().getId(), new PhoneLoginEaseMobCallback(this,loginType,loginresult));
         } catch (HyphenateException e) {
             e.printStackTrace();
             ToastUtils.a(R.string.input_login_faile);
@@ -415,7 +415,7 @@ public class PhoneLoginActivity extends BaseActivity implements SelectView, Orde
     
     public void loginIm(String loginType, LoginBean loginResult ){
         EMClient.getInstance().logout(true);
-        EMClient.getInstance().login(loginResult.getData().getId(), "IM_PASSWORD_PREFIX"+loginResult.getData().getId(), new PhoneLoginEmCallback(this,loginType,loginResult));
+        EMClient.getInstance().login(loginResult.getData().getId(), "changju" + loginResult.getData().getId(), new PhoneLoginEmCallback(this,loginType,loginResult));
     }
     private SendCodePresenter loginPresenter;
     private PasswordResetPresenter phonePresenter;

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.cydanor.entity.LoginBean;
-import com.cydanor.utils.AccountUtil;
+import com.cydanor.utils.ResponseUtils;
 
 /**
  * Receives the IM client login result for account. Account and loginBean are carried into the
@@ -30,7 +30,7 @@ class PhoneLoginEmCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         Log.d("login", "onSuccess: 环信账号登陆成功");
-        activity.onLoginSuccess(AccountUtil.convertAccount(account), true, loginBean);
+        activity.onLoginSuccess(ResponseUtils.convertAccount(account), true, loginBean);
     }
 
     @Override

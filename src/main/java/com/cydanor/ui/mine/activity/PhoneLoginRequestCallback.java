@@ -19,7 +19,7 @@ class PhoneLoginRequestCallback implements LoginRequest.Callback2<String> {
 
     @Override // com.cydanor.ui.mine.api.LoginRequest.Callback2
     public void onError(@Nullable String str) {
-        ToastUtils.b(str);
+        ToastUtils.showShort(str);
         this.activity.showLoading();
     }
 
@@ -29,9 +29,9 @@ class PhoneLoginRequestCallback implements LoginRequest.Callback2<String> {
         Log.d("login", "onSuccess");
         if (ResponseUtils.isSuccess(str)) {
             LoginBean loginBean = new Gson().fromJson(str, LoginBean.class);
-            EMClient.getInstance().login(loginBean.getData().getId(), "IM_PASSWORD_PREFIX" + loginBean.getData().getId(), new LoginImCallback(this, str, loginBean));
+            EMClient.getInstance().login(loginBean.getData().getId(), "changju" + loginBean.getData().getId(), new LoginImCallback(this, str, loginBean));
         } else if (!ResponseUtils.isHandled(str)) {
-            ToastUtils.b(ResponseUtils.getMessage(str));
+            ToastUtils.showShort(ResponseUtils.getMessage(str));
         }
     }
 }

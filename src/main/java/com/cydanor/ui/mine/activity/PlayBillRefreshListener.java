@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class PlayBillRefreshListener implements a_2 {
+class PlayBillRefreshListener implements OnLoadMoreListener {
   final MyPlayBillActivity activity;
 
   PlayBillRefreshListener(MyPlayBillActivity activity) {
@@ -15,9 +15,9 @@ class PlayBillRefreshListener implements a_2 {
    * twice in a row.
    */
   @Override
-  public void b(h_2 refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     activity.page = activity.page + 1;
     activity.billPresenter.loadBills(activity.TAG, activity.page);
-    refreshLayout.a(1000);
+    refreshLayout.finishLoadMore(1000);
   }
 }

@@ -9,7 +9,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.listener.OnRecyclerItemClickListener;
 import com.cydanor.utils.DensityUtils;
-import com.cydanor.utils.KeyboardUtils;
+
 import com.cydanor.utils.PictureSelectorHelper;
 
 /**
@@ -61,7 +61,7 @@ class PlayBillTouchListener extends OnRecyclerItemClickListener {
             int submitLeft = (DensityUtils.getScreenWidth(this.activity) - DensityUtils.dp2px(BaseApplication.getInstance(), 145.0f)) / 2;
             if (y > 0 && y <= this.activity.rowHeight && motionEvent.getX() >= left && motionEvent.getX() <= titleRight) {
                 this.activity.mEtTitle.requestFocus();
-                KeyboardUtils.showSoftInput(this.activity.mEtTitle, BaseApplication.getInstance());
+                DensityUtils.showSoftInput(this.activity.mEtTitle, BaseApplication.getInstance());
             } else if (y > this.activity.rowHeight && y <= this.activity.rowHeight * 2 && motionEvent.getX() >= left && motionEvent.getX() <= pickerRight) {
                 this.activity.showPicker(0, this.activity.startTime);
             } else if (y > this.activity.rowHeight * 2 && y <= this.activity.rowHeight * 3 && motionEvent.getX() >= left && motionEvent.getX() <= pickerRight) {

@@ -44,7 +44,7 @@ public class PreviewSingleImageActivity extends BaseActivity {
     @Override
     public void initData() {
         imagePath=getIntent().getStringExtra("pic");
-        Glide.with(this).load(imagePath).a(mShowImageView);
+        Glide.with(this).load(imagePath).into(mShowImageView);
     }
 
     @Override

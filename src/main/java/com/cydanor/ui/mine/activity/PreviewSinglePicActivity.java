@@ -37,7 +37,7 @@ public class PreviewSinglePicActivity extends BaseActivity  {
     @Override
     public void initView() {
         imagePath=getIntent().getStringExtra("PreviewSinglePicActivity");
-        Glide.with(this).load(imagePath).a(photoView);
+        Glide.with(this).load(imagePath).into(photoView);
     }
 
     @Override

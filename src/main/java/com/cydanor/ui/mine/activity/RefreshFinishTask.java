@@ -1,12 +1,12 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class RefreshFinishTask implements Runnable {
     final MyFansRefreshListener host;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    RefreshFinishTask(MyFansRefreshListener host, h_2 refreshLayout) {
+    RefreshFinishTask(MyFansRefreshListener host, RefreshLayout refreshLayout) {
         this.host = host;
         this.refreshLayout = refreshLayout;
     }
@@ -14,6 +14,6 @@ class RefreshFinishTask implements Runnable {
     @Override
     public void run() {
         host.activity.loadPage(0);
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
     }
 }

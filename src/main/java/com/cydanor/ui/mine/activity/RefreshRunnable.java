@@ -1,7 +1,7 @@
 package com.cydanor.ui.mine.activity;
 
 import com.cydanor.ui.session.UserSession;
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh action that reloads the module list from the first page.
@@ -9,9 +9,9 @@ import com.scwang.smartrefresh.layout.a.h_2;
 class RefreshRunnable implements Runnable {
   final MyModuleRefreshListener owner;
 
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
 
-  RefreshRunnable(MyModuleRefreshListener owner, h_2 refreshLayout) {
+  RefreshRunnable(MyModuleRefreshListener owner, RefreshLayout refreshLayout) {
     this.owner = owner;
     this.refreshLayout = refreshLayout;
   }
@@ -23,6 +23,6 @@ class RefreshRunnable implements Runnable {
     // sent as a string, e.g. "0".
     activity.page = 0;
     activity.modulePresenter.loadModules(activity.TAG, UserSession.getToken(), owner.activity.page + "", owner.activity.pageSize);
-    refreshLayout.f();
+    refreshLayout.finishRefresh();
   }
 }

@@ -1,12 +1,12 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class ResetPageRunnable implements Runnable {
     final SysLibraryRefreshListener listener;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    ResetPageRunnable(SysLibraryRefreshListener listener, h_2 refreshLayout) {
+    ResetPageRunnable(SysLibraryRefreshListener listener, RefreshLayout refreshLayout) {
         this.listener = listener;
         this.refreshLayout = refreshLayout;
     }
@@ -17,6 +17,6 @@ class ResetPageRunnable implements Runnable {
         // and sends it as "0".
         this.listener.activity.page = 0;
         this.listener.activity.presenter.loadData(this.listener.activity.TAG, this.listener.activity.category, "" + this.listener.activity.page, this.listener.activity.pageSize);
-        this.refreshLayout.f();
+        this.refreshLayout.finishRefresh();
     }
 }

@@ -34,8 +34,8 @@ import com.cydanor.ui.mine.presenter.AttentionPresenter;
 import com.cydanor.ui.mine.view.AttentionView;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,16 +149,16 @@ public class ShareToMyAttentionActivity extends BaseActivity implements Attentio
         presenter.loadAttentionList(TAG, UserSession.getToken(), "1", "" + currentPage, pageSize);
 
         // Pull-to-refresh waits 1000 ms, then reloads from page 0.
-        refreshLayout.a((c_2) layout -> layout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> layout.getLayout().postDelayed(() -> {
             loadPage(0);
-            layout.f();
+            layout.finishRefresh();
         }, 1000));
-        refreshLayout.c(true);
+        refreshLayout.setEnableLoadMore(true);
         // Load-more passes the size of shareAdapter.a() as the page value, e.g. 20 rows loaded
         // sends "20" with pageSize "10".
-        refreshLayout.a((a_2) layout -> refreshLayout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> refreshLayout.getLayout().postDelayed(() -> {
             loadPage(shareAdapter.getData().size());
-            layout.b();
+            layout.finishLoadMore();
         }, 1000));
         // With no share payload there is nothing to send, so the image download is skipped as
         // well.

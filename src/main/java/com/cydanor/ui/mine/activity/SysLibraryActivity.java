@@ -24,8 +24,8 @@ import com.cydanor.ui.mine.presenter.SysLibraryPresenter;
 import com.cydanor.ui.mine.view.SysLibraryView;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -110,13 +110,13 @@ public class SysLibraryActivity extends BaseActivity implements SysLibraryView {
         presenter.loadLibrary(TAG, category, "" + page, pageSize);
 
         // Pull-to-refresh waits 1000 ms, then reloads from page 0.
-        refreshLayout.a((c_2) layout -> layout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> layout.getLayout().postDelayed(() -> {
             page = 0;
             presenter.loadLibrary(TAG, category, "" + page, pageSize);
-            layout.f();
+            layout.finishRefresh();
         }, 1000));
-        refreshLayout.c(true);
-        refreshLayout.a((a_2) layout -> refreshLayout.getLayout().postDelayed(() -> {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> refreshLayout.getLayout().postDelayed(() -> {
             // Works out the next page from the loaded count at 10 per page, rounding up: 20 rows
             // gives page 2, 23 gives page 3. The 10 must match pageSize.
             if ((libraryAdapter.getData().size() % 10) == 0) {//刷新到第几页
@@ -125,7 +125,7 @@ public class SysLibraryActivity extends BaseActivity implements SysLibraryView {
                 page = (libraryAdapter.getData().size() / 10) + 1;
             }
             presenter.loadLibrary(TAG, category, "" + page, pageSize);
-            layout.b();
+            layout.finishLoadMore();
         }, 1000));
     }
 

@@ -1,13 +1,13 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class SysLibraryLoadRunnable implements Runnable {
 
     final SysLibraryRefreshListener2 outer;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    SysLibraryLoadRunnable(SysLibraryRefreshListener2 outer, h_2 refreshLayout) {
+    SysLibraryLoadRunnable(SysLibraryRefreshListener2 outer, RefreshLayout refreshLayout) {
         this.outer = outer;
         this.refreshLayout = refreshLayout;
     }
@@ -18,6 +18,6 @@ class SysLibraryLoadRunnable implements Runnable {
         // example, 10 becomes 20.
         outer.activity.page += 10;
         outer.activity.presenter.loadSysLibrary(outer.activity.TAG, outer.activity.category, outer.activity.page + "", outer.activity.pageSize);
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -2,13 +2,13 @@ package com.cydanor.ui.mine.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Serves SysLibraryActivity.
  */
-class SysLibraryRefreshListener implements c_2 {
+class SysLibraryRefreshListener implements OnRefreshListener {
   SysLibraryRefreshListener(SysLibraryActivity activity) {
     this.activity = activity;
   }
@@ -16,7 +16,7 @@ class SysLibraryRefreshListener implements c_2 {
   final SysLibraryActivity activity;
 
   @Override
-  public void a(@NonNull h_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Posts SysLibraryRefreshTask on the layout's view after 1000 ms.
     refreshLayout.getLayout().postDelayed(new SysLibraryRefreshTask(this, refreshLayout), 1000);
   }

@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class SysLibraryRefreshListener2 implements a_2 {
+class SysLibraryRefreshListener2 implements OnLoadMoreListener {
 
     final SysLibraryActivity activity;
 
@@ -13,7 +13,7 @@ class SysLibraryRefreshListener2 implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Waits 1000 ms on the layout's view, then SysLibraryLoadRunnable requests the next page.
         activity.refreshLayout.getLayout().postDelayed(new SysLibraryLoadRunnable(this, refreshLayout), 1000);
 

@@ -18,7 +18,7 @@ class UploadCallback implements ResultCallback<Integer> {
     @Override
     public void onResult(Integer result) {
         if (result == null || result.intValue() != 1) {
-            ToastUtils.b("内容中含有违禁词");
+            ToastUtils.showShort("内容中含有违禁词");
             return;
         }
         // The message goes to the chat peer and carries both sides' names and avatars as
@@ -35,6 +35,6 @@ class UploadCallback implements ResultCallback<Integer> {
 
     @Override
     public void onError(Throwable throwable) {
-        ToastUtils.b("发送失败");
+        ToastUtils.showShort("发送失败");
     }
 }

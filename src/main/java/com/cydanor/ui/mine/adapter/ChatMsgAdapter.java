@@ -68,7 +68,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ViewHold
         // The caller's list is kept as given, so addMessage also adds to it.
         this.messages = messages;
         new RequestOptions().centerCrop();
-        avatarOptions = RequestOptions.priorityOf(Priority.HIGH).a(R.mipmap.chat_user);
+        avatarOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.chat_user);
 
 
         new RequestOptions().centerCrop();

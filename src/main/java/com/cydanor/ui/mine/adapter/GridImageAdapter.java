@@ -167,8 +167,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             } else {
                 RequestOptions options = new RequestOptions()
                         .centerCrop()
-                        .b(R.color.color_f6)
-                        .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                        .placeholder(R.color.color_f6)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext())
                         .load(path);
                 requestBuilder.apply(options);

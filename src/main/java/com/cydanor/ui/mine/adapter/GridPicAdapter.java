@@ -57,20 +57,20 @@ public class GridPicAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
             // 图片处理
             RequestOptions imageOptions = new RequestOptions()
                     .centerCrop()
-                    .b(R.drawable.image_placeholder)
-                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                    .placeholder(R.drawable.image_placeholder)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             // getCompressPath must not be null. Whether or not it starts with "/upload", the same
             // path is loaded with the same options.
             if (!item.getCompressPath().startsWith("/upload")) {
                 RequestBuilder<Drawable> requestBuilder =
-                        Glide.b(x)
-                                .a(item.getCompressPath());
+                        Glide.with(x)
+                                .load(item.getCompressPath());
                 requestBuilder.apply(imageOptions);
                 requestBuilder.into((ImageView) helper.getView(R.id.iv_image));
             } else {
                 RequestBuilder<Drawable> requestBuilder =
-                        Glide.b(x)
-                                .a(item.getCompressPath());
+                        Glide.with(x)
+                                .load(item.getCompressPath());
                 requestBuilder.apply(imageOptions);
                 requestBuilder.into((ImageView) helper.getView(R.id.iv_image));
             }

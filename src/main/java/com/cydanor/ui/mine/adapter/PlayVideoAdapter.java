@@ -19,7 +19,7 @@ import com.cydanor.adapter.ItemBindable;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.base.BaseRVAdapter;
 import com.cydanor.ui.lala.entity.XingXingVideoData;
-import com.cydanor.utils.ScreenUtils2;
+import com.cydanor.utils.DensityUtils;
 import com.cydanor.view.SampleCoverVideo;
 
 /**
@@ -89,13 +89,13 @@ public class PlayVideoAdapter extends BaseRVAdapter<XingXingVideoData,
                     // The params are edited in place and take effect on the layout pass that
                     // follows binding.
                     ViewGroup.LayoutParams layoutParams = mSampleCoverVideo.getLayoutParams();
-                    layoutParams.width = ScreenUtils2.getScreenWidth();
-                    layoutParams.height = (int) (ScreenUtils2.getScreenWidth() * 0.75f);
+                    layoutParams.width = DensityUtils.getScreenWidth();
+                    layoutParams.height = (int) (DensityUtils.getScreenWidth() * 0.75f);
                 } else {
                     Log.i("aaaa", "initPlayer 竖屏");
                     ViewGroup.LayoutParams layoutParams = mSampleCoverVideo.getLayoutParams();
-                    layoutParams.width = ScreenUtils2.getScreenWidth();
-                    layoutParams.height = ScreenUtils2.getScreenHeight();
+                    layoutParams.width = DensityUtils.getScreenWidth();
+                    layoutParams.height = DensityUtils.getScreenHeight();
                 }
 
                 // The cover is fetched again as a Bitmap through the application context, so this

@@ -26,7 +26,7 @@ public class AccountApi {
     public static void getAccount(String tag, final Callback2<String> callback) {
         final String url = ApiUrls.materialTypeUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
         // 封装相关参数
         params.put("token", getToken());
         request.params(params).execute(new AccountCallback(callback));

@@ -19,7 +19,7 @@ public class AccountApi2 {
 		String url = ApiUrls.logoutUrl;
 		Map<String, String> params = new HashMap<>();
 
-		Request request = OkGo.b(url).tag(id);
+		Request request = OkGo.post(url).tag(id);
 		params.put("token", token);
 		request.params(params)
 				.execute(new AccountInfoCallback(callback));
@@ -33,7 +33,7 @@ public class AccountApi2 {
 		String url = ApiUrls.userLogoutUrl;
 		Map<String, String> params = new HashMap<>();
 
-		Request request = OkGo.b(url).tag(id);
+		Request request = OkGo.post(url).tag(id);
 		params.put("token", UserSession.getToken());
 		request.params(params)
 				.execute(new ProfileCallback2(callback));

@@ -19,7 +19,7 @@ public class AddressApi {
 		String url = ApiUrls.isGiftUrl;
 		Map<String, String> paras = new HashMap<>();
 		// The tag lets callers cancel this request by id.
-		Request params = OkGo.b(url).tag(id);
+		Request params = OkGo.post(url).tag(id);
 		paras.put("token", token);
 		paras.put("username", name);
 		paras.put("mobile", phone);

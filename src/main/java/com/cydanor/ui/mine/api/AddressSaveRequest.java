@@ -25,7 +25,7 @@ public class AddressSaveRequest {
     public static void postAddress(String tag, String token, String username, String mobile, String provinceId, String cityId, String areaId, String province, String city, String area, String address, String emailCode, final Callback2<String> callback) {
         String url = ApiUrls.addressAddUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("token",token);
         map.put("username",username);
         map.put("mobile",mobile);

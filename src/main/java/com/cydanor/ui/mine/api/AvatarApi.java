@@ -30,7 +30,7 @@ public class AvatarApi {
         String url = ApiUrls.editImgUrl;
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params("avatar", new File(avatarPath))
                 .params(map)
                 .execute(new AvatarHandler(callback));
@@ -40,7 +40,7 @@ public class AvatarApi {
         String url = ApiUrls.memberAddMemberImgUrl;
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params("avatar", new File(avatarPath))
                 .params(map)
                 .execute(new FallbackAvatarHandler(callback));
@@ -55,7 +55,7 @@ public class AvatarApi {
         Map<String, String> map = new HashMap<>();
         map.put("token", UserSession.getToken());
         map.put("birthday", birthday);
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params(map)
                 .execute(new BirthdayHandler(callback));
     }

@@ -28,7 +28,7 @@ public class BankApi {
         params.put("bank_username", bankUsername);
         params.put("bank_mobile", bankMobile);
 
-        OkGo.b(url)
+        OkGo.post(url)
                 .tag(tag)
                 .params(params)
                 .execute(new BankCardCallback(callback));
@@ -40,7 +40,7 @@ public class BankApi {
         String url = ApiUrls.memberBindAlipayUrl + "?token=" + UserSession.getToken();
         Map<String, String> params = new HashMap<>();
 
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
 
         params.put("bank_type", bankType);
         params.put("bank_card", bankCard);
@@ -66,7 +66,7 @@ public class BankApi {
         String url = ApiUrls.withdrawUrl;
         Map<String, String> params = new HashMap<>();
 
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
 
         params.put("token", UserSession.getToken());
         params.put("bank_type", bankType);
@@ -86,7 +86,7 @@ public class BankApi {
         String url = ApiUrls.getMobileUrl;
         Map<String, String> params = new HashMap<>();
 
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
 
         params.put("token", UserSession.getToken());
         request.params(params)

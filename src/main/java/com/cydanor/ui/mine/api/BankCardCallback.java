@@ -14,12 +14,12 @@ final class BankCardCallback extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         callback.onError(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
-        callback.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        callback.onSuccess(response.body());
     }
 }

@@ -21,7 +21,7 @@ public class BankCardRequest {
     public static void postBankCard(String tag, String token, String bankCard, String bankType, String bankUsername, String bankMobile, final Callback2<String> callback) {
         String url = ApiUrls.addBankCardUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("token",token);
         map.put("bank_card",bankCard);
         map.put("bank_type",bankType);

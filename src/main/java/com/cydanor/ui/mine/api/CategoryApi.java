@@ -30,7 +30,7 @@ public class CategoryApi {
         map.put("category", category);
         map.put("start", start);
         map.put("limit", limit);
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params(map)
                 .execute(new CategoryHandler(callback));
     }

@@ -20,7 +20,7 @@ public class CityApi {
         String url = ApiUrls.cityReplaceUrl;
         Map<String, String> params = new HashMap<>();
 
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
 
         params.put("shi", city);
         params.put("token", UserSession.getToken());

@@ -26,7 +26,7 @@ public class CommentApi {
     public static void addComment(String tag, String tid, String content, final CommentApi.Callback2<String> callback) {
         final String url = ApiUrls.editTemplateUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
         // 封装相关参数
         params.put("token", getToken());
         params.put("tid", tid);

@@ -23,7 +23,7 @@ public class CommentWithImagesRequest {
     public static void postCommentWithImages(String tag, String token, String orderNo, String content, String star, ArrayList<String> filesList, final Callback2<String> callback) {
         String url = ApiUrls.commentPartyUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("token",token);
         map.put("order_no",orderNo);
         map.put("content",content);

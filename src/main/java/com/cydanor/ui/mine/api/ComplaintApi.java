@@ -32,7 +32,7 @@ public class ComplaintApi {
         map.put("order_no", orderNo);
         map.put("title", title);
         map.put("content", content);
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params(map)
                 .execute(new ComplaintHandler(callback));
     }

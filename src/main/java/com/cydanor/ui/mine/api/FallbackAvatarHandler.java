@@ -17,12 +17,12 @@ final class FallbackAvatarHandler extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
-        delegate.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        delegate.onSuccess(response.body());
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         delegate.onError(HttpCallbacks.describeError(response));
     }
 }

@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.api;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
-import static com.cydanor.utils.http.HttpErrorUtils.describeError;
+import static com.cydanor.utils.http.HttpCallbacks.describeError;
 
 /**
  * 将请求结果转交给回调
@@ -19,11 +19,11 @@ final class FeedbackCallback extends StringCallback {
         this.callback = callback;
     }
 
-    @Override public void a(Response<String> response) {
+    @Override public void onError(Response<String> response) {
         callback.onFailure(describeError(response));
     }
 
-    @Override public void b(Response<String> response) {
-        callback.onSuccess(response.a());
+    @Override public void onSuccess(Response<String> response) {
+        callback.onSuccess(response.body());
     }
 }

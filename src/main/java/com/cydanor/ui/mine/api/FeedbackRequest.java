@@ -22,7 +22,7 @@ public class FeedbackRequest {
     public static void postFeedback(String tag, String category, String name, String content, final Callback2<String> callback) {
         String url = ApiUrls.addTemplateUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("token",UserSession.getToken());
         map.put("category",category);
         map.put("name",name);

@@ -21,7 +21,7 @@ public class HomeListRequest {
     public static void loadHome(String tag, final Callback2<String> callback) {
         String url = ApiUrls.partyCategoryUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new HomeListCallback(callback));
     }
 
@@ -30,7 +30,7 @@ public class HomeListRequest {
         // UserSession when the method runs.
         String url = ApiUrls.partyCategoryV2Url + "?token=" + UserSession.getToken();
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         // show_type is sent as decimal text, for example 2 becomes "2".
         map.put("show_type", String.valueOf(showType));
         ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new ShowTypeCallback(callback));
@@ -43,7 +43,7 @@ public class HomeListRequest {
     public static void loadNearbyPage(String tag, int page, String lat, String lng, final Callback2<String> callback) {
         String url = ApiUrls.businessListPartyUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("token",UserSession.getToken());
         map.put("page", String.valueOf(page));
         map.put("lat",lat);

@@ -23,7 +23,7 @@ public class IdentityApi {
 		Map<String, String> paras = new HashMap<>();
 
 		// Tagging with id lets every request started under the same id be cancelled together.
-		PostRequest params = OkGo.b(url).tag(id);
+		PostRequest params = OkGo.post(url).tag(id);
 		paras.put("token", token);
 		paras.put("realname", realname);
 		paras.put("card_id", cardId);
@@ -39,7 +39,7 @@ public class IdentityApi {
 	 */
 	public static void uploadImage(String id, String imagePath, IdentityApiCallback callback) {
 		String url = ApiUrls.identityCardsFrontUrl + "?token=" + UserSession.getToken();
-		PostRequest params = OkGo.b(url).tag(id);
+		PostRequest params = OkGo.post(url).tag(id);
 		// The single file is sent under the array-style key "image[0]".
 		params.params("image[0]", new File(imagePath))
 				.execute(new ImageUploadCallback(callback));
@@ -55,7 +55,7 @@ public class IdentityApi {
 								   String frontImage, String backImage, String agreement, IdentityApiCallback callback) {
 		String url = ApiUrls.settleSaveUrl;
 
-		Request params = OkGo.b(url).tag(id);
+		Request params = OkGo.post(url).tag(id);
 		Map<String, String> paras = new HashMap<>();
 		paras.put("token", UserSession.getToken());
 		paras.put("type", type);
@@ -81,7 +81,7 @@ public class IdentityApi {
 
 	public static void uploadPhoto(String id, String imagePath, IdentityApiCallback callback) {
 		String url = ApiUrls.identityCardsBackUrl + "?token=" + UserSession.getToken();
-		PostRequest params = OkGo.b(url).tag(id);
+		PostRequest params = OkGo.post(url).tag(id);
 		params.params("image[0]", new File(imagePath))
 				.execute(new PhotoUploadCallback(callback));
 
@@ -93,7 +93,7 @@ public class IdentityApi {
 	 */
 	public static void submitIdentity(String id, String realName, String cardId, String imageId1, String imageId2, IdentityApiCallback callback) {
 		String url = ApiUrls.attestationUrl + "?token=" + UserSession.getToken();
-		Request params = OkGo.b(url).tag(id);
+		Request params = OkGo.post(url).tag(id);
 
 		Map<String, String> paras = new HashMap<>();
 		paras.put("real_name", realName);

@@ -16,7 +16,7 @@ public class ListApi {
 	public static void fetchList(String id, String token, String start, String limit, ListApiCallback<String> callback) {
 		String goodsOrderStatusUrl = ApiUrls.goodsOrderStatusUrl;
 		Map<String, String> params = new HashMap<>();
-		Request request = OkGo.b(goodsOrderStatusUrl).tag(id);
+		Request request = OkGo.post(goodsOrderStatusUrl).tag(id);
 		params.put("token", token);
 		params.put("start", start);
 		params.put("limit", limit);

@@ -24,7 +24,7 @@ public class ListPageApi {
     public static void getListPage(String tag, String token, String start, String limit , final Callback2<String> callback) {
         final String url = ApiUrls.moneyDetailedUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
         // 封装相关参数
         params.put("token", token);
         params.put("start", start);

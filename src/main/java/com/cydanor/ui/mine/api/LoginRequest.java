@@ -21,7 +21,7 @@ public class LoginRequest {
     public static void loginWithPassword(String tag, String mobile, String password, String equipmentnumber, final Callback2<String> callback) {
         String url = ApiUrls.loginUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("mobile",mobile);
         map.put("password",password);
         map.put("equipment","android");
@@ -36,7 +36,7 @@ public class LoginRequest {
     public static void loginWithCode(String tag, String mobile, String code, String equipmentnumber, final Callback2<String> callback) {
         String url = ApiUrls.loginCodeUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("mobile",mobile);
         map.put("code",code);
         map.put("equipment","android");

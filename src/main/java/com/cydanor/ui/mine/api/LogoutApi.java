@@ -22,6 +22,6 @@ public class LogoutApi {
     public static void logout(String tag, Callback2<String> callback) {
         String url = ApiUrls.citySelectUrl;
         Map<String, String> map = new HashMap<>();
-        OkGo.<String>b(url).tag(tag).params(map).execute(new LogoutHandler(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new LogoutHandler(callback));
     }
 }

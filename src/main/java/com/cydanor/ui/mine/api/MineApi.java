@@ -27,7 +27,7 @@ public class MineApi {
     public static void updateBindType(String tag, String token, String type, final Callback2<String> callback) {
         final String url = ApiUrls.bankCardUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
         // 封装相关参数
         params.put("token", token);
         params.put("type", type);
@@ -36,13 +36,13 @@ public class MineApi {
 
 
     /**
-     * The only method here that builds its request with OkGo.a rather than OkGo.b, so the request
+     * The only method here that builds its request with OkGo.get rather than OkGo.post, so the request
      * type is GetRequest instead of PostRequest.
      */
     public static void getProfile(String tag, final Callback2<String> callback) {
         final String url = ApiUrls.memberBankCardUrl;
         final Map<String, String> params = new HashMap<>();
-        GetRequest<String> request = (GetRequest<String>)OkGo.a(url).tag(tag);
+        GetRequest<String> request = (GetRequest<String>)OkGo.get(url).tag(tag);
         // 封装相关参数
         params.put("token", getToken());
         request.params(params).execute(new ProfileCallback(callback));
@@ -54,7 +54,7 @@ public class MineApi {
         // map carries only type.
         final String url = ApiUrls.memberDelAlipayUrl+ "?token=" + getToken();
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
         // 封装相关参数
         params.put("type", type);
         request.params(params).execute(new TypeListCallback(callback));
@@ -64,7 +64,7 @@ public class MineApi {
     public static void getSetting(String tag, final Callback2<String> callback) {
         final String url = ApiUrls.authInfoUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
         params.put("token", getToken());
         request.params(params).execute(new SettingCallback(callback));
     }
@@ -76,7 +76,7 @@ public class MineApi {
     public static void verifyAuthCode(String tag, String authCode, final Callback2<String> callback) {
         final String url = ApiUrls.alipayAccessTokenUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
         params.put("token", getToken());
         params.put("auth_code", authCode);
         request.params(params).execute(new AuthCodeCallback(callback));

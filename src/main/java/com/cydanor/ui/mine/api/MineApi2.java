@@ -28,7 +28,7 @@ public class MineApi2 {
     public static void loadInfo(String tag, Callback2<String> callback) {
         String url = ApiUrls.agentStatusUrl + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
-        OkGo.<String>b(url).tag(tag).params(map).execute(new OrderCallback2(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new OrderCallback2(callback));
     }
 
     /**
@@ -45,7 +45,7 @@ public class MineApi2 {
         map.put("identity_cards_front", identityCardsFront);
         map.put("identity_cards_back", identityCardsBack);
         map.put("business_license", businessLicense);
-        OkGo.<String>b(url).tag(tag).params(map).execute(new BalanceCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new BalanceCallback(callback));
     }
 
     public static void loadByDate(String tag, String date, Callback2<String> callback) {
@@ -53,7 +53,7 @@ public class MineApi2 {
         // characters that are valid in a query string.
         String url = ApiUrls.agentIndexUrl + "?token=" + UserSession.getToken() + "&date=" + date;
         Map<String, String> map = new HashMap<>();
-        OkGo.<String>b(url).tag(tag).params(map).execute(new NoticeCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new NoticeCallback(callback));
     }
 
     public static void loadPage(String tag, int page, Callback2<String> callback) {
@@ -61,13 +61,13 @@ public class MineApi2 {
         Map<String, String> map = new HashMap<>();
         // The page number is sent as decimal text; for example, page 3 becomes "3".
         map.put("page", String.valueOf(page));
-        OkGo.<String>b(url).tag(tag).params(map).execute(new BankCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new BankCallback(callback));
     }
 
     public static void loadList(String tag, Callback2<String> callback) {
         String url = ApiUrls.financeIndexV11Url + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
-        OkGo.<String>b(url).tag(tag).params(map).execute(new WithdrawCallback2(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new WithdrawCallback2(callback));
     }
 
     public static void submitQrCode(String tag, String qrCode, String name, Callback2<String> callback) {
@@ -75,7 +75,7 @@ public class MineApi2 {
         Map<String, String> map = new HashMap<>();
         map.put("qr_code", qrCode);
         map.put("name", name);
-        OkGo.<String>b(url).tag(tag).params(map).execute(new TaskCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new TaskCallback(callback));
     }
 
     /**
@@ -88,7 +88,7 @@ public class MineApi2 {
         map.put("page", String.valueOf(page));
         map.put("qr_code", qrCode);
         map.put("date", date);
-        OkGo.<String>b(url).tag(tag).params(map).execute(new CardCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new CardCallback(callback));
     }
 
     public static void submitMerchant(String tag, String province, String city, String realName, String identityCardNumber, String mobile, String industry, String expertise, Callback2<String> callback) {
@@ -103,6 +103,6 @@ public class MineApi2 {
         map.put("expertise", expertise);
         // The token is sent twice here: once in the query string and again as a request parameter.
         map.put("token", UserSession.getToken());
-        OkGo.<String>b(url).tag(tag).params(map).execute(new PublishCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new PublishCallback(callback));
     }
 }

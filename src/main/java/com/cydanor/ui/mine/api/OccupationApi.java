@@ -24,7 +24,7 @@ public class OccupationApi {
         String url = ApiUrls.occupationLabelUrl;
         Map<String, String> params = new HashMap<>();
 
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
 
         params.put("token", token);
         params.put("occupation_label", occupationLabel);

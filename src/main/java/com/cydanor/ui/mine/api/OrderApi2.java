@@ -29,7 +29,7 @@ public class OrderApi2 {
         map.put("token", token);
         map.put("order_no", orderNo);
         map.put("tid", tid);
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params(map)
                 .execute(new TidOrderHandler(callback));
     }

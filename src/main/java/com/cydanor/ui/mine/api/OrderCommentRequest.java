@@ -21,7 +21,7 @@ public class OrderCommentRequest {
     public static void postOrderComment(String tag, String token, String orderNo, String content, String type, final Callback2<String> callback) {
         String url = ApiUrls.commentLaraUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("token",token);
         map.put("order_no",orderNo);
         map.put("content",content);

@@ -25,7 +25,7 @@ public class OrderLocationRequest {
     public static void postOrderLocation(String tag, String token, String orderNo, String lng, String lat, final Callback2<String> callback) {
         String url = ApiUrls.partyOrderInfoUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("token",token);
         map.put("order_no",orderNo);
         map.put("lng",lng);

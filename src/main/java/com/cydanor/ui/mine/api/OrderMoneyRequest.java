@@ -21,7 +21,7 @@ public class OrderMoneyRequest {
     public static void postOrderMoney(String tag, String token, String orderNo, String money, final Callback2<String> callback) {
         String url = ApiUrls.rewardUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("token",token);
         map.put("order_no",orderNo);
         map.put("money",money);

@@ -21,7 +21,7 @@ public class PagedListRequest {
     public static void loadPagedList(String tag, String token, String start, String limit, final Callback2<String> callback) {
         String url = ApiUrls.noticeUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("token",token);
         map.put("start",start);
         map.put("limit",limit);

@@ -28,7 +28,7 @@ public class PasswordApi {
         map.put("token", token);
         map.put("password", password);
         map.put("xpassword", xpassword);
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params(map)
                 .execute(new PasswordHandler(callback));
     }

@@ -24,7 +24,7 @@ public class PayPasswordApi {
         String url = ApiUrls.editPayPasswordUrl;
         Map<String, String> params = new HashMap<>();
 
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
 
         params.put("token", token);
         params.put("pay_password", payPassword);

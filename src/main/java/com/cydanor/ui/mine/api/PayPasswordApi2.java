@@ -18,7 +18,7 @@ public class PayPasswordApi2 {
 		Map<String, String> params = new HashMap<>();
 
 		// The tag lets callers cancel this request by id.
-		Request request = OkGo.b(url).tag(id);
+		Request request = OkGo.post(url).tag(id);
 		params.put("token", token);
 		params.put("type", type);
 		params.put("pay_password", password);

@@ -22,7 +22,7 @@ public class ReasonRequest {
     public static void postCancelReason(String tag, String reason, final Callback2<String> callback) {
         String url = ApiUrls.laraCancelUrl + "?token=" + UserSession.getToken();
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("reason",reason);
         ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new CancelReasonCallback(callback));
     }
@@ -34,7 +34,7 @@ public class ReasonRequest {
     public static void loadReasons(String tag, final Callback2<String> callback) {
         String url = ApiUrls.cancelDestroyUrl + "?token=" + UserSession.getToken();
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new ReasonListCallback(callback));
     }
 }

@@ -18,7 +18,7 @@ public class RechargeApi {
 	public static void recharge(String id, String amount, String rechargeType, RechargeApiCallback<String> callback) {
 		String url = ApiUrls.rechargeUrl;
 		Map<String, String> params = new HashMap<>();
-		Request request = OkGo.b(url).tag(id);
+		Request request = OkGo.post(url).tag(id);
 		// The token comes from the current session, not from a parameter.
 		params.put("token", UserSession.getToken());
 		params.put("money", amount);

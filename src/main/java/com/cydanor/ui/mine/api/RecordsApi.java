@@ -16,7 +16,7 @@ public class RecordsApi {
 		String url = ApiUrls.recordsUrl + "?token=" + UserSession.getToken();
 		// This map stays empty, so the request body carries no form fields.
 		Map<String, String> params = new HashMap<>();
-		PostRequest request = OkGo.b(url).tag(id);
+		PostRequest request = OkGo.post(url).tag(id);
 		request
 				.params(params)
 				.execute(new FetchRecordsCallback(callback));

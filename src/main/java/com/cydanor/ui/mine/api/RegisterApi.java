@@ -24,7 +24,7 @@ public class RegisterApi {
     public static void register(String tag, String mobile, String password, String repassword, String code, final Callback2<String> callback) {
         final String url = ApiUrls.resetUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
         // 封装相关参数
         params.put("mobile", mobile);
         params.put("password", password);

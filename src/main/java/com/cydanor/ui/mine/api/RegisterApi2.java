@@ -35,7 +35,7 @@ public class RegisterApi2 {
             map.put("wx", thirdPartyId);
             map.put("openid", wxOpenId);
         }
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params(map)
                 .execute(new RegisterHandler(callback));
     }

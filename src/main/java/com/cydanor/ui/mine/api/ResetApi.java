@@ -17,7 +17,7 @@ public class ResetApi {
 		String url = ApiUrls.registerUrl;
 		Map<String, String> params = new HashMap<>();
 
-		Request request = OkGo.b(url).tag(id);
+		Request request = OkGo.post(url).tag(id);
 		params.put("mobile", phone);
 		params.put("password", password);
 		params.put("code", code);

@@ -22,6 +22,6 @@ public class SettingsApi {
     public static void loadSettings(String tag, Callback2<String> callback) {
         String url = ApiUrls.currencyUrl;
         Map<String, String> map = new HashMap<>();
-        OkGo.<String>b(url).tag(tag).params(map).execute(new ReviewCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new ReviewCallback(callback));
     }
 }

@@ -18,7 +18,7 @@ public class SexApi {
         String url = ApiUrls.sexUrl;
         Map<String, String> params = new HashMap<>();
 
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
 
         params.put("token", token);
         params.put("sex", sex);

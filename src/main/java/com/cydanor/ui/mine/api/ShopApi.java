@@ -22,7 +22,7 @@ public class ShopApi {
 		String url = ApiUrls.isShopUrl;
 		Map<String, String> paras = new HashMap<>();
 
-		PostRequest params = OkGo.b(url).tag(id);
+		PostRequest params = OkGo.post(url).tag(id);
 		paras.put("token", token);
 		paras.put("telephone", phone);
 		paras.put("license_no", code);

@@ -18,7 +18,7 @@ public class SmsApi {
 		Map<String, String> params = new HashMap<>();
 
 		// The tag lets callers cancel this request by id.
-		Request request = OkGo.b(url).tag(id);
+		Request request = OkGo.post(url).tag(id);
 		params.put("mobile", phone);
 		params.put("type", type);
 		request

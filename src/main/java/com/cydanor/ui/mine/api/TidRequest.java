@@ -22,7 +22,7 @@ public class TidRequest {
     public static void postTid(String tag, String tid, final Callback2<String> callback) {
         String url = ApiUrls.seeMaterialRoomUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("token",UserSession.getToken());
         map.put("tid",tid);
         ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new TidRequestCallback(callback));

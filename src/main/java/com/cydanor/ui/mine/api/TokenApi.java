@@ -26,6 +26,6 @@ public class TokenApi {
         String url = ApiUrls.myMsgUrl;
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
-        OkGo.<String>b(url).tag(tag).params(map).execute(new ShopCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new ShopCallback(callback));
     }
 }

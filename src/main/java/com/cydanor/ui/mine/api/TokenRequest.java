@@ -21,7 +21,7 @@ public class TokenRequest {
     public static void postWithToken(String tag, String token, final Callback2<String> callback) {
         String url = ApiUrls.getGiftUrl;
         Map<String ,String>map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         map.put("token",token);
         ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new ReportCallback(callback));
     }

@@ -20,7 +20,7 @@ public class TransactionApi {
         String url = ApiUrls.delTemplateUrl;
         Map<String, String> params = new HashMap<>();
 
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
 
         params.put("token", UserSession.getToken());
         params.put("tid", tid);

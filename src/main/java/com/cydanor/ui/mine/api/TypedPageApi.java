@@ -26,7 +26,7 @@ public class TypedPageApi {
     public static void getTypedPage(String tag, String type, String start, String limit , final Callback2<String> callback) {
         final String url = ApiUrls.materialUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
         // 封装相关参数
         params.put("token", getToken());
         params.put("type", type);

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
-import static com.cydanor.utils.http.HttpErrorUtils.describeError;
+import static com.cydanor.utils.http.HttpCallbacks.describeError;
 
 /**
  * 将请求结果转交给回调
@@ -18,16 +18,16 @@ final class TypedPageCallback extends StringCallback {
         this.callback = callback;
     }
 
-    @Override public void a(Response<String> response) {
+    @Override public void onError(Response<String> response) {
         callback.onFailure(describeError(response));
     }
 
-    @Override public void b(Response<String> response) {
-        callback.onSuccess(response.a());
+    @Override public void onSuccess(Response<String> response) {
+        callback.onSuccess(response.body());
 
         // This runs after onSuccess returns, so an exception thrown inside the callback skips this
         // log line.
-        Log.e("getDetail", "onfail: "+response.a());
+        Log.e("getDetail", "onfail: "+response.body());
 
     }
 }

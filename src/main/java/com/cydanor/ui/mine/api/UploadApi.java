@@ -29,7 +29,7 @@ public class UploadApi {
         Map<String, String> map = new HashMap<>();
         map.put("tid", tid);
         map.put("text", text);
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params("uri", new File(filePath))
                 .params(map)
                 .execute(new UploadHandler(callback));

@@ -20,7 +20,7 @@ public class UserDataApi {
     public static void getUserData(String tag,   final Callback2<String> callback) {
         final String url = ApiUrls.xianzhiUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.b(url).tag(tag);
+        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
         // 封装相关参数
         request.params(params).execute(new UserDataCallback(callback));
 

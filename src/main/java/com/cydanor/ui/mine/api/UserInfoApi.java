@@ -20,7 +20,7 @@ public class UserInfoApi {
         String url = ApiUrls.delMaterialUrl;
         Map<String, String> params = new HashMap<>();
 
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
 
         params.put("token", UserSession.getToken());
         params.put("id", id);

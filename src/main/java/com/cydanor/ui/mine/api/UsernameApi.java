@@ -27,7 +27,7 @@ public class UsernameApi {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("username", username);
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params(map)
                 .execute(new UsernameHandler(callback));
     }

@@ -27,7 +27,7 @@ public class VerifyCodeApi {
         Map<String, String> map = new HashMap<>();
         map.put("mobile", mobile);
         map.put("code", code);
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params(map)
                 .execute(new VerifyCodeHandler(callback));
     }

@@ -15,13 +15,13 @@ final class WithdrawCallback extends com.lzy.okgo.callback.StringCallback {
 
     // request succeeded: pass on the response body
     @Override
-    public void b(final com.lzy.okgo.model.Response<String> response) {
-        this.callback.onSuccess(response.a());
+    public void onSuccess(final com.lzy.okgo.model.Response<String> response) {
+        this.callback.onSuccess(response.body());
     }
 
     // request failed: pass on an error description
     @Override
-    public void a(final com.lzy.okgo.model.Response<String> response) {
+    public void onError(final com.lzy.okgo.model.Response<String> response) {
         this.callback.onFailure(HttpCallbacks.describeError(response));
     }
 }

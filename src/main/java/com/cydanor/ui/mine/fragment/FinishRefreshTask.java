@@ -1,6 +1,6 @@
 package com.cydanor.ui.mine.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Runs after the pull-to-refresh delay. It reloads the fragment's data, then calls f() on the
@@ -8,9 +8,9 @@ import com.scwang.smartrefresh.layout.a.h_2;
  */
 class FinishRefreshTask implements Runnable {
     final OrderNopaidRefreshListener owner;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    FinishRefreshTask(OrderNopaidRefreshListener orderNopaidRefreshListener, h_2 refreshLayout) {
+    FinishRefreshTask(OrderNopaidRefreshListener orderNopaidRefreshListener, RefreshLayout refreshLayout) {
         this.owner = orderNopaidRefreshListener;
         this.refreshLayout = refreshLayout;
     }
@@ -18,6 +18,6 @@ class FinishRefreshTask implements Runnable {
     @Override
     public void run() {
         this.owner.fragment.loadData();
-        this.refreshLayout.f();
+        this.refreshLayout.finishRefresh();
     }
 }

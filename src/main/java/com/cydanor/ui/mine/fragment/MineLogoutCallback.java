@@ -19,16 +19,16 @@ class MineLogoutCallback implements AccountApi2.AccountApiCallback<String> {
 
     @Override
     public void onFailure(@Nullable String message) {
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
     public void onSuccess(@Nullable String body) {
         if (ResponseUtils.isSuccess(body)) {
-            ToastUtils.b("账号已注销");
+            ToastUtils.showShort("账号已注销");
             fragment.logout3();
         } else {
-            ToastUtils.b(ResponseUtils.getMessage(body));
+            ToastUtils.showShort(ResponseUtils.getMessage(body));
         }
     }
 }

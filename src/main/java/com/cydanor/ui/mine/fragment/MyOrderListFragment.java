@@ -134,17 +134,17 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
             }
         });
 
-        mRefresh.a((OnRefreshListener) refreshLayout -> {
+        mRefresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 1;
             presenter.loadGoodsOrder("MyOrderListFragment", page);
-            refreshLayout.b(1000);
+            refreshLayout.finishRefresh(1000);
         });
         // The page is raised before the request. If that page comes back empty, setOrderData
         // lowers it again.
-        mRefresh.a((OnLoadMoreListener) refreshLayout -> {
+        mRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
             presenter.loadGoodsOrder("MyOrderListFragment", page);
-            refreshLayout.a(1000);
+            refreshLayout.finishLoadMore(1000);
         });
     }
 
@@ -167,7 +167,7 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
     @Override
     public void showPayResult(String message) {
         showLoading(false);
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
         page = 1;
         presenter.loadGoodsOrder("MyOrderListFragment", page);
     }
@@ -175,7 +175,7 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
     @Override
     public void showDeleteResult(String message) {
         showLoading(false);
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
         page = 1;
         presenter.loadGoodsOrder("MyOrderListFragment", page);
     }
@@ -186,7 +186,7 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
     @Override
     public void showRefundResult(String message) {
         showLoading(false);
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
         tvSure.setOnClickListener(v -> {
             String reason = etAlipayAccout.getText().toString().trim();
             if (TextUtils.isEmpty(reason)) {
-                ToastUtils.b("退款原因不能为空");
+                ToastUtils.showShort("退款原因不能为空");
                 return;
             }
             showLoading(true);
@@ -307,7 +307,7 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
         tvSure.setOnClickListener(v -> {
             String address = etAlipayAccout.getText().toString().trim();
             if (TextUtils.isEmpty(address)) {
-                ToastUtils.b("请填写配送位置");
+                ToastUtils.showShort("请填写配送位置");
                 return;
             }
             showLoading(true);

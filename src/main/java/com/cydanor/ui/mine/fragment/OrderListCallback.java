@@ -24,7 +24,7 @@ class OrderListCallback extends HttpCallback {
     }
 
     @Override
-    protected void onError(Object response, @Nullable Exception e) {
+    protected void onError(String response, @Nullable Exception e) {
         // Responses arrive as Object; this callback treats them as String bodies and casts before
         // delegating.
         onErrorString((String) response, e);

@@ -24,8 +24,8 @@ class OrderMineCallback extends HttpCallback<String> {
   }
 
   @Override
-  protected void handleFinish(@Nullable String s, @Nullable Exception e) {
-    super.handleFinish(s, e);
+  protected void onFinish(@Nullable String s, @Nullable Exception e) {
+    super.onFinish(s, e);
   }
 
   @Override
@@ -34,16 +34,16 @@ class OrderMineCallback extends HttpCallback<String> {
   }
 
   @Override
-  protected void handleFailure(@Nullable String msg, @Nullable Exception e) {
-    super.handleFailure(msg,e);
+  protected void onError(@Nullable String msg, @Nullable Exception e) {
+    super.onError(msg,e);
     fragment.tvTag.setText(fragment.getString(R.string.click_refresh));
     fragment.ivTag.setImageResource(R.mipmap.nonetwork);
     fragment.rlCover.setVisibility(View.VISIBLE);
   }
 
   @Override
-  protected void handleSuccess(String s, @Nullable String response) {
-    super.handleSuccess(s, response);
+  protected void onSuccess(String s, @Nullable String response) {
+    super.onSuccess(s, response);
     try {
       JSONObject object = new JSONObject(s);
       int code = object.getInt("code");

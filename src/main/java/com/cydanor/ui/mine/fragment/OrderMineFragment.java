@@ -136,9 +136,9 @@ public class OrderMineFragment extends Fragment {
         // The first load is sent before the refresh and load-more listeners are attached.
         loadOrders();
         ivShow.setImageResource(R.mipmap.nothing);
-        refreshLayout.a(new OrderMineRefreshListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new OrderMineLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new OrderMineRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new OrderMineLoadMoreListener(this));
     }
 
     /**

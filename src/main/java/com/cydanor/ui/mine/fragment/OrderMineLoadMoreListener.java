@@ -1,9 +1,9 @@
 package com.cydanor.ui.mine.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class OrderMineLoadMoreListener implements a_2 {
+class OrderMineLoadMoreListener implements OnLoadMoreListener {
   final OrderMineFragment fragment;
 
   OrderMineLoadMoreListener(OrderMineFragment fragment) {
@@ -11,7 +11,7 @@ class OrderMineLoadMoreListener implements a_2 {
   }
 
   @Override
-  public void b(h_2 refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     // Posts on the fragment's own refreshLayout view, not on the one passed in, after 1000 ms.
     fragment.refreshLayout.getLayout().postDelayed(new OrderMineLoadMoreRunnable(this, refreshLayout), 1000);
   }

@@ -1,13 +1,13 @@
 package com.cydanor.ui.mine.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class OrderMineLoadMoreRunnable implements Runnable {
   final OrderMineLoadMoreListener listener;
 
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
 
-  OrderMineLoadMoreRunnable(OrderMineLoadMoreListener listener, h_2 refreshLayout) {
+  OrderMineLoadMoreRunnable(OrderMineLoadMoreListener listener, RefreshLayout refreshLayout) {
     this.listener = listener;
     this.refreshLayout = refreshLayout;
   }
@@ -18,6 +18,6 @@ class OrderMineLoadMoreRunnable implements Runnable {
     listener.fragment.start += 10;
     // start is raised before loading, for example from 0 to 10, so the callback appends this page.
     listener.fragment.loadOrders();
-    refreshLayout.b();
+    refreshLayout.finishLoadMore();
   }
 }

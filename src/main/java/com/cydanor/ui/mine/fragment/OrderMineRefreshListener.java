@@ -2,10 +2,10 @@ package com.cydanor.ui.mine.fragment;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class OrderMineRefreshListener implements c_2 {
+class OrderMineRefreshListener implements OnRefreshListener {
   final OrderMineFragment fragment;
 
   OrderMineRefreshListener(OrderMineFragment fragment) {
@@ -13,7 +13,7 @@ class OrderMineRefreshListener implements c_2 {
   }
 
   @Override
-  public void a(@NonNull h_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Runs the reload 1000 ms later, posted on the view of the layout passed in.
     refreshLayout.getLayout().postDelayed(new OrderMineRefreshRunnable(this, refreshLayout), 1000);
   }

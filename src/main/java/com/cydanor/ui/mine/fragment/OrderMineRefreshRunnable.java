@@ -1,13 +1,13 @@
 package com.cydanor.ui.mine.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class OrderMineRefreshRunnable implements Runnable {
   final OrderMineRefreshListener listener;
 
-  final h_2 refreshLayout;
+  final RefreshLayout refreshLayout;
 
-  OrderMineRefreshRunnable(OrderMineRefreshListener listener, h_2 refreshLayout) {
+  OrderMineRefreshRunnable(OrderMineRefreshListener listener, RefreshLayout refreshLayout) {
     this.listener = listener;
     this.refreshLayout = refreshLayout;
   }
@@ -19,6 +19,6 @@ class OrderMineRefreshRunnable implements Runnable {
     // start must already be 0 here, because the callback reads it to choose refreshData over
     // addItems.
     listener.fragment.loadOrders();
-    refreshLayout.f();
+    refreshLayout.finishRefresh();
   }
 }

@@ -1,6 +1,6 @@
 package com.cydanor.ui.mine.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Runs one second after a pull-to-refresh. It reloads the fragment's data, then calls f() on the
@@ -9,10 +9,10 @@ import com.scwang.smartrefresh.layout.a.h_2;
 class OrderNocollectRefreshTask implements Runnable
 {
     final OrderNocollectRefreshListener listener;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
     OrderNocollectRefreshTask(OrderNocollectRefreshListener orderNocollectRefreshListener,
-                              h_2 refreshLayoutApi) {
+                              RefreshLayout refreshLayoutApi) {
         this.listener = orderNocollectRefreshListener;
         this.refreshLayout = refreshLayoutApi;
     }
@@ -20,6 +20,6 @@ class OrderNocollectRefreshTask implements Runnable
     @Override
     public void run() {
         this.listener.fragment.loadData();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
     }
 }

@@ -2,14 +2,14 @@ package com.cydanor.ui.mine.fragment;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * On refresh, delays the reload by 1000 ms. The task is posted on the refresh layout's view, so it
  * runs on that view's thread.
  */
-class OrderNoevaluateRefreshListener implements c_2
+class OrderNoevaluateRefreshListener implements OnRefreshListener
 {
     final OrderNoevaluateFragment fragment;
 
@@ -18,7 +18,7 @@ class OrderNoevaluateRefreshListener implements c_2
     }
 
     @Override
-    public void a(@NonNull h_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.getLayout().postDelayed(new OrderNoevaluateRefreshTask(this, refreshLayout), 1000L);
     }
 }

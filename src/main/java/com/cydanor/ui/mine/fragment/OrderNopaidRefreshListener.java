@@ -2,13 +2,13 @@ package com.cydanor.ui.mine.fragment;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh listener for OrderNopaidFragment that defers the reload rather than running it at once.
  */
-class OrderNopaidRefreshListener implements c_2 {
+class OrderNopaidRefreshListener implements OnRefreshListener {
     final OrderNopaidFragment fragment;
 
     OrderNopaidRefreshListener(OrderNopaidFragment orderNopaidFragment) {
@@ -16,7 +16,7 @@ class OrderNopaidRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(@NonNull h_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The reload and f() call run 1000 ms after the pull, posted through the layout's view.
         refreshLayout.getLayout().postDelayed(new FinishRefreshTask(this, refreshLayout), 1000L);
     }

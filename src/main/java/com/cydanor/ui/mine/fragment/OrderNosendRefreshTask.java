@@ -18,6 +18,6 @@ class OrderNosendRefreshTask implements Runnable {
     @Override
     public void run() {
         owner.fragment.loadData();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
     }
 }

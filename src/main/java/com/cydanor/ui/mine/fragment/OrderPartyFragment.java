@@ -132,9 +132,9 @@ public class OrderPartyFragment extends Fragment {
         // The first load starts here, once the bound views exist.
         loadOrders();
         ivShow.setImageResource(R.mipmap.nothing);
-        refreshLayout.a(new OrderPartyRefreshListener(this));
-        refreshLayout.c(true);
-        refreshLayout.a(new OrderPartyLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new OrderPartyRefreshListener(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new OrderPartyLoadMoreListener(this));
     }
 
     @OnClick(R.id.rl_cover)

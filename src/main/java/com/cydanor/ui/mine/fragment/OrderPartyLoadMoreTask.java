@@ -20,6 +20,6 @@ class OrderPartyLoadMoreTask implements Runnable {
         // nonzero start makes the reply append.
         this.listener.fragment.start = this.listener.fragment.adapter.getItemCount();
         this.listener.fragment.loadOrders();
-        this.refreshLayout.b();
+        this.refreshLayout.finishLoadMore();
     }
 }

@@ -19,6 +19,6 @@ class OrderPartyRefreshTask implements Runnable {
     public void run() {
         owner.fragment.start = 0;
         owner.fragment.loadOrders();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
     }
 }

@@ -26,8 +26,8 @@ class OrderlalaCallback extends HttpCallback<String> {
   }
 
   @Override
-  protected void handleFinish(@Nullable String s, @Nullable Exception e) {
-    super.handleFinish(s, e);
+  protected void onFinish(@Nullable String s, @Nullable Exception e) {
+    super.onFinish(s, e);
   }
 
   @Override
@@ -36,8 +36,8 @@ class OrderlalaCallback extends HttpCallback<String> {
   }
 
   @Override
-  protected void handleFailure(@Nullable String msg, @Nullable Exception e) {
-    super.handleFailure(msg,e);
+  protected void onError(@Nullable String msg, @Nullable Exception e) {
+    super.onError(msg,e);
     // On failure the cover is shown with a click-to-refresh prompt and the no-network image.
     fragment.tvTag.setText(fragment.getString(R.string.click_refresh));
     fragment.ivTag.setImageResource(R.mipmap.nonetwork);
@@ -45,8 +45,8 @@ class OrderlalaCallback extends HttpCallback<String> {
   }
 
   @Override
-  protected void handleSuccess(String s, @Nullable String response) {
-    super.handleSuccess(s, response);
+  protected void onSuccess(String s, @Nullable String response) {
+    super.onSuccess(s, response);
     try {
       // A null cover means the fragment's views are gone, so a late response changes no view.
       if (fragment.rlCover == null) {

@@ -143,18 +143,18 @@ public class OrderlalaFragment extends Fragment {
         loadOrders();
         ivShow.setImageResource(R.mipmap.nothing);
         // Pull-to-refresh waits 1000 ms on the layout's view, then reloads from the first page.
-        refreshLayout.a((OnRefreshListener) layout -> layout.getLayout().postDelayed(() -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> layout.getLayout().postDelayed(() -> {
             start = 0;
             loadOrders();
-            layout.f();
+            layout.finishRefresh();
         }, 1000));
-        refreshLayout.c(true);
+        refreshLayout.setEnableLoadMore(true);
         // Load more waits 1000 ms, then moves start by one page: 0, 10, 20.
-        refreshLayout.a((OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             refreshLayout.getLayout().postDelayed(() -> {
                 start += 10;
                 loadOrders();
-                layout.b();
+                layout.finishLoadMore();
             }, 1000);
         });
     }

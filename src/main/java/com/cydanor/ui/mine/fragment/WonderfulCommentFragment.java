@@ -140,9 +140,9 @@ public class WonderfulCommentFragment extends BaseFragment implements CommentZan
         // Pull-to-refresh waits one second, then reloads from page 0.
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
             loadPage(0);
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
         }, 1000));
-        refreshLayout.c(true);
+        refreshLayout.setEnableLoadMore(true);
         // Load-more sends the current item count as the page value, so with 10 rows shown the next
         // request carries page "10".
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> WonderfulCommentFragment.this.refreshLayout.getLayout().postDelayed(() -> {
@@ -150,7 +150,7 @@ public class WonderfulCommentFragment extends BaseFragment implements CommentZan
             int postion = adapter.getData().size();
             loadPage(postion);
             //结束
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }, 1000));
         bindReplyClick();
     }

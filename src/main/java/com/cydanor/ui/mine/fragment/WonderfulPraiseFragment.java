@@ -150,9 +150,9 @@ public class WonderfulPraiseFragment extends BaseFragment implements CommentZanV
         // Pull-to-refresh waits one second, then reloads from page 0.
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
             loadPage(0);
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
         }, 1000));
-        refreshLayout.c(true);
+        refreshLayout.setEnableLoadMore(true);
         // Load-more passes the current item count as the page, so with 10 rows shown it requests
         // page "10".
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> WonderfulPraiseFragment.this.refreshLayout.getLayout().postDelayed(() -> {
@@ -160,7 +160,7 @@ public class WonderfulPraiseFragment extends BaseFragment implements CommentZanV
             int postion = adapter.getData().size();
             loadPage(postion);
             //结束
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }, 1000));
     }
 

@@ -25,8 +25,8 @@ class WorkOrderListCallback extends HttpCallback<String> {
   }
 
   @Override
-  protected void handleFinish(@Nullable String s, @Nullable Exception e) {
-    super.handleFinish(s, e);
+  protected void onFinish(@Nullable String s, @Nullable Exception e) {
+    super.onFinish(s, e);
     // Failure and finish only log here, so the screen keeps whatever it showed before the request.
     Log.i("WorkOrderListFragment", "onFinish s :  " + s + "  Exception ： " + e);
   }
@@ -37,14 +37,14 @@ class WorkOrderListCallback extends HttpCallback<String> {
   }
 
   @Override
-  protected void handleFailure(@Nullable String msg, @Nullable Exception e) {
-    super.handleFailure(msg,e);
+  protected void onError(@Nullable String msg, @Nullable Exception e) {
+    super.onError(msg,e);
     Log.i("WorkOrderListFragment", "onFailure msg :  " + msg + "  Exception ： " + e);
   }
 
   @Override
-  protected void handleSuccess(String s, @Nullable String response) {
-    super.handleSuccess(s, response);
+  protected void onSuccess(String s, @Nullable String response) {
+    super.onSuccess(s, response);
     Log.i("WorkOrderListFragment", "onSuccess s :  " + s + "  response ： " + response);
     // A null list view means the fragment's views are gone, so the response is ignored.
     if (fragment.rv == null) {

@@ -293,15 +293,15 @@ public class OrderLalaHolder extends BaseViewHolder {
     }
 
     /**
-     * Only a positive remaining time goes to a(long). A deadline that is already past takes the
+     * Only a positive remaining time goes to start(long). A deadline that is already past takes the
      * other branch.
      */
     public void startCountdown(long countdownTime) {
         if (countdownTime > 0) {
-            mCountDownView.a(countdownTime);
+            mCountDownView.start(countdownTime);
         } else {
-            mCountDownView.b();
-            mCountDownView.a();
+            mCountDownView.stop();
+            mCountDownView.allShowZero();
         }
     }
 

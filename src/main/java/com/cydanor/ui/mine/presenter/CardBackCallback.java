@@ -22,7 +22,7 @@ class CardBackCallback implements IdentityApi.Callback {
             return;
         }
         presenter.view.showUploadError(msg);
-        ToastUtils.b("请上传正确的身份证背面照片");
+        ToastUtils.showShort("请上传正确的身份证背面照片");
     }
 
     @Override
@@ -35,7 +35,7 @@ class CardBackCallback implements IdentityApi.Callback {
             presenter.view.showBackCard(uploadCardBean.getData());
         } else {
             presenter.view.showUploadError(ResponseUtils.getMsg(result));
-            ToastUtils.b("请上传正确的身份证背面照片");
+            ToastUtils.showShort("请上传正确的身份证背面照片");
         }
     }
 

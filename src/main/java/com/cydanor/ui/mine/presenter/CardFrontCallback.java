@@ -22,7 +22,7 @@ class CardFrontCallback implements IdentityApi.Callback {
             return;
         }
         presenter.view.showUploadError(msg);
-        ToastUtils.b("请上传正确的身份证正面照片");
+        ToastUtils.showShort("请上传正确的身份证正面照片");
     }
 
     @Override
@@ -35,7 +35,7 @@ class CardFrontCallback implements IdentityApi.Callback {
             presenter.view.showFrontCard(uploadCardBean.getData());
         } else {
             presenter.view.showUploadError(ResponseUtils.getMsg(result));
-            ToastUtils.b("请上传正确的身份证正面照片");
+            ToastUtils.showShort("请上传正确的身份证正面照片");
         }
     }
 

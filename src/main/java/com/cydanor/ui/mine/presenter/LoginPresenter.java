@@ -36,7 +36,7 @@ class LoginPresenter implements LoginRequest.Callback2<String> {
         if (ResponseUtils.isSuccess(result)) {
             LoginBean loginBean = new Gson().fromJson(result, LoginBean.class);
             //登陆环信账号
-            EMClient.getInstance().login(loginBean.getData().getId(), "PASSWORD_PREFIX" + loginBean.getData().getId(), new LoginCallback(this, result, loginBean));
+            EMClient.getInstance().login(loginBean.getData().getId(), "changju" + loginBean.getData().getId(), new LoginCallback(this, result, loginBean));
         } else if (!ResponseUtils.isHandledError(result)) {
             presenter.view.showLoginResult(ResponseUtils.getMsg(result), false, null);
         }

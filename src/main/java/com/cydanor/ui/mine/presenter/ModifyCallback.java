@@ -18,9 +18,9 @@ class ModifyCallback extends StringCallback {
 
     // request failed
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         // The superclass is called first, and only then is the view updated.
-        super.a(response);
+        super.onError(response);
         if (presenter.view != null) {
             presenter.view.hideProgress();
             presenter.view.showDeliveryMessage(HttpCallbacks.describeError(response));
@@ -29,13 +29,13 @@ class ModifyCallback extends StringCallback {
 
     // request succeeded
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         if (presenter.view == null) {
             return;
         }
         // Both messages are fixed text, not taken from the server. Only success calls
         // resetDelivery.
-        if (ResponseUtils.isSuccess(response.a())) {
+        if (ResponseUtils.isSuccess(response.body())) {
             presenter.view.hideProgress();
             presenter.view.showDeliveryMessage("操作成功");
             presenter.view.resetDelivery();

@@ -29,7 +29,7 @@ class WeChatQuotaCallback implements MineApi3.Callback2 {
             WeChatQuatoBean weChatQuatoBean = new Gson().fromJson(data, WeChatQuatoBean.class);
             presenter.view.showPayCancel(weChatQuatoBean.getData().getMoney());
         } else {
-            ToastUtils.b(ResponseUtils.getMessage(data));
+            ToastUtils.showShort(ResponseUtils.getMessage(data));
         }
     }
 }

@@ -20,7 +20,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
-import com.orhanobut.logger.f_2;
+import com.orhanobut.logger.Logger;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.RefreshRedMessage;
@@ -33,7 +33,7 @@ import com.cydanor.ui.mine.chat_entity.TVLianMaiBean;
 import com.cydanor.utils.GsonUtils2;
 import com.cydanor.utils.LogUtil;
 import com.cydanor.utils.ResponseUtils;
-import com.cydanor.utils.ThreadPoolUtil;
+import com.cydanor.utils.ThreadPools;
 import com.cydanor.utils.ToastUtil;
 
 import java.lang.ref.WeakReference;
@@ -59,7 +59,7 @@ public class ChatService extends Service implements NetworkTypeCallback {
     String heartbeatPayload;
     private ExecutorService executor;
     ConnectRunnable connectTask;
-    i.c.a.b_2 webSocketClient;
+    org.java_websocket.client.WebSocketClient webSocketClient;
     private final int pid = android.os.Process.myPid();
     private boolean running = false;
     private final int heartbeatInterval = 6000;
@@ -106,10 +106,10 @@ public class ChatService extends Service implements NetworkTypeCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        f_2.a("onDestroy()", new Object[0]);
+        Logger.d("onDestroy()", new Object[0]);
         stopForeground(true);
         if (webSocketClient != null) {
-            webSocketClient.f();
+            webSocketClient.close();
         }
 
         if (handler != null) {
@@ -145,7 +145,7 @@ public class ChatService extends Service implements NetworkTypeCallback {
         // be 0.
         startForeground(pid, buildNotification());
         running = true;
-        executor = ThreadPoolUtil.newExecutor();
+        executor = ThreadPools.create();
         connectWebSocket();
         // START_STICKY asks the system to recreate the service after it is killed.
         return START_STICKY;
@@ -223,13 +223,13 @@ public class ChatService extends Service implements NetworkTypeCallback {
     }
 
     /**
-     * Reuses the existing client and calls m() only when l() is false. A new connection is made
+     * Reuses the existing client and calls reconnect() only when isOpen() is false. A new connection is made
      * only when no client exists yet.
      */
     public void reconnect() {
         if (webSocketClient != null) {
-            if (!webSocketClient.l()) {
-                webSocketClient.m();
+            if (!webSocketClient.isOpen()) {
+                webSocketClient.reconnect();
             }
         } else {
             connectWebSocket();
@@ -344,7 +344,7 @@ public class ChatService extends Service implements NetworkTypeCallback {
                 // Each run builds a new client and replaces webSocketClient. A bad URI is only
                 // logged and leaves the old client in place.
                 webSocketClient = new ChatWebSocketClient(this, new URI(System.getProperty("cydanor.socket", "wss://chat.example:9503")));
-                webSocketClient.h();
+                webSocketClient.connect();
                 LogUtil.logDebug("ChatService", "websocket 建立连接");
             } catch (URISyntaxException e) {
                 e.printStackTrace();

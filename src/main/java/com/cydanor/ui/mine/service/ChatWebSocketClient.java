@@ -9,7 +9,7 @@ import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.chat_entity.ChatInRoom;
 import com.cydanor.utils.LogUtil;
 
-import i.c.f.h_2;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 import java.nio.ByteBuffer;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 /**
  * Reports socket events back to ChatService through its handler.
  */
-class ChatWebSocketClient extends i.c.a.b_2 {
+class ChatWebSocketClient extends org.java_websocket.client.WebSocketClient {
     final ChatService.ConnectRunnable connectTask;
     private boolean connected = false;
 
@@ -28,17 +28,17 @@ class ChatWebSocketClient extends i.c.a.b_2 {
     }
 
     @Override
-    public void a(h_2 handshakedata) {
-        LogUtil.logError("chat打开通道" + handshakedata.b());
-        // Lets a(Exception) show the network toast only once per connection.
+    public void onOpen(ServerHandshake handshakedata) {
+        LogUtil.logError("chat打开通道" + handshakedata.getHttpStatusMessage());
+        // Lets onError show the network toast only once per connection.
         connected = true;
-        if (connectTask.chatService.webSocketClient.l()) {
+        if (connectTask.chatService.webSocketClient.isOpen()) {
             LoginChatRoom loginChatRoom = new LoginChatRoom();
             String message = new Gson().toJson(loginChatRoom);
             LogUtils.a("***********ChatService***********sendMsg:" + message);
             // The login frame is sent directly, while the room join is queued on the executor, so
             // login goes out first.
-            connectTask.chatService.webSocketClient.b(message);
+            connectTask.chatService.webSocketClient.send(message);
             if (!TextUtils.isEmpty(ChatService.roomId)) {
                 ChatInRoom chatInRoom = new ChatInRoom(UserSession.getUserId(), ChatService.roomId);
                 message = new Gson().toJson(chatInRoom);
@@ -49,27 +49,27 @@ class ChatWebSocketClient extends i.c.a.b_2 {
     }
 
     @Override
-    public void a(String message) {
+    public void onMessage(String message) {
         LogUtils.a("chat接收消息: " + message);
         // Text frames go to the service handler as message 1002 and are processed on its thread.
         connectTask.chatService.handler.obtainMessage(1002, message).sendToTarget();
     }
 
     @Override
-    public void a(int code, String reason, boolean remote) {
+    public void onClose(int code, String reason, boolean remote) {
         LogUtil.logError("chat通道关闭" + reason);
     }
 
     @Override
-    public void a(ByteBuffer bytes) {
-        super.a(bytes);
+    public void onMessage(ByteBuffer bytes) {
+        super.onMessage(bytes);
     }
 
     @Override
-    public void a(Exception ex) {
+    public void onError(Exception ex) {
         LogUtils.b("ChatService连接错误: " + ex.toString());
         // Only the first error after a handshake shows the toast. Later ones stay silent until
-        // a(h_2) sets connected again.
+        // onOpen sets connected again.
         if (connected) {
             connectTask.chatService.handler.sendEmptyMessage(1005);
             connected = false;

@@ -13,12 +13,12 @@ class SendMessageRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            // When l() is false, a CLOSED or CLOSING client with network up triggers a reconnect,
+            // When isOpen() is false, a CLOSED or CLOSING client with network up triggers a reconnect,
             // but this message is not resent. In other states it is dropped.
-            if (chatService.webSocketClient.l()) {
-                chatService.webSocketClient.b(message);
-            } else if ((chatService.webSocketClient.i().equals(i.c.c_2.a_2.CLOSED)
-                    || chatService.webSocketClient.i().equals(i.c.c_2.a_2.CLOSING))
+            if (chatService.webSocketClient.isOpen()) {
+                chatService.webSocketClient.send(message);
+            } else if ((chatService.webSocketClient.getReadyState().equals(org.java_websocket.WebSocket.READYSTATE.CLOSED)
+                    || chatService.webSocketClient.getReadyState().equals(org.java_websocket.WebSocket.READYSTATE.CLOSING))
                     && chatService.isNetworkConnected()) {
                 chatService.reconnect();
             }

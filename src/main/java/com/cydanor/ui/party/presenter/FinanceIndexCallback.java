@@ -7,7 +7,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.FinanceIndexBean;
 import com.cydanor.ui.network.ApiRequests;
-import com.cydanor.utils.ResourceUtils;
+import com.cydanor.utils.ResUtils;
 import com.cydanor.utils.ResponseUtils;
 
 /**
@@ -27,7 +27,7 @@ class FinanceIndexCallback implements ApiRequests.ResultCallback {
     @Override
     public void onError(@Nullable String message) {
         if (presenter.view != null) {
-            presenter.view.showError(ResourceUtils.getString(BaseApplication.getInstance(), R.string.net_err));
+            presenter.view.showError(ResUtils.getString(BaseApplication.getInstance(), R.string.net_err));
         }
     }
 

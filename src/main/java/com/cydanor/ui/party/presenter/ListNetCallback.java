@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.ui.network.ApiRequests;
-import com.cydanor.utils.ResourceUtils;
+import com.cydanor.utils.ResUtils;
 import com.cydanor.utils.ResponseUtils;
 
 /**
@@ -25,7 +25,7 @@ class ListNetCallback implements ApiRequests.ResultCallback {
     @Override
     public void onError(@Nullable String message) {
         if (presenter.view != null) {
-            presenter.view.showError(ResourceUtils.getString(BaseApplication.getInstance(), R.string.net_err));
+            presenter.view.showError(ResUtils.getString(BaseApplication.getInstance(), R.string.net_err));
         }
     }
 

@@ -81,8 +81,8 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
             // The first picked item's path becomes videoPath, and the same path goes into the
             // request aimed at mAddVideoView.
             videoPath = selectedMedia.get(0).getPath();
-            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().b(R.drawable.add_video)
-                    .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.drawable.add_video)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(videoPath);
             request.apply(options);
             request.into(mAddVideoView);
@@ -187,7 +187,7 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
                 String content = etFeedback.getText().toString();
                 // An empty title is rejected before any censor call is made.
                 if (TextUtils.isEmpty(content)) {
-                    com.blankj.utilcode.util.ToastUtils.b(ResUtils.getString3(R.string.please_input_video_title));
+                    com.blankj.utilcode.util.ToastUtils.showShort(ResUtils.getString3(R.string.please_input_video_title));
                     return;
                 }
                 // Nothing is published from this click; checkText receives a PublishCallback

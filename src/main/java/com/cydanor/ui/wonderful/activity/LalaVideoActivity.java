@@ -202,7 +202,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
         }
         playingIndex = position;
         currentPosition = position;
-        com.shuyu.gsyvideoplayer.k_2.i();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
 
         // Broadcasts the author id of the new item to other subscribers.
         SendIdMessage idMessage = new SendIdMessage();
@@ -351,7 +351,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
 
     @Override
     public void showToast(String msg) {
-        com.blankj.utilcode.util.ToastUtils.b(msg);
+        com.blankj.utilcode.util.ToastUtils.showShort(msg);
     }
 
     @OnClick({2131296969})
@@ -377,13 +377,13 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
     @Override
     protected void onPause() {
         super.onPause();
-        com.shuyu.gsyvideoplayer.k_2.g();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
 
     }
     @Override
     protected void onResume() {
         super.onResume();
-        com.shuyu.gsyvideoplayer.k_2.b(true);
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onResume(true);
 
     }
 

@@ -18,7 +18,7 @@ class PersonPageChangeListener extends MyPagerListener {
         super.onPageSelected(page);
         // page 1 is the person page; stop video playback there
         if (page == 1) {
-            com.shuyu.gsyvideoplayer.k_2.i();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         }
     }
 }

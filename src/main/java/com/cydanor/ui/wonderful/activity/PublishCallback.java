@@ -25,12 +25,12 @@ class PublishCallback implements ResultCallback<Integer> {
             activity.presenter.publish(content, activity.videoPath, activity.disposables, activity);
 
         } else {
-            com.blankj.utilcode.util.ToastUtils.b("内容中含有违禁词");
+            com.blankj.utilcode.util.ToastUtils.showShort("内容中含有违禁词");
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        com.blankj.utilcode.util.ToastUtils.b("发布失败");
+        com.blankj.utilcode.util.ToastUtils.showShort("发布失败");
     }
 }

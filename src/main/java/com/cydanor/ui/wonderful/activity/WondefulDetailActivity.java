@@ -43,7 +43,7 @@ public class WondefulDetailActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // When this returns true the back press is consumed and the activity stays open.
-        if (com.shuyu.gsyvideoplayer.k_2.b(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
 
@@ -54,20 +54,20 @@ public class WondefulDetailActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy; onPause has already made the same call by this point.
-        com.shuyu.gsyvideoplayer.k_2.i();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // Paired with the call in onResume, so it runs on every pause and resume cycle.
-        com.shuyu.gsyvideoplayer.k_2.i();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        com.shuyu.gsyvideoplayer.k_2.h();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onResume();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class WondefulPersonDetailActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // A true result consumes the back press, the same as in WondefulDetailActivity.
-        if (com.shuyu.gsyvideoplayer.k_2.b(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
 
@@ -88,7 +88,7 @@ public class WondefulPersonDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.shuyu.gsyvideoplayer.k_2.i();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -96,13 +96,13 @@ public class WondefulPersonDetailActivity extends BaseActivity {
         super.onPause();
         // Paired with the call in onResume, so it runs on every pause, including the pause before
         // destroy.
-        com.shuyu.gsyvideoplayer.k_2.i();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        com.shuyu.gsyvideoplayer.k_2.h();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onResume();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.WonderfulVideoEntity;
 import com.cydanor.utils.CountFormatter;
 import com.cydanor.utils.ImageLoader;
-import com.cydanor.utils.ScreenUtils2;
+import com.cydanor.utils.DensityUtils;
 import com.cydanor.view.SampleCoverVideo;
 
 import java.util.List;
@@ -97,8 +97,8 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
             // CoverBitmapTarget, which blurs it.
             Glide.with(BaseApplication.peekInstance())
                     .asBitmap()
-                    .a(item.getCover())
-                    .a(new CoverBitmapTarget(WondefulVideoAdapter.this, blurin));
+                    .load(item.getCover())
+                    .into(new CoverBitmapTarget(WondefulVideoAdapter.this, blurin));
 
             String room_no = item.getRoom_no();
             Log.i("WondefulVideoAdapter","WondefulVideoAdapter  roomNo : "+room_no+"  item : "+item);
@@ -123,13 +123,13 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
         if ("1".equals(item.getStatus())) {   //0竖屏     1横屏
             Log.i("aaaa", "initPlayer 横屏");
             ViewGroup.LayoutParams layoutParams = player.getLayoutParams();
-            layoutParams.width = ScreenUtils2.getScreenWidth();
-            layoutParams.height = (int) (ScreenUtils2.getScreenWidth() * 0.75f);
+            layoutParams.width = DensityUtils.getScreenWidth();
+            layoutParams.height = (int) (DensityUtils.getScreenWidth() * 0.75f);
         } else {
             Log.i("aaaa", "initPlayer 竖屏");
             ViewGroup.LayoutParams layoutParams = player.getLayoutParams();
-            layoutParams.width = ScreenUtils2.getScreenWidth();
-            layoutParams.height = ScreenUtils2.getScreenHeight();
+            layoutParams.width = DensityUtils.getScreenWidth();
+            layoutParams.height = DensityUtils.getScreenHeight();
         }
         player.loadCover(item.getCover());
         player.setUpLazy(item.getUri(), true, null, null, "");

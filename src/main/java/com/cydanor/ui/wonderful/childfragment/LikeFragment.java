@@ -80,8 +80,8 @@ public class LikeFragment extends BaseFragment implements WondefulPersonView {
     private boolean replacePending = false;
 
     private void initListeners() {
-        refreshLayout.e(false);
-        refreshLayout.a(new LikeLoadMoreListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new LikeLoadMoreListener(this));
         videoAdapter.setOnItemClickListener(new LikeItemClickListener(this));
     }
 

@@ -1,12 +1,12 @@
 package com.cydanor.ui.wonderful.childfragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Writes LikeFragment's package-private page directly. With 20 items shown, the next offset is 20.
  */
-class LikeLoadMoreListener implements a_2 {
+class LikeLoadMoreListener implements OnLoadMoreListener {
   final LikeFragment fragment;
 
   LikeLoadMoreListener(LikeFragment fragment) {
@@ -14,9 +14,9 @@ class LikeLoadMoreListener implements a_2 {
   }
 
   @Override
-  public void b(h_2 refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     // the next request starts after the items already shown
     fragment.page = fragment.videoAdapter.getData().size();
-    refreshLayout.b(1000, true);
+    refreshLayout.finishLoadMore(1000, true);
   }
 }

@@ -98,8 +98,8 @@ public class WonderfulItemFragment extends BaseFragment implements WonderfulVide
     }
 
     private void bindRefreshListeners() {
-        refreshLayout.a(new WonderfulItemLoadMoreListener(this));
-        refreshLayout.a(new WonderfulItemRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new WonderfulItemLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new WonderfulItemRefreshListener(this));
 
     }
 

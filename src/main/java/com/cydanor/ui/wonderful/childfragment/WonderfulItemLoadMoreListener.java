@@ -1,9 +1,9 @@
 package com.cydanor.ui.wonderful.childfragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class WonderfulItemLoadMoreListener implements a_2 {
+class WonderfulItemLoadMoreListener implements OnLoadMoreListener {
     private final WonderfulItemFragment fragment;
 
     WonderfulItemLoadMoreListener(WonderfulItemFragment fragment) {
@@ -11,12 +11,12 @@ class WonderfulItemLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The item count becomes the next offset: with 20 items loaded, the request asks for start
         // "20".
         fragment.page = fragment.adapter.getData().size();
         // Results go to the fragment's view through the presenter; the tag labels the request.
         fragment.presenter.loadVideos(fragment.tag, String.valueOf(fragment.page));
-        refreshLayout.b(1000, true);
+        refreshLayout.finishLoadMore(1000, true);
     }
 }

@@ -1,9 +1,9 @@
 package com.cydanor.ui.wonderful.childfragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class WonderfulItemRefreshListener implements c_2 {
+class WonderfulItemRefreshListener implements OnRefreshListener {
     private final WonderfulItemFragment fragment;
 
     WonderfulItemRefreshListener(WonderfulItemFragment fragment) {
@@ -11,10 +11,10 @@ class WonderfulItemRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh restarts from offset 0, so the first page is requested again.
         fragment.page = 0;
         fragment.presenter.loadVideos(fragment.tag, String.valueOf(fragment.page));
-        refreshLayout.a(1000, true);
+        refreshLayout.finishRefresh(1000, true);
     }
 }

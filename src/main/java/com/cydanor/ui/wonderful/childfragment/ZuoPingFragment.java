@@ -85,8 +85,8 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
     RelativeLayout rlBody;
 
     private void initListeners() {
-        refreshLayout.e(false);
-        refreshLayout.a(new ZuoPingLoadMoreListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new ZuoPingLoadMoreListener(this));
         videoAdapter.setOnItemClickListener(new ZuoPingItemClickListener(this));
         videoAdapter.setOnItemLongClickListener(new ZuoPingItemLongClickListener(this));
     }

@@ -1,9 +1,9 @@
 package com.cydanor.ui.wonderful.childfragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class ZuoPingLoadMoreListener implements a_2 {
+class ZuoPingLoadMoreListener implements OnLoadMoreListener {
     private final ZuoPingFragment fragment;
 
     ZuoPingLoadMoreListener(ZuoPingFragment fragment) {
@@ -11,9 +11,9 @@ class ZuoPingLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The offset is set from the item count, e.g. 12 items give page 12.
         fragment.page = fragment.videoAdapter.getData().size();
-        refreshLayout.b(1000, true);
+        refreshLayout.finishLoadMore(1000, true);
     }
 }

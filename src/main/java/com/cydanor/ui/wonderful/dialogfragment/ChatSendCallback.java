@@ -47,9 +47,9 @@ class ChatSendCallback extends EmCallbackAdapter {
         // with its message.
         if(errorcode == 215){
             // 被禁言提示
-            ToastUtils.b("消息发送失败！你已被禁言");
+            ToastUtils.showShort("消息发送失败！你已被禁言");
         }else{
-            ToastUtils.b("聊天消息发送失败！errorCode = " + errorcode + "; errorMsg = " + msg);
+            ToastUtils.showShort("聊天消息发送失败！errorCode = " + errorcode + "; errorMsg = " + msg);
         }
     }
 }

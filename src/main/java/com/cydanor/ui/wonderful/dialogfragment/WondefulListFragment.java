@@ -150,7 +150,7 @@ public class WondefulListFragment extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        OkGo.h().a((Object) "CommentXinDialog");
+        OkGo.getInstance().cancelTag((Object) "CommentXinDialog");
     }
 
     @Override

@@ -28,7 +28,7 @@ class GoodsInfoCallback implements Callback<GoodsInfoBean> {
         if (bean == null) return;
         List<GoodsInfoBean.DataBean> data = bean.getData();
         if (data == null || data.isEmpty()) {
-            com.blankj.utilcode.util.ToastUtils.b("当前购物车暂无商品~");
+            com.blankj.utilcode.util.ToastUtils.showShort("当前购物车暂无商品~");
             return;
         }
         // The dialog is created once and then reused, with its list replaced on each successful

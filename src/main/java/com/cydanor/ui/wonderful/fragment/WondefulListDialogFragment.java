@@ -63,7 +63,7 @@ public class WondefulListDialogFragment extends BaseDialog implements CommentLis
     public void dismiss() {
         // This string matches the tag given to every loadComments call here, so change them
         // together.
-        OkGo.h().a((Object) "WondefulListDialogFragment");
+        OkGo.getInstance().cancelTag((Object) "WondefulListDialogFragment");
         super.dismiss();
     }
 

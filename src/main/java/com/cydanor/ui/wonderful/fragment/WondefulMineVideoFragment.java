@@ -208,7 +208,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     public void onPause() {
         super.onPause();
         Log.d(TAG, "onPause");
-        GSYVideoManager.g();
+        GSYVideoManager.onPause();
     }
 
 
@@ -352,7 +352,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     public void showNextVideoList(final List<WonderfulVideoEntity.DataBean> videoList) {
         if (pageIndex == 1) {
             if (videoList.size() == 0) {
-                ToastUtils.b("暂无数据");
+                ToastUtils.showShort("暂无数据");
                 return;
             }
             // chatJoined makes the chat listener setup and the room join happen only once, even
@@ -451,7 +451,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     private void showGiftDialog() {
         // An empty giftList means loadGiftList has not delivered any gifts yet.
         if (giftList.size() == 0) {
-            ToastUtils.b(getString(R.string.liwu_jiazai));
+            ToastUtils.showShort(getString(R.string.liwu_jiazai));
             return;
         }
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_lala_gift_list, null);
@@ -484,7 +484,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             // toast.
             final RewardBean rewardBean = giftAdapter.getData().get(giftAdapter.getSelectedPosition());
             if (rewardBean == null) {
-                ToastUtils.b(getString(R.string.liwu_kong));
+                ToastUtils.showShort(getString(R.string.liwu_kong));
                 return;
             } else {
                 // Gifts of type "-1" and type "3" are never sent, but the dialog is still
@@ -501,7 +501,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
                             String message = "赠送了" + rewardBean.getTitle() + "给" + (currentVideo == null ? "" : currentVideo.getUsername());
                             sendGift(rewardBean, rewardBean.getGiftId(), "1", roomId, "2", message, roomNo, "", "");
                         } else {
-                            ToastUtils.b("余额不足，请先充值!");
+                            ToastUtils.showShort("余额不足，请先充值!");
                             startActivity(new Intent(mActivity, RechargeActivity.class));
                         }
                     }
@@ -565,7 +565,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     public void showVideoList(final List<WonderfulVideoEntity.DataBean> videoList) {
         if (pageIndex == 1) {
             if (videoList.size() == 0) {
-                ToastUtils.b("暂无数据");
+                ToastUtils.showShort("暂无数据");
                 return;
             }
             roomNo = videoList.get(0).getRoom_no();
@@ -587,7 +587,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     public void showVideos(List<WonderfulVideoEntity.DataBean> videoList) {
 
         if (videoList.size() == 0) {
-            ToastUtils.b("暂无数据");
+            ToastUtils.showShort("暂无数据");
             return;
         }
 
@@ -605,7 +605,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
 
     @Override
     public void showToast(String message) {
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
@@ -635,7 +635,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     public void onResume() {
         super.onResume();
         Log.d(TAG, "onResume");
-        GSYVideoManager.b(true);
+        GSYVideoManager.onResume(true);
         // This overrides the visibility chosen from videoListType in initView.
         if (isLiveMode) {
             mStartLiveImageView.setVisibility(View.GONE);
@@ -888,7 +888,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             liveChatHelper.setRoomId(roomNo);
         }
 
-        GSYVideoManager.i();
+        GSYVideoManager.releaseAllVideos();
 
         currentVideo = videoAdapter.getData().get(position);
         Log.e(TAG, "curUserId=" + currentVideo.getUserId());

@@ -56,8 +56,8 @@ public class WonderfulFragment extends BaseFragment implements WonderfulVideoVie
     }
 
     private void initRefreshListeners() {
-        refreshLayout.a(new WonderfulLoadMoreListener(this));
-        refreshLayout.a(new WonderfulRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new WonderfulLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new WonderfulRefreshListener(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

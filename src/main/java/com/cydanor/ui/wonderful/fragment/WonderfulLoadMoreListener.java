@@ -1,9 +1,9 @@
 package com.cydanor.ui.wonderful.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class WonderfulLoadMoreListener implements a_2 {
+class WonderfulLoadMoreListener implements OnLoadMoreListener {
     final WonderfulFragment fragment;
 
     WonderfulLoadMoreListener(WonderfulFragment fragment) {
@@ -11,11 +11,11 @@ class WonderfulLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void b(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The next start value is the size of adapter.a(). With 20 there, "20" is sent, not a page
         // number.
         fragment.pageIndex = fragment.adapter.getData().size();
         fragment.presenter.loadVideos(fragment.type, String.valueOf(fragment.pageIndex));
-        refreshLayout.b(1000, true);
+        refreshLayout.finishLoadMore(1000, true);
     }
 }

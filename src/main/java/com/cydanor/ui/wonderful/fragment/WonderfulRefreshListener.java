@@ -1,9 +1,9 @@
 package com.cydanor.ui.wonderful.fragment;
 
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class WonderfulRefreshListener implements c_2 {
+class WonderfulRefreshListener implements OnRefreshListener {
     final WonderfulFragment fragment;
 
     WonderfulRefreshListener(WonderfulFragment fragment) {
@@ -11,10 +11,10 @@ class WonderfulRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to 0 before loading makes the request start again from the first item.
         fragment.pageIndex = 0;
         fragment.presenter.loadVideos(fragment.type, String.valueOf(fragment.pageIndex));
-        refreshLayout.a(1000, true);
+        refreshLayout.finishRefresh(1000, true);
     }
 }

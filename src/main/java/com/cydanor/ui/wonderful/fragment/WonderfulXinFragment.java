@@ -87,7 +87,7 @@ public class WonderfulXinFragment extends BaseFragment {
         super.onDestroy();
         // The same call is made in onPause, so it runs both when the fragment leaves the
         // foreground and when it is destroyed.
-        com.shuyu.gsyvideoplayer.k_2.i();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
 
     }
 
@@ -101,13 +101,13 @@ public class WonderfulXinFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        com.shuyu.gsyvideoplayer.k_2.h();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.shuyu.gsyvideoplayer.k_2.i();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
 

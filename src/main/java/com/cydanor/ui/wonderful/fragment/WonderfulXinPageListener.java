@@ -22,7 +22,7 @@ class WonderfulXinPageListener extends MyPagerListener {
             message.setCode(1000);
         } else {
             if(index == 1) {
-                com.shuyu.gsyvideoplayer.k_2.i();
+                com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
                 message.setCode(1001);
             }
         }

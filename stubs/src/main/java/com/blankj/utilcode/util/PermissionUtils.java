@@ -35,7 +35,6 @@ public class PermissionUtils {
         interface ShouldRequest {
             void again(boolean again);
 
-            /*OBF*/ default void a(boolean again) { again(again); }
         }
     }
 
@@ -53,23 +52,15 @@ public class PermissionUtils {
         return new PermissionUtils(permissions);
     }
 
-    /*OBF*/ public static PermissionUtils a(String... permissions) { return permission(permissions); }
-
     public PermissionUtils rationale(OnRationaleListener listener) {
         onRationaleListener = listener;
         return this;
     }
 
-    /*OBF*/ public PermissionUtils a(OnRationaleListener listener) { return rationale(listener); }
-
     public PermissionUtils callback(FullCallback callback) {
         fullCallback = callback;
         return this;
     }
-
-    /*OBF*/ public PermissionUtils a(FullCallback callback) { return callback(callback); }
-
-    /*OBF*/ public void d() { request(); }
 
     /** Opens the system settings page of this app. */
     public static void c() {

@@ -16,8 +16,6 @@ public class ToastUtils {
         show(text, Toast.LENGTH_SHORT);
     }
 
-    /*OBF*/ public static void b(CharSequence text) { showShort(text); }
-
     public static void a(int resId) {
         Context context = a_2.app();
         if (context == null) return;

@@ -21,10 +21,6 @@ public abstract class AbsCallback<T> {
         if (exception != null) exception.printStackTrace();
     }
 
-    /*OBF*/ public void b(Response<T> response) { }
-    /*OBF*/ public void a(Response<T> response) { }
-    /*OBF*/ public void a(Request<T, ? extends Request> request) { }
-
     public void onFinish() {
     }
 

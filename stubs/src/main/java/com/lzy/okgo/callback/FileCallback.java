@@ -21,14 +21,6 @@ public abstract class FileCallback extends AbsCallback<File> {
     private final String destFileDir;
     private String destFileName;
 
-    public FileCallback() {
-        this(null);
-    }
-
-    public FileCallback(String destFileName) {
-        this(null, destFileName);
-    }
-
     public FileCallback(String destFileDir, String destFileName) {
         this.destFileDir = destFileDir;
         this.destFileName = destFileName;

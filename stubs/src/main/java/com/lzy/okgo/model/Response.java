@@ -8,22 +8,19 @@ public final class Response<T> {
 
     private T body;
     private Throwable throwable;
-    private boolean isFromCache;
     private Call rawCall;
     private okhttp3.Response rawResponse;
 
-    public static <T> Response<T> success(boolean isFromCache, T body, Call rawCall, okhttp3.Response rawResponse) {
+    public static <T> Response<T> success(T body, Call rawCall, okhttp3.Response rawResponse) {
         Response<T> response = new Response<>();
-        response.isFromCache = isFromCache;
         response.body = body;
         response.rawCall = rawCall;
         response.rawResponse = rawResponse;
         return response;
     }
 
-    public static <T> Response<T> error(boolean isFromCache, Call rawCall, okhttp3.Response rawResponse, Throwable throwable) {
+    public static <T> Response<T> error(Call rawCall, okhttp3.Response rawResponse, Throwable throwable) {
         Response<T> response = new Response<>();
-        response.isFromCache = isFromCache;
         response.rawCall = rawCall;
         response.rawResponse = rawResponse;
         response.throwable = throwable;
@@ -40,10 +37,6 @@ public final class Response<T> {
         return rawResponse.message();
     }
 
-    /*OBF*/ public T a() { return body(); }
-    /*OBF*/ public Throwable c() { return getException(); }
-    /*OBF*/ public boolean f() { return isSuccessful(); }
-
     public T body() {
         return body;
     }
@@ -56,15 +49,7 @@ public final class Response<T> {
         return throwable == null;
     }
 
-    public boolean isFromCache() {
-        return isFromCache;
-    }
-
-    public Call g() {
+    public Call getRawCall() {
         return rawCall;
-    }
-
-    public okhttp3.Response getRawResponse() {
-        return rawResponse;
     }
 }

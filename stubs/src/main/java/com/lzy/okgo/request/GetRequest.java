@@ -8,15 +8,10 @@ import java.util.Map;
 
 import okhttp3.HttpUrl;
 
-public class GetRequest<T> extends Request<T, GetRequest<T>> {
+public class GetRequest<T> extends Request<T, GetRequest> {
 
     public GetRequest(String url) {
         super(url);
-    }
-
-    @Override
-    public String getMethod() {
-        return "GET";
     }
 
     @Override

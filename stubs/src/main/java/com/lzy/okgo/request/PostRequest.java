@@ -23,15 +23,10 @@ import okio.ForwardingSink;
 import okio.Okio;
 import okio.Sink;
 
-public class PostRequest<T> extends Request<T, PostRequest<T>> {
+public class PostRequest<T> extends Request<T, PostRequest> {
 
     public PostRequest(String url) {
         super(url);
-    }
-
-    @Override
-    public String getMethod() {
-        return "POST";
     }
 
     public PostRequest<T> params(String key, File file) {
@@ -45,8 +40,6 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
         }
         return this;
     }
-
-    /*OBF*/ public PostRequest<T> params_2(String key, File file) { return params(key, file); }
 
     @Override
     protected okhttp3.Request generateRequest() {

@@ -16,6 +16,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private boolean enableRefresh = true;
     private boolean enableLoadMore = false;
+    private boolean loadMoreAtEnd = true;
     private boolean refreshing;
     private boolean loading;
     private OnRefreshListener refreshListener;
@@ -46,9 +47,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Load-more starts by itself when the list reaches its end; switches load-more on or off here. */
+    @Override
     public RefreshLayout a(boolean enabled) {
-        enableLoadMore = enabled;
+        loadMoreAtEnd = enabled;
         return this;
     }
 
@@ -84,6 +85,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
+    public RefreshLayout finishRefresh(int delayed, boolean success) {
+        return finishRefresh(delayed);
+    }
+
+    @Override
     public RefreshLayout finishLoadMore() {
         loading = false;
         return this;
@@ -99,6 +105,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout finishLoadMore(boolean success) {
         loading = false;
         return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore(int delayed, boolean success) {
+        return finishLoadMore(delayed);
     }
 
     /** Starts a refresh and tells the OnRefreshListener; false when refresh is off or one is running. */

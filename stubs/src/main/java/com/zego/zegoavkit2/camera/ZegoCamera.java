@@ -2,11 +2,11 @@
 package com.zego.zegoavkit2.camera;
 
 public class ZegoCamera {
-    public static boolean setCamFocusMode(int mode, int channelIndex) {
+    public static boolean setCamFocusMode(ZegoCameraFocusMode mode, int channelIndex) {
         return true;
     }
 
-    public static boolean setCamExposureMode(int mode, int channelIndex) {
+    public static boolean setCamExposureMode(ZegoCameraExposureMode mode, int channelIndex) {
         return true;
     }
 }

@@ -16,14 +16,14 @@ final class ApplyStateCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         String desc = HttpCallbacks.describeError(response);
         callback.onError(desc);
     }
 
     @Override
-    public void b(Response<String> response) {
-        String body = response.a();
+    public void onSuccess(Response<String> response) {
+        String body = response.body();
         callback.onSuccess(body);
     }
 }

@@ -19,7 +19,7 @@ public class BindApi {
         Map<String, String> params = new HashMap<>();
         params.put("room_id", roomId);
         params.put("token", UserSession.getToken());
-        OkGo.<String>b(ApiUrls.lianMaiAltUrl).tag(tag)
+        OkGo.<String>post(ApiUrls.lianMaiAltUrl).tag(tag)
                 .params(params)
                 .execute(new BindCallback(callback));
     }

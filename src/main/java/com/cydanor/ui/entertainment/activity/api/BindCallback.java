@@ -13,14 +13,14 @@ final class BindCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         String msg = HttpCallbacks.describeError(response);
         callback.onError(msg);
     }
 
     @Override
-    public void b(Response<String> response) {
-        String responseBody = response.a();
+    public void onSuccess(Response<String> response) {
+        String responseBody = response.body();
         // Only a success body reaches the callback. Any other completed body ends here, and
         // neither onSuccess nor onError is called.
         if (ResponseUtils.isSuccess(responseBody)) {

@@ -20,7 +20,7 @@ public class ConnectApi {
      */
     public static void joinRoom(String tag,
                                 String roomId, StringResultCallback callback) {
-        Request request = OkGo.<String>b(ApiUrls.leaveRoomUrl).tag(tag);
+        Request request = OkGo.<String>post(ApiUrls.leaveRoomUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         // This request takes room_id, while the room info request uses room_no.
@@ -32,7 +32,7 @@ public class ConnectApi {
      * {@link ApiUrls#leaveRoomsUrl}
      */
     public static void leaveRoom(String tag, StringResultCallback callback) {
-        Request request = OkGo.<String>b(ApiUrls.leaveRoomsUrl).tag(tag);
+        Request request = OkGo.<String>post(ApiUrls.leaveRoomsUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         // Only the token is sent; no room id is passed.
         params.put("token", UserSession.getToken());

@@ -14,7 +14,7 @@ public class MsgApi {
      * {@link ApiUrls#redListUrl}
      */
     public static void sendMsg(String tag, String msgId, HongbaoRequestCallback callback) {
-        Request request = OkGo.<String>b(ApiUrls.redListUrl).tag(tag);
+        Request request = OkGo.<String>post(ApiUrls.redListUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         // Only msg_id is sent. Unlike the room helpers, no session token is added.
         params.put("msg_id", msgId);

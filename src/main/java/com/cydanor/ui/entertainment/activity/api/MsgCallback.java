@@ -17,14 +17,14 @@ final class MsgCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         String msg = HttpCallbacks.describeError(response);
         callback.onError(msg);
     }
 
     @Override
-    public void b(Response<String> response) {
-        String body = response.a();
+    public void onSuccess(Response<String> response) {
+        String body = response.body();
         // A body that is not a success goes to onError with the server's message, not the raw
         // body.
         if (ResponseUtils.isSuccess(body)) {

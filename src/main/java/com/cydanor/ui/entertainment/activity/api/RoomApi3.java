@@ -29,7 +29,7 @@ public class RoomApi3 {
                                    RequestCallback<String> callback) {
         // Every field goes as a string param. channelId is sent as its decimal text, so 12 becomes
         // "12".
-        Request request = OkGo.<String>b(ApiUrls.hardwareLaunchNewsUrl).tag(tag);
+        Request request = OkGo.<String>post(ApiUrls.hardwareLaunchNewsUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("content", content);
@@ -54,7 +54,7 @@ public class RoomApi3 {
      */
     public static void getRoomInfo(String tag,
                                    String roomId, RequestCallback<String> callback) {
-        Request request = OkGo.<String>b(ApiUrls.roomInfoUrl).tag(tag);
+        Request request = OkGo.<String>post(ApiUrls.roomInfoUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("room_no", roomId);
@@ -67,7 +67,7 @@ public class RoomApi3 {
     public static void giveLiveCurrency(String tag,
                                         String anchorId,
                                         RequestCallback<String> callback) {
-        Request request = OkGo.<String>b(ApiUrls.roomSetCurrencyUrl).tag(tag);
+        Request request = OkGo.<String>post(ApiUrls.roomSetCurrencyUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("live_currency", anchorId);
@@ -80,7 +80,7 @@ public class RoomApi3 {
      * {@link ApiUrls#roomSetDeductionUrl}
      */
     public static void followUser(String tag, String auserId, RequestCallback<String> callback) {
-        Request request = OkGo.<String>b(ApiUrls.roomSetDeductionUrl).tag(tag);
+        Request request = OkGo.<String>post(ApiUrls.roomSetDeductionUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("auser_id", auserId);
@@ -91,7 +91,7 @@ public class RoomApi3 {
      * {@link ApiUrls#roomSetOpenUrl}
      */
     public static void scanQrCode(String tag, String qrCode, RequestCallback<String> callback) {
-        Request request = OkGo.<String>b(ApiUrls.roomSetOpenUrl).tag(tag);
+        Request request = OkGo.<String>post(ApiUrls.roomSetOpenUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("qr_code", qrCode);
@@ -104,7 +104,7 @@ public class RoomApi3 {
     public static void getShareInfo(String tag, RequestCallback<String> callback) {
         // This call puts the token in the URL query string and sends an empty params map.
         String url = ApiUrls.partyIsOpenUrl + "?token=" + UserSession.getToken();
-        OkGo.<String>b(url).tag(tag)
+        OkGo.<String>post(url).tag(tag)
                 .params(new HashMap<>())
                 .execute(new StatusCallback(callback));
     }
@@ -115,7 +115,7 @@ public class RoomApi3 {
     public static void getUserDetail(String tag,
                                      String userId,
                                      RequestCallback<String> callback) {
-        Request request = OkGo.<String>b(ApiUrls.roomPayCurrencyUrl).tag(tag);
+        Request request = OkGo.<String>post(ApiUrls.roomPayCurrencyUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("user_id", userId);
@@ -130,7 +130,7 @@ public class RoomApi3 {
                                       ResultListener<String> callback) {
         // Unlike the other helpers here, this one reports through ResultListener rather than
         // RequestCallback.
-        Request request = OkGo.<String>b(ApiUrls.isGuanzhongUrl).tag(tag);
+        Request request = OkGo.<String>post(ApiUrls.isGuanzhongUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("room_no", roomId);

@@ -4,7 +4,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 /**
- * Errors are passed as response.c() text, and successful bodies are passed on without a status
+ * Errors are passed as response.getException() text, and successful bodies are passed on without a status
  * check.
  */
 final class SongSearchCallback extends StringCallback {
@@ -16,7 +16,7 @@ final class SongSearchCallback extends StringCallback {
 
     @Override
     public void onError(Response<String> response) {
-        callback.onError(response.c().toString());
+        callback.onError(response.getException().toString());
     }
 
     @Override

@@ -16,14 +16,14 @@ final class StateCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         String msg = HttpCallbacks.describeError(response);
         callback.onError(msg);
     }
 
     @Override
-    public void b(final Response<String> response) {
-        String msg = response.a();
+    public void onSuccess(final Response<String> response) {
+        String msg = response.body();
         callback.onSuccess(msg);
     }
 }

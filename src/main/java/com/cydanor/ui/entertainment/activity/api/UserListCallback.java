@@ -16,14 +16,14 @@ final class UserListCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         String msg = HttpCallbacks.describeError(response);
         callback.onError(msg);
     }
 
     @Override
-    public void b(Response<String> response) {
-        String msg = response.a();
+    public void onSuccess(Response<String> response) {
+        String msg = response.body();
         callback.onSuccess(msg);
     }
 }

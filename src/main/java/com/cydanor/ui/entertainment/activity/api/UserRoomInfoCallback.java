@@ -6,7 +6,7 @@ import com.cydanor.utils.ResponseUtils;
 
 /**
  * Replies that ResponseUtils rejects are dropped: neither onSuccess nor onError runs. Errors use
- * response.c() text.
+ * response.getException() text.
  */
 final class UserRoomInfoCallback extends StringCallback {
     final RoomApi.RoomListener callback;
@@ -17,7 +17,7 @@ final class UserRoomInfoCallback extends StringCallback {
 
     @Override
     public void onError(Response<String> response) {
-        callback.onError(response.c().toString());
+        callback.onError(response.getException().toString());
     }
 
     @Override

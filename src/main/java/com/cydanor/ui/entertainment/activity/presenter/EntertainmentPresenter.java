@@ -163,7 +163,7 @@ public class EntertainmentPresenter {
         if (view == null) return;
         final String url = ApiUrls.androidLeaveRoomUrl;
         Map<String, String> map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(userId);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(userId);
         // Reads the token at call time, so the current session's value is sent.
         map.put("token", UserSession.getToken());
         map.put("room_id", oid);

@@ -31,7 +31,7 @@ class GoodsMealCallback implements ShopApi.ResultCallback {
             presenter.view.showMeal(goodsMealBean.getData());
         } else {
             // An unsuccessful body goes to a toast rather than to the view.
-            ToastUtils.b(ResponseUtils.getMessage(message));
+            ToastUtils.showShort(ResponseUtils.getMessage(message));
         }
     }
 }

@@ -13,12 +13,12 @@ class LeaveRoomCallback extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         LogUtils.a("androidLeaveRoom onError : " + response);
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         LogUtils.a("androidLeaveRoom onSuccess : " + response);
     }
 }

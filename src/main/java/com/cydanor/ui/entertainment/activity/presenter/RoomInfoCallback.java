@@ -44,7 +44,7 @@ class RoomInfoCallback implements RoomModel.RoomListener {
         } else {
             String errorMsg = ResponseUtils.getErrorMsg(result);
             // The server's message is shown as a global toast rather than through the view.
-            ToastUtils.b(errorMsg);
+            ToastUtils.showShort(errorMsg);
             presenter.view.showLiveClosed(R.string.err_live_close);
         }
     }

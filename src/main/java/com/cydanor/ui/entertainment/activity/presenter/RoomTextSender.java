@@ -38,13 +38,13 @@ class RoomTextSender implements ResultCallback<Integer> {
                     content, ext, name, UserSession.getCurrentUserId(),
                     new SendMessageCallback(this));
         } else {
-            ToastUtils.b("内容中含有违禁词");
+            ToastUtils.showShort("内容中含有违禁词");
         }
     }
 
     @Override
     public void onError(Throwable throwable) {
         // When the check fails nothing is sent and the delegate is not told.
-        ToastUtils.b("发送失败");
+        ToastUtils.showShort("发送失败");
     }
 }

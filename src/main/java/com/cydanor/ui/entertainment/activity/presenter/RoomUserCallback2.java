@@ -20,7 +20,7 @@ class RoomUserCallback2 implements RoomApi2.Callback2 {
 
     @Override
     public void onError(@Nullable String error) {
-        ToastUtils.b(error);
+        ToastUtils.showShort(error);
     }
 
     @Override
@@ -33,7 +33,7 @@ class RoomUserCallback2 implements RoomApi2.Callback2 {
             // checking it.
             presenter.view.showRoomUsers(bean.getData());
         } else {
-            ToastUtils.b(ResponseUtils.getMessage(response));
+            ToastUtils.showShort(ResponseUtils.getMessage(response));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cydanor.ui.entertainment.activity.presenter;
 
 import com.cydanor.view.SampleCoverVideo;
-import com.shuyu.gsyvideoplayer.k_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * The stored video is not used by any method here. Release and stop make the same static call.
@@ -14,14 +14,14 @@ public class VideoPlayerHelper {
     }
 
     public void releaseVideo() {
-        k_2.i();
+        GSYVideoManager.releaseAllVideos();
     }
 
     public void resumeVideo() {
-        k_2.h();
+        GSYVideoManager.onResume();
     }
 
     public void stopVideo() {
-        k_2.i();
+        GSYVideoManager.releaseAllVideos();
     }
 }

@@ -23,13 +23,13 @@ public class LiveApi {
     public static void uploadLive(String tag, String title, String type, String path, String orderById, LiveUploadListener listener) {
         String url = ApiUrls.createRoomUrl;
         Map<String, String> params = new HashMap<>();
-        PostRequest request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        PostRequest request = (PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         // Token goes in the params here, unlike OrderApi where it is appended to the URL.
         params.put("token", UserSession.getToken());
         params.put("title", title);
         params.put("type", type);
         params.put("pay_type", orderById);
-        request.params_2("live", new File(path));
+        request.params("live", new File(path));
         ((PostRequest) request.params(params)).execute(new LiveUploadCallback(listener));
     }
 }

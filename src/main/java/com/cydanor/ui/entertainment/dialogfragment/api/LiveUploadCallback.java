@@ -5,7 +5,7 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Forwards describeError to onFailure and response.a() to onSuccess, with no
+ * Forwards describeError to onFailure and response.body() to onSuccess, with no
  * ResponseUtils.isSuccess check.
  */
 final class LiveUploadCallback extends StringCallback {
@@ -16,12 +16,12 @@ final class LiveUploadCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
-        listener.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        listener.onSuccess(response.body());
     }
 }

@@ -5,7 +5,7 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Result callback for fetchOrderByIds: describeError goes to onFailure, response.a() to onSuccess
+ * Result callback for fetchOrderByIds: describeError goes to onFailure, response.body() to onSuccess
  * unchecked.
  */
 final class OrderActionCallback extends StringCallback {
@@ -17,12 +17,12 @@ final class OrderActionCallback extends StringCallback {
 
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
-        listener.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        listener.onSuccess(response.body());
     }
 }

@@ -23,7 +23,7 @@ public class OrderApi {
     public static void fetchOrderByType(String tag, int type, OrderListener listener) {
         String url = ApiUrls.roomActivityUrl + "?token=" + UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("type", String.valueOf(type));
         ((PostRequest) request.params(params)).execute(new OrderStatusCallback(listener));
     }
@@ -34,7 +34,7 @@ public class OrderApi {
     public static void fetchOrderByIds(String tag, String orderById, String orderTo, OrderListener listener) {
         String url = ApiUrls.joinActivityUrl + "?token=" + UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("a_id", orderById);
         params.put("u_id", orderTo);
         ((PostRequest) request.params(params)).execute(new OrderActionCallback(listener));

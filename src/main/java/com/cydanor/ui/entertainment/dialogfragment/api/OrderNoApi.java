@@ -23,7 +23,7 @@ public class OrderNoApi {
     public static void cancelOrder(String tag, String orderNo, OrderNoListener listener) {
         String url = ApiUrls.startLiveUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("order_no", orderNo);
         ((PostRequest) request.params(params)).execute(new OrderNoCallback(listener));

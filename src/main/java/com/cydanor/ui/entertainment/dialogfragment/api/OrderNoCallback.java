@@ -5,7 +5,7 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Forwards describeError to onFailure and response.a() to onSuccess without
+ * Forwards describeError to onFailure and response.body() to onSuccess without
  * ResponseUtils.isSuccess, so listeners check it themselves.
  */
 final class OrderNoCallback extends StringCallback {
@@ -16,12 +16,12 @@ final class OrderNoCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
-        listener.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        listener.onSuccess(response.body());
     }
 }

@@ -5,7 +5,7 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Result callback for fetchOrderByType: describeError goes to onFailure, response.a() to onSuccess
+ * Result callback for fetchOrderByType: describeError goes to onFailure, response.body() to onSuccess
  * unchecked.
  */
 final class OrderStatusCallback extends StringCallback {
@@ -16,12 +16,12 @@ final class OrderStatusCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
-        listener.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        listener.onSuccess(response.body());
     }
 }

@@ -22,7 +22,7 @@ public class PagedListApi {
     public static void fetchList(String tag, String start, String limit, PagedListListener listener) {
         String url = ApiUrls.soundUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("start", start);
         params.put("limit", limit);
         ((PostRequest) request.params(params)).execute(new PagedListCallback(listener));

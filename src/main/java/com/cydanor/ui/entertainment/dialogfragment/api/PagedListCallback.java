@@ -17,15 +17,15 @@ final class PagedListCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
-        boolean isSuccess = ResponseUtils.isSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        boolean isSuccess = ResponseUtils.isSuccess(response.body());
         if (isSuccess) {
-            listener.onSuccess(response.a());
+            listener.onSuccess(response.body());
         }
     }
 }

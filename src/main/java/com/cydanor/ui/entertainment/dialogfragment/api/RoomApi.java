@@ -25,7 +25,7 @@ public class RoomApi {
     public static void enterRoom(String tag, String userHead, String userName, String chatRoomId, String orderById, String propsId, String price, String duration, RoomListener listener) {
         String url = ApiUrls.roomAddLianmaiUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("avatar", userHead);
         params.put("username", userName);
@@ -43,7 +43,7 @@ public class RoomApi {
     public static void confirmRoomOrder(String tag, String chatRoomId, String orderById, RoomListener listener) {
         String url = ApiUrls.roomGetLianmaiUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("room_id", chatRoomId);
         params.put("order_id", orderById);
@@ -54,7 +54,7 @@ public class RoomApi {
     public static void setBanMic(String tag, String chatRoomId, int banMic, RoomListener listener) {
         String url = ApiUrls.roomBanMicUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("room_id", chatRoomId);
         // banMic is sent as its decimal string, e.g. 1 becomes "1".
@@ -68,7 +68,7 @@ public class RoomApi {
     public static void closeRoom(String tag, String chatRoomId, RoomListener listener) {
         String url = ApiUrls.roomDelMicUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        Request request = (PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("room_id", chatRoomId);
         ((PostRequest) request.params(params)).execute(new RoomCloseCallback(listener));

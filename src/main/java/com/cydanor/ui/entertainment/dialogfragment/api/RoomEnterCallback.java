@@ -5,7 +5,7 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Calls onSuccess only when ResponseUtils.isSuccess accepts response.a(); otherwise the listener
+ * Calls onSuccess only when ResponseUtils.isSuccess accepts response.body(); otherwise the listener
  * hears nothing.
  */
 final class RoomEnterCallback extends StringCallback {
@@ -16,9 +16,9 @@ final class RoomEnterCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
-        if (ResponseUtils.isSuccess(response.a())) {
-            listener.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        if (ResponseUtils.isSuccess(response.body())) {
+            listener.onSuccess(response.body());
         }
     }
 }

@@ -5,7 +5,7 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * For confirmRoomOrder: onSuccess fires only if ResponseUtils.isSuccess accepts response.a(),
+ * For confirmRoomOrder: onSuccess fires only if ResponseUtils.isSuccess accepts response.body(),
  * otherwise silence.
  */
 final class RoomOrderCallback extends StringCallback {
@@ -16,9 +16,9 @@ final class RoomOrderCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
-        if (ResponseUtils.isSuccess(response.a())) {
-            listener.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        if (ResponseUtils.isSuccess(response.body())) {
+            listener.onSuccess(response.body());
         }
     }
 }

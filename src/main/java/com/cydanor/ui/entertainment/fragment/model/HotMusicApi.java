@@ -20,7 +20,7 @@ public class HotMusicApi {
 
         String url = ApiUrls.musicUrl;
         Map<String, String> params = new HashMap<>();
-        PostRequest request = OkGo.b(url).tag(tag);
+        PostRequest request = OkGo.post(url).tag(tag);
         // These parameter keys must match the ones musicUrl expects.
         params.put("start", start);
         params.put("limit", limit);

@@ -16,14 +16,14 @@ final class HotMusicCallback extends StringCallback {
   }
 
   @Override
-  public void a(Response<String> response) {
+  public void onError(Response<String> response) {
     // a hands describeError's text to onStringSelected.
     callback.onStringSelected(HttpCallbacks.describeError(response));
   }
 
   @Override
-  public void b(Response<String> response) {
-    // b hands response.a() to onStringCleared.
-    callback.onStringCleared(response.a());
+  public void onSuccess(Response<String> response) {
+    // b hands response.body() to onStringCleared.
+    callback.onStringCleared(response.body());
   }
 }

@@ -18,7 +18,7 @@ public class IdRequestApi {
         String url = ApiUrls.musicIncUrl;
         Map<String, String> params = new HashMap<>();
         // The tag lets OkGo cancel this request together with others sharing it.
-        PostRequest request = OkGo.b(url).tag(tag);
+        PostRequest request = OkGo.post(url).tag(tag);
         params.put("id", music_id);
         request.params(params)
                 .execute(new IdRequestCallback(callback));

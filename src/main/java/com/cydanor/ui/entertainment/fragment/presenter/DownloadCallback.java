@@ -17,8 +17,8 @@ class DownloadCallback extends FileCallback {
   }
 
   @Override
-  public void b(Response<File> response) {
+  public void onSuccess(Response<File> response) {
     // If no listener is set, the path is dropped.
-    if (downloader.listener != null) downloader.listener.onNameSelected(response.a().getAbsolutePath());
+    if (downloader.listener != null) downloader.listener.onNameSelected(response.body().getAbsolutePath());
   }
 }

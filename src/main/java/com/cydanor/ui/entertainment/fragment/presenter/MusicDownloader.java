@@ -31,7 +31,7 @@ public class MusicDownloader {
         if (file.exists()) {
             if (listener != null) listener.onNameSelected(file.getAbsolutePath());
         } else {
-            OkGo.<File>a(uri)
+            OkGo.<File>get(uri)
                     .tag(this)
                     .execute(new DownloadCallback(this, AppConstants.apiRoot, getFileName(uri)));
         }

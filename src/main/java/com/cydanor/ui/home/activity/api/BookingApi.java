@@ -17,7 +17,7 @@ public class BookingApi {
                                      String time, String date, BookingCallback<String> callback) {
         String url = ApiUrls.partyAddOrderUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url).tag(tag);
         // The token is read when the request is built, not stored in this class.
         params.put("token", UserSession.getToken());
         params.put("pg_id",id);

@@ -9,7 +9,7 @@ public class CarouselApi {
      * Sends no parameters and no token; only the tag is set before executing.
      */
     public static void loadCarousel(String tag, CarouselCallback callback) {
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(ApiUrls.carouselPartyUrl).tag(tag);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(ApiUrls.carouselPartyUrl).tag(tag);
         request.execute(new CarouselCallbackAdapter(callback));
     }
 

@@ -15,7 +15,7 @@ public class CollectApi {
     public static void collectMerchant(String tag, String shopId, CollectCallback<String> callback) {
         String url = ApiUrls.collectShopUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("collect_merchant_id",shopId);
         request.params(params).execute(new CollectMerchantCallbackAdapter(callback));
@@ -28,7 +28,7 @@ public class CollectApi {
     public static void deleteCollection(String tag, String collectionId, CollectCallback<String> callback) {
         String url = ApiUrls.seePartyNewUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("id",collectionId);
         request.params(params).execute(new CollectAddCallbackAdapter(callback));

@@ -14,7 +14,7 @@ public class ListApi {
     public static void loadList(String tag,String id, String start, String limit, ListCallback<String> callback) {
         String url = ApiUrls.seeCommentUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("id", id);
         params.put("start", start);
         params.put("limit", limit);

@@ -17,7 +17,7 @@ public class PartyApi {
         // prepayOrder and payOrder.
         String url = ApiUrls.addReserveOrderV11Url + "?token=" + UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("user_id", userId);
         params.put("end_time", endTime);
         params.put("amount", amount);
@@ -42,7 +42,7 @@ public class PartyApi {
     public static void prepayOrder(String tag, String orderNumber, String paymentMethod, PartyCallback<String> callback) {
         String url = ApiUrls.reservePayUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("order_no", orderNumber);
         params.put("pay_type", paymentMethod);
@@ -51,7 +51,7 @@ public class PartyApi {
     public static void payOrder(String tag, String orderNumber, String paymentMethod, PartyCallback<String> callback) {
         String url = ApiUrls.partyOrderPayUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("order_no", orderNumber);
         params.put("pay_type", paymentMethod);

@@ -17,15 +17,15 @@ final class PartyCreateCallbackAdapter extends StringCallback {
 
     // Failed request: pass the described error on
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         callback.onError(HttpCallbacks.describeError(response));
     }
 
     /**
-     * Passes response.a() to onSuccess unchanged.
+     * Passes response.body() to onSuccess unchanged.
      */
     @Override
-    public void b(Response<String> response) {
-        callback.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        callback.onSuccess(response.body());
     }
 }

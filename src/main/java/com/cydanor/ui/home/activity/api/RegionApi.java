@@ -14,7 +14,7 @@ public class RegionApi {
     public static void loadRegions(String tag, String province, String city, RegionCallback<String> callback) {
         String url = ApiUrls.citySeeUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url).tag(tag);
         // The server keys are "shen" and "shi", whatever the argument names become.
         params.put("shen", province);
         params.put("shi", city);

@@ -14,7 +14,7 @@ public class SearchHotApi {
         // called.
         Map<String, String> params = new HashMap<>();
 
-        com.lzy.okgo.OkGo.<String>b(url).tag(tag).params(params).execute(new SearchHotCallbackAdapter(callback));
+        com.lzy.okgo.OkGo.<String>post(url).tag(tag).params(params).execute(new SearchHotCallbackAdapter(callback));
     }
 
     public interface SearchHotCallback<T> {

@@ -17,7 +17,7 @@ public class ShopApi {
                                    String lat, String start, String limit, String city, ShopCallback<String> callback) {
         String url = ApiUrls.partyListUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url).tag(tag);
         // Category, start and limit are always put, even when null or empty. The other fields are
         // put only when non-empty.
         params.put("category", category);

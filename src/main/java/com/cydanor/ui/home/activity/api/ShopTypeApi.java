@@ -9,7 +9,7 @@ public class ShopTypeApi {
      * Uses the same shopTypeUrl as ShopTypeQueryApi.loadSummary, but without a params map.
      */
     public static void loadShopTypes(String tag, ShopTypeCallback callback) {
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(ApiUrls.shopTypeUrl).tag(tag);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(ApiUrls.shopTypeUrl).tag(tag);
         request.execute(new ShopTypeCallbackAdapter(callback));
     }
 

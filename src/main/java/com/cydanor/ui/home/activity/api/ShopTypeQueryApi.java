@@ -16,7 +16,7 @@ public class ShopTypeQueryApi {
         String url = ApiUrls.shopTypeUrl;
         Map<String, String> params = new HashMap<>();
 
-        com.lzy.okgo.OkGo.<String>b(url).tag(tag).params(params).execute(new ShopTypeQueryCallbackAdapter(callback));
+        com.lzy.okgo.OkGo.<String>post(url).tag(tag).params(params).execute(new ShopTypeQueryCallbackAdapter(callback));
     }
 
     public interface ShopTypeQueryCallback<T> {

@@ -42,7 +42,7 @@ class PartyDetailCallback implements CollectApi.CollectCallback<String> {
         presenter.view.showLoading();
         if (ResponseUtils.isSuccess(data)) {
             // Logs the raw response body before it is parsed.
-            Logger.a(data, new Object[0]);
+            Logger.d(data, new Object[0]);
             Gson gson = new Gson();
             PartyDetailBean bean = gson.fromJson(data, PartyDetailBean.class);
             // A successful status with null data is still reported to the view as a failure.

@@ -13,16 +13,16 @@ final class ListCallbackAdapter extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         // This error path never reaches onSuccess; the message comes from the response itself.
         callback.onError(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // When f() is false the body is still read, but it is treated as an error payload and
         // parsed for a message.
-        if (response.f()) callback.onSuccess(response.a());
-        else callback.onError(ResponseUtils.parseError(response.a()));
+        if (response.isSuccessful()) callback.onSuccess(response.body());
+        else callback.onError(ResponseUtils.parseError(response.body()));
     }
 }

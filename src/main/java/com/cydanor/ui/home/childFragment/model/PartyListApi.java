@@ -29,7 +29,7 @@ public class PartyListApi {
             params.put("type",String.valueOf(type));
         }
         // The caller's tag is attached so the request can be found by that tag later.
-        OkGo.a(url)
+        OkGo.get(url)
                 .tag(tag)
                 .params(params)
                 .execute(new ListCallbackAdapter(callback));

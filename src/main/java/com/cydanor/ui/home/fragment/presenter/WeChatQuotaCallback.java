@@ -41,7 +41,7 @@ class WeChatQuotaCallback implements WeChatQuotaApi.Callback {
         } else {
             // Server failures bypass the view and go straight to ToastUtils, whereas transport
             // errors use showMessage.
-            ToastUtils.b(ResponseUtils.getMessage(responseInfo));
+            ToastUtils.showShort(ResponseUtils.getMessage(responseInfo));
         }
     }
 }

@@ -10,9 +10,9 @@ import com.lzy.okgo.request.GetRequest;
 public class AccountApi {
 
     public static void loadAccountInfo(String tag, AccountCallback callback) {
-        // OkGo.a yields a GetRequest here, so the token travels with a GET. The result is
+        // OkGo.get yields a GetRequest here, so the token travels with a GET. The result is
         // delivered only through AccountHandler.
-        GetRequest request = OkGo.a(ApiUrls.laraCategoryListUrl).tag(tag);
+        GetRequest request = OkGo.get(ApiUrls.laraCategoryListUrl).tag(tag);
         request.params("token", UserSession.getToken())
                 .execute(
                         new AccountHandler(callback)

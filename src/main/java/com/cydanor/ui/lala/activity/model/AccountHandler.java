@@ -13,19 +13,19 @@ final class AccountHandler extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         if (callback != null) {
             callback.onFailure(HttpCallbacks.describeError(response));
         }
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Only a body that ResponseUtils.isSuccess accepts reaches onSuccess, and any other body
         // produces no callback at all. A null callback is tolerated on both paths.
-        if ( ResponseUtils.isSuccess(response.a())) {
+        if ( ResponseUtils.isSuccess(response.body())) {
             if (callback != null) {
-                callback.onSuccess(response.a());
+                callback.onSuccess(response.body());
             }
         }
     }

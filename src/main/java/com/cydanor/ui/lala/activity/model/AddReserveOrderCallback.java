@@ -18,7 +18,7 @@ final class AddReserveOrderCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         // A null listener is allowed here, and both paths then return without doing anything.
         if (callback == null){
             return;
@@ -27,14 +27,14 @@ final class AddReserveOrderCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         if (callback == null){
             return;
         }
-        if (ResponseUtils.isSuccess(response.a())){
-            callback.onSuccess(response.a());
+        if (ResponseUtils.isSuccess(response.body())){
+            callback.onSuccess(response.body());
         }else {
-            callback.onFailure(ResponseUtils.getErrorMessage(response.a()));
+            callback.onFailure(ResponseUtils.getErrorMessage(response.body()));
         }
     }
 }

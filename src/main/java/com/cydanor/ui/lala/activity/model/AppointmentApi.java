@@ -9,7 +9,7 @@ public class AppointmentApi {
     public static void getAppointmentList(String type, AppointmentListener callback) {
         // type only tags the request. The listener gets onSuccess only when the server reports
         // success.
-        com.lzy.okgo.OkGo.<String>a(ApiUrls.laraTimeListUrl).tag(type).params("token", UserSession.getToken()).execute(new AppointmentCallback(callback));
+        com.lzy.okgo.OkGo.<String>get(ApiUrls.laraTimeListUrl).tag(type).params("token", UserSession.getToken()).execute(new AppointmentCallback(callback));
     }
     public interface AppointmentListener {
         void onSuccess(@Nullable String data);

@@ -22,7 +22,7 @@ public class CommonAppointmentRequest {
      * without a check.
      */
     public static void getReserveList(String tag, CommonAppointmentListener callback){
-        com.lzy.okgo.request.base.Request request = OkGo.a(ApiUrls.reserveListUrl).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.get(ApiUrls.reserveListUrl).tag(tag);
         // The empty boolean array fills the varargs slot of params, so no optional flags are
         // passed.
         request.params("token", UserSession.getToken(), new boolean[0])
@@ -33,7 +33,7 @@ public class CommonAppointmentRequest {
      * time_start and time_end are forwarded as given. Their format and order are not checked here.
      */
     public static void saveReserveTime(String tag, String time_start, String time_end, CommonAppointmentListener callback){
-        com.lzy.okgo.request.base.Request request = OkGo.b(ApiUrls.reserveTimeSaveUrl).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.post(ApiUrls.reserveTimeSaveUrl).tag(tag);
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("time_start", time_start);

@@ -13,7 +13,7 @@ public class CustomizedOrderApi {
     public void submitCustomizedOrder(String tag, String name, String content, String contacts, String mobile, String type,String filePath, WonderfulApi.WonderfulCallback callback) {
         String url = ApiUrls.customizedUrl;
         HashMap<String, String> params = new HashMap<>();
-        PostRequest request = OkGo.b(url).tag(tag);
+        PostRequest request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("name", name);
         params.put("content", content);

@@ -16,7 +16,7 @@ public class FileUploadApi {
      * an empty list throws IndexOutOfBoundsException, while for "0" it sends no file part.
      */
     public static void uploadFiles(String tag, List<String> files, String type, UploadCallback callback) {
-        PostRequest request = OkGo.b(ApiUrls.fileUploadUrl).tag(tag);
+        PostRequest request = OkGo.post(ApiUrls.fileUploadUrl).tag(tag);
         request.params("type", type);
 
         // Type "0" sends every file as an indexed part, "1" and "2" only the first one

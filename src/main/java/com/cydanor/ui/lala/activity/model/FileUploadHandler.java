@@ -22,15 +22,15 @@ final class FileUploadHandler extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
-        callback.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        callback.onSuccess(response.body());
     }
 
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         // The failure path also calls super before reporting the described error.
-        super.a(response);
+        super.onError(response);
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 

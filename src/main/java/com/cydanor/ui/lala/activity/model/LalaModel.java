@@ -31,21 +31,21 @@ public class LalaModel {
         // HashMap does not keep insertion order, so the order in which parameters are put carries
         // no meaning.
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         request.params(params)
                 .execute(new UserInfoCallback(callback));
     }
     /**
-     * This request is built with OkGo.a, as in enableReserveList; the other methods in this class
-     * use OkGo.b.
+     * This request is built with OkGo.get, as in enableReserveList; the other methods in this class
+     * use OkGo.post.
      */
     public static void getLaraDetail(String tag, String user_id, AppointmentOrderCallback callback) {
         String url = ApiUrls.laraDetailUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = OkGo.a(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.get(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         request.params(params)
@@ -55,7 +55,7 @@ public class LalaModel {
         String url = ApiUrls.memberGetXingXingUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         request.params(params)
@@ -65,7 +65,7 @@ public class LalaModel {
         String url = ApiUrls.memberGetSongUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         request.params(params)
@@ -75,7 +75,7 @@ public class LalaModel {
         String url = ApiUrls.memberAddSongUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("song",user_id);
         params.put("song_name",song_name);
@@ -83,14 +83,14 @@ public class LalaModel {
                 .execute(new AddSongCallback(callback));
     }
     /**
-     * This request is built with OkGo.a, like getLaraDetail, and its callback forwards only bodies
+     * This request is built with OkGo.get, like getLaraDetail, and its callback forwards only bodies
      * that ResponseUtils.isSuccess accepts.
      */
     public static void enableReserveList(String tag, String user_id, AppointmentOrderCallback callback) {
         String url = ApiUrls.enableReserveListUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = OkGo.a(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.get(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         request.params(params)
@@ -101,7 +101,7 @@ public class LalaModel {
         String url = ApiUrls.videoAddPlayUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("id",user_id);
         request.params(params)
@@ -116,7 +116,7 @@ public class LalaModel {
         String url = ApiUrls.addReserveOrderUrl;
 
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.base.Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("user_id",user_id);
         params.put("time_start",time_start);

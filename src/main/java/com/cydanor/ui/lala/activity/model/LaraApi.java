@@ -20,7 +20,7 @@ public class LaraApi {
     public static void publishLaraNotice(String tag, String content, String laraNotice, String money, String time, String level, String sex, List<String> mParams, String id, WonderfulApi.WonderfulCallback callback, String realName, String identityCard, String arrivalTime) {
         String url = ApiUrls.settleSaveUrl;
         HashMap<String, String> params = new HashMap<>();
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("content", content);
         params.put("lara_notice", laraNotice);
@@ -48,7 +48,7 @@ public class LaraApi {
     public static void loadLaraInfo(String tag, LaraCallback callback) {
         String url = ApiUrls.laraSexUrl;
         HashMap<String, String> params = new HashMap<>();
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         request.params(params).execute(new LaraInfoHandler(callback));
 

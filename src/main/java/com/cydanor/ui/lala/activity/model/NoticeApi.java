@@ -18,7 +18,7 @@ public class NoticeApi {
         Map<String, String> params = new HashMap<>();
         // This is the only method here built with b_2.a. Its cast to k.a_2 must match it, while
         // the others cast to k.b_2.
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.a(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get(url);
         params.put("token", UserSession.getToken());
         ((com.lzy.okgo.request.GetRequest) request.params(params)).execute(new GetNoticeCallback(callback));
     }
@@ -26,7 +26,7 @@ public class NoticeApi {
     public static void updateNotice(String content,final NoticeResultListener callback) {
         String url = ApiUrls.setLaraContentUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
         params.put("token", UserSession.getToken());
         // The server field is "content" here but "lara_notice" in saveNotice. Keep each key as it
         // is.
@@ -37,7 +37,7 @@ public class NoticeApi {
     public static void saveNotice(String content,final NoticeResultListener callback) {
         String url = ApiUrls.laraNoticeUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
         params.put("token", UserSession.getToken());
         params.put("lara_notice",content);
         ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new SaveNoticeCallback(callback));
@@ -49,7 +49,7 @@ public class NoticeApi {
         // lara_online.
         String url = ApiUrls.laraOnlineUrl+"?token="+UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
         params.put("lara_online", voiceUrl);
         ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new SetOnlineNoticeCallback(callback));
     }
@@ -58,7 +58,7 @@ public class NoticeApi {
         // The token is sent twice, in the query string and as a parameter.
         String url= ApiUrls.setLaraOnlineUrl+"?token="+UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
         params.put("online_status", status);
         params.put("token", UserSession.getToken());
         ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new OnlineStatusCallback(callback));
@@ -68,7 +68,7 @@ public class NoticeApi {
         // The token goes in the query string, and type is the only body parameter.
         String url= ApiUrls.setLaraTypeUrl+"?token="+UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
         params.put("type", type);
         ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new NoticeTypeCallback(callback));
     }
@@ -76,7 +76,7 @@ public class NoticeApi {
     public static void deleteNotice(String id, final NoticeResultListener callback) {
         String url= ApiUrls.laraImgDelUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
         params.put("id", id);
         params.put("token", UserSession.getToken());
         ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new DeleteNoticeCallback(callback));

@@ -13,22 +13,22 @@ final class NoticeHttpCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
-        // Failure is passed on only when the listener, the response and response.c() are all
+    public void onError(Response<String> response) {
+        // Failure is passed on only when the listener, the response and response.getException() are all
         // non-null; otherwise it is dropped.
-        if (callback == null || response == null || response.c() == null){
+        if (callback == null || response == null || response.getException() == null){
             return;
         }
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         if (callback == null || response == null){
             return;
         }
         // The raw body is forwarded with no ResponseUtils check, so the listener decides whether
         // it means success.
-        callback.onSuccess(response.a());
+        callback.onSuccess(response.body());
     }
 }

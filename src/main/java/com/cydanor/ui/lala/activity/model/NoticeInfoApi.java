@@ -16,7 +16,7 @@ public class NoticeInfoApi {
     public static void getNoticeInfo(final NoticeInfoListener callback) {
         String url = ApiUrls.skillGetUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.b(url);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
         params.put("token", UserSession.getToken());
         ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new NoticeInfoCallback(callback));
     }

@@ -16,15 +16,15 @@ final class NoticeInfoCallback extends StringCallback{
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
 
-        this.callback.onSuccess(response.a());
+        this.callback.onSuccess(response.body());
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
 
-        // Unlike UpdateNoticeCallback, a failure is forwarded even when response.c() is null.
+        // Unlike UpdateNoticeCallback, a failure is forwarded even when response.getException() is null.
         this.callback.onFailure(HttpCallbacks.describeError(response));
 
     }

@@ -13,19 +13,19 @@ final class OrderActionCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
 
-        if (ResponseUtils.isSuccess(response.a())) {
-            callback.onSuccess(response.a());
+        if (ResponseUtils.isSuccess(response.body())) {
+            callback.onSuccess(response.body());
         } else {
             // Rejected replies go to onFailure raw, unlike OrderResultCallback, which extracts the
             // message first.
-            callback.onFailure(response.a());
+            callback.onFailure(response.body());
         }
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 }

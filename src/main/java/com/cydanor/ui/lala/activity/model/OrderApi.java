@@ -18,7 +18,7 @@ public class OrderApi {
      * reply.
      */
     public static void getOrderList(String type, String status, int page, StringCallback callback) {
-        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>b(ApiUrls.orderListLaraUrl + "?token=" + UserSession.getToken()).tag(type);
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>post(ApiUrls.orderListLaraUrl + "?token=" + UserSession.getToken()).tag(type);
         List<String> params = new ArrayList<>();
         params.add(UserSession.getToken());
         // The token goes out both in the URL string and through addUrlParams.
@@ -27,29 +27,29 @@ public class OrderApi {
     }
 
     public static void getOrderDetail(String type, String id, StringCallback callback) {
-        com.lzy.okgo.OkGo.<String>b(ApiUrls.editLaraOrderUrl + "?token=" + UserSession.getToken()).tag(type).params("id", id).execute(callback);
+        com.lzy.okgo.OkGo.<String>post(ApiUrls.editLaraOrderUrl + "?token=" + UserSession.getToken()).tag(type).params("id", id).execute(callback);
     }
 
     public static void confirmOrder(String type, String id, StringCallback callback) {
-        com.lzy.okgo.OkGo.<String>b(ApiUrls.refuseOrderUrl + "?token=" + UserSession.getToken()).tag(type).params("id", id).execute(callback);
+        com.lzy.okgo.OkGo.<String>post(ApiUrls.refuseOrderUrl + "?token=" + UserSession.getToken()).tag(type).params("id", id).execute(callback);
     }
 
     public static void payOrder(String type, String id, StringCallback callback) {
         // id is sent under the key user_id, not id.
-        com.lzy.okgo.OkGo.<String>b(ApiUrls.orderTotalUrl).tag(type).params("token", UserSession.getToken()).params("user_id", id).execute(callback);
+        com.lzy.okgo.OkGo.<String>post(ApiUrls.orderTotalUrl).tag(type).params("token", UserSession.getToken()).params("user_id", id).execute(callback);
     }
 
     public static void getOrderStatus(String type, OrderListener callback) {
         // The listener hears nothing when the server reports failure, as OrderSuccessCallback
         // shows.
-        com.lzy.okgo.OkGo.<String>a(ApiUrls.incomeTotalUrl).tag(type).params("token", UserSession.getToken()).execute(new OrderSuccessCallback(callback));
+        com.lzy.okgo.OkGo.<String>get(ApiUrls.incomeTotalUrl).tag(type).params("token", UserSession.getToken()).execute(new OrderSuccessCallback(callback));
     }
 
     /**
      * p goes out as "page", page as "type" and time as "date".
      */
     public static void getBidList(String type, int p, int page, String time, OrderApi.OrderListener listener) {
-        com.lzy.okgo.OkGo.<String>b(ApiUrls.queryRecordUrl).tag(type).params("token", UserSession.getToken())
+        com.lzy.okgo.OkGo.<String>post(ApiUrls.queryRecordUrl).tag(type).params("token", UserSession.getToken())
                 .params("page", p)
                 .params("type", page)
                 .params("date", time)
@@ -60,14 +60,14 @@ public class OrderApi {
      * A rejected refund reaches onFailure as the raw reply text.
      */
     public static void refundOrder(String type, String orderNo, String reason, OrderListener callback) {
-        com.lzy.okgo.OkGo.<String>b(ApiUrls.laraOrderCancelUrl).tag(type).params("token", UserSession.getToken())
+        com.lzy.okgo.OkGo.<String>post(ApiUrls.laraOrderCancelUrl).tag(type).params("token", UserSession.getToken())
                 .params("order_no", orderNo)
                 .params("reason", reason)
                 .execute(new OrderReasonCallback(callback));
     }
 
     public static void cancelOrder(String type, String orderNo, OrderListener callback) {
-        com.lzy.okgo.OkGo.<String>a(ApiUrls.memberOrderCancelUrl).tag(type).params("token", UserSession.getToken())
+        com.lzy.okgo.OkGo.<String>get(ApiUrls.memberOrderCancelUrl).tag(type).params("token", UserSession.getToken())
                 .params("order_no", orderNo)
                 .execute(new OrderActionCallback(callback));
     }

@@ -17,7 +17,7 @@ public class OrderApi2 {
     public static void loadMyOrders(String tag, OrderCallback callback) {
         String url = ApiUrls.orderLaraUrl;
         HashMap<String, String> params = new HashMap<>();
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         request.params(params).execute(new OrderHandler(callback));
 

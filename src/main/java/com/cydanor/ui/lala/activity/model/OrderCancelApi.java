@@ -16,7 +16,7 @@ public class OrderCancelApi {
     public static void cancelOrder(String tag,String orderNo, ProfileApi.ProfileCallback callback) {
         String url = ApiUrls.laraOrderPayUrl;
         HashMap<String, String> params = new HashMap<>();
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("order_no",orderNo);
         request.params(params).execute(new CancelOrderHandler(callback));

@@ -16,12 +16,12 @@ final class OrderHandler extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
-        callback.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        callback.onSuccess(response.body());
     }
 }

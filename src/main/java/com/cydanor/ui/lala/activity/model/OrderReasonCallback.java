@@ -13,19 +13,19 @@ final class OrderReasonCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
 
-        if (ResponseUtils.isSuccess(response.a())) {
-            callback.onSuccess(response.a());
+        if (ResponseUtils.isSuccess(response.body())) {
+            callback.onSuccess(response.body());
         } else {
-            // On rejection, onFailure gets response.a() unparsed rather than an extracted message,
+            // On rejection, onFailure gets response.body() unparsed rather than an extracted message,
             // so the listener must parse it.
-            callback.onFailure(response.a());
+            callback.onFailure(response.body());
         }
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 }

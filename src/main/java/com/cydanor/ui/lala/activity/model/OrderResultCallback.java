@@ -13,19 +13,19 @@ final class OrderResultCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
 
         // A server rejection reaches onFailure as the extracted message, the same path transport
         // errors take through describeError.
-        if (ResponseUtils.isSuccess(response.a())) {
-            callback.onSuccess(response.a());
+        if (ResponseUtils.isSuccess(response.body())) {
+            callback.onSuccess(response.body());
         } else {
-            callback.onFailure(ResponseUtils.getMessage(response.a()));
+            callback.onFailure(ResponseUtils.getMessage(response.body()));
         }
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 }

@@ -15,7 +15,7 @@ public class OrderStatusApi {
         HashMap<String, String> params = new HashMap<>();
         // No tag is set here, unlike most of the other calls, so a tag-based cancel cannot reach
         // this request.
-        Request request = OkGo.b(url);
+        Request request = OkGo.post(url);
         params.put("token", UserSession.getToken());
         // The status goes out as its decimal string, so 3 becomes "3".
         params.put("order_status", status + "");

@@ -16,7 +16,7 @@ public class OrderUploadApi {
     public void uploadOrder(String tag, String user_id, String title, String content, String type, String gold, String part, List<LocalMedia> list, String type1, WonderfulApi.WonderfulCallback callback) {
         String url = ApiUrls.orderUrl;
         HashMap<String, String> params = new HashMap<>();
-        PostRequest request = OkGo.b(url).tag(tag);
+        PostRequest request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("auser_id", user_id);
         params.put("title", title);

@@ -17,7 +17,7 @@ public class ProfileApi {
     public static void loadProfile(String tag, ProfileCallback callback) {
         String url = ApiUrls.moneyUrl;
         HashMap<String, String> params = new HashMap<>();
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         request.params(params).execute(new ProfileHandler(callback));
     }

@@ -16,7 +16,7 @@ public class PublishApi {
         String url = ApiUrls.settleModifyUrl;
         HashMap<String, String> params = new HashMap<>();
         // No tag is set, so the caller has no tag to cancel this request by.
-        Request request = OkGo.b(url);
+        Request request = OkGo.post(url);
         params.put("token", UserSession.getToken());
         params.put("content", content);
         params.put("money", money);

@@ -14,7 +14,7 @@ public class RoomApi {
     public static void joinRoom(String tag,String room_id, RoomCallback callback) {
         String url = ApiUrls.getNumUrl;
         HashMap<String, String> params = new HashMap<>();
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
         // No session token is sent, only room_id.
         params.put("room_id", room_id);
         request.params(params).execute(new RoomHandler(callback));

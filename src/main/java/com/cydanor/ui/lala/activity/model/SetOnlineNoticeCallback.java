@@ -15,17 +15,17 @@ final class SetOnlineNoticeCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         if (callback != null && response != null) {
-            callback.onSuccess(response.a());
+            callback.onSuccess(response.body());
         }
     }
 
     @Override
-    public void a(Response<String> response) {
-        // Failures are forwarded only when response.c() is non-null. Otherwise the listener hears
+    public void onError(Response<String> response) {
+        // Failures are forwarded only when response.getException() is non-null. Otherwise the listener hears
         // nothing.
-        if (callback != null && response != null && response.c() != null) {
+        if (callback != null && response != null && response.getException() != null) {
             callback.onFailure(HttpCallbacks.describeError(response));
         }
     }

@@ -16,16 +16,16 @@ final class UpdateNoticeCallback extends StringCallback {
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         if (callback != null && response != null) {
-            callback.onSuccess(response.a());
+            callback.onSuccess(response.body());
         }
     }
 
     @Override
-    public void a(Response<String> response) {
-        // A failure whose response.c() is null reaches no listener.
-        if (callback != null && response != null && response.c() != null) {
+    public void onError(Response<String> response) {
+        // A failure whose response.getException() is null reaches no listener.
+        if (callback != null && response != null && response.getException() != null) {
             callback.onFailure(HttpCallbacks.describeError(response));
         }
     }

@@ -14,16 +14,16 @@ final class UserInfoCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Only a body that ResponseUtils.isSuccess accepts reaches onSuccess, and callback is used
         // without a null check, so it must be non-null.
-        if (ResponseUtils.isSuccess(response.a())){
-            callback.onSuccess(response.a());
+        if (ResponseUtils.isSuccess(response.body())){
+            callback.onSuccess(response.body());
         }
     }
 }

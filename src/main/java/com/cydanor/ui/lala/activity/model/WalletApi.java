@@ -10,9 +10,9 @@ import com.lzy.okgo.request.PostRequest;
 public class WalletApi {
 
     public static void loadWalletInfo(String tag, WalletCallback callback) {
-        // OkGo.b yields a PostRequest here. Only the token is sent, and the tag lets the caller
+        // OkGo.post yields a PostRequest here. Only the token is sent, and the tag lets the caller
         // cancel the request.
-        PostRequest request = OkGo.b(ApiUrls.laraLabelListUrl).tag(tag);
+        PostRequest request = OkGo.post(ApiUrls.laraLabelListUrl).tag(tag);
         request.params("token", UserSession.getToken())
                 .execute(
                         new WalletHandler(callback)

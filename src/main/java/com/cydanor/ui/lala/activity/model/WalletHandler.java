@@ -13,16 +13,16 @@ final class WalletHandler extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // A body rejected by ResponseUtils.isSuccess is dropped without calling either method.
         // Unlike AccountHandler, this one needs a non-null callback.
-        if ( ResponseUtils.isSuccess(response.a())) {
-            callback.onSuccess(response.a());
+        if ( ResponseUtils.isSuccess(response.body())) {
+            callback.onSuccess(response.body());
 
         }
     }

@@ -17,7 +17,7 @@ public class WithdrawApi {
     public static void withdrawMoney(String tag, String money, String payPassword, WithdrawCallback callback) {
         String url = ApiUrls.isMoneyPayUrl;
         HashMap<String, String> params = new HashMap<>();
-        Request request = OkGo.b(url).tag(tag);
+        Request request = OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("money", money);
         params.put("pay_password",payPassword);

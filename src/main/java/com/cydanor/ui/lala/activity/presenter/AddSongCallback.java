@@ -35,7 +35,7 @@ class AddSongCallback implements LalaModel.AppointmentOrderCallback {
             AddSongBean bean = new Gson().fromJson(msg, AddSongBean.class);
             presenter.view.onSongAdded(bean.getData());
         } else {
-            ToastUtils.b(ResponseUtils.getMessage(msg));
+            ToastUtils.showShort(ResponseUtils.getMessage(msg));
         }
     }
 }

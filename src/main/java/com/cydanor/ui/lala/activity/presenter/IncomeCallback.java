@@ -18,28 +18,28 @@ class IncomeCallback extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         // The superclass runs first, then describeError's text is shown on the UI thread.
-        super.a(response);
+        super.onError(response);
         presenter.view.showToastOnUiThread(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
-        if (response.f()) {
-            if (ResponseUtils.isSuccess(response.a())) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+        if (response.isSuccessful()) {
+            if (ResponseUtils.isSuccess(response.body())) {
                 Gson gson = GsonUtils2.getGson();
-                JsonObject jsonObject = gson.fromJson(ResponseUtils.getData(response.a()), JsonObject.class);
+                JsonObject jsonObject = gson.fromJson(ResponseUtils.getData(response.body()), JsonObject.class);
                 // num1 is passed to the view as the available amount and num2 as income, both read
                 // as strings.
                 String available = jsonObject.get("num1").getAsString();
                 String income = jsonObject.get("num2").getAsString();
                 presenter.view.showWithdraw(available, income);
             } else {
-                a(response);
+                onError(response);
             }
         } else {
-            a(response);
+            onError(response);
         }
     }
 }

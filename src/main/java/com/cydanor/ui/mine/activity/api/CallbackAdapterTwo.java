@@ -13,12 +13,12 @@ final class CallbackAdapterTwo extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
-        listener.onSuccess(response.a());
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+        listener.onSuccess(response.body());
     }
 }

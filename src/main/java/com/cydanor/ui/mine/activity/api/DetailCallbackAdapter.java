@@ -14,16 +14,16 @@ final class DetailCallbackAdapter extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         // Every call here reaches onFailure with the text from HttpCallbacks.describeError.
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         // When ResponseUtils.isSuccess rejects the body, neither listener method is called.
-        if (ResponseUtils.isSuccess(response.a())) {
-            listener.onSuccess(response.a());
+        if (ResponseUtils.isSuccess(response.body())) {
+            listener.onSuccess(response.body());
         }
     }
 }

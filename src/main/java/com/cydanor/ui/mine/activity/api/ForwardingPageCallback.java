@@ -16,12 +16,12 @@ final class ForwardingPageCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         this.listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
-        this.listener.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        this.listener.onSuccess(response.body());
     }
 }

@@ -16,7 +16,7 @@ public class ListApi {
         final String url = ApiUrls.mailListUrl;
 
         HashMap<String, String> map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(TAG);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(TAG);
 
         // The token is read when the call is made, so a later login change does not alter a
         // request already sent.

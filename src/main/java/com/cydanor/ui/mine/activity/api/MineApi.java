@@ -24,7 +24,7 @@ public class MineApi {
         // copies are read from the session at call time.
         final String url = ApiUrls.programIndexUrl + "?token=" + UserSession.getToken();
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        Request request = (PostRequest) OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         ((PostRequest) request.params(params)).execute(new ProgramIndexCallback(listener));
     }
@@ -32,7 +32,7 @@ public class MineApi {
     public static void fetchClassifiedPage(String tag, int type, String page, final ApiListener listener) {
         String url = ApiUrls.programMusicUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        Request request = (PostRequest) OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("page", String.valueOf(type));
         params.put("classify", page);
@@ -42,7 +42,7 @@ public class MineApi {
     public static void collectMusic(String tag, final String type, final String musicId, final ApiListener listener) {
         String url = ApiUrls.programLikeUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        Request request = (PostRequest) OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("type", type);
         params.put("music_id", musicId);
@@ -57,7 +57,7 @@ public class MineApi {
     public static void createTemplate(String tag, String title, String numbers, String effect, String classification, String date, String images, final ApiListener callback) {
         String url = ApiUrls.addProgramUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        Request request = (PostRequest) OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("title", title);
         params.put("img_num", numbers);
@@ -74,7 +74,7 @@ public class MineApi {
     public static void updateTemplate(String tag, String templateId, String title, String numbers, String effect, String classification, String date, String images, final ApiListener listener) {
         String url = ApiUrls.programUpdateUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        Request request = (PostRequest) OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("id", templateId);
         params.put("title", title);
@@ -89,7 +89,7 @@ public class MineApi {
     public static void fetchTemplate(String tag, String template, final ApiListener listener) {
         String url = ApiUrls.programDetailUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        Request request = (PostRequest) OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("id", template);
         ((PostRequest) request.params(params)).execute(new ProgramDetailCallback(listener));
@@ -101,7 +101,7 @@ public class MineApi {
      */
     public static void uploadImages(String tag, List<String> images, final ApiListener listener) {
         String url = ApiUrls.programImagesUploadUrl;
-        PostRequest request = (PostRequest) OkGo.b(url).tag(tag);
+        PostRequest request = (PostRequest) OkGo.post(url).tag(tag);
         for (int i = 0; i < images.size(); i++) {
             File file = new File(images.get(i));
             // Keys follow list position, so two paths give images[0] and images[1].
@@ -120,7 +120,7 @@ public class MineApi {
         String url = ApiUrls.programEffectsUrl;
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
-        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        Request request = (PostRequest) OkGo.post(url).tag(tag);
         ((PostRequest) request.params(params)).execute(new ForwardingStringCallback(listener));
     }
 
@@ -133,7 +133,7 @@ public class MineApi {
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("page", String.valueOf(page));
-        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        Request request = (PostRequest) OkGo.post(url).tag(tag);
         ((PostRequest) request.params(params)).execute(new ForwardingPageCallback(listener));
     }
 

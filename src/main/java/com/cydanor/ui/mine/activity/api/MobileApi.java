@@ -18,7 +18,7 @@ public class MobileApi {
     public static void requestMobileCode(String tag, final String mobile, final ListApi.ListCallback callback) {
         String url = ApiUrls.downloadMobileUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        Request request = (PostRequest) OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("mobile", mobile);
         ((PostRequest) request.params(params)).execute(new MobileCallback(callback));

@@ -13,16 +13,16 @@ final class MobileCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // A reply that fails ResponseUtils.isSuccess reaches neither callback, so a server-side
         // rejection gives the caller no message.
-        if (ResponseUtils.isSuccess(response.a())) {
-            listener.onSuccess(response.a());
+        if (ResponseUtils.isSuccess(response.body())) {
+            listener.onSuccess(response.body());
         }
     }
 }

@@ -15,7 +15,7 @@ final class NullSafeCallbackAdapter extends com.lzy.okgo.callback.StringCallback
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         // A failure with no listener is dropped without notice.
         if (listener != null) {
             listener.onFailure(HttpCallbacks.describeError(response));
@@ -23,11 +23,11 @@ final class NullSafeCallbackAdapter extends com.lzy.okgo.callback.StringCallback
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         // A body that fails ResponseUtils.isSuccess reaches no callback, even with a listener set.
-        if (ResponseUtils.isSuccess(response.a())) {
+        if (ResponseUtils.isSuccess(response.body())) {
             if (listener != null) {
-                listener.onSuccess(response.a());
+                listener.onSuccess(response.body());
             }
         }
     }

@@ -14,7 +14,7 @@ public class OrderActionApi {
         final String url = ApiUrls.laraInfoUrl;
 
         HashMap<String, String> map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(TAG);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(TAG);
 
         map.put("token", UserSession.getToken());
         map.put("order_no", orderNum);

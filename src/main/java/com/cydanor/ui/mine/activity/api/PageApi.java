@@ -16,7 +16,7 @@ public class PageApi {
         final String url = ApiUrls.businessListOrderUrl;
 
         HashMap<String, String> map = new HashMap<>();
-        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(TAG);
+        com.lzy.okgo.request.base.Request request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(TAG);
         // The token is read at call time from the current user session.
         map.put("token", UserSession.getToken());
         map.put("page", String.valueOf(page));

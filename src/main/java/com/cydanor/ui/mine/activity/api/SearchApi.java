@@ -20,7 +20,7 @@ public class SearchApi {
     public static void searchRecords(String tag, String keywords, String startRow, final String rows, final SearchListener listener) {
         String url = ApiUrls.memberSearchUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = (PostRequest) OkGo.b(url).tag(tag);
+        Request request = (PostRequest) OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("text", keywords);
         params.put("start", startRow);

@@ -16,16 +16,16 @@ final class SearchCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         listener.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Replies that fail ResponseUtils.isSuccess are dropped here. Neither onSuccess nor
         // onFailure is called for them.
-        if (ResponseUtils.isSuccess(response.a())) {
-            listener.onSuccess(response.a());
+        if (ResponseUtils.isSuccess(response.body())) {
+            listener.onSuccess(response.body());
         }
     }
 }

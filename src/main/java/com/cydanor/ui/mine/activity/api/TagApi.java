@@ -15,7 +15,7 @@ public class TagApi {
         final String url = ApiUrls.helpMeUrl;
 
         HashMap<String, String> map = new HashMap<>();
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(TAG)).params(map))
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(TAG)).params(map))
                 .execute(new DetailCallbackAdapter(listener));
     }
 

@@ -15,17 +15,17 @@ class AddressCallback extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         presenter.view.showOrderError(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         // Success is reported through showDeleteResult, and failures through showOrderError.
-        if (ResponseUtils.isSuccess(response.a())) {
-            presenter.view.showDeleteResult(ResponseUtils.getMessage(response.a()));
+        if (ResponseUtils.isSuccess(response.body())) {
+            presenter.view.showDeleteResult(ResponseUtils.getMessage(response.body()));
         } else {
-            presenter.view.showOrderError(ResponseUtils.getMessage(response.a()));
+            presenter.view.showOrderError(ResponseUtils.getMessage(response.body()));
         }
     }
 }

@@ -24,7 +24,7 @@ public class OrderPresenter {
         String url = ApiUrls.businessTakeDrinksUrl;
         Map<String, String> params = new HashMap<>();
         // The caller's tag is attached to the request so it can be referred to later by that tag.
-        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         // The token is read from UserSession here, while loadGoodsOrder takes it from its caller.
         params.put("token", UserSession.getToken());
         params.put("id", id);
@@ -41,7 +41,7 @@ public class OrderPresenter {
         if (view == null) return;
         String url = ApiUrls.businessRefundOrderUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("id", id);
         params.put("reason", reason);
@@ -53,7 +53,7 @@ public class OrderPresenter {
         // Only token and auser_id are sent, to businessExpeditingDeliveryUrl.
         String url = ApiUrls.businessExpeditingDeliveryUrl;
         Map<String, String> params = new HashMap<>();
-        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest request = (com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("auser_id", auserId);
         ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new FollowCallback(this));

@@ -15,17 +15,17 @@ class ReasonCallback extends com.lzy.okgo.callback.StringCallback {
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         presenter.view.showRefundResult(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         // Success is reported through showPayResult, and failure through showRefundResult.
-        if (ResponseUtils.isSuccess(response.a())) {
-            presenter.view.showPayResult(ResponseUtils.getMessage(response.a()));
+        if (ResponseUtils.isSuccess(response.body())) {
+            presenter.view.showPayResult(ResponseUtils.getMessage(response.body()));
         } else {
-            presenter.view.showRefundResult(ResponseUtils.getMessage(response.a()));
+            presenter.view.showRefundResult(ResponseUtils.getMessage(response.body()));
         }
     }
 }

@@ -20,7 +20,7 @@ public class OrderRequestHelper {
                                          OrderCallback callback) {
         String url = ApiUrls.handleUrl;
         Map<String, String> params = new HashMap<>();
-        Request request = ((com.lzy.okgo.request.PostRequest) OkGo.b(url).tag(tag));
+        Request request = ((com.lzy.okgo.request.PostRequest) OkGo.post(url).tag(tag));
         params.put("token", UserSession.getToken());
         params.put("order_no", orderNo);
         params.put("type", action);

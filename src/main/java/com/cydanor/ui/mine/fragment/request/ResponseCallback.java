@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Bridges the HTTP callback to OrderCallback: a reports HttpCallbacks.describeError text, b
- * forwards response.a() unchanged.
+ * forwards response.body() unchanged.
  */
 final class ResponseCallback extends StringCallback {
 
@@ -18,13 +18,13 @@ final class ResponseCallback extends StringCallback {
 
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         callback.onError(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
-        callback.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        callback.onSuccess(response.body());
     }
 
 }

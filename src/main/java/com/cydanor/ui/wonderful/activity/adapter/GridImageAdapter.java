@@ -132,12 +132,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             } else {
                 RequestOptions options = new RequestOptions()
                         .centerCrop()
-                        .b(R.color.color_f6)
-                        .a(DiskCacheStrategy.ALL);
+                        .placeholder(R.color.color_f6)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(holder.itemView.getContext())
                         .load(path)
-                        .a(options)
-                        .a(holder.imageView);
+                        .apply(options)
+                        .into(holder.imageView);
             }
             //itemView 的点击事件
             if (listener != null) {

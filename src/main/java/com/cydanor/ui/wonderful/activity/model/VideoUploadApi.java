@@ -39,7 +39,7 @@ public class VideoUploadApi {
         String url = ApiUrls.addVideoUrl;
         Map<String, String> params = new HashMap<>();
 
-        com.lzy.okgo.request.PostRequest httpRequest = (com.lzy.okgo.request.PostRequest) OkGo.b(url).tag(tag);
+        com.lzy.okgo.request.PostRequest httpRequest = (com.lzy.okgo.request.PostRequest) OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("classification", classification);
         params.put("title", title);

@@ -6,7 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
 
 /**
  * Bridges the request callback to UploadListener: one override forwards to onError, the other
- * hands response.a() to onSuccess.
+ * hands response.body() to onSuccess.
  */
 final class VideoUploadCallback extends StringCallback {
 
@@ -17,12 +17,12 @@ final class VideoUploadCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         listener.onError(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
-        listener.onSuccess(response.a());
+    public void onSuccess(Response<String> response) {
+        listener.onSuccess(response.body());
     }
 }

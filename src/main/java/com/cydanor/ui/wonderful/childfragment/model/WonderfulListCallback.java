@@ -16,16 +16,16 @@ final class WonderfulListCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // A response that fails isSuccess reaches neither callback method, so the caller hears
         // nothing.
-        if (ResponseUtils.isSuccess(response.a())) {
-            callback.onSuccess(response.a());
+        if (ResponseUtils.isSuccess(response.body())) {
+            callback.onSuccess(response.body());
         }
     }
 }

@@ -20,7 +20,7 @@ public class WonderfulVideoApi {
         params.put("token", UserSession.getToken());
         params.put("start", start);
         // The tag is attached so requests can be grouped by it.
-        OkGo.<String>b(url)
+        OkGo.<String>post(url)
                 .tag(tag)
                 .params(params)
                 .execute(new WonderfulListCallback(callback));

@@ -21,7 +21,7 @@ public class CommentApi {
      * content.
      */
     public static void postComment(String videoId, final String auserId, final String content, final CommentResultListener callback) {
-        com.lzy.okgo.request.PostRequest req = (com.lzy.okgo.request.PostRequest) OkGo.b(ApiUrls.reportVideoUrl).tag(videoId);
+        com.lzy.okgo.request.PostRequest req = (com.lzy.okgo.request.PostRequest) OkGo.post(ApiUrls.reportVideoUrl).tag(videoId);
         Map<String, String> map = new HashMap<String, String>();
         // The token is read from UserSession when the request is built.
         map.put("token", UserSession.getToken());

@@ -16,16 +16,16 @@ final class CommentCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         // Passes the text from HttpCallbacks.getErrorMessage to onFailure.
         callback.onFailure(HttpCallbacks.getErrorMessage(response));
     }
 
     @Override
-    public void b(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // A body that ResponseUtils rejects reaches neither onSuccess nor onFailure.
-        if (ResponseUtils.isSuccess(response.a())) {
-            callback.onSuccess(response.a());
+        if (ResponseUtils.isSuccess(response.body())) {
+            callback.onSuccess(response.body());
         }
     }
 }

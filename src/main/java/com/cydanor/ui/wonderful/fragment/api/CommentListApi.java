@@ -32,7 +32,7 @@ public class CommentListApi {
 
         Map<String, String> map = new HashMap<>();
 
-        PostRequest request = OkGo.b(Url).tag(tag);
+        PostRequest request = OkGo.post(Url).tag(tag);
 
         map.put("token", UserSession.getToken());
         map.put("start", start);

@@ -22,7 +22,7 @@ public class CommentPostApi {
 
         Map<String, String> map = new HashMap<>();
 
-        PostRequest request = OkGo.b(Url).tag(tag);
+        PostRequest request = OkGo.post(Url).tag(tag);
 
         // A null argument is stored as a null value, which HashMap permits.
         map.put("token", UserSession.getToken());

@@ -20,14 +20,14 @@ final class CommentPostCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         String error = HttpCallbacks.describeError(response);
         listener.onError(error);
     }
 
     @Override
-    public void b(Response<String> response) {
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        String s = response.body();
         listener.onSuccess(s);
     }
 }

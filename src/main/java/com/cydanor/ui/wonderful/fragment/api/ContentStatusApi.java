@@ -31,7 +31,7 @@ public class ContentStatusApi {
 
         Map<String, String> map = new HashMap<>();
 
-        PostRequest request = OkGo.b(Url).tag(tag);
+        PostRequest request = OkGo.post(Url).tag(tag);
 
         map.put("token", UserSession.getToken());
         map.put("type", type);

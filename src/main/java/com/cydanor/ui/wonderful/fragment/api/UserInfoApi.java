@@ -25,7 +25,7 @@ public class UserInfoApi {
 
         Map<String, String> map = new HashMap<>();
 
-        PostRequest request = OkGo.b(Url).tag(tag);
+        PostRequest request = OkGo.post(Url).tag(tag);
 
         map.put("token", UserSession.getToken());
         map.put("user_id", userId);

@@ -32,7 +32,7 @@ public class UserVideoApi {
 
         Map<String, String> map = new HashMap<>();
 
-        PostRequest request = OkGo.b(Url).tag(tag);
+        PostRequest request = OkGo.post(Url).tag(tag);
 
         map.put("token", UserSession.getToken());
         map.put("type", type);
@@ -51,7 +51,7 @@ public class UserVideoApi {
 
         Map<String, String> map = new HashMap<>();
 
-        PostRequest request = OkGo.b(Url).tag(tag);
+        PostRequest request = OkGo.post(Url).tag(tag);
 
         map.put("token", UserSession.getToken());
         map.put("page", String.valueOf(page));

@@ -10,7 +10,7 @@ import com.cydanor.utils.http.HttpCallbacks;
  */
 final class UserVideoListCallback extends StringCallback {
     /**
-     * Forwards the string from response.a() to onSuccess without a status check, and the
+     * Forwards the string from response.body() to onSuccess without a status check, and the
      * describeError text to onError.
      */
     final UserVideoListListener listener;
@@ -20,14 +20,14 @@ final class UserVideoListCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         String error = HttpCallbacks.describeError(response);
         listener.onError(error);
     }
 
     @Override
-    public void b(Response<String> response) {
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        String s = response.body();
         listener.onSuccess(s);
     }
 }

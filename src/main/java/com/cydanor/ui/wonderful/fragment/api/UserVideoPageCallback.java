@@ -17,14 +17,14 @@ final class UserVideoPageCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         String error = HttpCallbacks.describeError(response);
         listener.onError(error);
     }
 
     @Override
-    public void b(Response<String> response) {
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        String s = response.body();
         listener.onSuccess(s);
     }
 }

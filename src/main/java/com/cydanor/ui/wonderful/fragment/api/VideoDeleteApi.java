@@ -24,7 +24,7 @@ public class VideoDeleteApi {
 
         Map<String, String> map = new HashMap<>();
 
-        PostRequest request = OkGo.b(Url).tag(tag);
+        PostRequest request = OkGo.post(Url).tag(tag);
 
         map.put("vid", vid);
         request.params(map).execute(new VideoDeleteCallback(listener));

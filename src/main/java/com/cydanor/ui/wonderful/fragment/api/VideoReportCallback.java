@@ -18,15 +18,15 @@ final class VideoReportCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         String error = HttpCallbacks.describeError(response);
         listener.onError(error);
     }
 
     @Override
-    public void b(Response<String> response) {
-        if (ResponseUtils.isSuccess(response.a())) {
-            String s = response.a();
+    public void onSuccess(Response<String> response) {
+        if (ResponseUtils.isSuccess(response.body())) {
+            String s = response.body();
             listener.onSuccess(s);
         }
     }

@@ -6,7 +6,7 @@ import com.cydanor.ui.wonderful.fragment.api.VideoShareApi.VideoShareListener;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Forwards the string from response.a() to onSuccess without a status check, and the describeError
+ * Forwards the string from response.body() to onSuccess without a status check, and the describeError
  * text to onError.
  */
 final class VideoShareCallback extends StringCallback {
@@ -17,14 +17,14 @@ final class VideoShareCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onError(Response<String> response) {
         String error = HttpCallbacks.describeError(response);
         listener.onError(error);
     }
 
     @Override
-    public void b(Response<String> response) {
-        String s = response.a();
+    public void onSuccess(Response<String> response) {
+        String s = response.body();
         listener.onSuccess(s);
     }
 }

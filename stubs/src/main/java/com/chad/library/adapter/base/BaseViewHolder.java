@@ -63,6 +63,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** Shows the view (visible) or hides it (INVISIBLE). */
+    public BaseViewHolder c(int viewId, boolean visible) {
+        View view = getView(viewId);
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+
     public BaseViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
         View view = getView(viewId);
         view.setOnClickListener(listener);
@@ -81,6 +88,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                     if (adapter != null && adapter.getOnItemChildClickListener() != null) {
                         int position = getAdapterPosition();
                         if (position != RecyclerView.NO_POSITION) {
+                            position -= adapter.getHeaderLayoutCount();
                             adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
                         }
                     }

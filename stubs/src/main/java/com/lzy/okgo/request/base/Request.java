@@ -26,7 +26,6 @@ import okhttp3.OkHttpClient;
 public abstract class Request<T, R extends Request> implements Serializable {
 
     protected String url;
-    protected String baseUrl;
     protected transient Object tag;
     protected int retryCount;
     protected CacheMode cacheMode;
@@ -38,7 +37,6 @@ public abstract class Request<T, R extends Request> implements Serializable {
 
     public Request(String url) {
         this.url = url;
-        this.baseUrl = url;
         OkGo okGo = OkGo.getInstance();
         if (okGo.getCommonHeaders() != null) headers.put(okGo.getCommonHeaders());
         retryCount = okGo.getRetryCount();
@@ -53,12 +51,6 @@ public abstract class Request<T, R extends Request> implements Serializable {
     }
 
     @SuppressWarnings("unchecked")
-    public R retryCount(int retryCount) {
-        this.retryCount = retryCount;
-        return (R) this;
-    }
-
-    @SuppressWarnings("unchecked")
     public R cacheMode(CacheMode cacheMode) {
         this.cacheMode = cacheMode;
         return (R) this;
@@ -67,12 +59,6 @@ public abstract class Request<T, R extends Request> implements Serializable {
     @SuppressWarnings("unchecked")
     public R headers(HttpHeaders headers) {
         this.headers.put(headers);
-        return (R) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public R headers(String key, String value) {
-        headers.put(key, value);
         return (R) this;
     }
 
@@ -94,36 +80,6 @@ public abstract class Request<T, R extends Request> implements Serializable {
 
     @SuppressWarnings("unchecked")
     public R params(String key, int value, boolean... isReplace) {
-        put(key, String.valueOf(value), isReplace);
-        return (R) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public R params(String key, long value, boolean... isReplace) {
-        put(key, String.valueOf(value), isReplace);
-        return (R) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public R params(String key, float value, boolean... isReplace) {
-        put(key, String.valueOf(value), isReplace);
-        return (R) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public R params(String key, double value, boolean... isReplace) {
-        put(key, String.valueOf(value), isReplace);
-        return (R) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public R params(String key, char value, boolean... isReplace) {
-        put(key, String.valueOf(value), isReplace);
-        return (R) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public R params(String key, boolean value, boolean... isReplace) {
         put(key, String.valueOf(value), isReplace);
         return (R) this;
     }
@@ -152,24 +108,6 @@ public abstract class Request<T, R extends Request> implements Serializable {
     public String getUrl() {
         return url;
     }
-
-    public String getBaseUrl() {
-        return baseUrl;
-    }
-
-    public Object getTag() {
-        return tag;
-    }
-
-    public CacheMode getCacheMode() {
-        return cacheMode;
-    }
-
-    public HttpHeaders getHeaders() {
-        return headers;
-    }
-
-    public abstract String getMethod();
 
     /** Builds the OkHttp request that execute sends. */
     protected abstract okhttp3.Request generateRequest();
@@ -201,7 +139,7 @@ public abstract class Request<T, R extends Request> implements Serializable {
                 @Override
                 public void run() {
                     callback.onStart(Request.this);
-                    callback.onError(Response.<T>error(false, null, null, e));
+                    callback.onError(Response.<T>error(null, null, e));
                     callback.onFinish();
                 }
             });
@@ -225,7 +163,7 @@ public abstract class Request<T, R extends Request> implements Serializable {
                     enqueue(call.clone(), attempt + 1);
                     return;
                 }
-                deliver(Response.<T>error(false, call, null, e));
+                deliver(Response.<T>error(call, null, e));
             }
 
             @Override
@@ -233,14 +171,14 @@ public abstract class Request<T, R extends Request> implements Serializable {
                 int code = response.code();
                 if (code == 404 || code >= 500) {
                     response.close();
-                    deliver(Response.<T>error(false, call, response, new IOException("network error! http response code is " + code)));
+                    deliver(Response.<T>error(call, response, new IOException("network error! http response code is " + code)));
                     return;
                 }
                 try {
                     T body = callback.a(response);
-                    deliver(Response.success(false, body, call, response));
+                    deliver(Response.success(body, call, response));
                 } catch (Throwable throwable) {
-                    deliver(Response.<T>error(false, call, response, throwable));
+                    deliver(Response.<T>error(call, response, throwable));
                 }
             }
         });
@@ -250,7 +188,7 @@ public abstract class Request<T, R extends Request> implements Serializable {
         OkGo.getInstance().getDelivery().post(new Runnable() {
             @Override
             public void run() {
-                Call call = response.g();
+                Call call = response.getRawCall();
                 if (call != null && call.isCanceled()) return;
                 if (response.isSuccessful()) {
                     callback.onSuccess(response);

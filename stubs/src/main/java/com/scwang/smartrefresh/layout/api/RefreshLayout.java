@@ -15,6 +15,9 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableLoadMore(boolean enabled);
 
+    /** Switches starting a load-more by itself at the end of the list on or off (callers know it only as a). */
+    RefreshLayout a(boolean enabled);
+
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
     RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
@@ -25,11 +28,15 @@ public interface RefreshLayout {
 
     RefreshLayout finishRefresh(boolean success);
 
+    RefreshLayout finishRefresh(int delayed, boolean success);
+
     RefreshLayout finishLoadMore();
 
     RefreshLayout finishLoadMore(int delayed);
 
     RefreshLayout finishLoadMore(boolean success);
+
+    RefreshLayout finishLoadMore(int delayed, boolean success);
 
     boolean autoRefresh();
 
