@@ -47,6 +47,7 @@ public class HistoryOpenBoxAdapter extends BaseRVAdapter<BindBoxDetail, HistoryO
         TextView mOpenTimeView;
         @BindView(R.id.tv_box_stats)
         TextView mBoxStatusView;
+        final HistoryOpenBoxAdapter adapter = HistoryOpenBoxAdapter.this;
 
         public SelectUserAdapterHolder(View itemView) {
             super(itemView);

@@ -38,7 +38,7 @@ class JoinClickListener implements View.OnClickListener {
         }
 
         if (null != holder.listener) {
-            holder.listener.onJoin(bean);
+            holder.listener.onItemClick(bean);
         }
 
     }

@@ -21,7 +21,7 @@ class LaLaBusinessClickListener implements View.OnClickListener {
         // Only status 0 passes the tap on. Any other status, or a missing listener, ignores it.
         if (data.getStatus() == 0) {
             if (holder.listener != null) {
-                holder.listener.onBusinessClick(data);
+                holder.listener.onItemClick(data);
             }
         }
     }

@@ -20,6 +20,6 @@ class MyPartyGoodsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The tap is dropped when no listener is set.
         if (holder.listener != null)
-            holder.listener.onGoodsClick(bean);
+            holder.listener.onEdit(bean);
     }
 }

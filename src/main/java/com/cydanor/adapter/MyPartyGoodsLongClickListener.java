@@ -20,6 +20,6 @@ class MyPartyGoodsLongClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Nothing happens while the holder has no listener.
         if (holder.listener != null)
-            holder.listener.onGoodsLongClick(bean);
+            holder.listener.onDelete(bean);
     }
 }

@@ -18,9 +18,8 @@ class SearchVideoItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The item is cast to SearchVideoBean, and a null item ends the tap without opening the
-        // player.
-        SearchVideoBean bean = (SearchVideoBean) holder.adapter.getItem(position);
+        // A null item ends the tap without opening the player.
+        SearchVideoBean bean = holder.videoAdapter.getItem(position);
         if (bean == null) return;
         PlaySearchVideoActivity.start(holder.context, bean);
     }

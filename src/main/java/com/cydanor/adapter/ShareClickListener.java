@@ -20,7 +20,7 @@ class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (null != holder.listener) {
-            holder.listener.onShare(bean);
+            holder.listener.onShareClick(bean);
         }
 
     }

@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.net.http.HttpResponseCache;
 import android.os.Build;
 import android.support.multidex.MultiDex;
@@ -206,6 +208,8 @@ public class BaseApplication extends MultiDexApplication {
 
         SendMsgManager.init(this);
 
+        registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+
         // The crash handler is installed only when logging is enabled.
         if (isDebugMode()) {
             new CrashHandler(this);
@@ -267,7 +271,7 @@ public class BaseApplication extends MultiDexApplication {
         return AppFlags.LOG_ENABLED;
     }
 
-    private void startMainWithException(String param) {
+    void startMainWithException(String param) {
         EMLog.e(tag, "onUserException: " + param);
         Intent intent = new Intent(this, MainActivity.class);
         // An Application context needs FLAG_ACTIVITY_NEW_TASK to start an activity. CLEAR_TOP

@@ -435,7 +435,7 @@ public class AddGoodsDialog extends Dialog {
         //商品原价
         mEtGoodPrice.addTextChangedListener(new AddGoodsPriceWatcher(this));
         //商品分成价格
-        mDivideEditText.addTextChangedListener(new AddGoodsDivideWatcher(this));
+        mDivideEditText.addTextChangedListener(new AddGoodsPriceWatcher(this));
         if (parameterData != null) {
             // The four commission rates are shown as the raw numbers followed by "%".
             mOtherRemarkView.setText("平台佣金:" + parameterData.getPlat() + "% 商家合伙人佣金:" + parameterData.getBusiness() + "% 合伙人店长佣金:" + parameterData.getShopowner() + "% 分享者佣金:" + parameterData.getShare() + "%");

@@ -186,7 +186,7 @@ public class ApplyLaLaDialog extends BaseFragmentDialog {
             body.setMoney(mBusinessTiChengView.getText().toString());
 
             // The dialog is not dismissed here and stays open while the request runs.
-            ApiClient.getService().addRequirement(body).enqueue(new ApplyLaLaRequirementCallback(this));
+            ApiClient.getDefaultApi().addRequirement(body).enqueue(new ApplyLaLaRequirementCallback(this));
         } else {
             // send submit request
             String specialty = "";
@@ -224,7 +224,7 @@ public class ApplyLaLaDialog extends BaseFragmentDialog {
             requirement.setMoney(mBusinessTiChengView.getText().toString());
 
 
-            ApiClient.getService().updateRequirement(requirement).enqueue(new ApplyLaLaSubmitCallback(ApplyLaLaDialog.this));
+            ApiClient.getDefaultApi().editRequirement(requirement).enqueue(new ApplyLaLaSubmitCallback(ApplyLaLaDialog.this));
         }
     }
 

@@ -235,20 +235,20 @@ public class BuyDialog extends BaseDialogFragment {
                 break;
             case R.id.btn_submit:
                 // A chosen quantity of 0 stops submission with a stock message.
-                if (adapter.getChooseNum() == 0) {
+                if (adapter.getQuantity() == 0) {
                     ToastUtil.showToast(getContext(), R.string.stock_zero);
                     return;
                 }
                 // Submission goes ahead only when every spec type has a selection. Otherwise the
                 // click does nothing.
-                if (adapter.isAllSelected()) {
+                if (adapter.checkSpecSelected()) {
                     // In mode 1 the choice is posted as a CodeMessage and the dialog closes. Any
                     // other mode, including the default -1, opens the order confirmation screen.
                     if (mode == 1) {
                         CodeMessage codeMessage = new CodeMessage();
                         codeMessage.setCode(200);
                         codeMessage.setAttr_id(attrId);
-                        codeMessage.setNum(String.valueOf(adapter.getChooseNum()));
+                        codeMessage.setNum(String.valueOf(adapter.getQuantity()));
                         EventBus.getDefault().post(codeMessage);
                         dismiss();
                     } else {
@@ -258,12 +258,12 @@ public class BuyDialog extends BaseDialogFragment {
                         entity.setData(typeList);
                         // tvMoney must hold a plain decimal number, or parseDouble throws
                         // NumberFormatException. For example, "12.5" with 3 chosen gives "37.5".
-                        entity.setTotalMoney(String.valueOf(Double.parseDouble(tvMoney.getText().toString()) * adapter.getChooseNum()));
+                        entity.setTotalMoney(String.valueOf(Double.parseDouble(tvMoney.getText().toString()) * adapter.getQuantity()));
                         ShopEntity.DataBean dataBean = new ShopEntity.DataBean();
 
                         dataBean.setColor("");
                         dataBean.setName(goodsName);
-                        dataBean.setNum(String.valueOf(adapter.getChooseNum()));
+                        dataBean.setNum(String.valueOf(adapter.getQuantity()));
                         dataBean.setMoney(tvMoney.getText().toString());
                         dataBean.setPic(picUrl);
                         dataBean.setContent(tvChoose.getText().toString());

@@ -16,7 +16,7 @@ class ChaiHongbaoCountDownTimer extends DebouncedClickListener {
      */
     @Override
     protected void onValidClick() {
-        dialog.openListener.onOpen(dialog.redBao.getMsg_id());
+        dialog.openListener.onTextResult(dialog.redBao.getMsg_id());
         dialog.ivOpen.setClickable(false);
     }
 

@@ -138,7 +138,7 @@ public class ChaiHongbaoDialog extends Dialog {
         }
     }
 
-    public void setOpenListener(TextCallback listener) {
+    public void openRedBao(TextCallback listener) {
         this.openListener = listener;
     }
 

@@ -19,7 +19,7 @@ import com.cydanor.listener.ConfirmClickListener;
 /**
  * Uses the shared dialog_save layout; only the message text is specific to this dialog.
  */
-public class DelLibDialog extends Dialog {
+public class DelLibDialog extends BaseDialog {
     @BindView(R.id.tv)
     TextView tv;
     @BindView(R.id.tv_confirm)

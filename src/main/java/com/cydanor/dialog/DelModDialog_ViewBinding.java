@@ -36,7 +36,7 @@ public class DelModDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new DelModDialogClickListener(this, target));
+    view.setOnClickListener(new DelModClickListener(this, target));
   }
 
   @Override

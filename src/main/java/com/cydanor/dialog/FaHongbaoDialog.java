@@ -94,7 +94,7 @@ public class FaHongbaoDialog extends Dialog implements SelectUserDialog.OnUserSe
         // Limits the packet count to whole numbers from 1 to 50 while typing.
         etNum.setFilters(new InputFilter[]{new IntRangeInputFilter("1", "50")});
         etAmount.addTextChangedListener(new LuckAmountWatcher(this));
-        mEtAmount2.addTextChangedListener(new ExclusiveAmountWatcher(this));
+        mEtAmount2.addTextChangedListener(new LuckAmountWatcher(this));
         // Type 2 opens in exclusive mode with the preset user's name; any other value opens in
         // luck mode.
         if (type == 2) {
@@ -250,7 +250,7 @@ public class FaHongbaoDialog extends Dialog implements SelectUserDialog.OnUserSe
         showUserSelector();
     }
 
-    public List<RoomUserBean.DataBean> getUsers() {
+    public List<RoomUserBean.DataBean> getUserList() {
         return users;
     }
 

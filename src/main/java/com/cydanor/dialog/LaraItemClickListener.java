@@ -18,11 +18,11 @@ class LaraItemClickListener implements SearchKeFuAdapter.OnWorkerDeleteListener 
         if (bean == null) {
             return;
         }
-        // The list is refreshed only when a listener takes the delete. The second argument is
-        // always an empty string.
-        if (parent.outer.dialog.workerDeleteListener != null) {
-            parent.outer.dialog.workerDeleteListener.onWorkerDelete(bean.getMobile(), "", position);
-            parent.outer.dialog.refresh();
+        // The dialog closes only when a listener takes the pick. The second argument is always an
+        // empty string.
+        if (parent.outer.dialog.listener != null) {
+            parent.outer.dialog.listener.onWorkSelected(bean.getMobile(), "", position);
+            parent.outer.dialog.dismissSafely();
         }
     }
 

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cydanor.R;
-import com.cydanor.listener.ConfirmClickListener;
 
 /**
  * Confirmation dialog inflated from dialog_save. The caller's listener runs only when confirm is
@@ -29,14 +28,14 @@ public class ModuleSaveDialog extends Dialog {
     TextView tvConfirm;
     @BindView(R.id.tv)
     TextView tv;
-    private ConfirmClickListener confirmListener;
+    private OnClickListener confirmListener;
 
     public ModuleSaveDialog(Context context) {
         super(context, R.style.Translucent_NoTitle);
         this.context = context;
     }
 
-    public void setConfirmListener(ConfirmClickListener confrimListener){
+    public void setListener(OnClickListener confrimListener){
         this.confirmListener = confrimListener;
     }
 
@@ -53,7 +52,7 @@ public class ModuleSaveDialog extends Dialog {
                     // The dialog is dismissed before the callback, so the callback runs with the
                     // dialog already closing.
                     dismiss();
-                    confirmListener.onClick();
+                    confirmListener.show();
                 }
                 break;
         }
@@ -76,5 +75,12 @@ public class ModuleSaveDialog extends Dialog {
         // are null.
         ButterKnife.bind(this,contentView);
         setContentView(contentView);
+    }
+
+    /**
+     * Hears the confirm tap.
+     */
+    public interface OnClickListener {
+        void show();
     }
 }

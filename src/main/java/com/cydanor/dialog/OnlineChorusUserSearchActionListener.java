@@ -33,7 +33,7 @@ class OnlineChorusUserSearchActionListener implements TextView.OnEditorActionLis
                 this.dialog.ivSelectBoth.setVisibility(View.VISIBLE);
             }
             dialog.requestUsers(dialog.pageIndex, keyword, "", "", "");
-            DensityUtils.hideSoftInput(this.dialog.etSearch, this.dialog.context);
+            DensityUtils.hideSoftInput(this.dialog.etSearch, this.dialog.getContext());
         }
         // Returning false leaves the action unconsumed, so default editor handling still runs.
         return false;

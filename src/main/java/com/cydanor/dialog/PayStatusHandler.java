@@ -21,12 +21,12 @@ class PayStatusHandler extends Handler {
       case 273:
         // With no listener set, the result is dropped.
         if (dialog.listener != null) {
-          dialog.listener.onPaySuccess();
+          dialog.listener.onPay();
         }
         break;
       case 546:
         if (dialog.listener != null) {
-          dialog.listener.onPayFailed();
+          dialog.listener.onDismiss();
         }
         break;
     }

@@ -44,7 +44,7 @@ public class ReasonDialog extends Dialog {
         adapter = new ReasonAdapter(context);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setAdapter(adapter);
-        adapter.setListener(new ReasonAdapter.ReasonAdapterListener() {
+        adapter.setListener(new ReasonAdapter.OnReasonSelectedListener() {
             @Override
             public void onReasonSelected(String reason) {
                 // The dialog dismisses even when no listener is set.

@@ -21,9 +21,9 @@ import retrofit2.Response;
  * request.
  */
 class SearchLaraResultCallback implements Callback<SearchLaraResponse> {
-    final SearchLaraClickListener listener;
+    final AddLaLaSearchClickListener listener;
 
-    SearchLaraResultCallback(SearchLaraClickListener searchLaraClickListener) {
+    SearchLaraResultCallback(AddLaLaSearchClickListener searchLaraClickListener) {
         listener = searchLaraClickListener;
     }
 

@@ -19,6 +19,6 @@ class SelectPayTypeCallbackAdapter extends DebouncedClickListener {
     }
 
     @Override
-    protected void onInvalidClick() {
+    protected void onRapidClick() {
     }
 }

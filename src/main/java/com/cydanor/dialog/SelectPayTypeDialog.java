@@ -165,7 +165,7 @@ public class SelectPayTypeDialog extends BaseDialogFragment {
     }
 
 
-    private void startAlipay(AlipayData data) {
+    void startAlipay(AlipayData data) {
         final String orderInfo = data.getData().getSign();   // 订单信息
         // payV2 blocks, so it runs on a new thread. The result map goes back as message 1 through
         // payResultHandler.
@@ -184,7 +184,7 @@ public class SelectPayTypeDialog extends BaseDialogFragment {
     }
 
 
-    private void startWechatPay(WxPaySign data) {
+    void startWechatPay(WxPaySign data) {
         PayReq request = new PayReq();
         request.appId = data.getData().getAppid();
         request.partnerId = data.getData().getPartnerid();

@@ -16,10 +16,10 @@ class SelectPayTypeMessageHandler extends Handler {
         // 273 reports success with dialog.remark and 546 reports failure. With no listener set,
         // both are dropped.
         if (msg.what == 273 && dialog.listener != null) {
-            dialog.listener.onPaySuccess(dialog.remark);
+            dialog.listener.onPayTypeSelected(dialog.remark);
         } else if (msg.what == 546
                 && dialog.listener != null) {
-            dialog.listener.onPayFailed();
+            dialog.listener.onDismiss();
         }
     }
 }

@@ -24,7 +24,7 @@ class SelectUserItemClickListener implements AdapterView.OnItemClickListener {
         RoomUserBean.DataBean item = (RoomUserBean.DataBean) dialog.adapter.getItem(position);
         // Without a listener or an item, the dialog stays open.
         if (dialog.listener != null && item != null) {
-            dialog.listener.a(item);
+            dialog.listener.onUserSelected(item);
             dialog.dismiss();
         }
     }

@@ -162,13 +162,13 @@ public class ShareGoodBuyDialog extends BaseDialogFragment {
     }
 
     public void showPayingTip() {
-        loadingDialog.show(getString(R.string.payments));
+        progressDialog.show(getString(R.string.payments));
     }
 
     /**
      * 支付宝支付
      */
-    private void payWithAlipay(AlipayData data) {
+    void payWithAlipay(AlipayData data) {
         // The signed order string comes from the server response and is passed to the SDK
         // untouched.
         final String orderInfo = data.getData().getSign();
@@ -192,7 +192,7 @@ public class ShareGoodBuyDialog extends BaseDialogFragment {
     /**
      * 微信支付
      */
-    private void payWithWechat(WxPaySign data) {
+    void payWithWechat(WxPaySign data) {
         PayReq req = new PayReq();
         req.appId = data.getData().getAppid();
         req.partnerId = data.getData().getPartnerid();
@@ -238,7 +238,7 @@ public class ShareGoodBuyDialog extends BaseDialogFragment {
     }
 
     public void dismissLoading() {
-        loadingDialog.dismiss();
+        progressDialog.dismiss();
     }
 
     public void setDismissListener(PayStatusListener dismissListener) {

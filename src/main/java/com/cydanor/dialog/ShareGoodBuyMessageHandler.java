@@ -18,18 +18,18 @@ class ShareGoodBuyMessageHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (msg.what) {
-            // 273 is sent after status "9000" and calls b(). 546 covers every other status and
-            // calls a().
+            // 273 is sent after status "9000" and calls onPaySuccess(). 546 covers every other status and
+            // calls onPayError().
             case 273: {
                 // With no listener set, the outcome is dropped.
                 if (dialog.payListener != null) {
-                    dialog.payListener.b();
+                    dialog.payListener.onPaySuccess();
                 }
                 break;
             }
             case 546: {
                 if (dialog.payListener != null) {
-                    dialog.payListener.a();
+                    dialog.payListener.onPayError();
                 }
                 break;
             }

@@ -36,10 +36,10 @@ class ShareGoodBuyPayCallback implements ShopApi.ResultCallback {
             // value does nothing after a success.
             if ("1".equals(dialog.payType)) {
                 AlipayData alipayData = new Gson().fromJson(json, AlipayData.class);
-                dialog.doAliPay(alipayData);
+                dialog.payWithAlipay(alipayData);
             } else if ("2".equals(dialog.payType)) {
                 WxPaySign wxPaySign = new Gson().fromJson(json, WxPaySign.class);
-                dialog.doWxPay(wxPaySign);
+                dialog.payWithWechat(wxPaySign);
 
             }
         } else {

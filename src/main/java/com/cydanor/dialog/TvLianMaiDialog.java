@@ -23,6 +23,7 @@ import com.cydanor.utils.ColorUtil;
 import com.cydanor.utils.ImageLoader;
 import com.cydanor.utils.TVLianMaiIgnoreHelper;
 
+import java.util.Collections;
 import java.util.List;
 
 //电台连麦dialog
@@ -163,8 +164,10 @@ public class TvLianMaiDialog extends BaseDialogFragment {
             if (invite != null) {
                 String userId = invite.getUser_id();
                 List<TVLianMaiIgnore> beans = TVLianMaiIgnoreHelper.getInstance().findBySendId(userId);
-                if (beans != null && beans.size() > 0) {
-                    TVLianMaiIgnoreHelper.getInstance().insertAll(beans);
+                if (beans != null) {
+                    for (TVLianMaiIgnore bean : beans) {
+                        TVLianMaiIgnoreHelper.getInstance().delete(bean);
+                    }
                 }
             }
         } else {
@@ -178,7 +181,7 @@ public class TvLianMaiDialog extends BaseDialogFragment {
                 ignore.setSendId(userId);
                 ignore.setUsername(invite.getUsername());
                 ignore.setLastShowTime(System.currentTimeMillis());
-                TVLianMaiIgnoreHelper.getInstance().delete(ignore);
+                TVLianMaiIgnoreHelper.getInstance().insertAll(Collections.singletonList(ignore));
             }
         }
 

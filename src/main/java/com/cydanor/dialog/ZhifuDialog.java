@@ -108,12 +108,7 @@ public class ZhifuDialog extends Dialog {
         tvTitle.setText(title);
         tvMoney.setText(money);
         tvYue.setText(String.format(context.getString(R.string.balance), balance));
-        passwordInputView.setPasswordVerifier("",new PayPsdInputView.PayPsdSureVeriyListener() {
-            @Override
-            public void onPsdVieriyListener(String pwd) {
-                sendPasswordResult(pwd);
-            }
-        });
+        passwordInputView.setPasswordVerifier("", new PayPsdInputListener(this));
 
     }
 

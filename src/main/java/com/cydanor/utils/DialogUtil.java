@@ -161,7 +161,7 @@ public class DialogUtil {
         View view = LayoutInflater.from(context).inflate(R.layout.music_exist_dialog, new FrameLayout(context));
         TextView tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText(title);
-        view.findViewById(R.id.tv_cancle).setOnClickListener(new DismissCancelListener(dialog, callback));
+        view.findViewById(R.id.tv_cancle).setOnClickListener(new DialogCallbackClickListener(dialog, callback));
         view.findViewById(R.id.tv_sure).setOnClickListener(new DialogConfirmClickListener(dialog, callback));
         dialog.setOnDismissListener(new EmptyDismissListener());
         dialog.setContentView(view);
@@ -267,8 +267,8 @@ public class DialogUtil {
             dialog.dismiss();
             callback.onSuccess("");
         });
-        // Dismissal is handled by RealNameDismissListener rather than an empty lambda.
-        dialog.setOnDismissListener(new RealNameDismissListener());
+        // Dismissal is handled by EmptyDismissListener rather than an empty lambda.
+        dialog.setOnDismissListener(new EmptyDismissListener());
         dialog.setContentView(view);
         if(dialog.getWindow()!=null){
             WindowManager.LayoutParams params = dialog.getWindow().getAttributes();

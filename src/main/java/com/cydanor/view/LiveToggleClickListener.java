@@ -18,7 +18,7 @@ class LiveToggleClickListener implements View.OnClickListener {
         boolean state = liveView.switchCameraView.isSelected();
         // Reports the inverted state before flipping the selection, so the listener sees the new
         // value.
-        liveView.maiCloseListener.onMaiClose(liveView.auserId, liveView.lmid, !state);
+        liveView.maiCloseListener.onCloseWithFlag(liveView.auserId, liveView.lmid, !state);
         liveView.switchCameraView.setSelected(!state);
     }
 }

@@ -17,7 +17,7 @@ class ViewLiveClickListener implements View.OnClickListener {
         }
         boolean state = viewLive.switchCameraView.isSelected();
         // The inverted state is reported first, then applied to the switch view.
-        viewLive.closeMaiLiveListener.onCloseMai(viewLive.auserId, viewLive.lmid, !state);
+        viewLive.closeMaiLiveListener.onCloseMaiLiveWithState(viewLive.auser_id, viewLive.lmid, !state);
         viewLive.switchCameraView.setSelected(!state);
     }
 }

@@ -54,7 +54,7 @@ public class GiftPoolFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source,  R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
     target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     rlCoverClick = view;
-    view.setOnClickListener(new CoverClickListener(this, target));
+    view.setOnClickListener(new FragmentNoArgClickListener(this, target));
 
     target.ivTag = Utils.findRequiredViewAsType(source,  R.id.iv_tag, "field 'ivTag'", ImageView.class);
     target.viewPager = Utils.findRequiredViewAsType(source,  R.id.viewPager, "field 'viewPager'", ViewPager.class);
@@ -64,15 +64,15 @@ public class GiftPoolFragment_ViewBinding implements Unbinder {
     // onViewClicked(View) handler.
     view = Utils.findRequiredView(source,  R.id.fl_msg, "method 'onViewClicked'");
     flMsgClick = view;
-    view.setOnClickListener(new MessageClickListener(this, target));
+    view.setOnClickListener(new FragmentViewClickListenerA(this, target));
 
     view = Utils.findRequiredView(source,  R.id.ll_search, "method 'onViewClicked'");
     llSearchClick = view;
-    view.setOnClickListener(new SearchClickListener(this, target));
+    view.setOnClickListener(new FragmentViewClickListenerB(this, target));
 
     view = Utils.findRequiredView(source,  R.id.fl_cart, "method 'onViewClicked'");
     flCartClick = view;
-    view.setOnClickListener(new CartClickListener(this, target));
+    view.setOnClickListener(new FragmentViewClickListenerC(this, target));
   }
 
   @Override

@@ -103,6 +103,27 @@ public class BGABanner extends RelativeLayout {
         viewPager.getAdapter().notifyDataSetChanged();
     }
 
+    /** Shows the given views as pages, one per model; tips are the page titles. */
+    public void setData(List<View> views, List<?> models, List<String> tips) {
+        this.models = models == null ? new ArrayList<>() : models;
+        this.tips = tips == null ? new ArrayList<String>() : tips;
+        this.views.clear();
+        if (views != null) {
+            for (int i = 0; i < views.size(); i++) {
+                final int position = i;
+                View view = views.get(i);
+                view.setOnClickListener(v -> {
+                    if (delegate != null && position < this.models.size()) {
+                        delegate.onBannerItemClick(BGABanner.this, v, this.models.get(position), position);
+                    }
+                });
+                this.views.add(view);
+            }
+        }
+        fillItems();
+        viewPager.getAdapter().notifyDataSetChanged();
+    }
+
     @SuppressWarnings("unchecked")
     private void fillItems() {
         if (adapter == null) {

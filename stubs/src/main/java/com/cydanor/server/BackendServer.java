@@ -36,6 +36,7 @@ public final class BackendServer {
         Router router = new Router(store);
         new AccountHandler(store).addTo(router);
         new UserHandler(store).addTo(router);
+        new MainShellHandler(store).addTo(router);
         s.createContext("/", router);
         // One thread: requests are answered in order, and the state needs no locks.
         executor = Executors.newSingleThreadExecutor(r -> {

@@ -22,8 +22,8 @@ import com.cydanor.base.BaseApplication;
 import com.cydanor.base.BaseFragment;
 import com.cydanor.entity.CategoryBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.listener.ThrottledClickListener;
-import com.cydanor.observer.BaseObserver;
+import com.cydanor.listener.DebouncedClickListener;
+import com.cydanor.rx.ObserverAdapter;
 import com.cydanor.ui.entertainment.activity.presenter.CreatePartyPresenter;
 import com.cydanor.ui.entertainment.activity.view.CreatePartyView;
 import com.cydanor.ui.session.UserSession;
@@ -183,14 +183,14 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
     }
 
     private void bindClickListeners() {
-        imgCreateParty.setOnClickListener(new ThrottledClickListener(1000L) {
+        imgCreateParty.setOnClickListener(new DebouncedClickListener(1000L) {
             @Override
-            protected void onSingleClick() {
+            protected void onValidClick() {
                 if (UserSession.isLoggedIn()) {
                     // Both camera and audio are requested. The emitted flag is true only when both
                     // are granted.
                     rxPermissions.request("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-                            .subscribe(new BaseObserver() {
+                            .subscribe(new ObserverAdapter() {
                                 @Override
                                 public void onNext(Object o) {
                                     onResult((Boolean) o);
@@ -220,19 +220,19 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
             }
 
             @Override
-            protected void onFastClick() {
+            protected void onRapidClick() {
 
             }
         });
-        imgCreateTVParty.setOnClickListener(new ThrottledClickListener(1000L) {
+        imgCreateTVParty.setOnClickListener(new DebouncedClickListener(1000L) {
             @Override
-            protected void onSingleClick() {
+            protected void onValidClick() {
                 openInteractiveActivity();
                 AnalyticsTracker.getInstance().trackTvPartyClick();
             }
 
             @Override
-            protected void onFastClick() {
+            protected void onRapidClick() {
 
             }
         });

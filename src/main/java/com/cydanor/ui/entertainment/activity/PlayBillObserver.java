@@ -30,7 +30,7 @@ class PlayBillObserver extends ObserverAdapter<Long> {
             // children the modulo throws ArithmeticException, which the catch swallows.
             int selectIndex = activity.mRlPlayBillContainer.getChildCount() - 1 - (aLong.intValue() % activity.mRlPlayBillContainer.getChildCount());
             View selectChildView = activity.mRlPlayBillContainer.getChildAt(selectIndex);
-            activity.explosionField.a(selectChildView);
+            activity.explosionField.explode(selectChildView);
             // Restores scale and alpha when the tick modulo the child count is 2, e.g. with 3
             // children on ticks 2, 5, 8.
             if (aLong.intValue() != 0 && aLong.intValue() % activity.mRlPlayBillContainer.getChildCount() == 2) {

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.king.zxing.ViewfinderView;
-import com.king.zxing.i_2;
+import com.king.zxing.CaptureHelper;
 import com.king.zxing.m;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.cydanor.R;
@@ -45,7 +45,7 @@ public class WatchScanActivity extends BaseActivity {
     @BindView(R.id.ivTorch)
     View ivTorch;
 
-    i_2 captureManager;
+    CaptureHelper captureManager;
     RxPermissions rxPermissions;
 
     private void vibrate3() {
@@ -99,7 +99,7 @@ public class WatchScanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
-        captureManager = new i_2(this, surfaceView, viewfinderView, ivTorch);
+        captureManager = new CaptureHelper(this, surfaceView, viewfinderView, ivTorch);
         captureManager.a();
         captureManager.a(m.e);
         captureManager.b(true);

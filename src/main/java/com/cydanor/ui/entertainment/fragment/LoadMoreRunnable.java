@@ -6,7 +6,7 @@ class LoadMoreRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The offset is the size of songAdapter.a(). With 30 songs listed, "30" is sent.
+        // The offset is the size of songAdapter.getData(). With 30 songs listed, "30" is sent.
         listener.fragment.loadMode = listener.fragment.songAdapter.getData().size();
         listener.fragment.presenter.loadSongs("HotRecommendFragment", String.valueOf(listener.fragment.loadMode), "");
         refreshApi.finishLoadMore();

@@ -67,7 +67,7 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
      */
     String type;
     /**
-     * 0 marks a first-page load. On load more it holds the size of adapter.a(), not a page number.
+     * 0 marks a first-page load. On load more it holds the size of adapter.getData(), not a page number.
      */
     int page = 0;
     String pageSize = "20";
@@ -103,7 +103,7 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
         }, 1000));
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
-            // With 20 rows in adapter.a(), the next request sends "20".
+            // With 20 rows in adapter.getData(), the next request sends "20".
             page =  adapter.getData().size();
             presenter.loadAttentionList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
             refreshLayout.finishLoadMore();

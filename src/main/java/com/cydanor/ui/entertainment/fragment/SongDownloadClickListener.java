@@ -25,7 +25,7 @@ class SongDownloadClickListener implements BaseQuickAdapter.OnItemChildClickList
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // The position indexes songAdapter.a() directly, so it must match the adapter's data
+        // The position indexes songAdapter.getData() directly, so it must match the adapter's data
         // order.
         final SongInfo songInfo = (SongInfo) fragment.songAdapter.getData().get(i);
         final LinearLayout llLoading = (LinearLayout) view.findViewById(R.id.ll_down);

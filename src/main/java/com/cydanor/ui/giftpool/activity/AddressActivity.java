@@ -102,7 +102,7 @@ public class AddressActivity extends BaseActivity {
         broadcastManager.registerReceiver(receiver, intentFilter);
         // tag "1" means the list was opened to pick an address
         if ("1".equals(tag)) {
-            addressAdapter.setOnItemClickListener(new AddressSelectListener(this));
+            addressAdapter.setListener(new AddressResultListener(this));
 
         }
     }

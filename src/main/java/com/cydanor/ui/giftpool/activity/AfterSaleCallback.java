@@ -59,7 +59,7 @@ class AfterSaleCallback extends HttpCallback {
                 switch (returnStatus) {
                     case "0":
                         intent = new Intent(this.activity, ShouhouActivity.class);
-                        intent.putExtra("order_id", this.activity.adapter.getSelectedOrderId());
+                        intent.putExtra("order_id", this.activity.adapter.getSelectedId());
                         intent.putExtra("order_money", data.getRealAmount());
                         intent.putExtra("f_position", this.activity.position);
                         this.activity.startActivity(intent);

@@ -54,9 +54,9 @@ class CartConfirmCallback extends HttpCallback {
             JSONObject jsonObject = new JSONObject(s);
             int code = jsonObject.getInt("code");
             if (code == 200) {
-                // payNow is set before "data" is read. If "data" is missing, payNow stays true but
+                // isPay is set before "data" is read. If "data" is missing, isPay stays true but
                 // payOrder is never called.
-                activity.payNow = true;
+                activity.isPay = true;
                 activity.batchOrderNo = jsonObject.getString("data");
                 // Passes the value just stored, so the field and the argument always match.
                 activity.payOrder(activity.batchOrderNo);

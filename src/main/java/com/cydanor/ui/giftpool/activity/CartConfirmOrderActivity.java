@@ -154,7 +154,10 @@ public class CartConfirmOrderActivity extends BaseActivity {
     @SuppressLint("HandlerLeak")
     final Handler mHandler = new CartPayHandler(CartConfirmOrderActivity.this);
 
-    final Handler handler = new PayResultHandler(this);
+    final Handler paymentHandler = new CartResultHandler(this);
+
+    // The data the server sends with a wrong pay password.
+    String extraNote;
 
     @Override
     public int getLayoutId() {
@@ -186,7 +189,7 @@ public class CartConfirmOrderActivity extends BaseActivity {
         } else {
             loadRoomData();
         }
-        initBaseView();
+        initProgressDialog();
         ivAli.setSelected(true);
         tag = getIntent().getStringExtra("tag");
         // Tag "1" fixes the address, so the address row stops responding and its arrow is hidden.
@@ -360,18 +363,18 @@ public class CartConfirmOrderActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WChatMessage event) {
         // In this handler, code 200 means payment failed and 100 means it succeeded. The matching
-        // message reaches PayResultHandler 500 ms later.
+        // message reaches CartResultHandler 500 ms later.
         if (event.getCode() == 200) {
             ToastUtil.showToastAlways(this, getString(R.string.payment_failed));
-            handler.sendEmptyMessageDelayed(546, 500);
+            paymentHandler.sendEmptyMessageDelayed(546, 500);
         } else if (event.getCode() == 100) {
             ToastUtil.showToastAlways(this, getString(R.string.payment_success));
-            handler.sendEmptyMessageDelayed(273, 500);
+            paymentHandler.sendEmptyMessageDelayed(273, 500);
         }
     }
 
     @Override
-    public void onRefreshToken(RefreshToken eventToken) {
+    public void onRefreshTokenReceived(RefreshToken eventToken) {
     }
 
 
@@ -425,7 +428,7 @@ public class CartConfirmOrderActivity extends BaseActivity {
         param.put("token", UserSession.getToken());
         param.put("money", String.valueOf(totalMoney));
         param.put("pay_password", payPassword);
-        HttpClient.get(CartConfirmOrderActivity.this, "CartConfirmOrderActivity", ApiUrls.isMoneyPayUrl, param, new BalancePaymentCallback(CartConfirmOrderActivity.this));
+        HttpClient.get(CartConfirmOrderActivity.this, "CartConfirmOrderActivity", ApiUrls.isMoneyPayUrl, param, new CartConfirmStringCallback(CartConfirmOrderActivity.this));
     }
 
     /**
@@ -459,7 +462,7 @@ public class CartConfirmOrderActivity extends BaseActivity {
                 username = address.getUsername();
                 mobile = address.getMobile();
                 this.address = address.getAddress();
-                tvName.setText("2131755900" + this.username + " " + mobile);
+                tvName.setText(getString(R.string.receiver) + this.username + " " + mobile);
                 tvAddress.setText(this.address);
             }
         }

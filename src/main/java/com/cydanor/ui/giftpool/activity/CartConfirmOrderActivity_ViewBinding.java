@@ -52,7 +52,7 @@ public class CartConfirmOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_address, "field 'rlAddress' and method 'onClick'");
     target.rlAddress = Utils.castView(view, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
     rlAddressView = view;
-    view.setOnClickListener(new CartAddressClickListener(this, target));
+    view.setOnClickListener(new CartConfirmClickListener(this, target));
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.ivAddress = Utils.findRequiredViewAsType(source, R.id.iv_address, "field 'ivAddress'", ImageView.class);
@@ -61,48 +61,48 @@ public class CartConfirmOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_ali, "field 'ivAli' and method 'onClick'");
     target.ivAli = Utils.castView(view, R.id.iv_ali, "field 'ivAli'", ImageView.class);
     ivAliView = view;
-    view.setOnClickListener(new CartAliClickListener(this, target));
+    view.setOnClickListener(new CartConfirmClickListenerB(this, target));
     view = Utils.findRequiredView(source, R.id.iv_wechat, "field 'ivWechat' and method 'onClick'");
     target.ivWechat = Utils.castView(view, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
     ivWechatView = view;
-    view.setOnClickListener(new CartWechatClickListener(this, target));
+    view.setOnClickListener(new CartConfirmClickListenerC(this, target));
     view = Utils.findRequiredView(source, R.id.iv_yue, "field 'ivYue' and method 'onClick'");
     target.ivYue = Utils.castView(view, R.id.iv_yue, "field 'ivYue'", ImageView.class);
     ivYueView = view;
-    view.setOnClickListener(new CartYueClickListener(this, target));
+    view.setOnClickListener(new CartConfirmClickListenerD(this, target));
     target.tvAllPrice = Utils.findRequiredViewAsType(source, R.id.tv_allprice, "field 'tvAllPrice'", TextView.class);
     target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
     target.ivIn = Utils.findRequiredViewAsType(source, R.id.iv_in, "field 'ivIn'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_lead, "field 'ivLead' and method 'onClick'");
     target.ivLead = Utils.castView(view, R.id.iv_lead, "field 'ivLead'", ImageView.class);
     ivLeadView = view;
-    view.setOnClickListener(new CartLeadClickListener(this, target));
+    view.setOnClickListener(new CartConfirmClickListenerE(this, target));
     target.tvAnchor = Utils.findRequiredViewAsType(source, R.id.tv_anchor, "field 'tvAnchor'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_mine, "field 'ivMine' and method 'onClick'");
     target.ivMine = Utils.castView(view, R.id.iv_mine, "field 'ivMine'", ImageView.class);
     ivMineView = view;
-    view.setOnClickListener(new CartMineClickListener(this, target));
+    view.setOnClickListener(new CartConfirmClickListenerF(this, target));
     target.llGive = Utils.findRequiredViewAsType(source, R.id.ll_give, "field 'llGive'", LinearLayout.class);
     target.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
     target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onClick'");
     target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     rlCoverView = view;
-    view.setOnClickListener(new CartCoverClickListener(this, target));
+    view.setOnClickListener(new CartConfirmClickListenerG(this, target));
     // title_back, tv_buy, tv_to_lead and tv_me have no field. Only their views are kept, so unbind
     // can clear their listeners.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
     titleBackView = view;
-    view.setOnClickListener(new CartBackClickListener(this, target));
+    view.setOnClickListener(new CartConfirmClickListenerH(this, target));
     view = Utils.findRequiredView(source, R.id.tv_buy, "method 'onClick'");
     tvBuyView = view;
-    view.setOnClickListener(new CartBuyClickListener(this, target));
+    view.setOnClickListener(new CartConfirmClickListenerI(this, target));
     view = Utils.findRequiredView(source, R.id.tv_to_lead, "method 'onClick'");
     tvToLeadView = view;
-    view.setOnClickListener(new CartToLeadClickListener(this, target));
+    view.setOnClickListener(new CartConfirmClickListenerJ(this, target));
     view = Utils.findRequiredView(source, R.id.tv_me, "method 'onClick'");
     tvMeView = view;
-    view.setOnClickListener(new CartMeClickListener(this, target));
+    view.setOnClickListener(new CartConfirmClickListenerK(this, target));
   }
 
   /**

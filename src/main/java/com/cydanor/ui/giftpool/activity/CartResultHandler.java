@@ -28,7 +28,7 @@ class CartResultHandler extends Handler {
                 // under ZhifuSuccessActivity.
                 final Intent intent = new Intent(this.activity, ZhifuSuccessActivity.class);
                 intent.putExtra("code", "100");
-                intent.putExtra("is_choose", this.activity.payEnabled);
+                intent.putExtra("is_choose", this.activity.payByOrderNo);
                 intent.putExtra("pay_money", String.valueOf(this.activity.totalMoney));
                 this.activity.startActivity(intent);
                 break;

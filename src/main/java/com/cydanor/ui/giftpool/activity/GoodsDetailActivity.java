@@ -138,8 +138,8 @@ public class GoodsDetailActivity extends BaseActivity {
 
     }
 
-    private final WebViewClient webViewClient = new GoodsWebViewClient(this);
-    private final WebChromeClient webChromeClient = new GoodsWebChromeClient(this);
+    private final WebViewClient webViewClient = new GoodsDetailWebViewClient(this);
+    private final WebChromeClient webChromeClient = new GoodsDetailChromeClient(this);
 
     public void getGoodsSpecs() {
         HashMap<String, String> map = new HashMap<>();

@@ -31,7 +31,7 @@ class OrderDetailResetClickListener implements View.OnClickListener {
             default:
                 break;
         }
-        this.activity.adapter.exitSelectMode();
+        this.activity.adapter.hideCheckBoxes();
         this.activity.tvShow.setVisibility(8);
     }
 }

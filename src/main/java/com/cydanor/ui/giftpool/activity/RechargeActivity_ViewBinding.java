@@ -39,12 +39,12 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(view, R.id.iv_ali, "field 'ivAli' and method 'onClick'");
         target.ivAli = (ImageView) Utils.castView(view3, R.id.iv_ali, "field 'ivAli'", ImageView.class);
         this.ivAliView = view3;
-        view3.setOnClickListener(new RechargeAliClickListener(this, target));
+        view3.setOnClickListener(new RechargeClickListenerB(this, target));
 
         View view4 = Utils.findRequiredView(view, R.id.iv_wechat, "field 'ivWechat' and method 'onClick'");
         target.ivWechat = (ImageView) Utils.castView(view4, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
         this.ivWechatView = view4;
-        view4.setOnClickListener(new RechargeWechatClickListener(this, target));
+        view4.setOnClickListener(new RechargeClickListenerC(this, target));
 
         // These views get no listener here; mBtnPay's listener is set in
         // RechargeActivity.initView.

@@ -506,7 +506,7 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
         // Tagged with this activity so onDestroy can cancel it.
         OkGo.post(ApiUrls.cartListUrl).tag(this)
                 .params(params)
-                .execute(new ShopInfoCallback(this));
+                .execute(new CartListCallback(this));
 
     }
 
@@ -522,7 +522,7 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
         // response arrives, or the wrong line is updated.
         OkGo.post(ApiUrls.cartDelUrl).tag(this)
                 .params(params)
-                .execute(new DeleteCartCallback(this, groupPosition, childPosition));
+                .execute(new CartAddCallback(this, groupPosition, childPosition));
 
 
     }
@@ -543,7 +543,7 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
 
         OkGo.post(ApiUrls.cartModifyUrl).tag(this)
                 .params(params)
-                .execute(new UpdateCountCallback(this, num, groupPosition, childPosition));
+                .execute(new ShopCartCallback(this, num, groupPosition, childPosition));
 
     }
 

@@ -8,20 +8,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Applies a quantity change to one cart entry. cartId, quantity and position say which row changes
- * and to what.
+ * Applies a quantity change to one cart entry: the new count, and the group and child position of
+ * the row that changes.
  */
 class ShopCartCallback extends StringCallback {
     final ShopCartActivity activity;
-    final int cartId;
-    final int position;
-    final int quantity;
+    final int newCount;
+    final int groupPosition;
+    final int childPosition;
 
-    ShopCartCallback(ShopCartActivity activity, int cartId, int quantity, int position) {
+    ShopCartCallback(ShopCartActivity activity, int newCount, int groupPosition, int childPosition) {
         this.activity = activity;
-        this.cartId = cartId;
-        this.quantity = quantity;
-        this.position = position;
+        this.newCount = newCount;
+        this.groupPosition = groupPosition;
+        this.childPosition = childPosition;
     }
 
     @Override
@@ -31,7 +31,7 @@ class ShopCartCallback extends StringCallback {
             // The local count changes only after the server answers 200. Otherwise its "msg" is
             // shown and the row keeps its old count.
             if (jsonObject.getInt("code") == 200) {
-                activity.applyCount(cartId, quantity, position);
+                ShopCartActivity.notifyCountUpdated(activity, newCount, groupPosition, childPosition);
             } else {
                 ToastUtil.showToastAlways(activity.context, jsonObject.getString("msg"));
             }

@@ -104,13 +104,8 @@ public class ShouhouActivity extends BaseActivity {
                 lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 dialog.getWindow().setAttributes(lp);
-                dialog.setListener(new ReasonDialog.itemOnclickListener() {
-                    @Override
-                    public void onSelectListener(View view, String name) {
-                        // The chosen name is both the label and the "content" sent on commit.
-                        tvReason.setText(name);
-                    }
-                });
+                // The chosen reason is both the label and the "content" sent on commit.
+                dialog.setListener(new ReasonSelectListener(this));
                 break;
             default:
                 break;

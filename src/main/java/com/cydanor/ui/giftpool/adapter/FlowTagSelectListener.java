@@ -25,7 +25,7 @@ class FlowTagSelectListener implements OnTagSelectedListener {
   public void onTagSelected(FlowTagLayout parent, List<Integer> selectedList) {
       // An empty selection posts nothing and leaves the row's select flag unchanged.
       if (selectedList.size() > 0) {
-          holder.guiGeAdapter.types.get(holder.mPosition).setSelect(true);
+          adapter.types.get(holder.mPosition).setSelect(true);
           GuigeMessage guigeMessage = new GuigeMessage();
           guigeMessage.setCode(200);
           guigeMessage.setPosition(holder.mPosition);

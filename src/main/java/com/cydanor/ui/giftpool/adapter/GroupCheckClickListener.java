@@ -23,6 +23,6 @@ class GroupCheckClickListener implements View.OnClickListener {
       // v must be a CheckBox. The model is updated before checkGroup runs, so the callback sees
       // the new state.
       info.setChoosed(((CheckBox) v).isChecked());
-      adapter.checkListener.checkGroup(position, ((CheckBox) v).isChecked());
+      adapter.checkListener.onGroupChecked(position, ((CheckBox) v).isChecked());
   }
 }

@@ -90,15 +90,15 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter
                        break;
                    case "1":
                        holder.tvStatus.setVisibility(View.VISIBLE);
-                       holder.tvStatus.setText("2131755080"+datas.getReturnStatusTag());
+                       holder.tvStatus.setText(context.getString(R.string.return_status)+datas.getReturnStatusTag());
                        break;
                    case "2":
                        holder.tvStatus.setVisibility(View.VISIBLE);
-                       holder.tvStatus.setText("2131755080"+datas.getReturnStatusTag());
+                       holder.tvStatus.setText(context.getString(R.string.return_status)+datas.getReturnStatusTag());
                        break;
                    case "3":
                        holder.tvStatus.setVisibility(View.VISIBLE);
-                       holder.tvStatus.setText("2131755080"+datas.getReturnStatusTag());
+                       holder.tvStatus.setText(context.getString(R.string.return_status)+datas.getReturnStatusTag());
                        break;
                }
         if (items.get(position).isShow()) {

@@ -31,6 +31,6 @@ class ProductCheckClickListener implements View.OnClickListener {
       // checkChild is called. v must be a CheckBox.
       info.setChoosed(((CheckBox) v).isChecked());
       holder.checkBox.setChecked(((CheckBox) v).isChecked());
-      adapter.checkListener.checkChild(groupPosition, childPosition, ((CheckBox) v).isChecked());
+      adapter.checkListener.onChildChecked(groupPosition, childPosition, ((CheckBox) v).isChecked());
   }
 }

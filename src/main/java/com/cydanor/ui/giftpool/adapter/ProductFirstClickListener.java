@@ -22,7 +22,7 @@ class ProductFirstClickListener implements View.OnClickListener {
   public void onClick(View v) {
       // Positions are fixed at bind time. The row's count view and current check state are passed
       // with them.
-      adapter.childListener.onFirstClick(groupPosition, childPosition, holder.numView,
+      adapter.childListener.onQuantityAdd(groupPosition, childPosition, holder.numView,
               holder.checkBox.isChecked());
   }
 }

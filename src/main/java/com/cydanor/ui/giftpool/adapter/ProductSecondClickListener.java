@@ -22,7 +22,7 @@ class ProductSecondClickListener implements View.OnClickListener {
   public void onClick(View v) {
       // Positions are fixed at bind time. The row's count view and current check state are passed
       // with them.
-      adapter.childListener.onSecondClick(groupPosition, childPosition, holder.numView,
+      adapter.childListener.onQuantityReduce(groupPosition, childPosition, holder.numView,
               holder.checkBox.isChecked());
   }
 }

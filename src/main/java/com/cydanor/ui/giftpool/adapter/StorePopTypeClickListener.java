@@ -21,7 +21,7 @@ class StorePopTypeClickListener implements View.OnClickListener {
         // The selection is stored before the listener runs, so the listener already sees the new
         // position.
         adapter.selectedPosition=position;
-        adapter.listener.onItemSelected(adapter.selectedPosition);
+        adapter.listener.onTypeSelected(adapter.selectedPosition);
         //post Eventbus
         SortMessage message=new SortMessage();
         // The receiver identifies this message by code 100.

@@ -19,7 +19,7 @@ class SearchPartyRecommendClickListener implements BaseQuickAdapter.OnItemClickL
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // position indexes partyAdapter.a(), whose items must be PartyListBean.DataBean.
+        // position indexes partyAdapter.getData(), whose items must be PartyListBean.DataBean.
         PartyListBean.DataBean bean = (PartyListBean.DataBean) activity.partyAdapter.getData().get(position);
         Intent intent = new Intent(activity, LiveOnlyWatchActivity.class);
         // Uses the same extra keys as the search result list.

@@ -19,7 +19,7 @@ class SearchPartyResultClickListener implements BaseQuickAdapter.OnItemClickList
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // position indexes searchAdapter.a(), whose items must be PartyListBean.DataBean.
+        // position indexes searchAdapter.getData(), whose items must be PartyListBean.DataBean.
         PartyListBean.DataBean message = (PartyListBean.DataBean) activity.searchAdapter.getData().get(position);
         Intent intent = new Intent(activity, LiveOnlyWatchActivity.class);
         // Uses the same extra keys as the recommend list, so both lists open rooms the same way.

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.king.zxing.ViewfinderView;
-import com.king.zxing.i_2;
+import com.king.zxing.CaptureHelper;
 import com.king.zxing.m;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.cydanor.R;
@@ -31,7 +31,7 @@ import com.cydanor.view.PopupDialog;
 
 public class HomeScanFragment extends BaseFragment {
     private static final LogWrapper logger = new LogWrapper(HomeScanFragment.class.getSimpleName());
-    i_2 scanner;
+    CaptureHelper scanner;
     RxPermissions permissions;
 
     @BindView(R.id.surfaceView)
@@ -97,7 +97,7 @@ public class HomeScanFragment extends BaseFragment {
 
     @Override
     protected void initScanner() {
-        scanner = new i_2(this, surfaceView, viewfinderView, ivTorch);
+        scanner = new CaptureHelper(this, surfaceView, viewfinderView, ivTorch);
 
         scanner.a();
 

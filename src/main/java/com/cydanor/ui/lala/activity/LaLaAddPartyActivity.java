@@ -270,7 +270,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.thsi)
+    @OnClick(R.id.edt_party_tao_can_info)
     public void onPartyTaoCanInfoClicked() {
         Intent in = new Intent(this, ShareGoodsListActivity.class);
         in.putParcelableArrayListExtra("data", goodsInfos);
@@ -361,7 +361,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
                 mAATextView.setSelected(true);
                 break;
             case R.id.tv_select_shi_xiao:
-                DateTimePickers.createYearMonthDayPicker(LaLaAddPartyActivity.this, (date, v) -> {
+                DateTimePickers.createDate(LaLaAddPartyActivity.this, (date, v) -> {
                     try {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
@@ -374,7 +374,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
                     {
                         ex.printStackTrace();
                     }
-                }).show();
+                }).k();
                 break;
             case R.id.tv_select_business:
                 //商家列表
@@ -383,7 +383,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
                 ApiClient.getDefaultApi().getShopList(shareGoodBody).enqueue(new LalaShopListCallback(LaLaAddPartyActivity.this));
                 break;
             case R.id.tv_select_start_time:
-                DateTimePickers.createTimeOfDayPicker(LaLaAddPartyActivity.this, (date, v) -> {
+                DateTimePickers.createHour(LaLaAddPartyActivity.this, (date, v) -> {
                     try {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
@@ -396,10 +396,10 @@ public class LaLaAddPartyActivity extends BaseActivity {
                     {
                         ex.printStackTrace();
                     }
-                }).show();
+                }).k();
                 break;
             case R.id.tv_select_end_time:
-                DateTimePickers.createTimeOfDayPicker(LaLaAddPartyActivity.this, (date, v) -> {
+                DateTimePickers.createHour(LaLaAddPartyActivity.this, (date, v) -> {
                     try {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
@@ -410,7 +410,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
                     {
                         ex.printStackTrace();
                     }
-                }).show();
+                }).k();
                 break;
             case R.id.tv_shang_jia:
                 mShangJiaView.setSelected(true);

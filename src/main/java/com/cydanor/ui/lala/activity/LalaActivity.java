@@ -100,7 +100,7 @@ public class LalaActivity extends BaseActivity implements LalaStarView, TextWatc
     }
 
     private void setAdapterListener() {
-        starAdapter.setOnItemClickListener(new LalaActivityItemClickListener(this));
+        starAdapter.setOnItemChildClickListener(new LalaActivityItemClickListener(this));
     }
 
 

@@ -12,7 +12,7 @@ class LalaActivityItemClickListener implements BaseQuickAdapter.OnItemChildClick
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Casts the entry at position in adapter.a() to LalaListEntity.DataBean. Any other entry
+        // Casts the entry at position in adapter.getData() to LalaListEntity.DataBean. Any other entry
         // type throws ClassCastException.
         LalaListEntity.DataBean dataBean = (LalaListEntity.DataBean) adapter.getData().get(position);
         // Forwards the activity's orderNo and extra unchanged together with the clicked item's id.

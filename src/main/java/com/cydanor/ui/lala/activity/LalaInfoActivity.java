@@ -169,7 +169,7 @@ public class LalaInfoActivity extends BaseActivity implements SongSelectView {
             blockDialog.setBlockState(userBean.getIs_block());
         }
         blockDialog.showSafely(getSupportFragmentManager());
-        blockDialog.setListener(new LalaInfoBlockListener(this));
+        blockDialog.setListener(new BlockDialogListener(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ class LalaLocalItemClickListener implements BaseQuickAdapter.OnItemChildClickLis
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Casts the entry at position in adapter.a() to LalaListBean.DataBean. Any other entry
+        // Casts the entry at position in adapter.getData() to LalaListBean.DataBean. Any other entry
         // type throws ClassCastException.
         LalaListBean.DataBean dataBean = (LalaListBean.DataBean) adapter.getData().get(position);
         // Passes the activity's tagId and keyword along with the clicked item's id.

@@ -86,7 +86,7 @@ public class LalaNearActivity extends BaseActivity {
             loadNearby(latitude, longitude);
         });
         adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> {
-            LalaNearBean.DataBean dataBean = (LalaNearBean.DataBean) adapter1.a().get(position);
+            LalaNearBean.DataBean dataBean = (LalaNearBean.DataBean) adapter1.getData().get(position);
             // Entries flagged by isLikeData only show a toast and never open the detail screen.
             if (dataBean.isLikeData())  ToastUtil.showToastAlways(this, "试试缘分");
             else LalaInfoActivity.start(this, dataBean.getId(), entrance, entranceTag);
@@ -132,7 +132,7 @@ public class LalaNearActivity extends BaseActivity {
         // The progress dialog appears before every request: the first load, refresh, load-more and
         // a location update.
         progressDialog.show();
-        HttpApi.getNearbyLikeList(TAG, latitude, longitude, page, new LalaNearDataCallback(this));
+        HttpApi.getNearbyLikeList(TAG, longitude, latitude, page, new LalaNearDataCallback(this));
     }
 
     /**

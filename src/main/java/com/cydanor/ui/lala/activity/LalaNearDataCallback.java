@@ -19,7 +19,7 @@ class LalaNearDataCallback implements HttpApi.ResultCallback {
 
     @Override
     public void onFailure(@Nullable String msg) {
-        // The dialog is dismissed and refreshLayout.f() and b() run on both outcomes before
+        // The dialog is dismissed and refreshLayout.finishRefresh() and finishLoadMore() run on both outcomes before
         // parsing, so the early return below still reaches them.
         activity.progressDialog.dismiss();
 

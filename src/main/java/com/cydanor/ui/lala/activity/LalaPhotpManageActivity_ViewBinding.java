@@ -29,7 +29,7 @@ public class LalaPhotpManageActivity_ViewBinding implements Unbinder {
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     confirmView = view;
-    view.setOnClickListener(new PhotoManageConfirmClickListener(this, target));
+    view.setOnClickListener(new PhotoManageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     titleBackView = view;
     view.setOnClickListener(new PhotoManageBackClickListener(this, target));

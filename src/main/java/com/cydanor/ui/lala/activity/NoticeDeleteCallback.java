@@ -9,7 +9,7 @@ import com.cydanor.utils.ResponseUtils;
 class NoticeDeleteCallback implements NoticeApi.NoticeResultListener {
     final PhotoManageItemListener owner;
     /**
-     * This is the index captured when the delete was sent. pictureList must not shrink or reorder
+     * This is the index captured when the delete was sent. uploadedMediaList must not shrink or reorder
      * before the reply, or the wrong entry is removed.
      */
     final int position;
@@ -29,9 +29,9 @@ class NoticeDeleteCallback implements NoticeApi.NoticeResultListener {
     public void onSuccess(@Nullable String response) {
         if(ResponseUtils.isSuccess(response)) {
             ToastUtils.showShort("删除成功");
-            owner.activity.pictureList.remove(position);
+            owner.activity.uploadedMediaList.remove(position);
             // The adapter is refreshed only after the removal, so it sees the shortened list.
-            owner.activity.adapter.a(owner.activity.pictureList);
+            owner.activity.adapter.setMedia(owner.activity.uploadedMediaList);
             owner.activity.adapter.notifyDataSetChanged();
         }else {
             ToastUtils.showShort("删除失败");

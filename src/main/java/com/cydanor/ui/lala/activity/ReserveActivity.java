@@ -136,7 +136,7 @@ public class ReserveActivity extends BaseActivity implements GridImageAdapter.Ad
         etDuration.setText(String.format(getString(R.string.reserve_lala_time), time));
         etPrice.setText(String.format(getString(R.string.money_format), money));
         startDatePicker = DateTimePickers.createDatePickerForView(tvStartDate, this);
-        startTimePicker = DateTimePickers.createHourMinutePicker(tvStartTime, this);
+        startTimePicker = DateTimePickers.createHourMinuteView(tvStartTime, this);
         rvVideo.setLayoutManager(new FullyGridLayoutManager(this, 3,
                 GridLayoutManager.VERTICAL, false));
         imageAdapter = new GridImageAdapter(this, this,
@@ -245,14 +245,7 @@ public class ReserveActivity extends BaseActivity implements GridImageAdapter.Ad
                     ToastUtil.showToastAlways(this, getString(R.string.yu_yue_tip));
                     return;
                 }
-                com.bigkoo.pickerview.d.a_2 orderPicker = DateTimePickers.createOrderPicker(orderList, this, tvOrder, new StringCallback() {
-                    @Override
-                    public void callback(String value, String cValue) {
-                        // Only the second value is kept, as the order number sent on confirm and
-                        // publish.
-                        orderNo = cValue;
-                    }
-                });
+                com.bigkoo.pickerview.d.a_2 orderPicker = DateTimePickers.createOrderPicker(orderList, this, tvOrder, new ReserveStringCallback(this));
                 orderPicker.a(orderList);
                 orderPicker.k();
                 break;

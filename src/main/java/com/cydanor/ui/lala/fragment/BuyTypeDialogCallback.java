@@ -16,21 +16,21 @@ class BuyTypeDialogCallback implements ShareGoodBuyDialog.PayStatusListener {
     }
 
     /**
-     * Shows a toast, then dismisses the dialog.
+     * Reloads the goods list before the toast and the dismissal.
      */
     @Override
     public void onPaySuccess() {
-        ToastUtils.a("支付失败!");
+        this.parent.parent.fragment.loadGoods();
+        ToastUtils.showShort("支付成功");
         this.dialog.dismiss();
     }
 
     /**
-     * Reloads the goods list before the toast and the dismissal.
+     * Shows a toast, then dismisses the dialog.
      */
     @Override
     public void onPayError() {
-        this.parent.parent.fragment.loadGoods();
-        ToastUtils.a("支付成功");
+        ToastUtils.showShort("支付失败!");
         this.dialog.dismiss();
     }
 }

@@ -170,7 +170,7 @@ public class LalaInfoAppointmentFragment extends BaseFragment implements SongSel
 
 
     private void loadShops() {
-        AppointmentApi.getAppointmentList(TAG, new AppointmentListCallback(this));
+        AppointmentApi.getAppointmentList(TAG, new TimeSlotCallback(this));
     }
 
     @Override
@@ -350,7 +350,7 @@ public class LalaInfoAppointmentFragment extends BaseFragment implements SongSel
         // The row's selected state drives the toggle. An id is added only when its row turns on
         // and removed when it turns off, so one row never adds the same id twice.
         tagAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            LalaTagBean.DataBean temp = (LalaTagBean.DataBean) adapter.a().get(position);
+            LalaTagBean.DataBean temp = (LalaTagBean.DataBean) adapter.getData().get(position);
             TextView tvTitle = view.findViewById(R.id.tv_title);
             String tagId = temp.getId();
 

@@ -259,7 +259,7 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
     private void bindListeners() {
         etSpeciality.addTextChangedListener(new LalaInfoAppointmentTextWatcher(this));
         tagAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, i) -> {
-            LalaTagBean.DataBean item = (LalaTagBean.DataBean) adapter.a().get(i);
+            LalaTagBean.DataBean item = (LalaTagBean.DataBean) adapter.getData().get(i);
             TextView tv = view.findViewById(R.id.tv_title);
             String tagId = item.getId();
             // Selection state is read from the tapped view, so tagIds holds the ids of the

@@ -26,7 +26,7 @@ class LalaNearItemClickListener implements BaseQuickAdapter.OnItemChildClickList
         if (dataBean.isLikeData()) {
             ToastUtil.showToastAlways(fragment.context, "试试缘分");
         } else {
-            LalaInfoActivity.start(fragment.context, dataBean.getId(), fragment.cityCode, fragment.districtCode);
+            LalaInfoActivity.start(fragment.context, dataBean.getId(), fragment.provinceCode, fragment.cityCode);
         }
     }
 }

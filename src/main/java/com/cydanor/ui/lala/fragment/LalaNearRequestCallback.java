@@ -43,12 +43,12 @@ class LalaNearRequestCallback implements HttpApi.ResultCallback {
             ToastUtil.showToastAlways(BaseApplication.getInstance(), "没有更多数据了");
             return;
         }
-        // Page 1 calls the List overload of a(). Later pages cast to Collection to select the
-        // other overload. pageIndex is not changed here.
+        // Page 1 replaces the list. Later pages cast to Collection to append through the
+        // Collection overload. pageIndex is not changed here.
         if (fragment.pageIndex == 1) {
-            fragment.adapter.a(data);
+            fragment.mAdapter.setNewData(data);
         } else {
-            fragment.adapter.a((Collection) data);
+            fragment.mAdapter.addData((Collection) data);
         }
     }
 }

@@ -27,7 +27,7 @@ class LalaSetOrderDeleteCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // All three checks must hold before d(position) runs. Otherwise a() shows the described
+        // All three checks must hold before remove(position) runs. Otherwise onError() shows the described
         // error as a toast.
         if (response.isSuccessful() && ResponseUtils.isSuccess(response.body()) && fragment.adapter != null) {
             fragment.adapter.remove(position);

@@ -206,7 +206,7 @@ public class MerchantDetailActivity extends BaseActivity {
                 // Passes the address as currently displayed, which is the layout's text before the
                 // detail loads.
                 dialog.setAddress(mTvAddress.getText().toString());
-                dialog.showDialog(getSupportFragmentManager());
+                dialog.showSafely(getSupportFragmentManager());
                 break;
             case R.id.tv_phone:
                 if (TextUtils.isEmpty(phone)) {

@@ -157,7 +157,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
         delGoodsDialog = new DelGoodsDialog(getContext(), goodsAdapter.getItem(position).getTitle());
         delGoodsDialog.setCanceledOnTouchOutside(false);
         // The item is read again by position when the user confirms, not when the dialog opens.
-        delGoodsDialog.a(() -> {
+        delGoodsDialog.setOnDelGoodsListener(() -> {
             if (TextUtils.isEmpty(goodsAdapter.getItem(position).getNum())) {
                 goodsPresenter.removeGoods("MerchantSetFragment", selectedGoodsId);
             } else {
@@ -326,7 +326,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
     public void showAddGoodsDialog() {
         addGoodsDialog = new AddGoodsDialog(getContext(), null, goodParameter);
         addGoodsDialog.setCanceledOnTouchOutside(false);
-        addGoodsDialog.setActivity(activity);
+        addGoodsDialog.setHostActivity(activity);
         addGoodsDialog.setMode("1");
         addGoodsDialog.setListener(new AddGoodsCallback(MerchantSetFragment.this));
         addGoodsDialog.show();
@@ -338,7 +338,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
     public void showEditGoodsDialog(int position) {
         editPosition = position;
         addGoodsDialog = new AddGoodsDialog(getContext(), goodsAdapter.getItem(editPosition), goodParameter);
-        addGoodsDialog.setActivity(activity);
+        addGoodsDialog.setHostActivity(activity);
         addGoodsDialog.setCanceledOnTouchOutside(false);
         addGoodsDialog.setMode("2");
         addGoodsDialog.setListener(new EditGoodsCallback(MerchantSetFragment.this, position));

@@ -13,8 +13,8 @@ class FansLoadMoreFinishRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The item count already in fansAdapter.a() is the loadData argument, so 20 loaded fans
-        // pass 20. refreshLayout.b() runs afterwards.
+        // The item count already in fansAdapter.getData() is the loadData argument, so 20 loaded fans
+        // pass 20. refreshLayout.finishLoadMore() runs afterwards.
         MyFansActivity activity = this.listener.activity;
         activity.loadData(activity.fansAdapter.a().size());
         this.refreshLayout.finishLoadMore();

@@ -296,6 +296,6 @@ public class MyModuleActivity extends BaseActivity implements ModuleView, Catego
         p.width = DensityUtils.dp2px(this, 270.0F);
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;
         delDialog.getWindow().setAttributes(p);
-        delDialog.setOnDeleteListener(new MyModuleClickListener(this, id));
+        delDialog.setConfirmListener(new MyModuleClickListener(this, id));
     }
 }

@@ -257,6 +257,6 @@ public class SelectLibraryActivity extends BaseActivity implements
         manager.width = DensityUtils.dp2px(SelectLibraryActivity.this, 270.0F);
         manager.height = WindowManager.LayoutParams.WRAP_CONTENT;
         delLibDialog.getWindow().setAttributes(manager);
-        delLibDialog.setOnConfirmListener(new SelectLibraryConfirmListener(this, id));
+        delLibDialog.setConfirmListener(new SelectLibraryConfirmListener(this, id));
     }
 }

@@ -154,7 +154,7 @@ public class ShareToMyAttentionActivity extends BaseActivity implements Attentio
             layout.finishRefresh();
         }, 1000));
         refreshLayout.setEnableLoadMore(true);
-        // Load-more passes the size of shareAdapter.a() as the page value, e.g. 20 rows loaded
+        // Load-more passes the size of shareAdapter.getData() as the page value, e.g. 20 rows loaded
         // sends "20" with pageSize "10".
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> refreshLayout.getLayout().postDelayed(() -> {
             loadPage(shareAdapter.getData().size());

@@ -74,6 +74,6 @@ public class AddAttentionAdapter extends BaseQuickAdapter<AttentionBean.DataBean
      * row.
      */
     public void requestAttention(final String islike, String connent, final int position) {
-        ContentStatusApi.updateContentStatus(BaseQuickAdapter.a, islike, connent, new AddAttentionCallback(this, islike, position));
+        ContentStatusApi.updateContentStatus(BaseQuickAdapter.TAG, islike, connent, new AddAttentionCallback(this, islike, position));
     }
 }

@@ -57,6 +57,6 @@ public class MyFansAdapter extends BaseQuickAdapter<AttentionBean.DataBean, Base
      * bid and position go to the callback so the result can be matched to its row.
      */
     public void follow(String bid, String mode, int position) {
-        ContentStatusApi.updateContentStatus(BaseQuickAdapter.a, bid, mode, new MyFansCallback(this, bid, position));
+        ContentStatusApi.updateContentStatus(BaseQuickAdapter.TAG, bid, mode, new MyFansCallback(this, bid, position));
     }
 }

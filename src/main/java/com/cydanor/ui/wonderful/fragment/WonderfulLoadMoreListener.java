@@ -12,7 +12,7 @@ class WonderfulLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The next start value is the size of adapter.a(). With 20 there, "20" is sent, not a page
+        // The next start value is the size of adapter.getData(). With 20 there, "20" is sent, not a page
         // number.
         fragment.pageIndex = fragment.adapter.getData().size();
         fragment.presenter.loadVideos(fragment.type, String.valueOf(fragment.pageIndex));

@@ -20,7 +20,7 @@ public class NoticeApi {
         // the others cast to k.b_2.
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get(url);
         params.put("token", UserSession.getToken());
-        ((com.lzy.okgo.request.GetRequest) request.params(params)).execute(new GetNoticeCallback(callback));
+        ((com.lzy.okgo.request.GetRequest) request.params(params)).execute(new NoticeHttpCallback(callback));
     }
 
     public static void updateNotice(String content,final NoticeResultListener callback) {
@@ -40,7 +40,7 @@ public class NoticeApi {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
         params.put("token", UserSession.getToken());
         params.put("lara_notice",content);
-        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new SaveNoticeCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new NoticeRequestCallback(callback));
     }
 
 
@@ -61,7 +61,7 @@ public class NoticeApi {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
         params.put("online_status", status);
         params.put("token", UserSession.getToken());
-        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new OnlineStatusCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new NoticeResponseCallback(callback));
     }
 
     public static void getNoticeByType(String type, final NoticeResultListener callback) {
@@ -70,7 +70,7 @@ public class NoticeApi {
         Map<String, String> params = new HashMap<>();
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
         params.put("type", type);
-        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new NoticeTypeCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new NoticeResultCallback(callback));
     }
 
     public static void deleteNotice(String id, final NoticeResultListener callback) {
@@ -79,7 +79,7 @@ public class NoticeApi {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
         params.put("id", id);
         params.put("token", UserSession.getToken());
-        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new DeleteNoticeCallback(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(params)).execute(new NoticeStringCallback(callback));
     }
 
 

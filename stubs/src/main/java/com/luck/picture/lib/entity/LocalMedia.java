@@ -1,10 +1,11 @@
 // Stand-in for PictureSelector 2.x (com.luck.picture.lib): entity.LocalMedia, one picked file: its path, the
-// compressed and cropped paths, and its mime type.
+// compressed and cropped paths, its mime type, and the id, uri and json text the app keeps with it.
 package com.luck.picture.lib.entity;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class LocalMedia implements Serializable {
+public class LocalMedia implements Parcelable {
     private String path;
     private String compressPath;
     private String cutPath;
@@ -14,6 +15,9 @@ public class LocalMedia implements Serializable {
     private int position;
     private int mimeType;
     private String pictureType;
+    private String id;
+    private String uri;
+    private String json;
 
     public LocalMedia() {
     }
@@ -23,6 +27,21 @@ public class LocalMedia implements Serializable {
         this.duration = duration;
         this.mimeType = mimeType;
         this.pictureType = pictureType;
+    }
+
+    protected LocalMedia(Parcel in) {
+        path = in.readString();
+        compressPath = in.readString();
+        cutPath = in.readString();
+        duration = in.readLong();
+        isCut = in.readByte() != 0;
+        compressed = in.readByte() != 0;
+        position = in.readInt();
+        mimeType = in.readInt();
+        pictureType = in.readString();
+        id = in.readString();
+        uri = in.readString();
+        json = in.readString();
     }
 
     public String getPath() {
@@ -96,4 +115,61 @@ public class LocalMedia implements Serializable {
     public void setPictureType(String pictureType) {
         this.pictureType = pictureType;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUri() {
+        return uri;
+    }
+
+    public void setUri(String uri) {
+        this.uri = uri;
+    }
+
+    public String getJson() {
+        return json;
+    }
+
+    public void setJson(String json) {
+        this.json = json;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(path);
+        dest.writeString(compressPath);
+        dest.writeString(cutPath);
+        dest.writeLong(duration);
+        dest.writeByte((byte) (isCut ? 1 : 0));
+        dest.writeByte((byte) (compressed ? 1 : 0));
+        dest.writeInt(position);
+        dest.writeInt(mimeType);
+        dest.writeString(pictureType);
+        dest.writeString(id);
+        dest.writeString(uri);
+        dest.writeString(json);
+    }
+
+    public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {
+        @Override
+        public LocalMedia createFromParcel(Parcel in) {
+            return new LocalMedia(in);
+        }
+
+        @Override
+        public LocalMedia[] newArray(int size) {
+            return new LocalMedia[size];
+        }
+    };
 }

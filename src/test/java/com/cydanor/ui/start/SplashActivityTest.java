@@ -1,0 +1,82 @@
+package com.cydanor.ui.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.cydanor.R;
+import com.cydanor.utils.PreferenceUtils2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 2-4: the first launch opens the splash, the privacy guide asks for consent (refusing twice
+ * closes the app, agreeing is remembered), and the "experience" button goes to login when no one
+ * is signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void welcomeRecordsFirstUseAndOpensSplash() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).getBoolean("isFirstUse", true));
+    }
+
+    @Test
+    public void agreeingToThePrivacyGuideIsRemembered() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        Fragment guide = splash.getSupportFragmentManager().findFragmentByTag("PrivateGuideDialog");
+        assertNotNull(guide);
+        guide.getView().findViewById(R.id.tv_agree).performClick();
+        idle();
+        assertTrue(PreferenceUtils2.getInstance().getBoolean("HAVE_SHOW_PRIVACY_GUIDE"));
+    }
+
+    @Test
+    public void refusingTwiceClosesTheSplash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        splash.getSupportFragmentManager().findFragmentByTag("PrivateGuideDialog")
+                .getView().findViewById(R.id.tv_not_agree).performClick();
+        idle();
+        Fragment notAgree = splash.getSupportFragmentManager().findFragmentByTag("PrivateGuideNotAgreeDialog");
+        assertNotNull(notAgree);
+        notAgree.getView().findViewById(R.id.tv_not_agree).performClick();
+        idle();
+        assertTrue(splash.isFinishing());
+        assertFalse(PreferenceUtils2.getInstance().getBoolean("HAVE_SHOW_PRIVACY_GUIDE"));
+    }
+
+    @Test
+    public void experienceGoesToLoginWhenSignedOut() {
+        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_PRIVACY_GUIDE", true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        assertNull(splash.getSupportFragmentManager().findFragmentByTag("PrivateGuideDialog"));
+        splash.findViewById(R.id.tv_experience).performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}

@@ -1,0 +1,102 @@
+package com.cydanor.ui.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.cydanor.R;
+import com.cydanor.server.BackendRule;
+import com.cydanor.ui.MainActivity;
+import com.cydanor.ui.mine.activity.ForgetPassActivity;
+import com.cydanor.ui.mine.activity.PhoneLoginActivity;
+import com.cydanor.ui.mine.activity.RegisterActivity;
+import com.cydanor.ui.session.UserSession;
+import com.hyphenate.chat.EMClient;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 5, 6, 10, 11 and the chat password: the login screen against the replacement backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    private static int phones = 0;
+
+    @After
+    public void signOut() {
+        EMClient.getInstance().logout(true);
+    }
+
+    /** A new account made through SMS code and register, as the register screen does. */
+    private static String register(String password) throws Exception {
+        String phone = String.valueOf(13800000000L + (++phones));
+        StartScreens.post(BACKEND.apiUrl(), "/api/extras/send_sms", "mobile", phone, "type", "1");
+        String code = BACKEND.lastSmsCode(phone);
+        assertNotNull(code);
+        StartScreens.post(BACKEND.apiUrl(), "/api/member/register", "mobile", phone, "password", password, "code", code);
+        return phone;
+    }
+
+    private static StartActivity typeAndLogin(String phone, String password, boolean agree) {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ((EditText) start.findViewById(R.id.edt_phone_login)).setText(phone);
+        ((EditText) start.findViewById(R.id.edt_phone_login_pwd)).setText(password);
+        if (agree) start.findViewById(R.id.check_box_iv).performClick();
+        start.findViewById(R.id.tv_login_btn).performClick();
+        return start;
+    }
+
+    @Test
+    public void passwordLoginReachesMainAndChat() throws Exception {
+        String phone = register("secret12");
+        StartActivity start = typeAndLogin(phone, "secret12", true);
+        Intent next = StartScreens.waitForNextActivity(start, 10000);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(UserSession.isLoggedIn());
+        assertTrue(EMClient.getInstance().isLoggedInBefore());
+    }
+
+    @Test
+    public void loginWaitsForTheAgreementBox() throws Exception {
+        String phone = register("secret12");
+        StartActivity start = typeAndLogin(phone, "secret12", false);
+        assertNull(StartScreens.waitForNextActivity(start, 1000));
+    }
+
+    @Test
+    public void otherEntriesOpenTheirScreens() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.rl_register).performClick();
+        assertEquals(RegisterActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        start.findViewById(R.id.tv_forget_pwd).performClick();
+        assertEquals(ForgetPassActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        start.findViewById(R.id.iv_check_and_register).performClick();
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void kickedUserSeesTheNotice() {
+        Intent intent = new Intent().putExtra("kicked_by_another_device", true);
+        Robolectric.buildActivity(StartActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for AgentWeb (com.just.agentweb): JsInterfaceHolder, adds Java objects to the page's JavaScript.
+package com.just.agentweb;
+
+import android.annotation.SuppressLint;
+import android.webkit.WebView;
+
+public class JsInterfaceHolder {
+
+    private final WebView webView;
+
+    JsInterfaceHolder(WebView webView) {
+        this.webView = webView;
+    }
+
+    @SuppressLint({"JavascriptInterface", "AddJavascriptInterface"})
+    public JsInterfaceHolder addJavaObject(String name, Object object) {
+        webView.addJavascriptInterface(object, name);
+        return this;
+    }
+}
