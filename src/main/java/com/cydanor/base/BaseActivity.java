@@ -292,6 +292,18 @@ public abstract class BaseActivity extends AppCompatActivity {
      *
      * @param resId
      */
+    public void showMessage(String msg) {
+        ToastUtil.showToastAlways(this, msg);
+    }
+
+    public void showError(String msg) {
+        ToastUtil.showToastAlways(this, msg);
+    }
+
+    public void showNotice(String msg) {
+        ToastUtil.showToastAlways(this, msg);
+    }
+
     public void showToast(int resId) {
         Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
     }

@@ -58,6 +58,12 @@ public abstract class BaseRVAdapter<DATA, VH extends RecyclerView.ViewHolder> ex
         return items.size();
     }
 
+    /** Drops the row at position and redraws the rows after it. */
+    public void removeItem(int position) {
+        items.remove(position);
+        notifyItemRemoved(position);
+    }
+
 
     @Override
     public void onBindViewHolder(VH holder, int position) {

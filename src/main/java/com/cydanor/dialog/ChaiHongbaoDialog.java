@@ -168,7 +168,7 @@ public class ChaiHongbaoDialog extends Dialog {
     /**
      * Switches to the opened state. The amount is shown exactly as passed, with no formatting.
      */
-    public void showOpened(String amount){
+    public void showMoney(String amount){
         ivUser.setVisibility(View.GONE);
         tvTitle.setVisibility(View.GONE);
         tvInfo.setVisibility(View.GONE);

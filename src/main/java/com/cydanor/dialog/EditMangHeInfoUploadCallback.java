@@ -23,7 +23,7 @@ class EditMangHeInfoUploadCallback implements FileUploadApi.UploadCallback {
     @Override
     public void onFailure(@Nullable String errorCode) {
         dialog.hideLoading();
-        ToastUtils.showShort(R.string.net_err);
+        ToastUtils.showShort(dialog.getString(R.string.net_err));
     }
 
     @Override

@@ -250,7 +250,7 @@ public class FaHongbaoDialog extends Dialog implements SelectUserDialog.OnUserSe
         showUserSelector();
     }
 
-    public List<RoomUserBean.DataBean> getUserList() {
+    public List<RoomUserBean.DataBean> getUsers() {
         return users;
     }
 

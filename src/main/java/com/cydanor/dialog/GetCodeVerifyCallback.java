@@ -26,7 +26,7 @@ class GetCodeVerifyCallback implements VerifyCodeApi.Callback2<String> {
         // A rejected code keeps the dialog open and clears the input so the user can retry.
         if (ResponseUtils.isSuccess(json)) {
             if (dialog.callback != null) {
-                dialog.callback.a();
+                dialog.callback.onResult();
             }
             dialog.dismiss();
         } else {

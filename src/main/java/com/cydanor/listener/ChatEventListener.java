@@ -113,4 +113,86 @@ public interface ChatEventListener {
     void onPresentGoods(PresentGoodsEntity presentGoodsEntity);
 
     void onOpenRoomLuck(OpenRoomLuckEntity openRoomLuckEntity);
+
+    // Room commands relayed by ChatMessenger; a screen overrides the ones it shows.
+    default void onAgreeMic(InviteEntity invite) {
+    }
+
+    default void onAgreeRoomMic(InviteEntity invite) {
+    }
+
+    default void onBanMic(String userId) {
+    }
+
+    default void onBeginStateChanged(int state, int type, String userId) {
+    }
+
+    default void onCloseMic(InviteEntity invite) {
+    }
+
+    default void onCloseRoomActivity() {
+    }
+
+    default void onCloseRoomMic(InviteEntity invite) {
+    }
+
+    default void onControlMic(String micState) {
+    }
+
+    default void onDeleteSortMic(String userId) {
+    }
+
+    default void onInviteMic(InviteEntity invite) {
+    }
+
+    default void onInviteRoomMic(InviteEntity invite) {
+    }
+
+    default void onKtvStateChanged(int state) {
+    }
+
+    default void onLiveRoom() {
+    }
+
+    default void onLrcUrl(String url) {
+    }
+
+    default void onMemberJoined(String userId) {
+    }
+
+    default void onMemberMessageAdded() {
+    }
+
+    default void onMemberRemoved(String userId, boolean kicked) {
+    }
+
+    default void onMessageChanged() {
+    }
+
+    default void onMusicChange(String music) {
+    }
+
+    default void onMusicJoinSvga() {
+    }
+
+    default void onMusicTime(long time, String music) {
+    }
+
+    default void onMuteUser(long seconds) {
+    }
+
+    default void onOwnerChanged(String roomId, String newOwner, String oldOwner) {
+    }
+
+    default void onPrivateMessage() {
+    }
+
+    default void onRefuseMic(InviteEntity invite) {
+    }
+
+    default void onRefuseRoomMic(InviteEntity invite) {
+    }
+
+    default void onRoomMicUserInfo(InviteEntity invite) {
+    }
 }

@@ -257,7 +257,8 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
 
         //被踢、冲突、移除
         if (getIntent() != null && (getIntent().getBooleanExtra("account_removed", false)
-                || getIntent().getBooleanExtra("conflict", false) || getIntent().getBooleanExtra("kicked_by_another_device", false))) {
+                || getIntent().getBooleanExtra("conflict", false) || getIntent().getBooleanExtra("kicked_by_another_device", false)
+                || getIntent().getBooleanExtra("user_forbidden", false) || getIntent().getBooleanExtra("kicked_by_change_password", false))) {
             EMClient.getInstance().logout(true, new LogoutCallback(this));
             Intent intent = new Intent(this, StartActivity.class);
             intent.putExtra("kicked_by_another_device", true);

@@ -2,12 +2,12 @@ package com.cydanor.ui;
 
 import android.util.Log;
 
-import com.cydanor.base.ResultListener;
+import com.cydanor.base.ResultCallback;
 
 /**
  * Only logs at info level; neither a result nor an error changes the screen.
  */
-class WatchLiveResultCallback implements ResultListener<String>{
+class WatchLiveResultCallback implements ResultCallback<String>{
 
 
     final WatchLiveRoomListActivity activity;

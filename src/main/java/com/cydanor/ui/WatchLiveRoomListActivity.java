@@ -179,7 +179,7 @@ public class WatchLiveRoomListActivity extends BaseActivity {
      * Null filters are passed on unchanged.
      */
     private void requestRoomList() {
-        PartyApi.loadHotParties(TAG, UserSession.getUserId(), UserSession.getToken(),
+        PartyApi.loadHotParties(TAG, UserSession.getLatitude(), UserSession.getLongitude(),
                 merchantType, String.valueOf(pageIndex), genderFilter, categoryFilter, new HotPartyCallback(this));
     }
 

@@ -45,7 +45,7 @@ class QiniuCompletionHandler implements UpCompletionHandler {
                     ImageUploader.log.info("uploadPictureAndroid  onSuccess  picUrl : " + picUrl + " fileKey ： " + fileKey);
                     // The local file is deleted as soon as Qiniu has it, before the server
                     // registration succeeds.
-                    FileUtil.deleteRecursively(file);
+                    StorageUtils.deleteRecursively(file);
                     ApiClient.getTestApi().uploadPicture(uploadPictureParam).enqueue(new UploadPictureCallback(this));
                 } catch (Exception e) {
                     if (listener != null) {

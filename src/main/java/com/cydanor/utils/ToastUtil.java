@@ -29,4 +29,30 @@ public class ToastUtil {
             Toast.makeText(context, text, Toast.LENGTH_LONG).show();
         }
     }
+
+    public static void showToast(Context context, CharSequence text) {
+        if (enabled) {
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void showToast(Context context, @StringRes int resId) {
+        showShortToast(context, resId);
+    }
+
+    public static void showToastRes(Context context, @StringRes int resId) {
+        showShortToast(context, resId);
+    }
+
+    public static void show(Context context, CharSequence text) {
+        showToast(context, text);
+    }
+
+    public static void show(Context context, @StringRes int resId) {
+        showShortToast(context, resId);
+    }
+
+    public static void b(Context context, CharSequence text) {
+        showToast(context, text);
+    }
 }

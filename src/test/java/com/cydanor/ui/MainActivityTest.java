@@ -7,25 +7,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 
 import com.cydanor.R;
+import com.cydanor.event.EventHolder;
+import com.cydanor.ui.entertainment.activity.InteractiveActivity;
 import com.cydanor.ui.home.fragment.PartyIndexFragment;
+import com.cydanor.ui.mine.activity.LoginActivity;
+import com.cydanor.ui.mine.fragment.MineFragment;
 import com.cydanor.ui.start.StartActivity;
+import com.cydanor.server.BackendRule;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 17, 23 and 25 of the main shell: the default tab, the forced logout and the double-back
- * exit.
+ * Jobs 17, 22, 23, 25, 26 and 28 of the main shell: the tabs, a pushed invitation, the forced
+ * logout, the double-back exit, the fast-scan entry and the jump to the nearby parties.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** Keeps every request of the app on the local replacement backend. */
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
 
     @Test
     public void opensOnThePartyTab() {
@@ -57,5 +70,46 @@ public class MainActivityTest {
         main.onBackPressed();
         assertEquals(main.getString(R.string.exit_info), ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
+    }
+    @Test
+    public void mineTabAsksASignedOutUserToLogIn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.rb_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean mineShown = false;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            mineShown |= f instanceof MineFragment && !f.isHidden();
+        }
+        assertTrue(mineShown);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void nearbyEventSwitchesThePartyPager() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.onReceiveShowLiveListEvent(new EventHolder());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+    @Test
+    public void fastScanOpensTheInteractiveScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.btn_fast_scan).performClick();
+        assertEquals(InteractiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushedInvitationIsShown() {
+        Bundle invitation = new Bundle();
+        invitation.putString("title", "派对邀请");
+        invitation.putString("room_no", "1001");
+        invitation.putString("show_type", "2");
+        Intent intent = new Intent().putExtra("invitation", invitation);
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -97,7 +97,7 @@ public class ReportDetailActivity extends BaseActivity implements GridImageAdapt
         // Three image columns per row, scrolling vertically.
         mRvImage.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         imageAdapter = new GridImageAdapter(this, this, true, R.drawable.upload_img_placeholder);
-        imageAdapter.setPictureActionListener(new ReportImageListener(this));
+        imageAdapter.setListener(new ReportImageListener(this));
         mRvImage.setAdapter(imageAdapter);
         mRvImage.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }

@@ -33,6 +33,8 @@ public class WelcomeActivity extends BaseActivity {
         // commit is synchronous, so the flag is written before the next screen starts.
         edit.commit();
         startActivity(new Intent(WelcomeActivity.this, SplashActivity.class));
+        // The entry screen has no view of its own, so it leaves the stack once Splash is open.
+        finish();
     }
 
     @Override

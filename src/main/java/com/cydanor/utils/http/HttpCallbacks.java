@@ -70,4 +70,8 @@ public class HttpCallbacks {
 
         return errorMessage;
     }
+
+    public static String getErrorMessage(Object errorType) {
+        return describeError(errorType);
+    }
 }

@@ -14,7 +14,9 @@ import android.support.v4.app.Fragment;
 
 import com.cydanor.R;
 import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.server.BackendRule;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+    /** Keeps every request of the app on the local replacement backend. */
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -38,6 +44,7 @@ public class SplashActivityTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
         assertFalse(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).getBoolean("isFirstUse", true));
     }

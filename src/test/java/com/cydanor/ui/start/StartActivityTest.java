@@ -16,6 +16,7 @@ import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.mine.activity.ForgetPassActivity;
 import com.cydanor.ui.mine.activity.PhoneLoginActivity;
 import com.cydanor.ui.mine.activity.RegisterActivity;
+import com.cydanor.ui.mine.activity.WebViewActivity;
 import com.cydanor.ui.session.UserSession;
 import com.hyphenate.chat.EMClient;
 
@@ -26,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 5, 6, 10, 11 and the chat password: the login screen against the replacement backend.
+ * Jobs 5, 6, 8, 9, 10, 11 and the chat password: the login screen against the replacement
+ * backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -98,5 +101,22 @@ public class StartActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+    @Test
+    public void agreementLinksOpenTheWebPage() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.tv_platform_protocol).performClick();
+        assertEquals(WebViewActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        start.findViewById(R.id.tv_policy).performClick();
+        assertEquals(WebViewActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatLoginNeedsTheWeChatApp() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.check_box_iv).performClick();
+        start.findViewById(R.id.iv_wechat).performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(start).getNextStartedActivity());
     }
 }

@@ -36,7 +36,12 @@ public final class BackendServer {
         Router router = new Router(store);
         new AccountHandler(store).addTo(router);
         new UserHandler(store).addTo(router);
+        new LalaHandler(store).addTo(router);
         new MainShellHandler(store).addTo(router);
+        new DialogHandler(store).addTo(router);
+        new ShopHandler(store).addTo(router);
+        new PartyHandler(store).addTo(router);
+        new BoxHandler(store).addTo(router);
         s.createContext("/", router);
         // One thread: requests are answered in order, and the state needs no locks.
         executor = Executors.newSingleThreadExecutor(r -> {

@@ -23,7 +23,7 @@ class LiveWatchCakeCallback extends SvgaPlayCallback {
                 owner.activity.svgaCake.b();
             }
         } else if (frame == 8 && owner.activity.rlCandle.getVisibility() == View.INVISIBLE) {
-            owner.activity.cakeXinAnim.c();
+            owner.activity.cakeXinAnim.stop();
             owner.activity.showCandle();
         }
     }

@@ -621,10 +621,10 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         int count = watchCount;
         Boolean b = false;
         if (count >= 0) {
-            tvWatchNum.setText(CountFormatter.format("" + watchCount, b, this));
+            tvWatchNum.setText(CountFormatter.formatCount("" + watchCount, b, this));
         } else {
             watchCount = 0;
-            tvWatchNum.setText(CountFormatter.format("" + watchCount, b, this));
+            tvWatchNum.setText(CountFormatter.formatCount("" + watchCount, b, this));
         }
     }
 
@@ -2926,13 +2926,13 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
                 list.add(user);
             }
         }
-        redPacketDialog.setData(type, bean, userIconAdapter.getData(), this, false);
+        redPacketDialog.setup(type, bean, userIconAdapter.getData(), this, false);
         redPacketDialog.show();
         WindowManager.LayoutParams attributes = redPacketDialog.getWindow().getAttributes();
         attributes.width = DensityUtils.dpToPx(this, 300.0F);
         attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         redPacketDialog.getWindow().setAttributes(attributes);
-        redPacketDialog.setOnSendListener(new RedPacketDialogListener(this));
+        redPacketDialog.setCallback(new RedPacketDialogListener(this));
     }
 
     /**

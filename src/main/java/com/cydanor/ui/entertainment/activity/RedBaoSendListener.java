@@ -77,7 +77,7 @@ class RedBaoSendListener implements ThreeValueListener {
             String siqinHongbaoTo = "";
             // The receiver id is found by exact username match. If several users share the name,
             // the last one in the list wins.
-            List<RoomUserBean.DataBean> list = activity.faHongbaoDialog.getUserList();
+            List<RoomUserBean.DataBean> list = activity.faHongbaoDialog.getUsers();
             for (RoomUserBean.DataBean dataBean : list) {
                 if (userName.equals(dataBean.getUsername())) {
                     siqinHongbaoTo = dataBean.getUserId();

@@ -79,7 +79,7 @@ public class VIPLaLaActivity extends BaseActivity {
     public void initData() {
         // The request is asynchronous, and its result is handled only in VipLaLaBusinessCallback.
         // Each initData call sends a new request.
-        ApiClient.getApi().getBusinessList(new BusinessListBody(UserSession.getMemberId(), UserSession.getToken(), UserSession.getPhone())).enqueue(new VipLaLaBusinessCallback(this));
+        ApiClient.getDefaultApi().getBusinessList(new BusinessListBody(UserSession.getMemberId(), UserSession.getToken(), UserSession.getPhone())).enqueue(new VipLaLaBusinessCallback(this));
     }
 
     /**

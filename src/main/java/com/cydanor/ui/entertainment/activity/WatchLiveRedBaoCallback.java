@@ -31,7 +31,7 @@ class WatchLiveRedBaoCallback implements Callback<LiveReceiveRedBean> {
         } else {
             // On success the dialog shows the amount, the currency is stored as text and the
             // packet is marked as showing.
-            activity.chaiDialog.setMoney(dataBean.getMoney());
+            activity.chaiDialog.showMoney(dataBean.getMoney());
             activity.currency = dataBean.getCurrency() + "";
             activity.isRedPacketShowing = true;
         }

@@ -24,7 +24,7 @@ import com.cydanor.utils.ColorUtil;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Beauty and filter settings sheet. Initial state is read from LoadingHelper.UserSession in
+ * Beauty and filter settings sheet. Initial state is read from UserSession in
  * initData4, and every toggle or filter choice is written back there before anything is notified.
  */
 public class BeautyXinDialog extends BaseDialogFragment {

@@ -20,7 +20,7 @@ class SingerListCallback implements ResultCallback<List<SunSongResult>> {
 
   @Override
   public void onResult(List<SunSongResult> sunSongResults) {
-    SunMusicLibDialog.LOG.logError("getSingerList  onResult sunSongResults : " + sunSongResults);
+    SunMusicLibDialog.LOG.logWithTag("getSingerList  onResult sunSongResults : " + sunSongResults);
     // A null or empty page means there are no more singers. page is stepped back so the next load
     // asks for the same page again: if page 3 comes back empty, page returns to 2.
     if (sunSongResults == null || sunSongResults.isEmpty()) {
@@ -42,7 +42,7 @@ class SingerListCallback implements ResultCallback<List<SunSongResult>> {
 
   @Override
   public void onError(Throwable e) {
-    SunMusicLibDialog.LOG.logError("getSingerList   onError : " + e);
+    SunMusicLibDialog.LOG.logWithTag("getSingerList   onError : " + e);
     ToastUtil.showToastAlways(BaseApplication.getInstance(), e.getMessage());
     // On failure page is also stepped back, so the failed page is requested again.
     dialog.page = dialog.page - 1;

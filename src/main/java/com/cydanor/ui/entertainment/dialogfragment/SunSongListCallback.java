@@ -21,7 +21,7 @@ class SunSongListCallback implements ResultCallback<List<SunSongResult>> {
 
     @Override
     public void onResult(List<SunSongResult> sunSongResults) {
-        SunMusicLibDialog.LOG.a("getSongList 合唱歌曲5 onResult sunSongResults:" + sunSongResults);
+        SunMusicLibDialog.LOG.logWithTag("getSongList 合唱歌曲5 onResult sunSongResults:" + sunSongResults);
         SmartRefreshLayout mRefreshLayout = dialog.mRefreshLayout;
         // The view is gone, so the result is dropped.
         if (mRefreshLayout == null) return;
@@ -40,7 +40,7 @@ class SunSongListCallback implements ResultCallback<List<SunSongResult>> {
     public void onError(Throwable throwable) {
         // Checked before logging, so errors that arrive after the view is gone are not logged.
         if (dialog.mRefreshLayout == null) return;
-        SunMusicLibDialog.LOG.a("getSongList 合唱歌曲5  onError : " + throwable);
+        SunMusicLibDialog.LOG.logWithTag("getSongList 合唱歌曲5  onError : " + throwable);
         ToastUtil.showToastAlways(BaseApplication.getInstance(), throwable.getMessage());
         dialog.mRefreshLayout.finishLoadMore();
         // Same rollback as an empty page.

@@ -183,7 +183,7 @@ public class CustomPopupWindow2 implements ActionView {
                 break;
         }
         userData.setFs(String.valueOf(fs));
-        tvFans.setText(CountFormatter.format(String.valueOf(fs), false, activity));
+        tvFans.setText(CountFormatter.formatCount(String.valueOf(fs), false, activity));
         updateFocusText(userData.getIslikes());
     }
 

@@ -61,7 +61,7 @@ class AddressListCallback extends HttpCallback {
                     this.activity.ivTag.setImageResource(R.mipmap.no_address);
                     this.activity.tvTag.setText(this.activity.getString(R.string.no_address));
                 }
-                this.activity.addressAdapter.setData(addressBean.getData());
+                this.activity.addressAdapter.setAddresses(addressBean.getData());
                 return;
             }
             // 0 is Toast.LENGTH_SHORT. A JSONException from a bad body or a missing key is

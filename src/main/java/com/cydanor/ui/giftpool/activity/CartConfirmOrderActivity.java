@@ -243,6 +243,14 @@ public class CartConfirmOrderActivity extends BaseActivity {
                 ivYue.setSelected(false);
                 tvAllPrice.setText(totalPrice + "");
                 break;
+            case R.id.iv_yue:
+                // Balance: payOrder asks for the pay password; the discount applies here.
+                payChannel = "dig_pay";
+                ivAli.setSelected(false);
+                ivWechat.setSelected(false);
+                ivYue.setSelected(true);
+                tvAllPrice.setText(MoneyUtil.multiply(totalMoney, discount));
+                break;
             case R.id.rl_address:
                 Intent i = new Intent(this, AddressActivity.class);
                 i.putExtra("tag", "1");
@@ -330,7 +338,7 @@ public class CartConfirmOrderActivity extends BaseActivity {
         }
         tvNumber.setText(getString(R.string.total) + " " + n + " " + getString(R.string.num_goods));
         totalMoney = event.getTotalMoney();
-        adapter.b(event.getData());
+        adapter.setData(event.getData());
         tvAllPrice.setText(getString(R.string.rmb) + event.getTotalMoney());
         ShopEntity stickyEvent = EventBus.getDefault().getStickyEvent(ShopEntity.class);
         // Better check that an event was actually posted before

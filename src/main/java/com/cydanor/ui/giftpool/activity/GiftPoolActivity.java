@@ -174,7 +174,7 @@ public class GiftPoolActivity extends BaseActivity implements BGABanner.Delegate
         int size = sortList.size() / 4;
         for (int i = 0; i <= size; i++) {
             SortItemFragment fragment = new SortItemFragment();
-            List<GoodsSortEntity.DataBean> subList = new ArrayList<>();
+            ArrayList<GoodsSortEntity.DataBean> subList = new ArrayList<>();
             if (i == size) {
                 for (int j = i * 4; j < sortList.size(); j++) {
                     subList.add(sortList.get(j));

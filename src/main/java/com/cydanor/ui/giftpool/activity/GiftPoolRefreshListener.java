@@ -18,6 +18,6 @@ class GiftPoolRefreshListener implements OnRefreshListener {
         activity.loadGoodsList();
         activity.loadSortList();
         activity.loadInfoList();
-        activity.presenter.loadData("GiftPoolActivity");
+        activity.presenter.loadToutiao("GiftPoolActivity");
     }
 }

@@ -18,8 +18,8 @@ class OrderDetailActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String str = this.status;
-        // "-9", "-2", "-1" and "4" send the same status change request. "0" reloads the detail,
-        // "1" opens the dialog for tvPay, "2" fetches delivery info and "3" opens review. Other
+        // "-9", "-2", "-1" and "4" send the same status change request. "0" loads the balance and
+        // opens checkout for this order, "1" starts the after-sale choice on tvPay, "2" fetches delivery info and "3" opens review. Other
         // values do nothing, and a null status throws NullPointerException.
         switch (str) {
             case "-9":
@@ -29,11 +29,11 @@ class OrderDetailActionClickListener implements View.OnClickListener {
                 orderDetailActivity.requestOrderStatusChange(orderDetailActivity.orderNo);
                 return;
             case "0":
-                this.activity.requestOrderDetail();
+                this.activity.requestUserInfo();
                 return;
             case "1":
                 OrderDetailActivity orderDetailActivity2 = this.activity;
-                orderDetailActivity2.commonAlertDialog(orderDetailActivity2.tvPay);
+                orderDetailActivity2.handleAfterSaleClick(orderDetailActivity2.tvPay);
                 return;
             case "2":
                 OrderDetailActivity orderDetailActivity3 = this.activity;

@@ -263,7 +263,7 @@ public class OrderDetailActivity extends BaseActivity {
      * apply_after_sale, turns the label into confirm and shows the checkboxes and tvShow. A later
      * tap sends the selected id, unless the adapter returns "1", in which case nothing is sent.
      */
-    private void handleAfterSaleClick(TextView textView) {
+    void handleAfterSaleClick(TextView textView) {
         if (textView.getText().equals(getString(R.string.apply_after_sale))) {
             textView.setText(R.string.confirm);
             adapter.showCheckBoxes();

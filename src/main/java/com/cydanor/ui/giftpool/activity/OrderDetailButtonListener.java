@@ -18,7 +18,7 @@ class OrderDetailButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String str = this.status;
-        // "0" confirms receipt, and "2" opens the dialog for tvCancle. "1" and other values do
+        // "0" confirms receipt, and "2" starts the after-sale choice on tvCancle. "1" and other values do
         // nothing. A null status throws NullPointerException here.
         switch (str) {
             case "0":
@@ -29,7 +29,7 @@ class OrderDetailButtonListener implements View.OnClickListener {
                 return;
             case "2":
                 OrderDetailActivity orderDetailActivity2 = this.activity;
-                orderDetailActivity2.commonAlertDialog(orderDetailActivity2.tvCancle);
+                orderDetailActivity2.handleAfterSaleClick(orderDetailActivity2.tvCancle);
                 return;
             default:
                 return;

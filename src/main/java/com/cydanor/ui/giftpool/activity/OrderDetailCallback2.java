@@ -72,7 +72,7 @@ class OrderDetailCallback2 extends HttpCallback {
                 com.bumptech.glide.RequestBuilder<Drawable> merchantAvatarRequest = com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).load(merchant.getAvatar());
                 merchantAvatarRequest.apply(this.activity.requestOptions);
                 merchantAvatarRequest.into(this.activity.iv1);
-                this.activity.adapter.setData(this.activity.orderDetail.getChildOrder());
+                this.activity.adapter.replaceData(this.activity.orderDetail.getChildOrder());
                 String status = this.activity.orderDetail.getStatus();
                 this.activity.updateStatusButtons(status);
                 // pay_msg takes the item count first and the total second, so its placeholders

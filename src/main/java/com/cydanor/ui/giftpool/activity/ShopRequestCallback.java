@@ -61,9 +61,9 @@ class ShopRequestCallback extends StringCallback {
         // ShopRefreshListener resets page to 0 and ShopLoadMoreListener adds 10. So the adapter
         // path depends on which listener fired last.
         if (activity.page == 0) {
-          activity.adapter.b(bean.getData());
+          activity.adapter.replaceData(bean.getData());
         } else {
-          activity.adapter.a(bean.getData());
+          activity.adapter.appendData(bean.getData());
         }
       }
     } catch (JSONException e) {

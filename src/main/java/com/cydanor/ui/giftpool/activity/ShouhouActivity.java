@@ -122,7 +122,7 @@ public class ShouhouActivity extends BaseActivity {
         map.put("token", UserSession.getToken());
         map.put("order_id", orderId);
         map.put("content", tvReason.getText().toString());
-        HttpClient.request(this, "ShouhouActivity", url, map, new ShouhouResultCallback(this));
+        HttpClient.get(this, "ShouhouActivity", url, map, new ShouhouResultCallback(this));
     }
 
 
@@ -141,7 +141,7 @@ public class ShouhouActivity extends BaseActivity {
         super.onDestroy();
         // Drops any request still pending under this screen's tag, so no callback runs against a
         // destroyed activity.
-        HttpClient.cancelByTag("ShouhouActivity");
+        HttpClient.cancelTag("ShouhouActivity");
     }
 
 

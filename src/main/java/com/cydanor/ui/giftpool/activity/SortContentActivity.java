@@ -154,7 +154,7 @@ public class SortContentActivity extends BaseActivity implements TextWatcher {
         String url = ApiUrls.goodsCategoryUrl;
         HashMap<String, String> map = new HashMap<>();
         map.put("pid", parentId);
-        HttpClient.request(this, "SortContentActivity", url, map, new SortContentSortCallback(this));
+        HttpClient.get(this, "SortContentActivity", url, map, new SortContentSortCallback(this));
     }
 
 
@@ -165,7 +165,7 @@ public class SortContentActivity extends BaseActivity implements TextWatcher {
         String url = ApiUrls.moneyUrl;
         HashMap<String, String> map = new HashMap<>();
         map.put("token", UserSession.getToken());
-        HttpClient.request(this, "SortContentActivity", url, map, new ShopCartAddCallback(this));
+        HttpClient.get(this, "SortContentActivity", url, map, new ShopCartAddCallback(this));
     }
 
     @Override
@@ -191,7 +191,7 @@ public class SortContentActivity extends BaseActivity implements TextWatcher {
         map.put("category_id", categoryId);
         map.put("type", sortType);
         map.put("search", searchKeyword);
-        HttpClient.request(this, "SortContentActivity", url, map, new SortContentGoodsCallback(this));
+        HttpClient.get(this, "SortContentActivity", url, map, new SortContentGoodsCallback(this));
     }
 
     /**
@@ -252,7 +252,7 @@ public class SortContentActivity extends BaseActivity implements TextWatcher {
     public void onDestroy() {
         super.onDestroy();
         // Cancels all pending goods, category and cart requests tagged for this screen.
-        HttpClient.cancelByTag("SortContentActivity");
+        HttpClient.cancelTag("SortContentActivity");
     }
 
     /**

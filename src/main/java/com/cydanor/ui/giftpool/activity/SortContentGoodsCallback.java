@@ -61,7 +61,7 @@ class SortContentGoodsCallback extends HttpCallback {
       JSONObject json = new JSONObject(response);
       if (json.getInt("code") == 200) {
         GoodsListEntity entity = new Gson().fromJson(response, GoodsListEntity.class);
-        activity.sortAdapter.b(entity.getData());
+        activity.sortAdapter.setData(entity.getData());
         // An empty data list shows ivShow; any other size hides it.
         if (entity.getData().size() == 0) {
           activity.ivShow.setVisibility(View.VISIBLE);

@@ -355,6 +355,14 @@ public class StoreConfirmOrderActivity extends BaseActivity {
                 // amount.
                 tvAllPrice.setText(String.valueOf(totalPrice));
                 break;
+            case R.id.iv_yue:
+                // Balance: submitBalancePay asks for the pay password; the rate applies here.
+                payChannel = "dig_pay";
+                ivAli.setSelected(false);
+                ivWechat.setSelected(false);
+                ivYue.setSelected(true);
+                tvAllPrice.setText(MoneyUtil.formatMoney(totalMoney, rate));
+                break;
             case R.id.iv_ali:
                 payType = "1";
                 payChannel = "ali_pay";

@@ -153,7 +153,7 @@ public class BirthDetailActivity extends BaseActivity implements PartyDetailCall
         for (int i = 0; i < 7; i++) {
             DateBean.DataBean reserveDate = new DateBean.DataBean();
             reserveDate.setDate(DateUtils.getDateAfterDays(i));
-            reserveDate.setWeek(DateUtils.getWeekOfDate(DateUtils.getDateAfterDays(i)));
+            reserveDate.setWeek(DateUtils.getWeekdayName(DateUtils.getDateAfterDays(i)));
             reserveDates.add(reserveDate);
         }
         reserveDateAdapter.setNewData(reserveDates);
@@ -215,18 +215,18 @@ public class BirthDetailActivity extends BaseActivity implements PartyDetailCall
     }
 
     @Override
-    public void showToastMessage(String message) {
+    public void showMessage(String message) {
         ToastUtil.showToastAlways(this, message);
     }
 
     @Override
     public void showLoading() {
-        view.showProgress();
+        setLoadingVisible(true);
     }
 
     @Override
     public void hideLoading() {
-        view.dismissProgress();
+        setLoadingVisible(false);
     }
 
     @Override

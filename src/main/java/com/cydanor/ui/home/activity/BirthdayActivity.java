@@ -211,8 +211,8 @@ public class BirthdayActivity extends BaseActivity implements BGABanner.Delegate
     private void initListeners() {
         refreshLayout.setOnRefreshListener(new BirthdayRefreshListener(this));
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.setOnLoadMoreListener(new BirthdayLoadMoreListener(this));
-        adapter.setOnItemClickListener(new PartyItemClickListener(this));
+        refreshLayout.setOnLoadMoreListener(new BirthdayRefreshListener2(this));
+        adapter.setOnItemClickListener(new BirthdayItemClickListener(this));
     }
 
     PartyAdapter adapter;
@@ -454,6 +454,6 @@ public class BirthdayActivity extends BaseActivity implements BGABanner.Delegate
 
 
     private void playSvgaAnimation() {
-        ViewAnimUtils.playSvgaWithCallback(svgaAnim, uri, new BirthdaySvgaCallback(this));
+        ViewAnimUtils.playSvgaWithCallback(svgaAnim, uri, new BirthdaySvgaListener(this));
     }
 }

@@ -81,7 +81,7 @@ public class ChaiMangHeActivity extends BaseActivity {
         }
         mTitle.setText("奖品池：" + boxDetail.getContent());
         mIntroduce.setText("说明:" + boxDetail.getRemark());
-        mBackView.setOnClickListener(new CloseListener(this));
+        mBackView.setOnClickListener(new ChaiMangHeCloseListener(this));
     }
 
     @Override
@@ -112,18 +112,18 @@ public class ChaiMangHeActivity extends BaseActivity {
         if (dialog.isAdded()) {
             dialog.dismiss();
         }
-        dialog.setDismissListener(new PayTypeSelectListener(this, dialog));
+        dialog.setDismissListener(new ChaiMangHePayTypeCallback(this, dialog));
         // The dismiss listener is set before show, so it is in place for the first dismissal.
         dialog.show(getSupportFragmentManager(), "SelectBuyTypeDialog");
     }
 
     /**
      * Sends the chosen pay type together with the access token. The call is queued, and
-     * BoxPayCallback handles the reply.
+     * BoxPayResponseCallback handles the reply.
      */
     final void requestBoxPay(String type) {
         BoxAppPayRequestBody requestBody = new BoxAppPayRequestBody(UserSession.getAccessToken(), type);
-        ApiClient.getDefaultApi().boxAppPay(requestBody).enqueue(new BoxPayCallback(this));
+        ApiClient.getDefaultApi().sendPrize(requestBody).enqueue(new BoxPayResponseCallback(this));
     }
 
     /**
@@ -141,6 +141,6 @@ public class ChaiMangHeActivity extends BaseActivity {
         animator.start();
         // The listener is added after start(), so it misses onAnimationStart but still receives
         // the end of the animation.
-        animator.addListener(new GiftBoxAnimatorListener(this));
+        animator.addListener(new BoxHeadAnimListener(this));
     }
 }

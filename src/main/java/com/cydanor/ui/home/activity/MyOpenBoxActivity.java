@@ -102,7 +102,7 @@ public class MyOpenBoxActivity extends BaseActivity {
     private void loadOpenBoxes() {
         // The request carries the session user id and the page as a string. It runs asynchronously
         // and its result comes back through OpenBoxResultCallback.
-        ApiClient.getDefaultApi().loadMyBoxOrders(new MyBoxOrderRequestBody(UserSession.getUserId(), String.valueOf(page))).enqueue(new OpenBoxResultCallback(this));
+        ApiClient.getDefaultApi().getMyBoxOrder(new MyBoxOrderRequestBody(UserSession.getUserId(), String.valueOf(page))).enqueue(new OpenBoxResultCallback(this));
     }
 
     @Override
@@ -153,7 +153,7 @@ public class MyOpenBoxActivity extends BaseActivity {
      * Any failure shows the message and switches to the empty state, hiding the list container
      * whatever page was requested.
      */
-    private void showError(String msg) {
+    public void showError(String msg) {
         dismissLoading();
         ToastUtils.showShort(msg);
         tvTag.setText("还未拆盲盒哦~");

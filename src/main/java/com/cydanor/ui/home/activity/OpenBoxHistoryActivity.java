@@ -73,7 +73,7 @@ public class OpenBoxHistoryActivity extends BaseActivity {
         mBackView.setOnClickListener(new OpenBoxHistoryBackListener(this));
         historyAdapter = new HistoryOpenBoxAdapter(this);
         // Rows stay empty until the first page arrives.
-        historyAdapter.setDataList(new ArrayList<>());
+        historyAdapter.setItems(new ArrayList<>());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setAdapter(historyAdapter);
         // Refresh restarts from page 1.
@@ -110,7 +110,7 @@ public class OpenBoxHistoryActivity extends BaseActivity {
      */
     private void requestHistory() {
         ApiClient.getDefaultApi()
-                .getBoxPrizeRecords(new BoxPrizeRecordRequestBody(UserSession.getToken(), String.valueOf(pageIndex), "0")).enqueue(new OpenBoxHistoryCallback(this));
+                .getBoxPrizeRecord(new BoxPrizeRecordRequestBody(UserSession.getToken(), String.valueOf(pageIndex), "0")).enqueue(new OpenBoxHistoryCallback(this));
     }
 
     /**
@@ -143,7 +143,7 @@ public class OpenBoxHistoryActivity extends BaseActivity {
     /**
      * Any failure swaps in the placeholder, even on a later page, which hides rows already loaded.
      */
-    private void showError(String message) {
+    public void showError(String message) {
         dismissLoading();
         ToastUtils.showShort(message);
         tvTag.setText("还未有人拆盲盒哦~");

@@ -119,7 +119,7 @@ public class PartyEvaluateActivity extends BaseActivity implements GridImageAdap
     @Override
     public void onAddClick() {
         // The current selection is handed to the picker.
-        PictureSelectorHelper.openPictureSelector(this, selectedMedia);
+        PictureSelectorHelper.openMultiImageSelector(this, selectedMedia);
     }
 
     @Override

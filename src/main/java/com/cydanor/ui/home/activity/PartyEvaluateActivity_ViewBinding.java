@@ -36,10 +36,10 @@ public class PartyEvaluateActivity_ViewBinding implements Unbinder {
     // Both buttons route to onViewClicked, which switches on the view id.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     titleBackView = view;
-    view.setOnClickListener(new PartyEvaluateBackClickListener(this, target));
+    view.setOnClickListener(new PartyEvaluateTitleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     confirmView = view;
-    view.setOnClickListener(new PartyEvaluateConfirmClickListener(this, target));
+    view.setOnClickListener(new PartyEvaluateClickListener(this, target));
   }
 
   @Override

@@ -103,7 +103,7 @@ public class PlaceOrderActivity extends BaseActivity implements PaymentCallback 
      */
     private void tickCountdown() {
         countdownSeconds--;
-        tvTime.setText(String.format(getString(R.string.pay_time), DateUtils.formatSeconds(countdownSeconds)));
+        tvTime.setText(String.format(getString(R.string.pay_time), DateUtils.formatMinutesSeconds(countdownSeconds)));
         countdownHandler.sendEmptyMessageDelayed(1, 1000);
     }
 
@@ -160,7 +160,7 @@ public class PlaceOrderActivity extends BaseActivity implements PaymentCallback 
         presenter = new PayPresenter(this);
 
         countdownHandler = new CountdownHandler();
-        tvTime.setText(String.format(getString(R.string.pay_time), DateUtils.formatSeconds(countdownSeconds)));
+        tvTime.setText(String.format(getString(R.string.pay_time), DateUtils.formatMinutesSeconds(countdownSeconds)));
         counting = true;
         tickCountdown();
 

@@ -44,10 +44,10 @@ public class PlaceOrderActivity_ViewBinding implements Unbinder {
     target.ivAli = Utils.findRequiredViewAsType(source, R.id.iv_ali, "field 'ivAli'", ImageView.class);
     target.ivWechat = Utils.findRequiredViewAsType(source, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
     target.ivQianbao = Utils.findRequiredViewAsType(source, R.id.iv_qianbao, "field 'ivQianbao'", ImageView.class);
-    // rl_qianbao is both the il_qianbao field and a click target, so it is found once and then
+    // rl_qianbao is both the walletLayout field and a click target, so it is found once and then
     // cast to RelativeLayout.
-    view = Utils.findRequiredView(source, R.id.rl_qianbao, "field 'il_qianbao' and method 'onViewClicked'");
-    target.il_qianbao = Utils.castView(view, R.id.rl_qianbao, "field 'il_qianbao'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_qianbao, "field 'walletLayout' and method 'onViewClicked'");
+    target.walletLayout = Utils.castView(view, R.id.rl_qianbao, "field 'walletLayout'", RelativeLayout.class);
     qianbaoView = view;
     // Each clickable view gets its own listener instance, which holds both this binding and the
     // target.
@@ -85,7 +85,7 @@ public class PlaceOrderActivity_ViewBinding implements Unbinder {
     target.ivAli = null;
     target.ivWechat = null;
     target.ivQianbao = null;
-    target.il_qianbao = null;
+    target.walletLayout = null;
     target.tvAmount = null;
     target.tvPrice = null;
     target.tvTime = null;

@@ -18,13 +18,13 @@ class SearchPartyTagListener implements d_2 {
     @Override
     public void a(FlowTagLayout parent, List<Integer> selectedList) {
         // Nothing happens while the tag adapter's b() is null or empty.
-        if (activity.tagAdapter.b() == null || activity.tagAdapter.b().size() == 0) {
+        if (activity.tagAdapter.getItems() == null || activity.tagAdapter.getItems().size() == 0) {
             return;
         }
         // An empty selection does nothing. The first selected index picks the history keyword,
         // resets page to 1 and switches from history to results.
         if (selectedList.size() != 0) {
-            activity.keyword = ((SearchHistory) activity.tagAdapter.b().get(selectedList.get(0))).getKeyword();
+            activity.keyword = ((SearchHistory) activity.tagAdapter.getItems().get(selectedList.get(0))).getKeyword();
             activity.mEtSearch.setText(activity.keyword);
             activity.showLoading();
             activity.page = 1;

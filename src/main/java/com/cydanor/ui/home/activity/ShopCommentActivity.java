@@ -62,7 +62,7 @@ public class ShopCommentActivity extends BaseActivity implements PartyCommentCal
     int page = 0;
     String pageSize = "10";
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ShopCommentActivity extends BaseActivity implements PartyCommentCal
     }
 
     @Override
-    public void showError(@StringRes int msgId) {
+    public void onPageChanged(@StringRes int msgId) {
         ToastUtil.showToastAlways(this,getString(msgId));
         // The cover stays visible with a retry prompt. Tapping it reloads page 0.
         rlCover.setVisibility(View.VISIBLE);

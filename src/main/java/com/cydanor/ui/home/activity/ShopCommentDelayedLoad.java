@@ -16,7 +16,7 @@ class ShopCommentDelayedLoad implements Runnable {
         // The next offset is the count of comments already shown, e.g. 20 loaded means the request
         // starts at 20.
         owner.activity.page = owner.activity.adapter.getData().size();
-        owner.activity.presenter.loadComments(owner.activity.TAG, owner.activity.shopId, owner.activity.page + "", owner.activity.pageSize);
+        owner.activity.presenter.loadPartyComments(owner.activity.TAG, owner.activity.shopId, owner.activity.page + "", owner.activity.pageSize);
         refreshLayout.finishLoadMore();
     }
 }

@@ -16,7 +16,7 @@ class ShopCommentDelayedRefresh implements Runnable {
         // Page holds an item offset, so refresh restarts at 0 and reloads the first comments
         // before ending the refresh.
         owner.activity.page = 0;
-        owner.activity.presenter.loadComments(owner.activity.TAG, owner.activity.shopId, owner.activity.page + "", owner.activity.pageSize);
+        owner.activity.presenter.loadPartyComments(owner.activity.TAG, owner.activity.shopId, owner.activity.page + "", owner.activity.pageSize);
         refreshLayout.finishRefresh();
     }
 }

@@ -150,7 +150,7 @@ public class CarePartyFragment extends BaseLazyFragment {
         }
     }
 
-    public void showLoading() {
+    public void hideLoading() {
         progressDialog.a();
     }
 

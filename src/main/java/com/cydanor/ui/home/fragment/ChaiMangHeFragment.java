@@ -78,7 +78,7 @@ public class ChaiMangHeFragment extends BaseFragment {
             latitude = getArguments().getDouble("lat");
             longitude = getArguments().getDouble("lng");
         }
-        dismissLoading();
+        showLoading();
         loadBoxDetail();
     }
 
@@ -112,8 +112,8 @@ public class ChaiMangHeFragment extends BaseFragment {
      * Swaps the content for the no-data cover; an empty error skips the toast but still swaps the
      * layouts.
      */
-    private void showError(String error) {
-        showLoading();
+    void showError(String error) {
+        hideLoading();
         if (!TextUtils.isEmpty(error)) {
             ToastUtils.showShort(error);
         }
@@ -129,13 +129,13 @@ public class ChaiMangHeFragment extends BaseFragment {
     /**
      * progressDialog may be null, so both loading helpers check it first.
      */
-    public void showLoading() {
+    public void hideLoading() {
         if (progressDialog != null) {
             progressDialog.a();
         }
     }
 
-    public void dismissLoading() {
+    public void showLoading() {
         if (progressDialog != null) {
             progressDialog.c();
         }

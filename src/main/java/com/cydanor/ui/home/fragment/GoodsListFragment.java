@@ -122,7 +122,7 @@ public class GoodsListFragment extends BaseLazyFragment {
     /**
      * 如果访问接口出问题就展示这个布局
      */
-    private void showError(String errMsg) {
+    void showError(String errMsg) {
         // The error cover uses the same views as the empty-list cover, with a prompt to tap and
         // refresh.
         hideLoading();
@@ -135,7 +135,7 @@ public class GoodsListFragment extends BaseLazyFragment {
     /**
      * 展示商品列表
      */
-    private void showGoods(List<GoodsInfoBean.DataBean> list) {
+    void showGoods(List<GoodsInfoBean.DataBean> list) {
         hideLoading();
         // The cover is hidden first and is shown again only when the first page is empty.
         rlCover.setVisibility(View.GONE);

@@ -4,13 +4,13 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.GoodsInfoBean;
-import com.cydanor.ui.shop.network.ShopApi;
+import com.cydanor.ui.network.ShopApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Goods list response handler for GoodsListFragment.
  */
-class GoodsListStringCallback implements ShopApi.ShopCallback {
+class GoodsListStringCallback implements ShopApi.ResultCallback {
     final GoodsListFragment fragment;
 
     GoodsListStringCallback(GoodsListFragment fragment) {

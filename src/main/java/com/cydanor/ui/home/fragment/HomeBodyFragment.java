@@ -19,6 +19,7 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.api.HttpApi;
 import com.cydanor.ui.home.fragment.presenter.LalaPresenter;
 import com.cydanor.ui.home.fragment.callback.LalaListCallback;
+import com.cydanor.utils.ToastUtil;
 import com.cydanor.ui.lala.activity.LalaInfoActivity;
 import com.cydanor.ui.lala.activity.LalaLocalActivity;
 import com.cydanor.ui.lala.activity.LalaNationalActivity;
@@ -145,6 +146,11 @@ HomeBodyFragment extends BaseFragment implements LalaListCallback {
 
     @Override
     public void showCategorySelected(int count) {
+    }
+
+    @Override
+    public void showMessage(int resId) {
+        ToastUtil.showToast(getActivity(), resId);
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.cydanor.ui.home.adapter.RvBusinessAdapter;
 import com.cydanor.ui.home.adapter.RvPartyAdapter;
 import com.cydanor.ui.home.childFragment.HomePartyListFragment;
 import com.cydanor.ui.home.fragment.presenter.HomeIndexPresenter;
-import com.cydanor.ui.home.fragment.view.HomeIndexView;
+import com.cydanor.ui.home.fragment.callback.HomeIndexCallback;
 import com.cydanor.ui.lala.activity.LalaNationalActivity;
 import com.cydanor.ui.mine.activity.WebViewActivity;
 import com.cydanor.ui.wonderful.activity.LalaVideoActivity;
@@ -58,7 +58,7 @@ import java.util.Objects;
  * Home index tab. It shows the banner carousel, the announcement marquee, the business and party
  * lists, and a unified banner ad, and receives presenter and ad callbacks.
  */
-public class HomeIndexFragment2 extends BaseFragment implements HomeIndexView, UnifiedBannerADListener {
+public class HomeIndexFragment2 extends BaseFragment implements HomeIndexCallback, UnifiedBannerADListener {
 
 
     @BindView(R.id.refreshLayout)

@@ -124,7 +124,7 @@ public class HomeNearbyFragment extends BaseLazyFragment {
         });
     }
 
-    private void showParties(List<PartyListBean.DataBean> dataBeanList) {
+    void showParties(List<PartyListBean.DataBean> dataBeanList) {
 
         // An empty first page returns early and keeps the current list. An empty later page
         // restores the previous page number and shows a toast.

@@ -25,7 +25,7 @@ class LocationResultListener implements ResultCallback<LocationBean> {
             UserSession.setLongitude("" + locationBean.getLongitude());
             UserSession.setLatitude("" + locationBean.getLatitude());
 
-            fragment.presenter.loadByLocation(fragment.className, fragment.sceneId, String.valueOf(locationBean.getLatitude()), String.valueOf(locationBean.getLongitude()));
+            fragment.presenter.loadMerchants(fragment.className, fragment.sceneId, String.valueOf(locationBean.getLatitude()), String.valueOf(locationBean.getLongitude()));
 
         }
         fragment.currentProvince = locationBean.getProvince();
@@ -33,7 +33,7 @@ class LocationResultListener implements ResultCallback<LocationBean> {
         if (TextUtils.isEmpty(fragment.currentCity)) {
             fragment.currentCity = fragment.currentProvince;
         }
-        fragment.presenter.loadByCity(fragment.className, fragment.currentCity);
+        fragment.presenter.loadCityIds(fragment.className, fragment.currentCity);
     }
 
     @Override

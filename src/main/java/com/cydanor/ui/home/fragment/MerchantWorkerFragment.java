@@ -55,7 +55,7 @@ public class MerchantWorkerFragment extends BaseLazyFragment {
     }
 
     private void loadWorkers() {
-        UserApi.setUserSex(className, userId, genderFilter, new WorkerListCallback(this));
+        UserApi.setUserSex(className, userId, genderFilter, new MerchantWorkerCallback(this));
     }
 
     @Override

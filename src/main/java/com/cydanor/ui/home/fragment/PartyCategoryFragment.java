@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
-import com.cydanor.base.BaseLazyFragment;
+import com.cydanor.base.BaseFragment;
 import com.cydanor.entity.HomeBannerBean;
 import com.cydanor.entity.HomeCategoryBean;
 import com.cydanor.entity.HomeIndexBody;
@@ -49,7 +49,7 @@ import java.util.Objects;
  * Lazily loaded page with a banner, a horizontal category strip and a two-column grid of nearby
  * members. Home-index requests are answered through PartyCategoryCallback.
  */
-public class PartyCategoryFragment extends BaseLazyFragment {
+public class PartyCategoryFragment extends BaseFragment {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;

@@ -278,7 +278,7 @@ public class PartyFragment extends BaseFragment implements HomeCallback, BGABann
         presenter.loadCategories(tag);
         presenter.loadBanners(tag);
         presenter.loadCities(tag);
-        presenter.loadPartyActivities(tag);
+        presenter.loadActivities(tag);
         // Merchants load only if the user was logged in when the view was built and a latitude is
         // known. Pull-to-refresh checks only the latitude.
         if (loggedIn && !TextUtils.isEmpty(UserSession.getLat()))
@@ -300,7 +300,7 @@ public class PartyFragment extends BaseFragment implements HomeCallback, BGABann
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             presenter.loadBanners(tag);
             presenter.loadCategories(tag);
-            presenter.loadPartyActivities(tag);
+            presenter.loadActivities(tag);
             if (!TextUtils.isEmpty(UserSession.getLat())) {
                 presenter.loadMerchants(tag, sceneId, UserSession.getLat(), UserSession.getLng());
             }
@@ -470,7 +470,7 @@ public class PartyFragment extends BaseFragment implements HomeCallback, BGABann
     }
 
     @Override
-    public void showLoading(String error) {
+    public void showError(String error) {
         // Shows the error text as a toast after the showLoading() call.
         showLoading();
         ToastUtil.showToastAlways(activity, error);

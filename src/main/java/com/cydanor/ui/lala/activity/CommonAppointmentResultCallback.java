@@ -14,7 +14,7 @@ class CommonAppointmentResultCallback implements CommonAppointmentRequest.Common
     }
 
     @Override
-    public void onError(@Nullable String error) {
+    public void onFailure(@Nullable String error) {
         // A null error appears as "null" in the text.
         ToastUtil.showToast(activity, "修改失败,Error:" + error);
     }

@@ -34,6 +34,6 @@ class GoodsItemActionListener implements MyPartyGoodsAdapter.PartyActionListener
         ShareGoodBody body = new ShareGoodBody();
         body.setToken(UserSession.getToken());
         body.setId(bean.getId());
-        ApiClient.getDefaultApi().deleteShareGood(body).enqueue(new ShareResultCallback(this));
+        ApiClient.getDefaultApi().delGoodRecord(body).enqueue(new ShareResultCallback(this));
     }
 }

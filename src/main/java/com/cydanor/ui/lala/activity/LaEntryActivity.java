@@ -169,10 +169,18 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
         rvVideo.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Clicking an item removes it rather than previewing it. The position indexes mediaList,
         // which is handed to the adapter again after each change.
-        mediaAdapter.setOnItemClickListener((position, v) -> {
-            mediaList.remove(position);
-            mediaAdapter.setMedia(mediaList);
-            mediaAdapter.notifyDataSetChanged();
+        mediaAdapter.setListener(new GridImageAdapter.PictureActionListener() {
+            @Override
+            public void onItemChildClick(int position, View v) {
+                onDeleteClick(position);
+            }
+
+            @Override
+            public void onDeleteClick(int position) {
+                mediaList.remove(position);
+                mediaAdapter.setMedia(mediaList);
+                mediaAdapter.notifyDataSetChanged();
+            }
         });
 
         presenter.loadSex(TAG);
@@ -197,7 +205,7 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
     }
 
     @Override
-    public void onSexLoaded(String sex) {
+    public void showTitle(String sex) {
         // "0" means no sex on record, so the row is shown for a choice. Any other value is taken
         // as the sex and the row is hidden.
         if (!TextUtils.equals("0", sex)) {
@@ -472,7 +480,7 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
     }
 
     @Override
-    public void hideLoading() {
+    public void onStart3() {
         progressDialog.dismiss();
     }
 

@@ -380,7 +380,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
                 //商家列表
                 ShareGoodBody shareGoodBody = new ShareGoodBody();
                 shareGoodBody.setToken(UserSession.getToken());
-                ApiClient.getDefaultApi().getShopList(shareGoodBody).enqueue(new LalaShopListCallback(LaLaAddPartyActivity.this));
+                ApiClient.getDefaultApi().getMerchant(shareGoodBody).enqueue(new LalaShopListCallback(LaLaAddPartyActivity.this));
                 break;
             case R.id.tv_select_start_time:
                 DateTimePickers.createHour(LaLaAddPartyActivity.this, (date, v) -> {
@@ -444,7 +444,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
                 ShareGoodBody body = new ShareGoodBody();
                 body.setToken(UserSession.getToken());
                 body.setUser_id(shopBean.getUser_id());
-                ApiClient.getDefaultApi().getShareGoods(body).enqueue(new ShareGoodsResponseCallback(this));
+                ApiClient.getDefaultApi().getGoodsInfoList(body).enqueue(new ShareGoodsResponseCallback(this));
                 break;
             default:
                 break;

@@ -82,7 +82,7 @@ public class LaLaPartyActivity extends BaseActivity {
     public void loadGoods() {
         ShareGoodBody body = new ShareGoodBody();
         body.setToken(UserSession.getToken());
-        ApiClient.getDefaultApi().getShareGoods(body).enqueue(new LaLaPartyShareCallback(this));
+        ApiClient.getDefaultApi().getGoodList(body).enqueue(new LaLaPartyShareCallback(this));
     }
 
     public void showGoods(List<ShareGoodsBean> list) {

@@ -262,12 +262,12 @@ public class LalaInfoActivity extends BaseActivity implements SongSelectView {
     }
 
     @Override
-    public void showLalaDetail(LalaDetailBean.DataBean dataBean) {
+    public void showDetail(LalaDetailBean.DataBean dataBean) {
 
     }
 
     @Override
-    public void showLalaReverse(LalaReverseBean.DataBean dataBean) {
+    public void showReverse(LalaReverseBean.DataBean dataBean) {
 
     }
 

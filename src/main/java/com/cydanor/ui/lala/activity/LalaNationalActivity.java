@@ -105,6 +105,10 @@ public class LalaNationalActivity extends BaseActivity {
         });
     }
 
+    public static void start(android.content.Context context) {
+        context.startActivity(new android.content.Intent(context, LalaNationalActivity.class));
+    }
+
     private void loadPage(int page) {
         // page is passed to the callback, not to the request itself.
         HttpApi.fetchTokenUrl(TAG, new LalaNationalDataCallback(this, page));

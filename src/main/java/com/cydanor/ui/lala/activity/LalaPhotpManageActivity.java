@@ -212,7 +212,7 @@ public class LalaPhotpManageActivity extends BaseActivity implements LalaUploadV
     }
 
     @Override
-    public void hideLoading() {
+    public void onStart3() {
         progressDialog.a();
     }
 

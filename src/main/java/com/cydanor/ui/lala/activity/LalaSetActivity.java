@@ -328,7 +328,7 @@ public class LalaSetActivity extends BaseActivity implements IncomeView {
           changeMoneyDialog = new ChangeLalaMoneyDialog();
         }
         changeMoneyDialog.showDialog(getSupportFragmentManager(), TAG);
-        changeMoneyDialog.setOnDismissListener(new LalaSetDialogListener(this));
+        changeMoneyDialog.setDismissListener(new LalaSetDialogListener(this));
         break;
       case R.id.tv_time_set2:
         intent = new Intent(this, LalaBidAppointmentActivity.class);
@@ -385,7 +385,7 @@ public class LalaSetActivity extends BaseActivity implements IncomeView {
           changeMoneyDialog = new ChangeLalaMoneyDialog();
         }
         changeMoneyDialog.showDialog(getSupportFragmentManager(), TAG);
-        changeMoneyDialog.setOnDismissListener(new LalaSetDialogDismissListener(this));
+        changeMoneyDialog.setDismissListener(new LalaSetDialogDismissListener(this));
         break;
       case R.id.title_back:
         finish();

@@ -10,7 +10,7 @@ class LalaSetDialogDismissListener implements BaseDialogFragment.DismissListener
   }
 
   @Override
-  public void onDismiss(BaseDialogFragment fragment) {
+  public void onDismissed(BaseDialogFragment fragment) {
     // Requests the status again every time the dialog is dismissed.
     activity.requestStatus();
   }

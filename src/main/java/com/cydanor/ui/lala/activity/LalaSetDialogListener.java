@@ -13,7 +13,7 @@ class LalaSetDialogListener implements BaseDialogFragment.DismissListener {
     }
 
     @Override
-    public void onDialogDismissed(BaseDialogFragment fDialogFragment) {
+    public void onDismissed(BaseDialogFragment fDialogFragment) {
         activity.requestStatus();
     }
 }

@@ -16,7 +16,7 @@ class LalaSetUploadCallback implements DialogUtil.DialogCallback<String> {
      */
     @Override
     public void onSuccess(@Nullable String result) {
-        activity.presenter.requestData(activity.TAG);
+        activity.presenter.bindAccount(activity.TAG);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class LalaVideoDetailActivity extends BaseActivity {
 
     /**
      * Only the cover and path are set here. Screens opened this way carry no video_id and skip
-     * addVideoRecord.
+     * addVideoPlay.
      */
     public static void launch(Context context, String coverUrl, String videoUrl) {
         context.startActivity(new Intent(context, LalaVideoDetailActivity.class)
@@ -90,7 +90,7 @@ public class LalaVideoDetailActivity extends BaseActivity {
         videoId = getIntent().getStringExtra("video_id");
         // The record call runs only when a video_id extra is present. Playback starts either way.
         if (!TextUtils.isEmpty(videoId))
-            LalaModel.addVideoRecord(TAG, videoId, new VideoRecordCallback(this));
+            LalaModel.addVideoPlay(TAG, videoId, new VideoRecordCallback(this));
         setupPlayer();
 
     }

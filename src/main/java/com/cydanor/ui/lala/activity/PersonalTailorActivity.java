@@ -101,7 +101,7 @@ public class PersonalTailorActivity extends BaseActivity implements CustomGridIm
         rvVideo.setLayoutManager(new FullyGridLayoutManager(PersonalTailorActivity.this, 4, GridLayoutManager.VERTICAL, false));
         adapter = new CustomGridImageAdapter(PersonalTailorActivity.this, PersonalTailorActivity.this);
         // With a maximum of one, the item at index 0 of a picker result is the whole selection.
-        adapter.setSelectMax(1);
+        adapter.setMaxSelectNum(1);
         rvVideo.setAdapter(adapter);
         rvVideo.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // This listener runs on every layout pass and is never removed. Each pass copies rvVideo's

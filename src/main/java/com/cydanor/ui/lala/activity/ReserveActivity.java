@@ -272,12 +272,7 @@ public class ReserveActivity extends BaseActivity implements GridImageAdapter.Ad
                 }
                 ReserveTitleWindow reserveTitleWindow = new ReserveTitleWindow(this, tvName.getText().toString(), categoryList);
                 reserveTitleWindow.show(ivShow);
-                reserveTitleWindow.setListener(new ReserveTitleWindow.Callback() {
-                    @Override
-                    public void onResult(CategoryBean.DataBean dataBean) {
-                        tvName.setText(dataBean.getTitle());
-                    }
-                });
+                reserveTitleWindow.setListener((title, unused) -> tvName.setText(title));
                 break;
         }
     }
@@ -339,7 +334,7 @@ public class ReserveActivity extends BaseActivity implements GridImageAdapter.Ad
     }
 
     @Override
-    public void onLoading() {
+    public void onStart5() {
         this.progressDialog.show();
     }
 

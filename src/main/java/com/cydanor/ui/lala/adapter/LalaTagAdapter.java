@@ -26,7 +26,7 @@ public class LalaTagAdapter extends BaseQuickAdapter<LalaTagBean.DataBean, BaseV
 
         // Extra handling applies only to the first row, and only when type is 1.
         if (1 == type && helper.getAdapterPosition() == 0)
-            helper.setText(R.id.tv_title, true);
+            helper.getView(R.id.tv_title).setSelected(true);
 
         helper.setText(R.id.tv_title, item.getTitle());
     }

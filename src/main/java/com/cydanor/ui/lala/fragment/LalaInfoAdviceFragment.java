@@ -69,7 +69,7 @@ public class LalaInfoAdviceFragment extends BaseFragment {
         goodBean.setLng(UserSession.getLongitude());
         goodBean.setUser_id(userId);
         Log.i("aaa", "ShareGoodsAdapter   userId : " + userId);
-        ApiClient.getApi().getShareGoods(goodBean).enqueue(new ShareGoodsResponseCallback(this));
+        ApiClient.getDefaultApi().getShareGoodList(goodBean).enqueue(new ShareGoodsResponseCallback(this));
     }
 
 

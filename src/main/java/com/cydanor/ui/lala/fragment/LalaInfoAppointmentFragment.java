@@ -181,7 +181,7 @@ public class LalaInfoAppointmentFragment extends BaseFragment implements SongSel
         Log.d(TAG, "initData...userId=" + userId);
         presenter = new SongPresenter(this, new LalaModel());
         presenter.loadUserInfo(TAG, userId);
-        presenter.loadReverseTimes(TAG, userId);
+        presenter.loadReverse(TAG, userId);
 
         initTimeOptions();
         loadShops();
@@ -439,7 +439,7 @@ public class LalaInfoAppointmentFragment extends BaseFragment implements SongSel
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showToastOnUiThread(String msg) {
         ToastUtil.showToast(getActivity(), msg);
     }
 
@@ -508,7 +508,7 @@ public class LalaInfoAppointmentFragment extends BaseFragment implements SongSel
 
         // The time is sent as the date text, a space, then "HH:mm". The category ids are sent
         // comma-joined, or as "" when no tag is selected.
-        presenter.reserve(TAG, userId, startTime + " " + idDuration, money, content,
+        presenter.saveSong(TAG, userId, startTime + " " + idDuration, money, content,
                 categoryId, idAddress, new OrderNoCallback(this));
     }
 

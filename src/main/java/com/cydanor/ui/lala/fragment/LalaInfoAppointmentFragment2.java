@@ -275,7 +275,7 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showToastOnUiThread(String msg) {
         ToastUtil.showToastAlways(getActivity(), msg);
     }
 
@@ -380,7 +380,7 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
     }
 
     @Override
-    public void onCategoriesLoaded(String tag, boolean success, @Nullable List<CategoryBean.DataBean> data) {
+    public void showCategories(String tag, boolean success, @Nullable List<CategoryBean.DataBean> data) {
         this.categories = data;
     }
 
@@ -454,7 +454,7 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
     }
 
     @Override
-    public void onUserInfoLoaded(UserInfoBean.DataBean dataBean) {
+    public void showUserInfo(UserInfoBean.DataBean dataBean) {
         userInfo = dataBean;
         // btn_not_yuyue_lalaxing is null once the views are unbound, so the method returns before
         // touching any view.
@@ -488,7 +488,7 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
      * slash format, so both sides must use the same yyyy/MM/dd padding.
      */
     @Override
-    public void onReverseLoaded(LalaReverseBean.DataBean data) {
+    public void showReverse(LalaReverseBean.DataBean data) {
         bidTimeAdapter.setRid(data.getRid());
         List<LalaReverseBean.DataBean.LalaNormalBean> normal = data.getNormal();
         List<String> twoDays = PickerData.getTodayAndTomorrowSlash();
@@ -508,7 +508,7 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
     }
 
     @Override
-    public void onDetailLoaded(LalaDetailBean.DataBean dataBean) {
+    public void showDetail(LalaDetailBean.DataBean dataBean) {
     }
 
     @Override

@@ -46,7 +46,7 @@ public class LalaInfoPhotoFragment extends BaseFragment implements SongSelectVie
     RelativeLayout rlCover;
     /**
      * The whole list is handed to the preview screen, so a tapped position indexes this list.
-     * onDetailLoaded appends to it and does not replace it.
+     * showDetail appends to it and does not replace it.
      */
     ArrayList<LalaPhotoBean> photoList = new ArrayList<>();
     private final boolean hasMore = false;
@@ -72,7 +72,7 @@ public class LalaInfoPhotoFragment extends BaseFragment implements SongSelectVie
 
     @Override
     protected void initData() {
-        // The answer to this detail request arrives in onDetailLoaded.
+        // The answer to this detail request arrives in showDetail.
         userId = getArguments().getString("userid");
         presenter = new SongPresenter(this, new LalaModel());
         presenter.loadDetail(requestTag, userId);
@@ -112,7 +112,7 @@ public class LalaInfoPhotoFragment extends BaseFragment implements SongSelectVie
     }
 
     @Override
-    public void onDetailLoaded(LalaDetailBean.DataBean bean) {
+    public void showDetail(LalaDetailBean.DataBean bean) {
         // rlCover is null after unbind, so a late reply is dropped before anything is touched.
         if (rlCover == null) return;
         photoList.addAll(bean.getLaraImg());
@@ -128,12 +128,12 @@ public class LalaInfoPhotoFragment extends BaseFragment implements SongSelectVie
     }
 
     @Override
-    public void onReverseLoaded(LalaReverseBean.DataBean bean) {
+    public void showReverse(LalaReverseBean.DataBean bean) {
 
     }
 
     @Override
-    public void onUserInfoLoaded(UserInfoBean.DataBean bean) {
+    public void showUserInfo(UserInfoBean.DataBean bean) {
 
     }
 

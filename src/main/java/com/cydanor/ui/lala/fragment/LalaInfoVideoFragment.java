@@ -94,17 +94,17 @@ public class LalaInfoVideoFragment extends BaseFragment implements SongSelectVie
     }
 
     @Override
-    public void onDetailLoaded(LalaDetailBean.DataBean bean) {
+    public void showDetail(LalaDetailBean.DataBean bean) {
 
     }
 
     @Override
-    public void onReverseLoaded(LalaReverseBean.DataBean bean) {
+    public void showReverse(LalaReverseBean.DataBean bean) {
 
     }
 
     @Override
-    public void onUserInfoLoaded(UserInfoBean.DataBean bean) {
+    public void showUserInfo(UserInfoBean.DataBean bean) {
 
     }
 

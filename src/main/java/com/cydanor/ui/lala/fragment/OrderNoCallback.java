@@ -21,7 +21,7 @@ class OrderNoCallback implements LalaModel.AppointmentOrderCallback {
     }
 
     @Override
-    public void onError(@Nullable String msg) {
+    public void onFailure(@Nullable String msg) {
         ToastUtil.showToastAlways(this.fragment.getContext(), msg);
     }
 

@@ -50,7 +50,7 @@ class ShareGoodsResponseCallback implements Callback<HttpResult<ShareGoodsBean>>
                             // reversed.
                             this.fragment.rv_content.setLayoutManager(new LinearLayoutManager(this.fragment.getActivity(), 1, false));
                             this.fragment.rv_content.setAdapter(this.fragment.adapter);
-                            this.fragment.adapter.setOnItemClickListener(new ShareGoodsClickListener(this));
+                            this.fragment.adapter.setListener(new ShareGoodsClickListener(this));
                         }
                     }
                 }

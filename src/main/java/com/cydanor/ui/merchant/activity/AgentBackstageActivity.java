@@ -212,7 +212,7 @@ public class AgentBackstageActivity extends BaseActivity {
         //最大值
         float max = Float.parseFloat(sorted.get(sorted.size() - 1));
         //选择的日期在本周的排序
-        int currWeek = DateUtils.getWeek(chooseTime);
+        int currWeek = DateUtils.getWeekdayIndex(chooseTime);
         // A result of 0 is mapped to the seventh slot, so i runs 1..7 and is the chosen date's
         // slot number.
         int i = currWeek == 0 ? 7 : currWeek;

@@ -232,7 +232,7 @@ public class MerchantDetailActivity extends BaseActivity {
      * Hides the loading view before showing the message, so a failed request does not leave it
      * spinning.
      */
-    private void showError(String msg) {
+    public void showError(String msg) {
         setLoadingVisible(false);
         com.blankj.utilcode.util.ToastUtils.showShort(msg);
     }

@@ -113,7 +113,7 @@ public class UploadPicActivity extends BaseActivity
      * closes this screen.
      */
     @Override
-    public void showError(String paths) {
+    public void showUploadResult(String paths) {
         hideLoading();
         showToastOnUiThread("上传成功");
         Intent intent = new Intent();
@@ -174,10 +174,10 @@ public class UploadPicActivity extends BaseActivity
     }
 
     /**
-     * Shows the given message and leaves the screen open.
+     * Shows the given error message and leaves the screen open.
      */
     @Override
-    public void showUploadResult(String result) {
+    public void showError(String result) {
         hideLoading();
         showToastOnUiThread(result);
     }

@@ -128,7 +128,7 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
      */
     final void showDownloadDialog() {
         if (downloadDialog == null) {
-            downloadDialog = DialogUtil.a(this, downloadTip , new AddAttentionRequestCallback(this));
+            downloadDialog = DialogUtil.showMusicExistDialog(this, downloadTip , new AddAttentionRequestCallback(this));
         }
         downloadDialog.setTitleText(downloadTip);
         if (!downloadDialog.isShowing()) {
@@ -140,7 +140,7 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
      * Empty text sends nothing and leaves pageIndex unchanged. The offset is stored before the
      * request so showFans can tell a first page (0) from a page to append.
      */
-    private void search(int offset) {
+    void search(int offset) {
         if (TextUtils.isEmpty(searchEt.getText().toString())) {
             return;
         }
@@ -250,7 +250,7 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
                 break;
             case R.id.title_more:
                 if (moreDialog == null) {
-                    moreDialog = DialogUtil.a(this, new AddAttentionSuccessCallback(this));
+                    moreDialog = DialogUtil.showSendDownDialog(this, new AddAttentionSuccessCallback(this));
                 }
                 if (!moreDialog.isShowing()) {
                     moreDialog.show();
@@ -314,7 +314,7 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
 
     @Override
     public void showToastOnUiThread(String message) {
-        ToastUtil.b(this, message);
+        ToastUtil.showToastAlways(this, message);
     }
 
     /**
@@ -325,6 +325,11 @@ public class AddAttentionActivity extends BaseActivity implements AttentionView 
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);
         rlCover.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showErrorCode(int messageId) {
+        ToastUtil.showToastAlways(this, getString(messageId));
     }
 
 }

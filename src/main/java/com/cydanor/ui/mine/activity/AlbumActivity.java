@@ -85,7 +85,7 @@ public class AlbumActivity extends BaseActivity {
         // The loading indicator is turned on before the request is queued. Hiding it is up to
         // AlbumLoadCallback.
         setLoadingVisible(true);
-        ApiClient.getTestApi().fetchAlbumList(new TokenRequestBody(UserSession.getToken()))
+        ApiClient.getTestApi().getMemberImg(new TokenRequestBody(UserSession.getToken()))
                 .enqueue(new AlbumLoadCallback(this));
 
 

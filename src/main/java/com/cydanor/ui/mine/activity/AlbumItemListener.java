@@ -73,7 +73,7 @@ class AlbumItemListener implements AlbumAdapter.OnAlbumActionListener {
         DeleteMemberRequestBody deletes = new DeleteMemberRequestBody();
         deletes.setId(data.getId());
         deletes.setToken(UserSession.getToken());
-        ApiClient.getTestApi().deleteAlbumImage(deletes).enqueue(new DeleteImageCallback(this));
+        ApiClient.getTestApi().deleteMemberImg(deletes).enqueue(new DeleteImageCallback(this));
 
 
     }

@@ -45,7 +45,7 @@ class BankcardAuthHandler extends Handler {
                 if (TextUtils.equals(resultStatus, "9000")) {
                     if (TextUtils.equals(result_code, "200")) {
                         ToastUtils.showShort("授权成功");
-                        activity.presenter.submitAuthCode("MyBankcardActivity", auth_code);
+                        activity.presenter.authAlipay("MyBankcardActivity", auth_code);
                     } else {
                         ToastUtils.showShort("系统异常，授权失败");
                     }

@@ -30,6 +30,6 @@ class BankcardSelectListener implements DialogInterface.OnClickListener {
         } else {
             data = "1";
         }
-        holder.activity.presenter.unbind("MyBankcardActivity", data);
+        holder.activity.presenter.updateInfo("MyBankcardActivity", data);
     }
 }

@@ -12,17 +12,17 @@ class BindBankCardCountdownHandler extends android.os.Handler {
     super.handleMessage(msg);
     // Only what == 1 is handled, and every other message is ignored.
     if (msg.what == 1) {
-      if (activity.countdownSeconds > 0) {
-        activity.tvTime.setText(activity.countdownSeconds + "s");
+      if (activity.second > 0) {
+        activity.tvTime.setText(activity.second + "s");
         activity.tvTime.setClickable(false);
-        // The next tick is scheduled only while codeSent is true, so clearing it stops the
+        // The next tick is scheduled only while canSend is true, so clearing it stops the
         // countdown.
-        if (activity.codeSent) {
+        if (activity.canSend) {
           activity.startCountdown();
         }
       } else { // 倒计时结束，恢复界面
         activity.tvTime.setClickable(true);
-        activity.countdownSeconds = 60; // 重置倒计时秒数
+        activity.second = 60; // 重置倒计时秒数
       }
     }
   }

@@ -75,7 +75,7 @@ public class BlockListActivity extends BaseActivity {
         // Every call moves forward one page and nothing here resets it. A refresh that calls this
         // asks for the next page, not page 1.
         pageNumber+=1;
-        ApiClient.getDefaultApi().getBlockList(new BlockListBody(UserSession.getToken(),pageNumber)).enqueue(new BlockListCallback(this));
+        ApiClient.getDefaultApi().getBlackList(new BlockListBody(UserSession.getToken(),pageNumber)).enqueue(new BlockListCallback(this));
     }
 
     @OnClick(R.id.title_back)

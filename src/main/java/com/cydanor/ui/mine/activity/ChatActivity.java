@@ -264,7 +264,7 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
         chatAdapter = new ChatMsgAdapter(this, new ArrayList<ChatdanMsgEntity>());
         // A tapped room card stores its type, sender, room number and extra. Then
         // checkAndEnterRoom decides where to go.
-        chatAdapter.setOnRoomClickListener((type, senderId, roomNo, extra) -> {
+        chatAdapter.setOnMessageActionListener((type, senderId, roomNo, extra) -> {
             chatType = type;
             this.senderId = senderId;
             this.roomNo = roomNo;
@@ -376,7 +376,7 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
      */
     public void checkAndEnterRoom() {
         Log.d("ChatActivity", "type=" + chatType + ", isFromLiveRoom=" + fromLiveRoom + ", isAnchor=" + isAnchor);
-        if (permissionHelper.lacksPermissions(permissions)) {
+        if (permissionHelper.hasDeniedPermission(permissions)) {
             PermissionUtils permissionUtils = PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.MICROPHONE");
             permissionUtils.rationale((shouldRequest) -> {
                 shouldRequest.again(true);
@@ -419,7 +419,7 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
     }
 
     public void enterLiveRoom() {
-        LiveActivity.start(this, roomNo, "", "", "");
+        LiveActivity.launch(this, roomNo, "", "", "");
     }
 
     @Override
@@ -447,7 +447,7 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
                     }
                     // Uploads the compressed paths. showImages later sends one message for each
                     // result.
-                    chatPresenter.uploadFiles("ChatActivity", selectedPaths, "0");
+                    chatPresenter.upload("ChatActivity", selectedPaths, "0");
                     break;
             }
         }
@@ -473,7 +473,7 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
     }
 
     @Override
-    public void showError(int resId) {
+    public void onProgress(int resId) {
         ToastUtil.showToastAlways(this, getString(resId));
     }
 
@@ -531,7 +531,7 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
     }
 
     @Override
-    public void dismissLoading() {
+    public void onStart2() {
         progressDialog.hideLoading();
     }
 
@@ -614,6 +614,8 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
     }
 
     class ChatInputHandler implements ChatInputView.ChatInputListener {
+        final ChatActivity chatActivity = ChatActivity.this;
+
         private ChatInputHandler() {}
 
         @Override

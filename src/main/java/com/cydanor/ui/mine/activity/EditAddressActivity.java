@@ -346,7 +346,7 @@ public class EditAddressActivity extends BaseActivity implements CityView {
     }
 
     @Override
-    public void onProgress(int msgId) {
+    public void showError(int msgId) {
         ToastUtil.showToastAlways(this,getString(msgId));
     }
 }

@@ -16,7 +16,7 @@ class FansLoadMoreFinishRunnable implements Runnable {
         // The item count already in fansAdapter.getData() is the loadData argument, so 20 loaded fans
         // pass 20. refreshLayout.finishLoadMore() runs afterwards.
         MyFansActivity activity = this.listener.activity;
-        activity.loadData(activity.fansAdapter.a().size());
+        activity.loadPage(activity.adapter.getData().size());
         this.refreshLayout.finishLoadMore();
     }
 }

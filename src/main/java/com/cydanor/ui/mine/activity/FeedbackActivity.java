@@ -113,7 +113,7 @@ public class FeedbackActivity extends BaseActivity implements NotifyView {
 
                 // Sends the field text as it stands, together with the session token. The first
                 // argument is the same string used in onDestroy.
-                feedbackPresenter.sendFeedback("FeedbackActivity", UserSession.getToken(), etName.getText().toString());
+                feedbackPresenter.submitFeedback("FeedbackActivity", UserSession.getToken(), etName.getText().toString());
                 break;
         }
     }

@@ -129,7 +129,7 @@ public class FindPwdActivity extends BaseActivity implements SelectView, OrderAc
             mGetCodeRemindView.setText("已发送验证码至" + phone);
             // A code is requested as soon as the screen opens. The resend button uses the same tag
             // and "2". This needs smsCodePresenter, which initView creates.
-            smsCodePresenter.sendCode("FindPwdActivity", phone, "2");
+            smsCodePresenter.sendVerifyCode("FindPwdActivity", phone, "2");
         }
     }
 
@@ -153,7 +153,7 @@ public class FindPwdActivity extends BaseActivity implements SelectView, OrderAc
 
     @OnClick(R.id.tv_get_code_btn)
     public void onGetCodeClicked(View view) {
-        smsCodePresenter.sendCode("FindPwdActivity", phone, "2");
+        smsCodePresenter.sendVerifyCode("FindPwdActivity", phone, "2");
     }
 
     @OnClick(R.id.tv_sure_btn)
@@ -170,7 +170,7 @@ public class FindPwdActivity extends BaseActivity implements SelectView, OrderAc
         }
         // Boxes 1 to 4 are joined in order, e.g. "5","0","8","3" gives "5083".
         String code = part1 + part2 + part3 + part4;
-        codeVerifyPresenter.verifyCode("FindPwdActivity", phone, code, true);
+        codeVerifyPresenter.bindPhone("FindPwdActivity", phone, code, true);
     }
 
     @Override

@@ -137,14 +137,14 @@ public class ForgetPassActivity extends BaseActivity implements SelectView, Orde
             case R.id.btn_confirm:
                 // Confirm only verifies the code. The reset itself starts in showFlagResult once
                 // verification succeeds.
-                codeVerifyPresenter.verifyCode("ForgetPassActivity", loginPhone.getText().toString(),
+                codeVerifyPresenter.bindPhone("ForgetPassActivity", loginPhone.getText().toString(),
                         loginCode.getText().toString(), true);
 
                 break;
             case R.id.btn_get_code:
                 // Sends to whatever the phone field holds at the moment of the tap, with the same
                 // "2" as FindPwdActivity.
-                smsCodePresenter.sendCode("ForgetPassActivity", loginPhone.getText().toString(), "2");
+                smsCodePresenter.sendVerifyCode("ForgetPassActivity", loginPhone.getText().toString(), "2");
                 break;
         }
     }

@@ -124,11 +124,11 @@ public class ForgetPayPassActivity extends BaseActivity implements ToggleView, O
                 finish();
                 break;
             case R.id.btn_get_code:
-                codePresenter.sendCode("ForgetPayPassActivity", loginPhone.getText().toString(), type);
+                codePresenter.sendVerifyCode("ForgetPayPassActivity", loginPhone.getText().toString(), type);
                 break;
             case R.id.btn_confirm:
                 // Confirm only verifies the code. The passwords are submitted from showFlagResult.
-                payPassPresenter.checkCode("ForgetPayPassActivity", loginPhone.getText().toString(), loginCode.getText().toString(), true);
+                payPassPresenter.bindPhone("ForgetPayPassActivity", loginPhone.getText().toString(), loginCode.getText().toString(), true);
                 break;
         }
     }
@@ -179,7 +179,7 @@ public class ForgetPayPassActivity extends BaseActivity implements ToggleView, O
     @Override
     public void showFlagResult(String msg, boolean flag) {
         if (flag) {
-            setPayPassPresenter.setPayPass("ForgetPayPassActivity", UserSession.getToken(), loginPhone.getText().toString(), etPass.getText().toString(), etPassAgain.getText().toString(), tag);
+            setPayPassPresenter.register("ForgetPayPassActivity", UserSession.getToken(), loginPhone.getText().toString(), etPass.getText().toString(), etPassAgain.getText().toString(), tag);
         } else {
             ToastUtil.showToastAlways(this, msg);
             progressDialog.showDialog();

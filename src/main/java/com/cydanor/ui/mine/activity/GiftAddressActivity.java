@@ -158,7 +158,7 @@ public class GiftAddressActivity extends BaseActivity implements CityView, GiftV
     }
 
     @Override
-    public void onGiftResult(String msg, boolean flag) {
+    public void showGiftResult(String msg, boolean flag) {
         ToastUtil.showToastAlways(this, msg);
         if (flag) {
             finish();
@@ -296,6 +296,11 @@ public class GiftAddressActivity extends BaseActivity implements CityView, GiftV
     @Override
     public void showError(int id) {
         ToastUtil.showToastAlways(this, getString(id));
+    }
+
+    @Override
+    public void onProgress(int id) {
+        showError(id);
     }
 
 }

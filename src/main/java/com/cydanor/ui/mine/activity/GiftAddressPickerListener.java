@@ -17,12 +17,12 @@ class GiftAddressPickerListener implements a_2.b_2 {
 
     /**
      * The three indexes select province, city and area. The names are joined with no separator
-     * into pendingValue.
+     * into addressText.
      */
     @Override
     public void a(int options1, int option2, int options3, View v) {
         //返回的分别是三个级别的选中位置
-        activity.pendingValue = activity.provinces.get(options1).getPickerViewText() +
+        activity.addressText = activity.provinces.get(options1).getPickerViewText() +
                 activity.cityNames.get(options1).get(option2) +
                 activity.areaNames.get(options1).get(option2).get(options3);
 
@@ -46,8 +46,8 @@ class GiftAddressPickerListener implements a_2.b_2 {
         LogUtil.logError("provinceid="+activity.provinceId+
                 "cityid="+activity.cityId+"areaid="+activity.areaId+"proname="+activity.province+"cityname="+activity.city+"areaname="+activity.area);
 
-        // Shows the same joined names held in pendingValue.
-        activity.etCity.setText(activity.pendingValue);
+        // Shows the same joined names held in addressText.
+        activity.etCity.setText(activity.addressText);
 
     }
 }

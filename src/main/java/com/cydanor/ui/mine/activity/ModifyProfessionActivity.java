@@ -105,7 +105,7 @@ public class ModifyProfessionActivity extends BaseActivity implements DeliveryVi
 
     private void submitProfession() {
         // Text is sent as typed. Empty text is not stopped here.
-        presenter.modifyProfession("ModifyProfessionActivity", UserSession.getToken(), editValue.getText().toString());
+        presenter.modify("ModifyProfessionActivity", UserSession.getToken(), editValue.getText().toString());
     }
 
     @Override

@@ -21,7 +21,7 @@ class ModifySignResultCallback implements ResultCallback<Integer> {
         // Only a result of exactly 1 goes on to updateSign with the captured content; null or any
         // other value shows the other toast.
         if (n != null && n == 1) {
-            this.activity.presenter.updateSign("ModifySignActivity", UserSession.getUserId(), this.content);
+            this.activity.presenter.modifySign("ModifySignActivity", UserSession.getToken(), this.content);
         }
         else {
             ToastUtils.showShort("\u5185\u5bb9\u4e2d\u542b\u6709\u8fdd\u7981\u8bcd");

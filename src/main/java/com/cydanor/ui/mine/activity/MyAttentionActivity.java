@@ -88,7 +88,7 @@ public class MyAttentionActivity extends BaseActivity implements AttentionView {
         rv.setAdapter(adapter);
         presenter = new AttentionPresenter(this);
         // First request, with the same arguments loadPage(0) sends.
-        presenter.getAttentionList(TAG, UserSession.getToken(), "1", pageIndex + "", pageSize);
+        presenter.getTypedList(TAG, UserSession.getToken(), "1", pageIndex + "", pageSize);
         //刷新
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> layout.getLayout().postDelayed(() -> {
             loadPage(0);
@@ -163,7 +163,7 @@ public class MyAttentionActivity extends BaseActivity implements AttentionView {
 
     private void loadPage(int index) {
         pageIndex = index;
-        presenter.getAttentionList(TAG, UserSession.getToken(), "1", pageIndex + "", pageSize);
+        presenter.getTypedList(TAG, UserSession.getToken(), "1", pageIndex + "", pageSize);
     }
 
 

@@ -23,7 +23,7 @@ class MyAttentionItemClickListener implements BaseQuickAdapter.OnItemClickListen
         intent.putExtra("aid", activity.adapter.getItem(position).getId());
         intent.putExtra("aname", activity.adapter.getItem(position).getUsername());
         intent.putExtra("avater", activity.adapter.getItem(position).getAvatar());
-        intent.putExtra("isFromLiveRoom", activity.fromLiveRoom);
+        intent.putExtra("isFromLiveRoom", activity.isFromLiveRoom);
         intent.putExtra("isAnchor", activity.isAnchor);
         activity.startActivity(intent);
     }

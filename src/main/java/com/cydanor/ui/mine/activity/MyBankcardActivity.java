@@ -147,7 +147,7 @@ public class MyBankcardActivity extends BaseActivity implements BankCardView, Cu
     public void initView() {
         titleTitle.setText("我的支付宝账号");
         mIvRight.setImageResource(R.mipmap.add);
-        // The adapter starts with no data. Rows arrive from showCardMobile or showAlipayBound.
+        // The adapter starts with no data. Rows arrive from showCardMobile or showAlipayAuth.
         adapter = new BankcardAdapter(null);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter);
@@ -221,7 +221,7 @@ public class MyBankcardActivity extends BaseActivity implements BankCardView, Cu
     }
 
     @Override
-    public void showAlipayBound(AlipayAuthInfo.DataBean info) {
+    public void showAlipayAuth(AlipayAuthInfo.DataBean info) {
         Log.d("MyBankcardActivity", "info: " + info);
         ToastUtils.showShort("绑定支付宝成功");
 
@@ -263,7 +263,7 @@ public class MyBankcardActivity extends BaseActivity implements BankCardView, Cu
     }
 
     @Override
-    public void showAuthInfo(AlipayData.DataBean dataBean) {
+    public void showAlipayData(AlipayData.DataBean dataBean) {
         if (dataBean == null) {
             ToastUtils.showShort("请求数据失败");
             return;

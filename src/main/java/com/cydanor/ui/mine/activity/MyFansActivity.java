@@ -72,7 +72,7 @@ public class MyFansActivity extends BaseActivity implements AttentionView {
      */
     final void loadPage(int index) {
         pageIndex = index;
-        presenter.loadAttention(TAG, UserSession.getUserId(), "2", pageIndex + "", pageSize);
+        presenter.getTypedList(TAG, UserSession.getToken(), "2", pageIndex + "", pageSize);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class MyFansActivity extends BaseActivity implements AttentionView {
         rv.setAdapter(adapter);
         presenter = new AttentionPresenter(this);
         // The first page is requested here, while pageIndex is still 0.
-        presenter.loadAttention(TAG, UserSession.getUserId(), "2", pageIndex + "", pageSize);
+        presenter.getTypedList(TAG, UserSession.getToken(), "2", pageIndex + "", pageSize);
         refreshLayout.setOnRefreshListener(new MyFansRefreshListener(this));
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new MyFansLoadMoreListener(this));

@@ -18,9 +18,9 @@ class MyFansItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // activity's isFromLiveRoom and isAnchor flags are passed on unchanged, under the keys as
         // written.
         Intent intent = new Intent(this.activity, ChatActivity.class);
-        intent.putExtra("aid", this.activity.fansAdapter.getItem(i).getId());
-        intent.putExtra("aname", this.activity.fansAdapter.getItem(i).getUsername());
-        intent.putExtra("avater", this.activity.fansAdapter.getItem(i).getAvatar());
+        intent.putExtra("aid", this.activity.adapter.getItem(i).getId());
+        intent.putExtra("aname", this.activity.adapter.getItem(i).getUsername());
+        intent.putExtra("avater", this.activity.adapter.getItem(i).getAvatar());
         intent.putExtra("isFromLiveRoom", this.activity.isFromLiveRoom);
         intent.putExtra("isAnchor", this.activity.isAnchor);
         this.activity.startActivity(intent);

@@ -76,8 +76,8 @@ public class MyWalletActivity extends BaseActivity implements MoneyDetailView {
      * Each call reloads both the balances and the detail list, using the current page value.
      */
     private void loadData() {
-        presenter.loadCurrency("MyWalletActivity", UserSession.getUserId());
-        presenter.loadMoneyDetail("MyWalletActivity", UserSession.getUserId(), page + "", pageSize);
+        presenter.loadCurrency("MyWalletActivity", UserSession.getToken());
+        presenter.loadMoneyDetail("MyWalletActivity", UserSession.getToken(), page + "", pageSize);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MyWalletActivity extends BaseActivity implements MoneyDetailView {
     protected void onResume() {
         super.onResume();
         // Refreshes only the balances. The detail list and its offset stay as they are.
-        presenter.loadCurrency("MyWalletActivity", UserSession.getUserId());
+        presenter.loadCurrency("MyWalletActivity", UserSession.getToken());
     }
 
 

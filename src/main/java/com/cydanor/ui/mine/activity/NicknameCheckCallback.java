@@ -20,7 +20,7 @@ class NicknameCheckCallback implements ResultCallback<Integer> {
     public void onResult(Integer result) {
         // A null result counts as rejected, the same as any value other than 1.
         if (null!=result&&result== 1) {
-            activity.presenter.modifyNickname("ModifyNameActivity", UserSession.getToken(), nickname);
+            activity.presenter.modifyName("ModifyNameActivity", UserSession.getToken(), nickname);
         } else {
             ToastUtils.showShort("内容中含有违禁词");
         }

@@ -79,7 +79,7 @@ public class NoticeActivity extends BaseActivity implements NoticeView {
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter);
         presenter = new NoticePresenter(this);
-        presenter.loadNotices(TAG, UserSession.getUserId(), pageIndex + "", pageSize);
+        presenter.loadNotices(TAG, UserSession.getToken(), pageIndex + "", pageSize);
         // Pull-to-refresh waits 1000 ms, then reloads from 0. The call after loadPage runs as soon
         // as the request is sent, not when the data arrives.
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshApi -> refreshApi.getLayout().postDelayed(() -> {
@@ -161,7 +161,7 @@ public class NoticeActivity extends BaseActivity implements NoticeView {
         // pageIndex is set before the request because showNotices reads it when the response
         // arrives.
         pageIndex = page;
-        presenter.loadNotices(TAG, UserSession.getUserId(), pageIndex + "", pageSize);
+        presenter.loadNotices(TAG, UserSession.getToken(), pageIndex + "", pageSize);
 
     }
 

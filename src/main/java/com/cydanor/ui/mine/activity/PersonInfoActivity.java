@@ -161,7 +161,7 @@ public class PersonInfoActivity extends BaseActivity implements AddressView {
                 startActivity(new Intent(this, GiftAddressActivity.class));
                 break;
             case R.id.ll_bank_card:
-                MyBankcardActivity.start2(this);
+                MyBankcardActivity.start(this);
                 break;
             case R.id.ll_profession:
                 startActivity(new Intent(this, ModifyProfessionActivity.class));

@@ -226,7 +226,7 @@ public class RealNameActivity extends BaseActivity implements ProgressView {
         switch (view.getId()) {
             case R.id.btn_determine:
                 // The card path for a side not yet picked is null, and it is passed on as it is.
-                presenter.submitRealName("RealNameActivity", UserSession.getUserId(), etNickName.getText().toString(), etIdNumber.getText().toString(), idCardFrontPath, idCardBackPath);
+                presenter.submitRealName("RealNameActivity", UserSession.getToken(), etNickName.getText().toString(), etIdNumber.getText().toString(), idCardFrontPath, idCardBackPath);
                 break;
             case R.id.iv_upload_one:
                 // uploadTarget can be set after launching the picker, because the result only

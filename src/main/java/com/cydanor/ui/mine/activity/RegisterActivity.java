@@ -129,10 +129,10 @@ public class RegisterActivity extends BaseActivity implements ActionView, OrderA
                 verifyCodePresenter.bindPhone("RegisterActivity", loginPhone.getText().toString(), loginCode.getText().toString(), agreed);
                 break;
             case R.id.tv_policy_protocol:
-                WebViewActivity.a(this, "用户隐私政策", ApiUrls.host("https://app.example") + "/api/views/agreement?id=34");
+                WebViewActivity.start(this, "用户隐私政策", ApiUrls.host("https://app.example") + "/api/views/agreement?id=34");
                 break;
             case R.id.tv_guize:
-                WebViewActivity.a(this, "示例平台协议", ApiUrls.userAgreementUrl);
+                WebViewActivity.start(this, "示例平台协议", ApiUrls.userAgreementUrl);
                 break;
 
             case R.id.title_back:

@@ -23,9 +23,9 @@ class SendMessageCallback implements EMCallBack {
         Log.i("ChatActivity", "send message on success");
         // Posting through the handler moves the UI update onto its looper; what 1 adds the text as
         // the user's own row.
-        final Message obtainMessage = this.sender.parent.activity.mHandler.obtainMessage();
+        final Message obtainMessage = this.sender.owner.chatActivity.mHandler.obtainMessage();
         obtainMessage.what = 1;
-        obtainMessage.obj = this.sender.content;
-        this.sender.parent.activity.mHandler.sendMessage(obtainMessage);
+        obtainMessage.obj = this.sender.str;
+        this.sender.owner.chatActivity.mHandler.sendMessage(obtainMessage);
     }
 }

@@ -130,7 +130,7 @@ public class SetActivity extends BaseActivity implements ProfileView {
                 break;
             case R.id.btn_logout:
                 // The outcome arrives through showProfile.
-                logoutPresenter.logout("SetActivity", UserSession.getToken());
+                logoutPresenter.changePassword("SetActivity", UserSession.getToken());
                 break;
             case R.id.ll_help:
                 startActivity(new Intent(this, HelpActivity.class));

@@ -121,7 +121,7 @@ public class ShareToMyAttentionActivity extends BaseActivity implements Attentio
      */
     private void loadPage(int current) {
         currentPage = current;
-        presenter.loadAttentionList(TAG, UserSession.getToken(), "1", "" + currentPage, pageSize);
+        presenter.getTypedList(TAG, UserSession.getToken(), "1", "" + currentPage, pageSize);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ShareToMyAttentionActivity extends BaseActivity implements Attentio
         rv.setAdapter(shareAdapter);
         presenter = new AttentionPresenter(this);
         // The first load runs with currentPage 0, so its result replaces the empty list.
-        presenter.loadAttentionList(TAG, UserSession.getToken(), "1", "" + currentPage, pageSize);
+        presenter.getTypedList(TAG, UserSession.getToken(), "1", "" + currentPage, pageSize);
 
         // Pull-to-refresh waits 1000 ms, then reloads from page 0.
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> layout.getLayout().postDelayed(() -> {

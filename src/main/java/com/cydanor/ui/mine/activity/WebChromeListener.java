@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 /**
  * Both callbacks only defer to WebChromeClient; the toolbar title is set in
- * WebPageClient.onPageFinished.
+ * WebViewActivityClient.onPageFinished.
  */
 class WebChromeListener extends WebChromeClient {
     final WebViewActivity activity;

@@ -30,13 +30,13 @@ class WithdrawMoneyWatcher implements TextWatcher {
         if (!TextUtils.isEmpty(editable)) {
             double parseInt = Integer.parseInt(this.activity.etMoney.getText().toString());
             // The balance check comes first, so an amount over the balance shows that message even
-            // if it meets the minimum. Example: 100 with feePercent 2 shows 100 * 98 / 100 = 98.0.
-            if (parseInt > Double.valueOf(this.activity.balance)) {
+            // if it meets the minimum. Example: 100 with feeRate 2 shows 100 * 98 / 100 = 98.0.
+            if (parseInt > Double.valueOf(this.activity.money)) {
                 this.activity.tvActualAccount.setText("提现金额超过可用余额!");
-            } else if (parseInt >= this.activity.minAmount) {
-                this.activity.tvActualAccount.setText(String.format(this.activity.getString(R.string.actual_account), "" + parseInt * (100.0d - this.activity.feePercent) / 100.0d));
+            } else if (parseInt >= this.activity.limitMoney) {
+                this.activity.tvActualAccount.setText(String.format(this.activity.getString(R.string.actual_account), "" + parseInt * (100.0d - this.activity.feeRate) / 100.0d));
             } else {
-                this.activity.tvActualAccount.setText("提现金额最少" + this.activity.minAmount);
+                this.activity.tvActualAccount.setText("提现金额最少" + this.activity.limitMoney);
             }
         }
     }

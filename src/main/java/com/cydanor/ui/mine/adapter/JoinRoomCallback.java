@@ -76,7 +76,7 @@ class JoinRoomCallback extends HttpCallback {
                     if (extrasBean.getKick() == 1) {
                         ToastUtil.showToastAlways(adapter.context, adapter.context.getString(R.string.yibeitichu));
                     } else {
-                        this.adapter.listener.onJoinRoom(type, String.valueOf(extrasBean.getUser_id()), this.roomId, this.roomName);
+                        this.adapter.listener.onAction(type, String.valueOf(extrasBean.getUser_id()), this.roomId, this.roomName);
                     }
 
                 }

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.cydanor.ui.wonderful.fragment.api.ContentStatusApi;
 import com.cydanor.utils.ResponseUtils;
-import com.cydanor.utils.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * On success the toast shows the server message. The item's islikes becomes "1" only for a "1"
@@ -24,7 +24,7 @@ class LikeResultCallback implements ContentStatusApi.ContentStatusListener {
 
     @Override
     public void onSuccess(@Nullable String result) {
-        ToastUtil.showToastAlways(adapter.x, ResponseUtils.getMessage(result));
+        ToastUtils.showShort(ResponseUtils.getMessage(result));
         if (likeState.equals("1")) {
             adapter.getItem(position).setIslikes("1");
         } else {

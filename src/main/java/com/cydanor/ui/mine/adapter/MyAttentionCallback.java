@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.cydanor.ui.wonderful.fragment.api.ContentStatusApi;
 import com.cydanor.utils.ResponseUtils;
-import com.cydanor.utils.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Applies a finished follow request to MyAttentionAdapter. Type "1" sets islikes "1", other types
@@ -18,8 +18,7 @@ class MyAttentionCallback implements ContentStatusApi.ContentStatusListener {
     @Override
     public void onSuccess(@Nullable String jsonString) {
         // The server message is toasted before the item changes.
-        ToastUtil.showToastAlways(this.adapter.mContext,
-                ResponseUtils.getMessage(jsonString));
+        ToastUtils.showShort(ResponseUtils.getMessage(jsonString));
         if (this.type.equals("1")) {
             this.adapter.getItem(this.position).setIslikes("1");
         } else {

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.cydanor.ui.wonderful.fragment.api.ContentStatusApi;
 import com.cydanor.utils.ResponseUtils;
-import com.cydanor.utils.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Applies a finished follow request to MyFansAdapter. Type "1" sets islikes "1", other types set
@@ -17,7 +17,7 @@ class MyFansCallback implements ContentStatusApi.ContentStatusListener {
 
     @Override
     public void onSuccess(@Nullable String jsonString) {
-        ToastUtil.showToastAlways(this.adapter.mContext, ResponseUtils.getMessage(jsonString));
+        ToastUtils.showShort(ResponseUtils.getMessage(jsonString));
         if (this.type.equals("1")) {
             this.adapter.getItem(this.position).setIslikes("1");
         } else {

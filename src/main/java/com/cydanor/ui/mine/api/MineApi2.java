@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Every call here appends the token from LoadingHelper.UserSession to the URL by plain string
+ * Every call here appends the token from UserSession to the URL by plain string
  * concatenation, so the token goes into the query exactly as stored.
  */
 public class MineApi2 {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The token comes from the caller, not from LoadingHelper.UserSession.
+ * The token comes from the caller, not from UserSession.
  */
 public class PasswordApi {
 

@@ -5,14 +5,14 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * This handler relays results to ProfileApi.ResultCallback. Error text comes from describeError,
+ * This handler relays results to CityApi.ResultCallback. Error text comes from describeError,
  * and delegate must be non-null.
  */
 final class ProfileHandler extends StringCallback {
 
-    final ProfileApi.ResultCallback delegate;
+    final CityApi.ResultCallback delegate;
 
-    ProfileHandler(ProfileApi.ResultCallback callback) {
+    ProfileHandler(CityApi.ResultCallback callback) {
         delegate = callback;
     }
 

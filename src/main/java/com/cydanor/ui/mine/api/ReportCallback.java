@@ -21,7 +21,7 @@ final class ReportCallback extends StringCallback {
     }
 
     @Override public void onError(Response<String> response) {
-        callback.onFailure(describeError(response));
+        callback.onError(describeError(response));
     }
 
     @Override public void onSuccess(Response<String> response) {

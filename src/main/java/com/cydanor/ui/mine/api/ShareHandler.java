@@ -5,14 +5,14 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * This handler relays results to ShareApi.ResultCallback. Error text comes from describeError, and
+ * This handler relays results to PayPasswordApi.ResultCallback. Error text comes from describeError, and
  * delegate must be non-null.
  */
 final class ShareHandler extends StringCallback {
 
-    final ShareApi.ResultCallback delegate;
+    final PayPasswordApi.ResultCallback delegate;
 
-    ShareHandler(ShareApi.ResultCallback callback) {
+    ShareHandler(PayPasswordApi.ResultCallback callback) {
         delegate = callback;
     }
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The token is passed in by the caller, not read from LoadingHelper.UserSession.
+ * The token is passed in by the caller, not read from UserSession.
  */
 public class TokenApi {
 

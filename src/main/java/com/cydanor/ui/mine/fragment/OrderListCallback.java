@@ -71,7 +71,7 @@ class OrderListCallback extends HttpCallback {
                 } else {
                     this.fragment.ivShow.setVisibility(View.GONE);
                 }
-                this.fragment.adapter.b(orderListBean.getData());
+                this.fragment.adapter.replaceItems(orderListBean.getData());
             }
         } catch (JSONException e) {
             // a response that is not valid JSON is ignored

@@ -75,7 +75,7 @@ class OrderNopaidHttpCallback extends HttpCallback {
                 } else {
                     fragment.ivShow.setVisibility(View.GONE);
                 }
-                fragment.adapter.setData(listBean.getData());
+                fragment.adapter.replaceItems(listBean.getData());
             }
         }
         catch (JSONException e) {

@@ -32,7 +32,7 @@ class AlipayAuthCallback implements MineApi.Callback2<String> {
         presenter.view.showLoading();
         if (ResponseUtils.isSuccess(result)) {
             AlipayAuthInfo alipayAuthInfo = new Gson().fromJson(result, AlipayAuthInfo.class);
-            presenter.view.showMobile(alipayAuthInfo.getData());
+            presenter.view.showAlipayAuth(alipayAuthInfo.getData());
         } else {
             presenter.view.showBankError(ResponseUtils.getMsg(result));
         }

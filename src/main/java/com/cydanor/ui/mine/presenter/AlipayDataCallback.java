@@ -32,7 +32,7 @@ class AlipayDataCallback implements MineApi.Callback2<String> {
         presenter.view.showLoading();
         if (ResponseUtils.isSuccess(result)) {
             AlipayData alipayData = new Gson().fromJson(result, AlipayData.class);
-            presenter.view.showMobile(alipayData.getData());
+            presenter.view.showAlipayData(alipayData.getData());
         } else {
             presenter.view.showBankError(ResponseUtils.getMsg(result));
         }

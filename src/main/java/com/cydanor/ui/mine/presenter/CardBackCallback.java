@@ -8,7 +8,7 @@ import com.cydanor.entity.UploadCardBean;
 import com.cydanor.ui.mine.api.IdentityApi;
 import com.cydanor.utils.ResponseUtils;
 
-class CardBackCallback implements IdentityApi.Callback {
+class CardBackCallback implements IdentityApi.IdentityApiCallback {
 
     final AccountPresenter2 presenter;
 
@@ -32,7 +32,7 @@ class CardBackCallback implements IdentityApi.Callback {
         }
         if (ResponseUtils.isSuccess(result)) {
             UploadCardBean uploadCardBean = new Gson().fromJson(result, UploadCardBean.class);
-            presenter.view.showBackCard(uploadCardBean.getData());
+            presenter.view.showUploadCard(uploadCardBean.getData());
         } else {
             presenter.view.showUploadError(ResponseUtils.getMsg(result));
             ToastUtils.showShort("请上传正确的身份证背面照片");

@@ -8,7 +8,7 @@ import com.cydanor.entity.UploadCardBean;
 import com.cydanor.ui.mine.api.IdentityApi;
 import com.cydanor.utils.ResponseUtils;
 
-class CardFrontCallback implements IdentityApi.Callback {
+class CardFrontCallback implements IdentityApi.IdentityApiCallback {
 
     final AccountPresenter2 presenter;
 
@@ -32,7 +32,7 @@ class CardFrontCallback implements IdentityApi.Callback {
         }
         if (ResponseUtils.isSuccess(result)) {
             UploadCardBean uploadCardBean = new Gson().fromJson(result, UploadCardBean.class);
-            presenter.view.showFrontCard(uploadCardBean.getData());
+            presenter.view.saveUploadCard(uploadCardBean.getData());
         } else {
             presenter.view.showUploadError(ResponseUtils.getMsg(result));
             ToastUtils.showShort("请上传正确的身份证正面照片");

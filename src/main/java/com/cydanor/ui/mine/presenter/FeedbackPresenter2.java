@@ -16,7 +16,7 @@ public class FeedbackPresenter2 {
 
 	/**
 	 * Empty content is reported and never sent. Otherwise the commiting progress shows until
-	 * FeedbackCallback handles the reply.
+	 * FeedbackSubmitCallback handles the reply.
 	 */
 	public void submitFeedback(String userid, String token, String content) {
 		if (TextUtils.isEmpty(content)) {
@@ -25,6 +25,6 @@ public class FeedbackPresenter2 {
 		}
 		if (view == null) return;
 		view.showProgress(R.string.commiting);
-		FeedbackApi.submitFeedback(userid, token, content, new FeedbackCallback(this));
+		FeedbackApi.submitFeedback(userid, token, content, new FeedbackSubmitCallback(this));
 	}
 }

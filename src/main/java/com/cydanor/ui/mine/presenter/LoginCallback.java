@@ -24,7 +24,7 @@ class LoginCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         Log.d("login", "onSuccess: 环信账号登陆成功");
-        presenter.presenter.view.showLoginResult(ResponseUtils.getMsg(json), true, bean);
+        presenter.presenter.view.showLoginInfo(ResponseUtils.getMsg(json), true, bean);
     }
 
     @Override
@@ -43,7 +43,7 @@ class LoginCallback implements EMCallBack {
             EMClient.getInstance().groupManager().loadAllGroups();
             EMClient.getInstance().chatManager().loadAllConversations();
             Log.d("login", "User is already login");
-            presenter.presenter.view.showLoginResult(ResponseUtils.getMsg(json), true, bean);
+            presenter.presenter.view.showLoginInfo(ResponseUtils.getMsg(json), true, bean);
         }
     }
 }

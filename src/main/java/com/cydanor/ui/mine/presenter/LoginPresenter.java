@@ -38,7 +38,7 @@ class LoginPresenter implements LoginRequest.Callback2<String> {
             //登陆环信账号
             EMClient.getInstance().login(loginBean.getData().getId(), "changju" + loginBean.getData().getId(), new LoginCallback(this, result, loginBean));
         } else if (!ResponseUtils.isHandledError(result)) {
-            presenter.view.showLoginResult(ResponseUtils.getMsg(result), false, null);
+            presenter.view.showLoginInfo(ResponseUtils.getMsg(result), false, null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.cydanor.R;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.ui.mine.api.MineApi3;
+import com.cydanor.ui.mine.api.WeChatQuotaApi;
 import com.cydanor.ui.mine.api.RechargeApi;
 import com.cydanor.ui.mine.view.PaymentView;
 
@@ -40,6 +40,6 @@ public class RechargePresenter {
     }
 
     public void loadWeChatQuota(String userId) {
-        MineApi3.fetch(userId, new WeChatQuotaCallback(this));
+        WeChatQuotaApi.fetch(userId, new WeChatQuotaCallback(this));
     }
 }

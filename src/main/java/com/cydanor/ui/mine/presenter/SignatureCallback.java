@@ -38,7 +38,7 @@ class SignatureCallback implements AutographApi.Callback2<String> {
             presenter.view.hideProgress();
             presenter.view.showError(R.string.modify_success);
             // The view shows the text kept from the request, not one taken from the response.
-            presenter.view.showSignature(text);
+            presenter.view.showNote(text);
         } else if (ResponseUtils.isFailure(data)) {
         } else {
             presenter.view.hideProgress();

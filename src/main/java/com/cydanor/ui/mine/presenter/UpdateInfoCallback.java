@@ -24,6 +24,6 @@ class UpdateInfoCallback implements PayPasswordApi2.PayPasswordApiCallback<Strin
     public void onSuccess(@Nullable String data) {
         if (presenter.view == null) return;
         presenter.view.showLoading();
-        presenter.view.showResult(ResponseUtils.getMessage(data), ResponseUtils.isSuccess(data));
+        presenter.view.showToggle(ResponseUtils.getMessage(data), ResponseUtils.isSuccess(data));
     }
 }

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.cydanor.ui.mine.api.IdentityApi;
 import com.cydanor.utils.ResponseUtils;
 
-class UploadCallback implements IdentityApi.Callback {
+class UploadCallback implements IdentityApi.IdentityApiCallback {
 
     final AccountPresenter2 presenter;
 
@@ -27,7 +27,7 @@ class UploadCallback implements IdentityApi.Callback {
             return;
         }
         if (ResponseUtils.isSuccess(result)) {
-            presenter.view.showUploadSuccess(ResponseUtils.getMsg(result));
+            presenter.view.showMessage(ResponseUtils.getMsg(result));
         } else {
             presenter.view.showUploadError(ResponseUtils.getMsg(result));
         }

@@ -6,10 +6,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.WeChatQuatoBean;
-import com.cydanor.ui.mine.api.MineApi3;
+import com.cydanor.ui.mine.api.WeChatQuotaApi;
 import com.cydanor.utils.ResponseUtils;
 
-class WeChatQuotaCallback implements MineApi3.Callback2 {
+class WeChatQuotaCallback implements WeChatQuotaApi.Callback {
     final RechargePresenter presenter;
 
     WeChatQuotaCallback(RechargePresenter presenter) {
@@ -17,7 +17,7 @@ class WeChatQuotaCallback implements MineApi3.Callback2 {
     }
 
     @Override
-    public void onFailure(@Nullable String errorMessage) {
+    public void onError(@Nullable String errorMessage) {
         if (presenter.view == null) return;
         presenter.view.showError(R.string.net_err);
     }

@@ -24,11 +24,7 @@ public interface BankCardView {
 
     void showCardResult(String msg, boolean isSuccess);
 
-    /**
-     * showMobile is overloaded on two bean types, so a bare null argument is ambiguous and will
-     * not compile without a cast.
-     */
-    void showMobile(AlipayAuthInfo.DataBean dataBean);
+    void showAlipayAuth(AlipayAuthInfo.DataBean dataBean);
 
-    void showMobile(AlipayData.DataBean dataBean);
+    void showAlipayData(AlipayData.DataBean dataBean);
 }

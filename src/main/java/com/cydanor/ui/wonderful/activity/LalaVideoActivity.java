@@ -52,6 +52,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * recyclerView.getChildAt(0), so it always targets the first attached child.
  */
 public class LalaVideoActivity extends BaseActivity implements WonderfulVideoView, WondefulVideoAdapter.OnVideoActionListener {
+    public static void start(android.content.Context context) {
+        context.startActivity(new Intent(context, LalaVideoActivity.class));
+    }
+
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private ViewPagerLayoutManager layoutManager;
@@ -195,7 +199,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
      * Calling again for the same position does nothing. With manuallyStart, the next page is
      * requested from position + 1, e.g. position 4 gives pageNum 5.
      */
-    private void initPlayer(int position, boolean manuallyStart) {
+    void initPlayer(int position, boolean manuallyStart) {
         Log.e(TAG, "initPlayer: " + position);
         if (playingIndex == position) {
             return;

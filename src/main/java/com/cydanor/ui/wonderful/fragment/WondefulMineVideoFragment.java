@@ -238,7 +238,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     private void showCommentDialog() {
         // Paging is turned off while the comment dialog is open and turned back on by the dismiss
         // listener. The dialog is built once and then reused.
-        scrollSwitch.setEnabled(false);
+        recyclerView.setEnabled(false);
         if (commentDialog == null) {
             commentDialog = new WondefulListDialogFragment(mActivity);
 
@@ -251,7 +251,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             x.b(false);
             x.g();
             commentDialog.setContentView(view);
-            commentDialog.setOnDismissListener(dialog -> scrollSwitch.setEnabled(true));
+            commentDialog.setOnDismissListener(dialog -> recyclerView.setEnabled(true));
         }
         // init runs on every show, so the dialog always gets the id and comment count of the
         // current video.
@@ -432,7 +432,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
                         //该主播暂未直播，直接跳转个人页
                         LalaInfoActivity.start(mActivity, currentVideo.getUserId(), "", "");
                     } else {
-                        LiveNavigator.sendLiveRoomBroadcast(mActivity, room_no, null, false);
+                        LiveNavigator.sendTvRoomBroadcast(mActivity, room_no, null, false);
                     }
                 } catch (Exception e) {
                 }
@@ -922,7 +922,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
 
 
     final void loginChat() {
-        EMClient.getInstance().login(UserSession.getChatUsername(), "CHAT_PASSWORD_PREFIX" + UserSession.getChatUsername(), new ChatLoginCallback(this));
+        EMClient.getInstance().login(UserSession.getChatUsername(), "changju" + UserSession.getChatUsername(), new ChatLoginCallback(this));
     }
 
     public void setLiveMode(boolean liveMode) {

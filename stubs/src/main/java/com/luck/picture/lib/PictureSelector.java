@@ -77,6 +77,8 @@ public final class PictureSelector {
         int mimeType = PictureMimeType.isPictureType(pictureType);
         LocalMedia media = new LocalMedia(path, 0, mimeType, pictureType);
         media.setPosition(position);
+        // Nothing is compressed here: the picked file stands for the compressed one.
+        media.setCompressPath(path);
         return media;
     }
 }

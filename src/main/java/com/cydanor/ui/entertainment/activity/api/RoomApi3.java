@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.base.Request;
-import com.cydanor.base.ResultListener;
+import com.cydanor.base.ResultCallback;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
 
@@ -127,8 +127,8 @@ public class RoomApi3 {
      */
     public static void sendVoiceValue(String tag,
                                       String userId, String roomId, int tone,
-                                      ResultListener<String> callback) {
-        // Unlike the other helpers here, this one reports through ResultListener rather than
+                                      ResultCallback<String> callback) {
+        // Unlike the other helpers here, this one reports through ResultCallback rather than
         // RequestCallback.
         Request request = OkGo.<String>post(ApiUrls.isGuanzhongUrl).tag(tag);
         Map<String, String> params = new HashMap<>();

@@ -3,13 +3,13 @@ package com.cydanor.ui.entertainment.activity.api;
 import com.blankj.utilcode.util.LogUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.cydanor.base.ResultListener;
+import com.cydanor.base.ResultCallback;
 
 final class TvWatchLiveCallback extends StringCallback {
 
-    final ResultListener listener;
+    final ResultCallback listener;
 
-    TvWatchLiveCallback(ResultListener listener) {
+    TvWatchLiveCallback(ResultCallback listener) {
         this.listener = listener;
     }
 

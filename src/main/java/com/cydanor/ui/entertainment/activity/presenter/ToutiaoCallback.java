@@ -4,7 +4,6 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.ToutiaoEntity;
-import com.cydanor.ui.home.fragment.contract.ToutiaoView;
 import com.cydanor.ui.home.fragment.request.CategoryApi;
 import com.cydanor.utils.ResponseUtils;
 
@@ -20,7 +19,7 @@ class ToutiaoCallback implements CategoryApi.CategoryResultCallback<String> {
 
     @Override
     public void onError(@Nullable String error) {
-        ToutiaoView view = owner.view;
+        com.cydanor.ui.home.fragment.callback.ToutiaoCallback view = owner.view;
     }
 
     @Override

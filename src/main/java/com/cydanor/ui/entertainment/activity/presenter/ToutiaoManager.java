@@ -1,12 +1,11 @@
 package com.cydanor.ui.entertainment.activity.presenter;
 
-import com.cydanor.ui.home.fragment.contract.ToutiaoView;
 import com.cydanor.ui.home.fragment.request.CategoryApi;
 
 public class ToutiaoManager {
-    final ToutiaoView view;
+    final com.cydanor.ui.home.fragment.callback.ToutiaoCallback view;
 
-    public ToutiaoManager(ToutiaoView view) {
+    public ToutiaoManager(com.cydanor.ui.home.fragment.callback.ToutiaoCallback view) {
         this.view = view;
     }
 

@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.BannerEntity;
-import com.cydanor.ui.home.activity.api.OdApi;
+import com.cydanor.ui.home.activity.api.CarouselApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Supplies home banner data to HomePresenter's view. Failed responses and network errors are
  * ignored, and the loading state is not touched.
  */
-class HomeBannerCallback implements OdApi.OdCallback {
+class HomeBannerCallback implements CarouselApi.CarouselCallback {
 
     final HomePresenter presenter;
 

@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.HomeHotBean;
-import com.cydanor.ui.home.activity.api.ZdApi;
+import com.cydanor.ui.home.activity.api.SearchHotApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Parses the ZdApi response as HomeHotBean and reports its data to HomeHotPresenter's view.
+ * Parses the SearchHotApi response as HomeHotBean and reports its data to HomeHotPresenter's view.
  * onError does nothing, so network failures are silent.
  */
-class HomeHotCallback implements ZdApi.ZdCallback<String> {
+class HomeHotCallback implements SearchHotApi.SearchHotCallback<String> {
 
     final HomeHotPresenter presenter;
 

@@ -1,6 +1,6 @@
 package com.cydanor.ui.home.activity.presenter;
 
-import com.cydanor.ui.home.activity.api.ZdApi;
+import com.cydanor.ui.home.activity.api.SearchHotApi;
 import com.cydanor.ui.home.activity.view.HotListCallback;
 
 public class HomeHotPresenter {
@@ -12,13 +12,13 @@ public class HomeHotPresenter {
     }
 
     /**
-     * Without a view the request is skipped. fixed goes unchanged to ZdApi.loadZd.
+     * Without a view the request is skipped. fixed goes unchanged to SearchHotApi.loadSearchHot.
      */
     public void loadHomeHot(String fixed) {
         if (view == null) {
             return;
         }
 
-        ZdApi.loadZd(fixed, new HomeHotCallback(this));
+        SearchHotApi.loadSearchHot(fixed, new HomeHotCallback(this));
     }
 }

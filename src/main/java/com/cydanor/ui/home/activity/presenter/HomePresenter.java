@@ -1,15 +1,14 @@
 package com.cydanor.ui.home.activity.presenter;
 
-import com.cydanor.ui.home.activity.api.CdApi;
-import com.cydanor.ui.home.activity.api.OdApi;
-import com.cydanor.ui.home.activity.api.PartyListApi;
-import com.cydanor.ui.home.activity.view.PartyListView;
+import com.cydanor.ui.home.activity.api.ShopTypeApi;
+import com.cydanor.ui.home.activity.api.CarouselApi;
+import com.cydanor.ui.home.activity.api.ShopApi;
 
 public class HomePresenter {
 
-    final PartyListView view;
+    final com.cydanor.ui.home.activity.view.PartyListCallback view;
 
-    public HomePresenter(PartyListView view) {
+    public HomePresenter(com.cydanor.ui.home.activity.view.PartyListCallback view) {
         this.view = view;
     }
 
@@ -20,7 +19,7 @@ public class HomePresenter {
         }
 
         // There is no hideLoading here, although ShopTypeCallback.onError calls showLoading.
-        CdApi.loadCd(fixed, new ShopTypeCallback(this));
+        ShopTypeApi.loadShopTypes(fixed, new ShopTypeCallback(this));
     }
 
     //首页聚会列表查询
@@ -34,13 +33,13 @@ public class HomePresenter {
         view.hideLoading();
         // All arguments are forwarded as strings in this order. pageno and pagesize are passed
         // through without being parsed.
-        PartyListApi.searchShops(fixed, authorization, location, latitude,
+        ShopApi.searchShops(fixed, authorization, location, latitude,
                 city, hdfl, distance, time, price, pageno, pagesize,
                 new PartyListCallback(this));
     }
 
     /**
-     * Makes the same OdApi request as PartyPresenter.loadBanners, but the results go to
+     * Makes the same CarouselApi request as PartyPresenter.loadBanners, but the results go to
      * PartyListView through HomeBannerCallback.
      */
     public void loadHomeBanners(String posttion) {
@@ -48,6 +47,6 @@ public class HomePresenter {
             return;
         }
 
-        OdApi.loadOd(posttion, new HomeBannerCallback(this));
+        CarouselApi.loadCarousel(posttion, new HomeBannerCallback(this));
     }
 }

@@ -1,13 +1,12 @@
 package com.cydanor.ui.home.activity.presenter;
 
-import com.cydanor.ui.home.activity.view.HotDiscountView;
 import com.cydanor.ui.home.fragment.request.ShopApi;
 
 public class HotDiscountPresenter {
 
-    final HotDiscountView view;
+    final com.cydanor.ui.home.activity.view.HotDiscountCallback view;
 
-    public HotDiscountPresenter(HotDiscountView view) {
+    public HotDiscountPresenter(com.cydanor.ui.home.activity.view.HotDiscountCallback view) {
         this.view = view;
     }
 

@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.BannerEntity;
-import com.cydanor.ui.home.activity.api.OdApi;
+import com.cydanor.ui.home.activity.api.CarouselApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Supplies banner data to PartyPresenter's view. Only success is reported; failed responses and
  * network errors leave the view unchanged, and the loading state is never touched.
  */
-class PartyBannerCallback implements OdApi.OdCallback {
+class PartyBannerCallback implements CarouselApi.CarouselCallback {
 
     final PartyPresenter presenter;
 

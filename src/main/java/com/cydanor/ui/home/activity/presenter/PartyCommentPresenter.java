@@ -1,13 +1,12 @@
 package com.cydanor.ui.home.activity.presenter;
 
 import com.cydanor.ui.home.activity.api.ListApi;
-import com.cydanor.ui.home.activity.view.PartyCommentView;
 
 public class PartyCommentPresenter {
 
-    final PartyCommentView view;
+    final com.cydanor.ui.home.activity.view.PartyCommentCallback view;
 
-    public PartyCommentPresenter(PartyCommentView view) {
+    public PartyCommentPresenter(com.cydanor.ui.home.activity.view.PartyCommentCallback view) {
         this.view = view;
     }
 

@@ -5,14 +5,14 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.PartyListBean;
-import com.cydanor.ui.home.activity.api.PartyListApi;
+import com.cydanor.ui.home.activity.api.ShopApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Parses party list pages as PartyListBean for HomePresenter's view. Network errors show net_err
  * through onPageChanged.
  */
-class PartyListCallback implements PartyListApi.ShopCallback<String> {
+class PartyListCallback implements ShopApi.ShopCallback<String> {
     final HomePresenter presenter;
 
     PartyListCallback(HomePresenter presenter) {

@@ -1,14 +1,13 @@
 package com.cydanor.ui.home.activity.presenter;
 
 import com.cydanor.ui.home.activity.api.CollectApi;
-import com.cydanor.ui.home.activity.api.OdApi;
-import com.cydanor.ui.home.activity.view.PartyDetailView;
+import com.cydanor.ui.home.activity.api.CarouselApi;
 
 public class PartyPresenter {
 
-    final PartyDetailView view;
+    final com.cydanor.ui.home.activity.view.PartyDetailCallback view;
 
-    public PartyPresenter(PartyDetailView view) {
+    public PartyPresenter(com.cydanor.ui.home.activity.view.PartyDetailCallback view) {
         this.view = view;
     }
 
@@ -29,7 +28,7 @@ public class PartyPresenter {
         }
 
         // Banners load without hideLoading, and PartyBannerCallback never calls showLoading.
-        OdApi.loadOd(posttion, new PartyBannerCallback(this));
+        CarouselApi.loadCarousel(posttion, new PartyBannerCallback(this));
     }
 
     public void submitParty(String token, String hdid) {

@@ -5,14 +5,14 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.ShopTypeBean;
-import com.cydanor.ui.home.activity.api.CdApi;
+import com.cydanor.ui.home.activity.api.ShopTypeApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Loads category data for HomePresenter's view. Only success reaches onShopTypesLoaded; a failed
  * response is dropped, while a network error shows net_err.
  */
-class ShopTypeCallback implements CdApi.CdCallback {
+class ShopTypeCallback implements ShopTypeApi.ShopTypeCallback {
 
     final HomePresenter presenter;
 

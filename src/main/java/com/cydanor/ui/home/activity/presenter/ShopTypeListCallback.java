@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.ShopTypeBean;
-import com.cydanor.ui.home.activity.api.CdTokenApi;
+import com.cydanor.ui.home.activity.api.ShopTypeQueryApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Delivers ShopTypeBean data to ShopTypePresenter's view. onError does nothing, so network
  * failures give the view no callback.
  */
-class ShopTypeListCallback implements CdTokenApi.CdTokenCallback<String> {
+class ShopTypeListCallback implements ShopTypeQueryApi.ShopTypeQueryCallback<String> {
 
     final ShopTypePresenter presenter;
 

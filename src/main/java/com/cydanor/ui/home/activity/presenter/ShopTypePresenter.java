@@ -1,18 +1,17 @@
 package com.cydanor.ui.home.activity.presenter;
 
-import com.cydanor.ui.home.activity.api.CdTokenApi;
-import com.cydanor.ui.home.activity.view.ShopTypeView;
+import com.cydanor.ui.home.activity.api.ShopTypeQueryApi;
 
 public class ShopTypePresenter {
 
-    final ShopTypeView view;
+    final com.cydanor.ui.home.activity.view.ShopTypeCallback view;
 
-    public ShopTypePresenter(ShopTypeView view) {
+    public ShopTypePresenter(com.cydanor.ui.home.activity.view.ShopTypeCallback view) {
         this.view = view;
     }
 
     /**
-     * Skipped without a view. fixed goes unchanged to CdTokenApi.loadSummary, and the loading
+     * Skipped without a view. fixed goes unchanged to ShopTypeQueryApi.loadSummary, and the loading
      * indicator is not changed.
      */
     public void loadShopTypeList(String fixed) {
@@ -20,6 +19,6 @@ public class ShopTypePresenter {
             return;
         }
 
-        CdTokenApi.loadSummary(fixed, new ShopTypeListCallback(this));
+        ShopTypeQueryApi.loadSummary(fixed, new ShopTypeListCallback(this));
     }
 }

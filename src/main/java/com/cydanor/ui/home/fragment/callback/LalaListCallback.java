@@ -13,4 +13,6 @@ public interface LalaListCallback {
     void showMoreLalaList(List<LalaListBean.DataBean> data);
 
     void showCategorySelected(int position);
+
+    void showMessage(int resId);
 }

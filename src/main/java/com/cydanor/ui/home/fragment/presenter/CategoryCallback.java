@@ -9,7 +9,7 @@ import com.cydanor.entity.CategoryBean;
 import com.cydanor.ui.mine.api.HomeListRequest;
 import com.cydanor.utils.ResponseUtils;
 
-class CategoryCallback implements HomeListRequest.Callback<String> {
+class CategoryCallback implements HomeListRequest.Callback2<String> {
     final HomePresenter presenter;
 
     CategoryCallback(HomePresenter presenter) {

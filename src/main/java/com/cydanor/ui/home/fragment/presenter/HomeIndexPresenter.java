@@ -1,21 +1,20 @@
 package com.cydanor.ui.home.fragment.presenter;
 
 import com.cydanor.ui.home.fragment.request.PartyApi;
-import com.cydanor.ui.home.fragment.view.HomeIndexView;
 
 public class HomeIndexPresenter {
     private long pageNumber = 1;
 
     private int pageOffset = 0;
 
-    final HomeIndexView view;
+    final com.cydanor.ui.home.fragment.callback.HomeIndexCallback view;
     /**
      * This is set while a home index request is in flight, and HomeIndexCallback clears it on
      * either outcome. Calls made in the meantime are dropped.
      */
     boolean loading = false;
 
-    public HomeIndexPresenter(HomeIndexView callback) {
+    public HomeIndexPresenter(com.cydanor.ui.home.fragment.callback.HomeIndexCallback callback) {
         view = callback;
     }
 

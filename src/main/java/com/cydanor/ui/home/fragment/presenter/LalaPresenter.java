@@ -1,12 +1,11 @@
 package com.cydanor.ui.home.fragment.presenter;
 
 import com.cydanor.ui.api.HttpApi;
-import com.cydanor.ui.home.fragment.view.LalaListView;
 
 public class LalaPresenter {
-    final LalaListView view;
+    final com.cydanor.ui.home.fragment.callback.LalaListCallback view;
 
-    public LalaPresenter(LalaListView callback) {
+    public LalaPresenter(com.cydanor.ui.home.fragment.callback.LalaListCallback callback) {
         view = callback;
     }
 

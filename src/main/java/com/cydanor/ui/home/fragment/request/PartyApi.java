@@ -162,6 +162,18 @@ public class PartyApi {
     }
 
     /**
+     * The lala list for the given token; the body is forwarded unchecked.
+     */
+    public static void loadLalaList(String caller, String token, PartyApiCallback callback) {
+        PostRequest<String> request = OkGo.<String>post(ApiUrls.laraListUrl)
+                .tag(caller);
+        Map<String, String> params = new HashMap<>();
+        params.put("token", token);
+        request.params(params);
+        request.execute(new ForwardingCallback(callback));
+    }
+
+    /**
      * page is converted with String.valueOf, so 3 is sent as "3". The body is forwarded unchecked.
      */
     public static void loadEntries(String caller, int page, PartyApiCallback callback) {

@@ -41,4 +41,16 @@ public class CommonAppointmentRequest {
         request.params(params)
                 .execute(new ReserveTimeSaveCallback(callback));
     }
+
+    /**
+     * Saves the bid slots, "HH:mm-HH:mm" joined by commas, replacing the ones saved before.
+     */
+    public static void saveBidTime(String tag, String time, CommonAppointmentListener callback){
+        com.lzy.okgo.request.base.Request request = OkGo.post(ApiUrls.bidTimeSaveUrl).tag(tag);
+        Map<String, String> params = new HashMap<>();
+        params.put("token", UserSession.getToken());
+        params.put("time", time);
+        request.params(params)
+                .execute(new ReserveTimeSaveCallback(callback));
+    }
 }

@@ -17,6 +17,6 @@ public class LalaCommonPresenter {
      * Submits the age. The outcome is shown on the view and then passed to the optional callback.
      */
     public void saveInfo(String userId, String token, String age, CommonAppointmentRequest.CommonAppointmentListener callback) {
-        CommonAppointmentRequest.submit(userId, token, age, new ToastCallback(this, callback));
+        CommonAppointmentRequest.saveReserveTime(userId, token, age, new ToastCallback(this, callback));
     }
 }

@@ -27,7 +27,7 @@ public class LalaPresenter {
     }
 
     public void loadAppointments(String url) {
-        CommonAppointmentRequest.load(url, new AppointmentCallback(this));
+        CommonAppointmentRequest.getReserveList(url, new AppointmentCallback(this));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.cydanor.ui.wonderful.activity.a.WonderfulApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Echoes the title and file path back to onSaveResult together with the server message and success
+ * Echoes the title and file path back to onPublish together with the server message and success
  * flag.
  */
 class SaveCallback implements WonderfulApi.ResponseCallback {
@@ -24,7 +24,7 @@ class SaveCallback implements WonderfulApi.ResponseCallback {
     @Override
     public void onFailure(@Nullable String error) {
         if (presenter.view != null) {
-            presenter.view.onStart5();
+            presenter.view.onStart4();
             presenter.view.onProgress(R.string.net_err);
         }
     }
@@ -32,10 +32,10 @@ class SaveCallback implements WonderfulApi.ResponseCallback {
     @Override
     public void onSuccess(@Nullable String data) {
         if (presenter.view != null) {
-            // onStart5 always runs first, whether the save succeeded or not.
-            presenter.view.onStart5();
+            // onStart4 always runs first, whether the save succeeded or not.
+            presenter.view.onStart4();
 
-            presenter.view.onSaveResult(ResponseUtils.getMessage(data),
+            presenter.view.onPublish(ResponseUtils.getMessage(data),
                     ResponseUtils.isSuccess(data), title, filePath);
         }
     }

@@ -21,14 +21,14 @@ public class SongPresenter {
         if (view == null) {
             return;
         }
-        LalaModel.fetchXingXing(userId, token, new XingXingCallback(this));
+        LalaModel.getXingXing(userId, token, new XingXingCallback(this));
     }
 
     public void loadReverse(String userId, String token) {
         if (view == null) {
             return;
         }
-        LalaModel.fetchReverse(userId, token, new LalaReverseCallback(this));
+        LalaModel.enableReserveList(userId, token, new LalaReverseCallback(this));
     }
 
     /**
@@ -38,21 +38,21 @@ public class SongPresenter {
         if (view == null) {
             return;
         }
-        LalaModel.fetchAllSongs(musicType, pageNum, new AllSongCallback(this));
+        LalaModel.getSong(musicType, pageNum, new AllSongCallback(this));
     }
 
     public void loadDetail(String orderId, String uid) {
         if (view == null) {
             return;
         }
-        LalaModel.fetchDetail(orderId, uid, new LalaDetailCallback(this));
+        LalaModel.getLaraDetail(orderId, uid, new LalaDetailCallback(this));
     }
 
     public void loadUserInfo(String uid, String token) {
         if (view == null) {
             return;
         }
-        LalaModel.fetchUserInfo(uid, token, new UserInfoCallback(this));
+        LalaModel.getUserInfo(uid, token, new UserInfoCallback(this));
     }
 
     /**
@@ -77,6 +77,6 @@ public class SongPresenter {
         if (view == null) {
             return;
         }
-        LalaModel.saveSong(userId, musicName, musicSinger, musicVideourl, musicUrl, fileType, xingxingid, new ForwardingCallback(this, callback));
+        LalaModel.addReserveOrder(userId, musicName, musicSinger, musicVideourl, musicUrl, fileType, xingxingid, new ForwardingCallback(this, callback));
     }
 }

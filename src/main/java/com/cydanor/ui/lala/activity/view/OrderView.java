@@ -15,7 +15,7 @@ public interface OrderView {
 
     void showOrders(List<OrderEntity.DataBean> list);
 
-    void onPublish(String title, boolean show, String url, String fileId, String category);
+    void onSubmit(String title, boolean show, String url, String fileId, String category);
 
     void onResult(boolean success, String message, boolean isClose);
 

@@ -17,4 +17,6 @@ public interface AttentionView {
     void showToastOnUiThread(String s);
 
     void showAttentionState(int position);
+
+    void showErrorCode(int messageId);
 }

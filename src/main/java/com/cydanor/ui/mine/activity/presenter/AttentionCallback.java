@@ -31,7 +31,7 @@ class AttentionCallback implements ListCallback {
             // No success flag is checked before parsing, so any successful response is read as
             // AttentionBean.
             AttentionBean bean = new Gson().fromJson(jsonString, AttentionBean.class);
-            presenter.view.showAttention(bean.getData());
+            presenter.view.showAttentionList(bean.getData());
         }
     }
 }

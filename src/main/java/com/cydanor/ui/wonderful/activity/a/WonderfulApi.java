@@ -14,15 +14,9 @@ public class WonderfulApi {
         void onSuccess(@Nullable String response);
     }
 
-    public interface ResponseCallback {
-        void onFailure(@Nullable String message);
-
-        void onSuccess(@Nullable String response);
+    public interface ResponseCallback extends WonderfulCallback {
     }
 
-    public interface Callback {
-        void onFailure(@Nullable String message);
-
-        void onSuccess(@Nullable String response);
+    public interface Callback extends WonderfulCallback {
     }
 }

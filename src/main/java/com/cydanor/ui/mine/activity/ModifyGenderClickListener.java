@@ -1,0 +1,24 @@
+package com.cydanor.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder that passes the clicked view to ModifyGenderActivity.onViewClicked.
+ */
+class ModifyGenderClickListener extends DebouncingOnClickListener {
+  final ModifyGenderActivity_ViewBinding binding;
+
+  final ModifyGenderActivity activity;
+
+  ModifyGenderClickListener(ModifyGenderActivity_ViewBinding binding, ModifyGenderActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,61 @@
+package com.cydanor.ui.mine.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cydanor.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the OrderNoevaluateFragment views and routes taps on the cover and the empty-state image to
+ * onViewClicked(View).
+ */
+public class OrderNoevaluateFragment_ViewBinding implements Unbinder {
+    private OrderNoevaluateFragment target;
+    private View coverView;
+    private View showView;
+
+    @UiThread
+    public OrderNoevaluateFragment_ViewBinding(final OrderNoevaluateFragment target, View source) {
+        this.target = target;
+        View view;
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
+        target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
+        target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
+        coverView = view;
+        view.setOnClickListener(new OrderNoevaluateClickListenerA(this, target));
+        view = Utils.findRequiredView(source, R.id.iv_show, "field 'ivShow' and method 'onViewClicked'");
+        target.ivShow = Utils.castView(view, R.id.iv_show, "field 'ivShow'", ImageView.class);
+        showView = view;
+        view.setOnClickListener(new OrderNoevaluateClickListenerB(this, target));
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        OrderNoevaluateFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.rv = null;
+        target.refreshLayout = null;
+        target.ivTag = null;
+        target.tvTag = null;
+        target.rlCover = null;
+        target.ivShow = null;
+        coverView.setOnClickListener(null);
+        coverView = null;
+        showView.setOnClickListener(null);
+        showView = null;
+    }
+}

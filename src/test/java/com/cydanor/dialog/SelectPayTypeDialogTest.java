@@ -1,0 +1,99 @@
+package com.cydanor.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+
+import com.cydanor.R;
+import com.cydanor.entity.BoxDetail;
+import com.cydanor.server.BackendRule;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Paying for a blind box by Alipay reaches the replacement server and ends unpaid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SelectPayTypeDialogTest {
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
+
+    private final List<String> outcomes = new ArrayList<>();
+
+    private JsonObject post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.apiUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
+        }
+        return new JsonParser().parse(body.toString("UTF-8")).getAsJsonObject();
+    }
+
+    @Test
+    public void alipayChoiceEndsUnpaid() throws Exception {
+        post("/api/extras/send_sms", "mobile=13800000001");
+        JsonObject login = post("/api/member/loginCode", "mobile=13800000001&code=" + backend.lastSmsCode("13800000001"));
+        UserSession.init(RuntimeEnvironment.getApplication());
+        UserSession.save(Collections.singletonMap("token", login.getAsJsonObject("data").get("token").getAsString()));
+
+        AppCompatActivity host = DialogTestHost.start();
+        SelectPayTypeDialog dialog = new SelectPayTypeDialog();
+        dialog.setBoxDetail(new Gson().fromJson("{\"id\":\"7\"}", BoxDetail.class));
+        dialog.setDismissListener(new SelectPayTypeDialog.PayTypeListener() {
+            @Override
+            public void onPayTypeSelected(String payType) {
+                outcomes.add("paid " + payType);
+            }
+
+            @Override
+            public void onDismiss() {
+                outcomes.add("unpaid");
+            }
+        });
+        dialog.show(host.getSupportFragmentManager(), "SelectPayTypeDialog");
+        host.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.getDialog().findViewById(R.id.iv_ali).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getDialog().findViewById(R.id.btn_submit).performClick();
+        for (int i = 0; i < 100 && outcomes.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        assertEquals(Collections.singletonList("unpaid"), outcomes);
+        assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.payment_failed)));
+    }
+}

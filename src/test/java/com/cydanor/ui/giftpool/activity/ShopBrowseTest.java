@@ -1,0 +1,68 @@
+package com.cydanor.ui.giftpool.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.cydanor.R;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.ShopBackend;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs 1 and 2: the shop home lists the goods on sale, and the search finds goods by name. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopBrowseTest {
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    @Test
+    public void shopHomeListsTheGoodsOnSale() throws Exception {
+        ShopScreens.goodsOnSale();
+        // Opened from a live room as GiftPoolActivity (the main tab's GiftPoolFragment shows the same list).
+        GiftPoolActivity home = Robolectric.buildActivity(GiftPoolActivity.class).setup().get();
+        RecyclerView grid = home.findViewById(R.id.rv);
+        assertTrue(ShopScreens.waitFor(() -> grid.getAdapter().getItemCount() >= 2, 10000));
+        List<String> titles = ShopScreens.rowTexts(grid, R.id.tv_title);
+        assertTrue(titles.toString(), titles.containsAll(Arrays.asList("龙井茶", "白瓷杯")));
+    }
+
+    @Test
+    public void searchFindsGoodsByName() throws Exception {
+        String category = ShopBackend.addCategory("文具", "0");
+        ShopBackend.addGoods("m3", "文具店", category, "钢笔墨水", "蓝色", "8.00", 5);
+        ShopBackend.addGoods("m3", "文具店", category, "铅笔", "HB", "1.00", 5);
+        // The search box of the shop home opens the goods list this way.
+        Intent intent = new Intent().putExtra("from_where", "2").putExtra("pid", "").putExtra("pname", "");
+        SortContentActivity search = Robolectric.buildActivity(SortContentActivity.class, intent).setup().get();
+        RecyclerView list = search.findViewById(R.id.rv);
+        // The list first shows every goods, then the search narrows it.
+        assertTrue(ShopScreens.waitFor(() -> list.getAdapter().getItemCount() >= 2, 10000));
+
+        ((EditText) search.findViewById(R.id.search_et)).setText("墨水");
+
+        assertTrue(ShopScreens.waitFor(() -> list.getAdapter().getItemCount() == 1, 10000));
+        assertEquals(Arrays.asList("钢笔墨水"), ShopScreens.rowTexts(list, R.id.tv_title));
+    }
+
+    @Test
+    public void searchWithoutMatchShowsTheEmptyPicture() throws Exception {
+        Intent intent = new Intent().putExtra("from_where", "2").putExtra("pid", "").putExtra("pname", "");
+        SortContentActivity search = Robolectric.buildActivity(SortContentActivity.class, intent).setup().get();
+
+        ((EditText) search.findViewById(R.id.search_et)).setText("没有这种商品");
+
+        assertTrue(ShopScreens.waitFor(() -> search.findViewById(R.id.iv_show).getVisibility() == android.view.View.VISIBLE, 10000));
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+}

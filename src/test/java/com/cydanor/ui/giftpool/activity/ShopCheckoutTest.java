@@ -1,0 +1,128 @@
+package com.cydanor.ui.giftpool.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.cydanor.R;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.server.ShopBackend;
+import com.cydanor.ui.mine.activity.OrderActivity;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Jobs 10 and 12: the cart's two goods are checked out and paid by balance (the server deducts it)
+ * or by Alipay (the stand-in answers cancelled, so the order stays unpaid).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopCheckoutTest {
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    private ShopCartActivity cart;
+
+    /** A buyer with an address, 100.00 in the wallet and both goods in the cart, on the checkout screen. */
+    private CartConfirmOrderActivity checkout(JsonObject user) throws Exception {
+        String token = user.get("token").getAsString();
+        LalaBackend.setWallet(user.get("id").getAsString(), 100.0, "123456");
+        UserSession.markPayPassSet();
+        ShopScreens.addAddress(BACKEND.apiUrl(), token);
+        ShopScreens.fillCart(BACKEND.apiUrl(), token, ShopScreens.goodsOnSale());
+
+        cart = Robolectric.buildActivity(ShopCartActivity.class, new Intent().putExtra("Ybi", "100.00")).setup().get();
+        ExpandableListView list = cart.findViewById(R.id.exListView);
+        assertTrue(ShopScreens.waitFor(() -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() == 2, 10000));
+        cart.findViewById(R.id.all_chekbox).performClick();
+        cart.findViewById(R.id.tv_go_to_pay).performClick();
+        Intent next = ShopScreens.nextStarted(cart, 5000);
+        assertNotNull(next);
+        assertEquals(CartConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+
+        CartConfirmOrderActivity confirm = Robolectric.buildActivity(CartConfirmOrderActivity.class, next).setup().get();
+        TextView address = confirm.findViewById(R.id.tv_address);
+        assertTrue(ShopScreens.waitFor(() -> address.getText().toString().contains("长安街1号"), 10000));
+        return confirm;
+    }
+
+    private static String lastOrderStatus(JsonObject user) {
+        List<String> orders = ShopBackend.orders(user.get("id").getAsString());
+        return orders.isEmpty() ? null : orders.get(orders.size() - 1).split(":")[1];
+    }
+
+    @Test
+    public void balancePayDeductsTheWalletAndShowsSuccess() throws Exception {
+        JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
+        CartConfirmOrderActivity confirm = checkout(user);
+
+        confirm.findViewById(R.id.iv_yue).performClick();
+        confirm.findViewById(R.id.tv_buy).performClick();
+        Dialog[] password = new Dialog[1];
+        assertTrue(ShopScreens.waitFor(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
+                && password[0].isShowing() && password[0].findViewById(R.id.password) != null, 10000));
+        ((EditText) password[0].findViewById(R.id.password)).setText("123456");
+
+        Intent next = ShopScreens.nextStarted(confirm, 10000);
+        assertNotNull(next);
+        assertEquals(ZhifuSuccessActivity.class.getName(), next.getComponent().getClassName());
+        // 30.00 + 12.50 came off the 100.00.
+        assertEquals(57.5, LalaBackend.balance(user.get("id").getAsString()), 0.001);
+        // Both merchants' orders are paid and wait for shipping.
+        for (String order : ShopBackend.orders(user.get("id").getAsString())) {
+            assertTrue(order, order.endsWith(":1"));
+        }
+    }
+
+    @Test
+    public void alipayLeavesTheOrderUnpaidAndOpensTheOrders() throws Exception {
+        JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
+        CartConfirmOrderActivity confirm = checkout(user);
+
+        confirm.findViewById(R.id.iv_ali).performClick();
+        confirm.findViewById(R.id.tv_buy).performClick();
+
+        Intent next = ShopScreens.nextStarted(confirm, 10000);
+        assertNotNull(next);
+        assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(confirm.isFinishing());
+        // The "cartfinish" broadcast closes the cart screen too.
+        assertTrue(ShopScreens.waitFor(() -> cart.isFinishing(), 2000));
+        assertEquals("0", lastOrderStatus(user));
+        assertEquals(100.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
+    }
+
+    @Test
+    public void wrongPayPasswordPaysNothing() throws Exception {
+        JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
+        CartConfirmOrderActivity confirm = checkout(user);
+
+        confirm.findViewById(R.id.iv_yue).performClick();
+        confirm.findViewById(R.id.tv_buy).performClick();
+        Dialog[] password = new Dialog[1];
+        assertTrue(ShopScreens.waitFor(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
+                && password[0].isShowing() && password[0].findViewById(R.id.password) != null, 10000));
+        ((EditText) password[0].findViewById(R.id.password)).setText("654321");
+
+        assertTrue(ShopScreens.waitFor(() -> "支付密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+        assertEquals("0", lastOrderStatus(user));
+        assertEquals(100.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
+    }
+}

@@ -1,0 +1,112 @@
+package com.cydanor.ui.giftpool.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cydanor.server.LalaBackend;
+import com.cydanor.server.ShopBackend;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Helpers of the shop tests: a signed-in buyer, goods on sale, and running the main looper while
+ * the replacement backend answers.
+ */
+final class ShopScreens {
+    private static int phones = 0;
+
+    private ShopScreens() {
+    }
+
+    /** Signs a new phone in and keeps the login data in the session, as the login screen does. */
+    static JsonObject signIn(String base) throws Exception {
+        String phone = String.valueOf(13900000000L + (++phones));
+        JsonObject user = LalaBackend.signIn(base, phone);
+        UserSession.init(RuntimeEnvironment.getApplication());
+        UserSession.save(user);
+        return user;
+    }
+
+    /** A category with two merchants' goods: a tea (two specs) and a cup. Answers {teaId, cupId}. */
+    static String[] goodsOnSale() {
+        String category = ShopBackend.addCategory("茶具", "0");
+        String tea = ShopBackend.addGoods("m1", "茶叶铺", category, "龙井茶", "100克", "30.00", 20);
+        ShopBackend.addSpec(tea, "250克", "70.00", 10);
+        String cup = ShopBackend.addGoods("m2", "瓷器店", category, "白瓷杯", "单只", "12.50", 50);
+        return new String[]{tea, cup};
+    }
+
+    /** Puts one of each goods' first spec in the user's cart, as the goods page does. */
+    static void fillCart(String base, String token, String... goodsIds) throws Exception {
+        for (String id : goodsIds) {
+            JsonObject attr = LalaBackend.post(base, "/api/goods/getGoodsAttr", "goods_id", id);
+            String attrId = attr.getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+            LalaBackend.post(base, "/api/goods/goodsToCart", "token", token, "goods_id", id, "attr_id", attrId, "num", "1");
+        }
+    }
+
+    /** Adds the user's first (default) address, as the add-address screen does. */
+    static void addAddress(String base, String token) throws Exception {
+        LalaBackend.post(base, "/api/goods/addressAdd", "token", token, "username", "张三", "mobile", "13912345678",
+                "province_id", "110000", "city_id", "110100", "area_id", "110101", "province", "北京市",
+                "city", "北京市", "area", "东城区", "address", "长安街1号", "email_code", "100000");
+    }
+
+    static JsonArray cart(String base, String token) throws Exception {
+        return LalaBackend.post(base, "/api/goods/cartList", "token", token).getAsJsonArray("data");
+    }
+
+    /** The texts of the views with the id in the list's rows (laid out first, so all rows exist). */
+    static java.util.List<String> rowTexts(android.support.v7.widget.RecyclerView list, int id) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View v = list.getChildAt(i).findViewById(id);
+            if (v instanceof android.widget.TextView) texts.add(((android.widget.TextView) v).getText().toString());
+        }
+        return texts;
+    }
+
+    /** The row of the list (laid out first) whose view with the id shows the text, or null. */
+    static android.view.View row(android.view.ViewGroup list, int id, String text) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View v = list.getChildAt(i).findViewById(id);
+            if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (and its delayed messages) until the condition holds or time is up. */
+    static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The next activity the screen starts, waiting for it. */
+    static Intent nextStarted(Activity activity, long millis) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, millis);
+        return next[0];
+    }
+}

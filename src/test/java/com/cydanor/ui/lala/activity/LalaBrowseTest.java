@@ -1,0 +1,91 @@
+package com.cydanor.ui.lala.activity;
+
+import static com.cydanor.ui.lala.activity.LalaTestSupport.count;
+import static com.cydanor.ui.lala.activity.LalaTestSupport.next;
+import static com.cydanor.ui.lala.activity.LalaTestSupport.row;
+import static com.cydanor.ui.lala.activity.LalaTestSupport.signInApp;
+import static com.cydanor.ui.lala.activity.LalaTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydanor.R;
+import com.cydanor.constants.AppConstants;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs A1, A3, A6: a user finds guests by name, by skill and nearby, and a found guest opens the
+ * guest's profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LalaBrowseTest {
+
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    @Test
+    public void searchFindsGuestByNameAndOpensProfile() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13810000001", "歌手小美", "100", "1");
+        LalaBackend.guest(base, "13810000002", "舞者阿强", "80", "2");
+        signInApp(base, "13810000003");
+        Intent intent = new Intent().putExtra("from_where", "3").putExtra("order_no", "").putExtra(AppConstants.typeKey, "");
+        LalaActivity screen = Robolectric.buildActivity(LalaActivity.class, intent).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.rv);
+        waitUntil(() -> count(rv) == 2);
+
+        ((EditText) screen.findViewById(R.id.search_et)).setText("小美");
+        waitUntil(() -> count(rv) == 1);
+        assertEquals("歌手小美", ((TextView) row(rv, 0, R.id.tv_name)).getText().toString());
+
+        row(rv, 0, R.id.iv_cover).performClick();
+        Intent profile = next(screen);
+        assertEquals(LalaInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(guest.get("id").getAsString(), profile.getStringExtra("userid"));
+    }
+
+    @Test
+    public void categoryListsOnlyGuestsOfThatSkill() throws Exception {
+        String base = BACKEND.apiUrl();
+        LalaBackend.guest(base, "13810000011", "歌手小丽", "100", "1");
+        LalaBackend.guest(base, "13810000012", "主持人阿东", "90", "3");
+        signInApp(base, "13810000013");
+        Intent intent = new Intent().putExtra("id", "3").putExtra("name", "主持");
+        LalaCategoryActivity screen = Robolectric.buildActivity(LalaCategoryActivity.class, intent).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.rv);
+        waitUntil(() -> count(rv) == 1);
+        assertEquals("主持人阿东", ((TextView) row(rv, 0, R.id.tv_name)).getText().toString());
+    }
+
+    /** The user's location goes out as lng/lat; the server refuses coordinates out of range. */
+    @Test
+    public void nearbyListsGuestsAroundTheUsersLocation() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13810000021", "附近的小雅", "120", "1");
+        // The guest's own app sent the guest's location while browsing.
+        LalaBackend.post(base, "/api/member/nearList", "token", guest.get("token").getAsString(),
+                "lng", "114.06", "lat", "22.54", "page", "1");
+        signInApp(base, "13810000022");
+        UserSession.setLongitude("114.05");
+        UserSession.setLatitude("22.55");
+        LalaNearActivity screen = Robolectric.buildActivity(LalaNearActivity.class).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.rv_lala_like);
+        waitUntil(() -> count(rv) == 1);
+        assertEquals("附近的小雅", ((TextView) row(rv, 0, R.id.tv_name)).getText().toString());
+        String distance = ((TextView) row(rv, 0, R.id.tv_distance)).getText().toString();
+        assertTrue(distance, distance.startsWith("1.5") && distance.endsWith("km"));
+    }
+}

@@ -1,0 +1,136 @@
+package com.cydanor.ui.lala.activity;
+
+import static com.cydanor.ui.lala.activity.LalaTestSupport.count;
+import static com.cydanor.ui.lala.activity.LalaTestSupport.next;
+import static com.cydanor.ui.lala.activity.LalaTestSupport.row;
+import static com.cydanor.ui.lala.activity.LalaTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.cydanor.R;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs D0–D2, D5, D10, D12: the guest's dashboard shows the saved settings, switches the distance
+ * off and goes resting, sets bid slots, and accepts a paid booking. Nothing in the app starts the
+ * dashboard, so it is started directly, as the host would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LalaSetActivityTest {
+
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    private static JsonObject settings(String base, JsonObject guest) throws Exception {
+        return LalaBackend.post(base, "/api/lara/settleGet", "token", guest.get("token").getAsString()).getAsJsonObject("extras");
+    }
+
+    @Test
+    public void dashboardShowsSettingsAndSwitches() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13850000001", "歌手小美", "100", "1");
+        UserSession.save(guest);
+        LalaSetActivity screen = Robolectric.buildActivity(LalaSetActivity.class).setup().get();
+        TextView price = screen.findViewById(R.id.et_appearance);
+        waitUntil(() -> "100.0".equals(price.getText().toString()));
+        Button status = screen.findViewById(R.id.btn_confirm);
+        assertEquals("接单中", status.getText().toString());
+        Switch distance = screen.findViewById(R.id.switch_distance);
+        waitUntil(distance::isChecked);
+
+        distance.setChecked(false);
+        waitUntil(() -> "2".equals(settings(base, guest).get("lara_type").getAsString()));
+
+        status.performClick();
+        waitUntil(() -> "休息中".equals(status.getText().toString()));
+        assertEquals(0, settings(base, guest).get("order_status").getAsInt());
+    }
+
+    @Test
+    public void bidSlotsAreSaved() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13850000011", "歌手小丽", "100", "1");
+        UserSession.save(guest);
+        LalaBackend.post(base, "/api/lara/bidTimeSave", "token", guest.get("token").getAsString(), "time", "10:00-11:00");
+        LalaSetActivity dashboard = Robolectric.buildActivity(LalaSetActivity.class).setup().get();
+        TextView slots = dashboard.findViewById(R.id.tv_time_set2);
+        waitUntil(() -> "10:00-11:00".equals(slots.getText().toString()));
+        slots.performClick();
+        Intent intent = next(dashboard);
+        assertEquals(LalaBidAppointmentActivity.class.getName(), intent.getComponent().getClassName());
+
+        LalaBidAppointmentActivity bid = Robolectric.buildActivity(LalaBidAppointmentActivity.class, intent).setup().get();
+        RecyclerView rv = bid.findViewById(R.id.rv_time);
+        assertEquals(1, count(rv));
+        bid.findViewById(R.id.btn_addNew).performClick();
+        assertEquals(2, count(rv));
+        assertEquals("12:00-13:00", ((TextView) row(rv, 1, R.id.tv_time)).getText().toString());
+        bid.findViewById(R.id.btn_confirm).performClick();
+        waitUntil(bid::isFinishing);
+        assertEquals(2, LalaBackend.post(base, "/api/lara/reserveList", "token", guest.get("token").getAsString())
+                .getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void bidSlotMustEndAfterItStarts() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13850000021", "歌手小雨", "100", "1");
+        UserSession.save(guest);
+        Intent intent = new Intent().putExtra("appointmentTime", "11:00-10:00");
+        LalaBidAppointmentActivity bid = Robolectric.buildActivity(LalaBidAppointmentActivity.class, intent).setup().get();
+        bid.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("结束时间必须大于开始时间", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, LalaBackend.post(base, "/api/lara/reserveList", "token", guest.get("token").getAsString())
+                .getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void guestAcceptsAPaidBooking() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13850000031", "歌手小云", "100", "1");
+        JsonObject user = LalaBackend.signIn(base, "13850000032");
+        String token = user.get("token").getAsString();
+        // The booker's app: a booking with a picture, then the wallet pay.
+        LalaBackend.setWallet(user.get("id").getAsString(), 300, "123456");
+        String orderNo = bookingOrderNo(base, token, guest.get("id").getAsString());
+        LalaBackend.post(base, "/api/member/is_money_pay", "token", token, "money", "100", "pay_password", "123456");
+        assertEquals(200, LalaBackend.post(base, "/api/Lara/orderPay", "token", token, "order_no", orderNo).get("code").getAsInt());
+
+        UserSession.save(guest);
+        LalaSetOrderActivity orders = Robolectric.buildActivity(LalaSetOrderActivity.class).setup().get();
+        RecyclerView rv = orders.findViewById(R.id.rv);
+        waitUntil(() -> count(rv) == 1);
+        row(rv, 0, R.id.btn_accept).performClick();
+        waitUntil(() -> LalaBackend.post(base, "/api/Lara/order_list?token=" + guest.get("token").getAsString(),
+                "status", "3", "page", "1").getAsJsonArray("data").size() == 1);
+    }
+
+    /** Sends the booking form as ReserveActivity does (multipart with one picture). */
+    private static String bookingOrderNo(String base, String token, String guestId) throws Exception {
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("token", token).addFormDataPart("auser_id", guestId)
+                .addFormDataPart("title", "生日派对").addFormDataPart("describe", "请来唱歌")
+                .addFormDataPart("uri_type", "1").addFormDataPart("start", "2026-12-24")
+                .addFormDataPart("start_time", "20:00").addFormDataPart("order_no", "P1")
+                .addFormDataPart("order[0]", "a.png", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), new byte[]{1, 2, 3}))
+                .build();
+        okhttp3.Response response = new okhttp3.OkHttpClient().newCall(
+                new okhttp3.Request.Builder().url(base + "/api/Lara/order").post(body).build()).execute();
+        JsonObject reply = new com.google.gson.JsonParser().parse(response.body().string()).getAsJsonObject();
+        return reply.getAsJsonObject("data").get("order_no").getAsString();
+    }
+}

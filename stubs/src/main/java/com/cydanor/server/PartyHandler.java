@@ -1,0 +1,417 @@
+// Replacement for the app's backend, for runs and tests: party shopping (ui/home). Party categories,
+// shop types, banners, merchants and their room packages are what the operator and the merchants
+// put up (set by a test through PartyBackend in src/test); searches, collections, comments, room
+// orders and their pay requests come from what the app sent before. Room orders stay unpaid: the
+// pay request answers the channel's pay order, and the payment stand-ins answer cancelled.
+// Each package can be booked every day of the next week; surplus_num counts what is left that day.
+package com.cydanor.server;
+
+import com.cydanor.server.Router.Reply;
+import com.cydanor.server.Store.User;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+final class PartyHandler {
+
+    static final class Category {
+        String id;
+        String title;
+        String cover = "";
+        String uri = "";
+    }
+
+    static final class ShopType {
+        String id;
+        String name;
+    }
+
+    static final class Banner {
+        String id;
+        String content;
+        String type;
+        String link;
+    }
+
+    static final class Merchant {
+        String id;
+        String categoryId;
+        String shopTypeId = "";
+        String shopName;
+        String listImg = "";
+        String telephone = "";
+        String address = "";
+        String province = "";
+        String city = "";
+        String district = "";
+        String star = "0";
+        int salesVolume;
+    }
+
+    static final class Package {
+        String id;
+        String merchantId;
+        String name;
+        String money;
+        String attrId;
+        String attrName;
+        int rooms;
+    }
+
+    static final class Comment {
+        String merchantId;
+        String userName;
+        String avatar = "";
+        String content;
+        String star;
+        String createTime;
+        final List<String> files = new ArrayList<>();
+    }
+
+    static final class Order {
+        String orderNo;
+        String userId;
+        Package pkg;
+        String username;
+        String mobile;
+        String time;
+        String date;
+        String status = "0";
+        String payType = "";
+    }
+
+    /** The handler of the running server, for PartyBackend. */
+    static volatile PartyHandler current;
+
+    private final Store store;
+    final List<Category> categories = new ArrayList<>();
+    final List<ShopType> shopTypes = new ArrayList<>();
+    final List<Banner> banners = new ArrayList<>();
+    final List<Merchant> merchants = new ArrayList<>();
+    final List<Package> packages = new ArrayList<>();
+    final List<Comment> comments = new ArrayList<>();
+    final List<Order> orders = new ArrayList<>();
+    /** Collected merchant ids per user id. */
+    final Map<String, Set<String>> collections = new LinkedHashMap<>();
+    /** Search texts sent with the party list, with how often each was sent. */
+    final Map<String, Integer> searches = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    PartyHandler(Store store) {
+        this.store = store;
+        current = this;
+    }
+
+    synchronized String nextId() {
+        return String.valueOf(nextId++);
+    }
+
+    void addTo(Router router) {
+        router.add("/api/extras/party_category", this::categoryList);
+        router.add("/api/extras/shop_type", this::shopTypeList);
+        router.add("/api/extras/carousel_party", this::bannerList);
+        router.add("/api/extras/citysee", this::districts);
+        router.add("/api/extras/searchHot", this::hotWords);
+        router.add("/api/Party/partyList", this::partyList);
+        router.add("/api/Party/seePartyNew", this::detail);
+        router.add("/api/Party/seeComment", this::commentList);
+        router.add("/api/Party/commentParty", this::comment);
+        router.add("/api/member/collectShop", this::collect);
+        router.add("/api/Party/addOrder", this::addOrder);
+        router.add("/api/Party/orderPay", this::orderPay);
+    }
+
+    private Reply categoryList(Request r) {
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Category c : categories) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", c.id);
+            m.put("title", c.title);
+            m.put("cover", c.cover);
+            m.put("uri", c.uri);
+            data.add(m);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    private Reply shopTypeList(Request r) {
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (ShopType t : shopTypes) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", t.id);
+            m.put("name", t.name);
+            data.add(m);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    private Reply bannerList(Request r) {
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Banner b : banners) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", b.id);
+            m.put("content", b.content);
+            m.put("type", b.type);
+            m.put("link", b.link);
+            data.add(m);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    /** The districts of the city (shi) where merchants are, as id/name pairs. */
+    private Reply districts(Request r) {
+        Set<String> names = new LinkedHashSet<>();
+        for (Merchant m : merchants) {
+            if (!r.get("shi").isEmpty() && !r.get("shi").equals(m.city)) continue;
+            if (!m.district.isEmpty()) names.add(m.district);
+        }
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (String n : names) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", n);
+            m.put("name", n);
+            data.add(m);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    /** The texts searched most often, most first. */
+    private Reply hotWords(Request r) {
+        List<Map.Entry<String, Integer>> entries = new ArrayList<>(searches.entrySet());
+        entries.sort((a, b) -> b.getValue() - a.getValue());
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : entries) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("text", e.getKey());
+            data.add(m);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    /** The merchants of a category, filtered by shop type (sent as distance), search text and district (city). */
+    private Reply partyList(Request r) {
+        String text = r.get("text");
+        if (!text.isEmpty()) searches.merge(text, 1, Integer::sum);
+        List<Merchant> found = new ArrayList<>();
+        for (Merchant m : merchants) {
+            if (!r.get("category").isEmpty() && !r.get("category").equals(m.categoryId)) continue;
+            if (!r.get("distance").isEmpty() && !r.get("distance").equals(m.shopTypeId)) continue;
+            if (!text.isEmpty() && !m.shopName.contains(text)) continue;
+            found.add(m);
+        }
+        int start = toInt(r.get("start"), 0);
+        int limit = toInt(r.get("limit"), 10);
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (int i = start; i < found.size() && i < start + limit; i++) {
+            Merchant m = found.get(i);
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", m.id);
+            o.put("shop_name", m.shopName);
+            o.put("list_img", m.listImg);
+            o.put("sales_volume", String.valueOf(m.salesVolume));
+            o.put("distance", "0");
+            data.add(o);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    private Reply detail(Request r) {
+        Merchant m = merchant(r.get("id"));
+        if (m == null) return Reply.error(400, "商家不存在");
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", m.id);
+        user.put("shop_name", m.shopName);
+        user.put("telephone", m.telephone);
+        user.put("address", m.address);
+        user.put("shop_star", m.star);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String date : nextWeek()) {
+            for (Package p : packages) {
+                if (!p.merchantId.equals(m.id)) continue;
+                Map<String, Object> attr = new LinkedHashMap<>();
+                attr.put("attr_id", p.attrId);
+                attr.put("attr_name", p.attrName);
+                List<Object> attrs = new ArrayList<>();
+                attrs.add(attr);
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("pg_id", p.id);
+                o.put("name", p.name);
+                o.put("money", p.money);
+                o.put("date", date);
+                o.put("is_party", "1");
+                o.put("surplus_num", String.valueOf(p.rooms - booked(p, date)));
+                o.put("attr", attrs);
+                list.add(o);
+            }
+        }
+        List<Comment> own = commentsOf(m.id);
+        int good = 0;
+        for (Comment c : own) if (toInt(c.star, 0) >= 4) good++;
+        int ordersOfShop = 0;
+        for (Order o : orders) if (o.pkg.merchantId.equals(m.id)) ordersOfShop++;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("user", user);
+        data.put("list", list);
+        data.put("comment", commentMaps(own, 0, 3));
+        data.put("shop_comment_num", String.valueOf(own.size()));
+        data.put("good_comment_probability", own.isEmpty() ? "0" : String.valueOf(good * 100 / own.size()));
+        data.put("greater_probability", "0");
+        data.put("order_count", String.valueOf(ordersOfShop));
+        User u = store.byToken(r.get("token"));
+        data.put("is_collect", u != null && collections.getOrDefault(u.id, new LinkedHashSet<>()).contains(m.id) ? "1" : "0");
+        return Reply.ok("获取成功", data);
+    }
+
+    private Reply commentList(Request r) {
+        List<Comment> own = commentsOf(r.get("id"));
+        return Reply.ok("获取成功", commentMaps(own, toInt(r.get("start"), 0), toInt(r.get("limit"), 10)));
+    }
+
+    /** A user's review of a party order of theirs: it goes to the order's merchant. */
+    private Reply comment(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Order order = null;
+        for (Order o : orders) if (o.orderNo.equals(r.get("order_no")) && o.userId.equals(u.id)) order = o;
+        if (order == null) return Reply.error(400, "订单不存在");
+        if (r.get("content").isEmpty()) return Reply.error(400, "请输入评价内容");
+        Comment c = new Comment();
+        c.merchantId = order.pkg.merchantId;
+        c.userName = u.username;
+        c.avatar = u.avatar;
+        c.content = r.get("content");
+        c.star = r.get("star").isEmpty() ? "5" : r.get("star");
+        c.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Calendar.getInstance().getTime());
+        comments.add(c);
+        return Reply.ok("评价成功", null);
+    }
+
+    private Reply collect(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Merchant m = merchant(r.get("collect_merchant_id"));
+        if (m == null) return Reply.error(400, "商家不存在");
+        Set<String> own = collections.computeIfAbsent(u.id, k -> new LinkedHashSet<>());
+        if (own.remove(m.id)) return Reply.ok("已取消收藏", null);
+        own.add(m.id);
+        return Reply.ok("收藏成功", null);
+    }
+
+    private Reply addOrder(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Package p = pkg(r.get("pg_id"));
+        if (p == null) return Reply.error(400, "套餐不存在");
+        if (r.get("username").isEmpty()) return Reply.error(400, "请输入联系人");
+        if (!r.get("mobile").matches("1\\d{10}")) return Reply.error(400, "请输入正确的手机号");
+        if (r.get("time").isEmpty()) return Reply.error(400, "请选择时间");
+        String date = r.get("time_riqi");
+        if (!nextWeek().contains(date)) return Reply.error(400, "日期不可预订");
+        if (p.rooms - booked(p, date) <= 0) return Reply.error(400, "已满");
+        Order o = new Order();
+        o.orderNo = "P" + System.currentTimeMillis() + nextId();
+        o.userId = u.id;
+        o.pkg = p;
+        o.username = r.get("username");
+        o.mobile = r.get("mobile");
+        o.time = r.get("time");
+        o.date = date;
+        orders.add(o);
+        return Reply.ok("下单成功", o.orderNo);
+    }
+
+    /** Answers the channel's pay order; the order stays unpaid (status 0). */
+    private Reply orderPay(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Order order = null;
+        for (Order o : orders) if (o.orderNo.equals(r.get("order_no")) && o.userId.equals(u.id)) order = o;
+        if (order == null) return Reply.error(400, "订单不存在");
+        if (!"0".equals(order.status)) return Reply.error(400, "订单已支付或已关闭");
+        Map<String, Object> data = new LinkedHashMap<>();
+        String payType = r.get("pay_type");
+        if ("1".equals(payType)) {
+            data.put("sign", "out_trade_no=" + order.orderNo + "&total_amount=" + order.pkg.money);
+        } else if ("2".equals(payType)) {
+            data.put("appid", "wx-standin");
+            data.put("partnerid", "standin");
+            data.put("prepayid", order.orderNo);
+            data.put("noncestr", order.orderNo);
+            data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            data.put("package", "Sign=WXPay");
+            data.put("sign", order.orderNo);
+        } else {
+            return Reply.error(400, "请选择支付方式");
+        }
+        order.payType = payType;
+        return Reply.ok("待支付", data);
+    }
+
+    private List<Map<String, Object>> commentMaps(List<Comment> list, int start, int limit) {
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (int i = start; i < list.size() && i < start + limit; i++) {
+            Comment c = list.get(i);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("user_name", c.userName);
+            m.put("username", c.userName);
+            m.put("avatar", c.avatar);
+            m.put("content", c.content);
+            m.put("star", c.star);
+            m.put("create_time", c.createTime);
+            m.put("files", c.files);
+            data.add(m);
+        }
+        return data;
+    }
+
+    private List<Comment> commentsOf(String merchantId) {
+        List<Comment> own = new ArrayList<>();
+        for (int i = comments.size() - 1; i >= 0; i--) {
+            if (comments.get(i).merchantId.equals(merchantId)) own.add(comments.get(i));
+        }
+        return own;
+    }
+
+    private int booked(Package p, String date) {
+        int n = 0;
+        for (Order o : orders) if (o.pkg == p && o.date.equals(date)) n++;
+        return n;
+    }
+
+    Merchant merchant(String id) {
+        for (Merchant m : merchants) if (m.id.equals(id)) return m;
+        return null;
+    }
+
+    private Package pkg(String id) {
+        for (Package p : packages) if (p.id.equals(id)) return p;
+        return null;
+    }
+
+    /** Today and the six days after it, as yyyy-MM-dd (the dates the detail screen offers). */
+    static List<String> nextWeek() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        List<String> days = new ArrayList<>();
+        Calendar c = Calendar.getInstance();
+        for (int i = 0; i < 7; i++) {
+            days.add(f.format(c.getTime()));
+            c.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return days;
+    }
+
+    private static int toInt(String s, int dflt) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+}
