@@ -33,7 +33,7 @@ class BaiduTextCensorTask implements Runnable {
             // The text is appended to the form body unchanged.
             String textParams = "text=" + text;
             String result = BaiDuHttpUtil.post(
-                    "https://aip.baidubce.com/rest/2.0/solution/v1/text_censor/v2/user_defined",
+                    com.cydanor.constants.ApiUrls.host("https://aip.baidubce.com") + "/rest/2.0/solution/v1/text_censor/v2/user_defined",
                     accessToken,
                     textParams
             );

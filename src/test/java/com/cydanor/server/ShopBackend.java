@@ -75,6 +75,16 @@ public final class ShopBackend {
         }
     }
 
+    /** The user's top-up orders (amounts), none of them paid. */
+    public static List<String> recharges(String userId) {
+        ShopHandler h = ShopHandler.current;
+        synchronized (h) {
+            List<String> list = new ArrayList<>();
+            for (String r : h.recharges) if (r.startsWith(userId + ":")) list.add(r.substring(r.lastIndexOf(':') + 1));
+            return list;
+        }
+    }
+
     /** The after-sale state of the order's first line: "returnStatus:reason". */
     public static String afterSale(String orderNo) {
         ShopHandler h = ShopHandler.current;

@@ -179,7 +179,7 @@ public class ApiClient {
 
     public static ApiClient getBaiduClient() {
         if (baiduInstance == null) {
-            baiduInstance = new ApiClient("https://aip.baidubce.com/oauth/2.0/", "https://aip.baidubce.com/oauth/2.0/");
+            baiduInstance = new ApiClient(ApiUrls.host("https://aip.baidubce.com") + "/oauth/2.0/", ApiUrls.host("https://aip.baidubce.com") + "/oauth/2.0/");
         }
         return baiduInstance;
     }

@@ -42,7 +42,10 @@ public final class BackendServer {
         new ShopHandler(store).addTo(router);
         new PartyHandler(store).addTo(router);
         new BoxHandler(store).addTo(router);
+        new MineHandler(store).addTo(router);
         s.createContext("/", router);
+        s.createContext(TextCensorHandler.TOKEN_PATH, new TextCensorHandler());
+        s.createContext(TextCensorHandler.CHECK_PATH, new TextCensorHandler());
         // One thread: requests are answered in order, and the state needs no locks.
         executor = Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "backend-server");

@@ -1,7 +1,8 @@
 // Replacement for the app's backend, for runs and tests: a merchant's blind box (ui/home). The box
 // and its prizes are what the merchant puts up (set by a test through PartyBackend in src/test).
 // A prize is drawn only for a paid box order; the box pay orders (DialogHandler) are never paid
-// here, since the payment stand-ins answer cancelled, so sendPrize answers unpaid.
+// here, since the payment stand-ins answer cancelled, so sendPrize answers unpaid and the lists of
+// opened boxes and prize records stay empty.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -36,6 +37,9 @@ final class BoxHandler {
     void addTo(Router router) {
         router.add("/api/Box/boxDetail", this::boxDetail);
         router.add("/api/Box/sendPrize", this::sendPrize);
+        router.add("/api/Box/myBoxOrder", this::noPaidBoxes);
+        router.add("/api/Box/boxPrizeRecord", this::noPaidBoxes);
+        router.add("/api/Box/boxOrderDetail", r -> Reply.error(400, "订单不存在"));
     }
 
     /** The box of the merchant; the request body names it under id (or box_id / shop_id). */
@@ -58,6 +62,18 @@ final class BoxHandler {
         User u = store.byToken(first(r, "token", "access_token"));
         if (u == null) return Reply.error(401, "请先登录");
         return Reply.error(400, "盲盒订单未支付");
+    }
+
+    /** The user's opened boxes and prize records ({data: [...], page, total}): only paid box orders count, so none. */
+    private Reply noPaidBoxes(Request r) {
+        if (store.byToken(first(r, "token", "access_token")) == null && first(r, "user_id", "uid").isEmpty()) {
+            return Reply.error(401, "请先登录");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("data", new ArrayList<>());
+        data.put("page", first(r, "page"));
+        data.put("total", "0");
+        return Reply.ok("获取成功", data);
     }
 
     private static String first(Request r, String... keys) {

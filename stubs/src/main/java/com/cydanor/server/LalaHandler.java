@@ -7,6 +7,8 @@
 // is_money_pay checks the pay password and the balance, Lara/orderPay deducts it and credits the
 // guest's income); the wallet (balances, pay passwords) is kept here and shared with the shop. The
 // guest sees the paid booking among the new orders and accepts or refuses it (a refusal refunds).
+// A guest also sells party packages (Good/*) at a venue of the party handler, from the venue's
+// packages; users send custom show requests (Lara/customized).
 // Wallet balances and pay passwords start empty; only a test sets them (LalaBackend in src/test),
 // since top-ups go through the payment stand-ins, which answer unpaid.
 package com.cydanor.server;
@@ -115,6 +117,8 @@ final class LalaHandler {
     final Map<String, String> payPasswords = new LinkedHashMap<>();
     final List<Booking> bookings = new ArrayList<>();
     final List<PartyPackage> packages = new ArrayList<>();
+    /** Custom show requests (私人订制): the form's fields and the stored file's address. */
+    final List<Map<String, String>> customOrders = new ArrayList<>();
     private int nextImage = 1;
 
     LalaHandler(Store store) {
@@ -146,6 +150,7 @@ final class LalaHandler {
         router.add("/api/lara/bidTimeSave", this::bidTimeSave);
         router.add("/api/Lara/order_total", this::orderTotal);
         router.add("/api/lara/incomeTotal", this::incomeTotal);
+        router.add("/api/lara/queryRecord", this::incomeRecords);
         router.add("/api/Lara/order_list", this::orderList);
         router.add("/api/Lara/edit_laraorder", r -> decide(r, true));
         router.add("/api/Lara/refuse_order", r -> decide(r, false));
@@ -161,6 +166,8 @@ final class LalaHandler {
         router.add("/api/Video/addLikes", this::follow);
         router.add("/api/Lara/order", this::book);
         router.add("/api/Lara/order_room", this::book);
+        router.add("/api/Lara/order_lara", this::partyOrders);
+        router.add("/api/Lara/customized", this::customized);
         router.add("/api/member/addReserveOrder", this::addReserveOrder);
         router.add("/api/Lara/orderPay", this::pay);
         router.add("/api/Business/RecordParameter", r -> Reply.ok("获取成功", RATES));
@@ -169,6 +176,9 @@ final class LalaHandler {
         router.add("/api/Good/AddGoodRecord", r -> savePackage(r, false));
         router.add("/api/Good/EditGoodRecord", r -> savePackage(r, true));
         router.add("/api/Good/DelGoodRecord", this::deletePackage);
+        router.add("/api/Good/GetMerchant", this::merchants);
+        router.add("/api/Good/GetGoodList", this::merchantGoods);
+        router.add("/api/Good/BusinessInfo", this::businessInfo);
     }
 
     // ---- the guest's own settings ----
@@ -458,6 +468,40 @@ final class LalaHandler {
         data.put("day", money(day));
         data.put("month", money(month));
         data.put("all", money(all));
+        return Reply.ok("获取成功", data);
+    }
+
+    /**
+     * Income lines of one kind (type 15: bookings; gifts, red envelopes and cash have none here),
+     * of the day or month given as date, from the offset in page, ten at a time.
+     */
+    private Reply incomeRecords(Request r) {
+        Guest g = guest(r);
+        if (g == null) return notGuest(r);
+        List<Map<String, String>> lines = new ArrayList<>();
+        if ("15".equals(r.get("type"))) {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT);
+            for (long[] in : g.income) {
+                String when = format.format(new java.util.Date(in[0]));
+                if (!when.startsWith(r.get("date"))) continue;
+                Booking b = bookings.get((int) in[2] - 1);
+                Map<String, String> line = new LinkedHashMap<>();
+                line.put("avatar", b.avatar);
+                line.put("change", "+" + money(in[1] / 100.0));
+                line.put("create_time", when);
+                line.put("remark", "预约收入");
+                lines.add(line);
+            }
+        }
+        int from;
+        try {
+            from = Math.max(0, Integer.parseInt(r.get("page")));
+        } catch (NumberFormatException e) {
+            from = 0;
+        }
+        from = Math.min(from, lines.size());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", new ArrayList<>(lines.subList(from, Math.min(lines.size(), from + 10))));
         return Reply.ok("获取成功", data);
     }
 
@@ -769,6 +813,43 @@ final class LalaHandler {
         return Reply.ok("下单成功", data);
     }
 
+    /** The user's party orders (PartyHandler), which a booking invites the guest to. */
+    private Reply partyOrders(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        List<Map<String, String>> list = new ArrayList<>();
+        PartyHandler party = PartyHandler.current;
+        if (party != null) {
+            for (PartyHandler.Order o : party.orders) {
+                if (!o.userId.equals(u.id)) continue;
+                Map<String, String> item = new LinkedHashMap<>();
+                item.put("order_no", o.orderNo);
+                item.put("orderNo", o.orderNo);
+                item.put("goods_title", o.pkg.name);
+                item.put("goodsTitle", o.pkg.name);
+                list.add(item);
+            }
+        }
+        return Reply.ok("获取成功", list);
+    }
+
+    /** type "1" a picture, "2" a video, sent as the file "customized". */
+    private Reply customized(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        for (String field : new String[]{"name", "content", "contacts"}) {
+            if (r.get(field).trim().isEmpty()) return Reply.error(400, "请填写完整信息");
+        }
+        if (!r.get("mobile").matches("1\\d{10}")) return Reply.error(400, "手机号格式错误");
+        if (!r.get("type").matches("[12]") || !r.files.containsKey("customized")) return Reply.error(400, "请上传图片或视频");
+        Map<String, String> order = new LinkedHashMap<>();
+        order.put("user_id", u.id);
+        for (String field : new String[]{"name", "content", "contacts", "mobile", "type"}) order.put(field, r.get(field));
+        order.put("file", keep(u, r.fileNames.get("customized"), r.files.get("customized")));
+        customOrders.add(order);
+        return Reply.ok("提交成功", null);
+    }
+
     double balance(String userId) {
         return balances.getOrDefault(userId, 0.0);
     }
@@ -848,5 +929,58 @@ final class LalaHandler {
         if (u == null) return Reply.error(401, "请先登录");
         boolean removed = packages.removeIf(p -> p.id.equals(r.get("id")) && p.user_id.equals(u.id));
         return removed ? Reply.ok("删除成功", null) : Reply.error(400, "套餐不存在");
+    }
+
+    /** The venues the party handler knows (what merchants put up), as LaLaShopBean reads them. */
+    private Reply merchants(Request r) {
+        if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
+        List<Map<String, String>> list = new ArrayList<>();
+        PartyHandler party = PartyHandler.current;
+        if (party != null) {
+            for (PartyHandler.Merchant m : party.merchants) {
+                Map<String, String> item = new LinkedHashMap<>();
+                item.put("user_id", m.id);
+                item.put("shop_name", m.shopName);
+                list.add(item);
+            }
+        }
+        return Reply.ok("获取成功", list);
+    }
+
+    /** A venue's packages (user_id is the venue), as ShareGoodsInfoBean reads them. */
+    private Reply merchantGoods(Request r) {
+        if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
+        List<Map<String, Object>> list = new ArrayList<>();
+        PartyHandler party = PartyHandler.current;
+        if (party != null) {
+            for (PartyHandler.Package p : party.packages) {
+                if (!p.merchantId.equals(r.get("user_id"))) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", p.id);
+                item.put("title", p.name);
+                item.put("num", "1");
+                item.put("img", "");
+                item.put("description", p.attrName == null ? "" : p.attrName);
+                item.put("price", Float.parseFloat(p.money));
+                list.add(item);
+            }
+        }
+        return Reply.ok("获取成功", list);
+    }
+
+    /** The venue's range for a guest's fee and its cut of the mark-up (percent). */
+    private Reply businessInfo(Request r) {
+        if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
+        PartyHandler party = PartyHandler.current;
+        boolean known = false;
+        if (party != null) {
+            for (PartyHandler.Merchant m : party.merchants) known |= m.id.equals(r.get("id"));
+        }
+        if (!known) return Reply.error(400, "商家不存在");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("low_money", 0);
+        data.put("high_money", 100000);
+        data.put("money", 5);
+        return Reply.ok("获取成功", data);
     }
 }

@@ -4,6 +4,9 @@
 // orders and their pay requests come from what the app sent before. Room orders stay unpaid: the
 // pay request answers the channel's pay order, and the payment stand-ins answer cancelled.
 // Each package can be booked every day of the next week; surplus_num counts what is left that day.
+// Hot discounts (cityShopList) are the packages a merchant offers at a discount, for today. The
+// party index tabs (Index/HomeIndex, Business/partyList) and the lala home (v2 lara_category,
+// lara_list) show the guests the lala replacement lists.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -63,6 +66,9 @@ final class PartyHandler {
         String attrId;
         String attrName;
         int rooms;
+        /** Set when the merchant offers the package at a discount: the price and the discount ("8.5" 折). */
+        String discountPrice;
+        String discount;
     }
 
     static final class Comment {
@@ -71,6 +77,7 @@ final class PartyHandler {
         String avatar = "";
         String content;
         String star;
+        /** Seconds since 1970, as text. */
         String createTime;
         final List<String> files = new ArrayList<>();
     }
@@ -91,6 +98,7 @@ final class PartyHandler {
     static volatile PartyHandler current;
 
     private final Store store;
+    private Router router;
     final List<Category> categories = new ArrayList<>();
     final List<ShopType> shopTypes = new ArrayList<>();
     final List<Banner> banners = new ArrayList<>();
@@ -114,6 +122,11 @@ final class PartyHandler {
     }
 
     void addTo(Router router) {
+        this.router = router;
+        router.add("/api/Index/HomeIndex", this::homeIndex);
+        router.add("/api/Business/partyList", this::guestParties);
+        router.add("/api/v2/home/lara_category", this::guestCategories);
+        router.add("/api/v2/lara/lara_list", this::recommendedGuests);
         router.add("/api/extras/party_category", this::categoryList);
         router.add("/api/extras/shop_type", this::shopTypeList);
         router.add("/api/extras/carousel_party", this::bannerList);
@@ -126,6 +139,98 @@ final class PartyHandler {
         router.add("/api/member/collectShop", this::collect);
         router.add("/api/Party/addOrder", this::addOrder);
         router.add("/api/Party/orderPay", this::orderPay);
+        router.add("/api/Party/cityShopList", this::hotDiscounts);
+        router.add("/api/Party/getMerchantList", this::merchantList);
+        router.add("/api/Business/PartyMerchant", this::merchantList);
+    }
+
+    /**
+     * The recommended tab: the operator's banners, the guest categories and the listed guests,
+     * the last two as the lala replacement answers them.
+     */
+    private Reply homeIndex(Request r) throws Exception {
+        List<Map<String, Object>> bannerData = new ArrayList<>();
+        for (Banner b : banners) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", b.id);
+            m.put("title", "");
+            m.put("image", b.content);
+            m.put("link_type", b.type);
+            m.put("link_url", b.link);
+            bannerData.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("home_banner", bannerData);
+        data.put("image", new ArrayList<>());
+        data.put("category", router.get("/api/lara/laraCategoryList").handle(r).data);
+        data.put("notice", new ArrayList<>());
+        data.put("member", router.get("/api/member/laraRewardList").handle(r).data);
+        return Reply.ok("获取成功", data);
+    }
+
+    /**
+     * The guests of the party tabs: type "2" those the user follows, "3" those near the sent
+     * location, otherwise all; user_name carries a search, as the lala replacement lists them.
+     */
+    @SuppressWarnings("unchecked")
+    private Reply guestParties(Request r) throws Exception {
+        User u = store.byToken(r.get("token"));
+        Reply listed = "3".equals(r.get("type"))
+                ? router.get("/api/member/nearList").handle(r)
+                : router.get("/api/member/laraRewardList").handle(r);
+        if (listed.code != Router.OK) return listed;
+        java.util.Set<String> followed = u == null || LalaHandler.current == null ? new LinkedHashSet<>()
+                : LalaHandler.current.follows.getOrDefault(u.id, new LinkedHashSet<>());
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Map<String, Object> g : (List<Map<String, Object>>) listed.data) {
+            String id = String.valueOf(g.get("id"));
+            String name = String.valueOf(g.get("username"));
+            if ("2".equals(r.get("type")) && !followed.contains(id)) continue;
+            if (!r.get("user_name").isEmpty() && !name.contains(r.get("user_name"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", id);
+            m.put("user_id", id);
+            m.put("user_name", name);
+            m.put("title", g.get("autograph"));
+            m.put("avatar", g.get("avatar"));
+            m.put("address", "");
+            m.put("distance", String.valueOf(g.get("distance")).isEmpty() ? "0" : g.get("distance"));
+            data.add(m);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    /** The guest categories of the lala home, as the lala replacement lists them, with a picture path. */
+    @SuppressWarnings("unchecked")
+    private Reply guestCategories(Request r) throws Exception {
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Map<String, String> c : (List<Map<String, String>>) router.get("/api/lara/laraCategoryList").handle(r).data) {
+            Map<String, Object> m = new LinkedHashMap<>(c);
+            m.put("path", "");
+            data.add(m);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    /** The recommended guests of the lala home, a page of the guests the lala replacement lists: {list: [...]}. */
+    @SuppressWarnings("unchecked")
+    private Reply recommendedGuests(Request r) throws Exception {
+        Reply listed = router.get("/api/member/laraRewardList").handle(r);
+        if (listed.code != Router.OK) return listed;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> g : (List<Map<String, Object>>) listed.data) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", g.get("id"));
+            m.put("username", g.get("username"));
+            m.put("avatar", g.get("avatar"));
+            m.put("lara_img", g.get("img"));
+            m.put("city_name", g.get("cityName"));
+            m.put("fans_count", "0");
+            list.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        return Reply.ok("获取成功", data);
     }
 
     private Reply categoryList(Request r) {
@@ -259,7 +364,7 @@ final class PartyHandler {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user", user);
         data.put("list", list);
-        data.put("comment", commentMaps(own, 0, 3));
+        data.put("comment", commentMaps(own, 0, 3, true));
         data.put("shop_comment_num", String.valueOf(own.size()));
         data.put("good_comment_probability", own.isEmpty() ? "0" : String.valueOf(good * 100 / own.size()));
         data.put("greater_probability", "0");
@@ -271,7 +376,7 @@ final class PartyHandler {
 
     private Reply commentList(Request r) {
         List<Comment> own = commentsOf(r.get("id"));
-        return Reply.ok("获取成功", commentMaps(own, toInt(r.get("start"), 0), toInt(r.get("limit"), 10)));
+        return Reply.ok("获取成功", commentMaps(own, toInt(r.get("start"), 0), toInt(r.get("limit"), 10), false));
     }
 
     /** A user's review of a party order of theirs: it goes to the order's merchant. */
@@ -288,7 +393,7 @@ final class PartyHandler {
         c.avatar = u.avatar;
         c.content = r.get("content");
         c.star = r.get("star").isEmpty() ? "5" : r.get("star");
-        c.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Calendar.getInstance().getTime());
+        c.createTime = String.valueOf(System.currentTimeMillis() / 1000);
         comments.add(c);
         return Reply.ok("评价成功", null);
     }
@@ -354,7 +459,68 @@ final class PartyHandler {
         return Reply.ok("待支付", data);
     }
 
-    private List<Map<String, Object>> commentMaps(List<Comment> list, int start, int limit) {
+    /** The shop detail sends a comment's pictures as a list, the comment list as one comma-separated text. */
+    /** The merchants, of one shop type when shop_type (or type) is sent, ten a page when page is sent. */
+    private Reply merchantList(Request r) {
+        String type = r.get("shop_type").isEmpty() ? r.get("type") : r.get("shop_type");
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Merchant m : merchants) {
+            if (!type.isEmpty() && !"0".equals(type) && !type.equals(m.shopTypeId)) continue;
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", m.id);
+            o.put("shop_name", m.shopName);
+            o.put("shop_img", m.listImg);
+            o.put("party_img", m.listImg);
+            o.put("img", m.listImg);
+            o.put("shop_star", m.star);
+            o.put("shop_type", m.shopTypeId);
+            o.put("address", m.address);
+            o.put("distance", "0");
+            all.add(o);
+        }
+        if (r.get("page").isEmpty()) return Reply.ok("获取成功", all);
+        int from = Math.min(all.size(), (Math.max(1, toInt(r.get("page"), 1)) - 1) * 10);
+        return Reply.ok("获取成功", new ArrayList<>(all.subList(from, Math.min(all.size(), from + 10))));
+    }
+
+    /** Today's discounted packages, of one shop type when a type other than "0" (recommended) is sent. */
+    private Reply hotDiscounts(Request r) {
+        String today = nextWeek().get(0);
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Package p : packages) {
+            if (p.discount == null) continue;
+            Merchant m = merchant(p.merchantId);
+            String type = r.get("type");
+            if (!type.isEmpty() && !"0".equals(type) && !type.equals(m.shopTypeId)) continue;
+            Map<String, Object> member = new LinkedHashMap<>();
+            member.put("shop_name", m.shopName);
+            member.put("shop_star", m.star);
+            Map<String, Object> goods = new LinkedHashMap<>();
+            goods.put("img", "");
+            goods.put("name", p.name);
+            goods.put("is_party", "1");
+            Map<String, Object> stock = new LinkedHashMap<>();
+            stock.put("pg_id", p.id);
+            stock.put("date", today);
+            stock.put("money", p.money);
+            stock.put("num", p.rooms);
+            stock.put("surplus_num", p.rooms - booked(p, today));
+            int good = 0;
+            List<Comment> own = commentsOf(m.id);
+            for (Comment c : own) if (toInt(c.star, 0) >= 4) good++;
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("content", p.discount);
+            o.put("price", p.discountPrice);
+            o.put("good_rate", own.isEmpty() ? "0" : String.valueOf(good * 100 / own.size()));
+            o.put("member_attr", member);
+            o.put("goods_attr", goods);
+            o.put("stock_attr", stock);
+            data.add(o);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    private List<Map<String, Object>> commentMaps(List<Comment> list, int start, int limit, boolean filesAsList) {
         List<Map<String, Object>> data = new ArrayList<>();
         for (int i = start; i < list.size() && i < start + limit; i++) {
             Comment c = list.get(i);
@@ -365,7 +531,7 @@ final class PartyHandler {
             m.put("content", c.content);
             m.put("star", c.star);
             m.put("create_time", c.createTime);
-            m.put("files", c.files);
+            m.put("files", filesAsList ? c.files : String.join(",", c.files));
             data.add(m);
         }
         return data;

@@ -4,8 +4,10 @@
 // Orders paid by Alipay/WeChat stay unpaid (the payment stand-ins answer cancelled). Balance pay uses
 // the wallet of LalaHandler (balances and pay passwords; member/money stays there): is_money_pay
 // checks the pay password and the balance and remembers the amount, and the next orderPay of an
-// order of exactly that total deducts it and marks the order paid. Bean fields whose getter is
-// camel case (getGoodsTitle) are sent under both the JSON key and the camel-case name.
+// order of exactly that total deducts it and marks the order paid. This handler is registered after
+// LalaHandler, so its is_money_pay (the same check, and it remembers the amount) is the one that
+// answers. Top-ups (member/recharge) stay unpaid. Bean fields whose getter is camel case
+// (getGoodsTitle) are sent under both the JSON key and the camel-case name.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -123,6 +125,8 @@ final class ShopHandler {
     private final List<Order> orders = new ArrayList<>();
     /** The amount is_money_pay last approved for balance pay, per user id; orderPay takes it. */
     private final Map<String, BigDecimal> approved = new LinkedHashMap<>();
+    /** Top-up orders as "userId:ref:amount"; none is ever paid. */
+    final List<String> recharges = new ArrayList<>();
     private int nextId = 1;
 
     ShopHandler(Store store) {
@@ -135,33 +139,43 @@ final class ShopHandler {
     }
 
     void addTo(Router router) {
-        router.add("/api/extras/carousel", this::carousel);
-        router.add("/api/goods/goodsCategory", this::categories);
-        router.add("/api/goods/goodsList", this::goodsList);
-        router.add("/api/goods/singleMerchantList", this::merchantGoods);
-        router.add("/api/goods/getGoodsAttr", this::goodsAttr);
-        router.add("/api/goods/goodsToCart", this::toCart);
-        router.add("/api/goods/cartList", this::cartList);
-        router.add("/api/goods/cartModify", this::cartModify);
-        router.add("/api/goods/cartDel", this::cartDel);
-        router.add("/api/extras/citySelect", this::regions);
-        router.add("/api/goods/addressAdd", this::addressAdd);
-        router.add("/api/goods/addressEdit", this::addressEdit);
-        router.add("/api/goods/addressDel", this::addressDel);
-        router.add("/api/goods/addressList", this::addressList);
-        router.add("/api/goods/getDefaultAddress", this::defaultAddress);
-        router.add("/api/goods/cartOrderAdd", this::cartOrderAdd);
-        router.add("/api/goods/orderAdd", this::orderAdd);
-        router.add("/api/goods/orderPay", this::orderPay);
-        router.add("/api/member/is_money_pay", this::moneyPay);
-        router.add("/api/goods/orderList", this::orderList);
-        router.add("/api/goods/orderDetail", this::orderDetail);
-        router.add("/api/goods/cancelOrder", this::cancelOrder);
-        router.add("/api/goods/orderDel", this::orderDel);
-        router.add("/api/goods/deliveryGoods", this::confirmReceipt);
-        router.add("/api/goods/saleAfterDesc", this::saleAfterDesc);
-        router.add("/api/goods/saleAfter", this::saleAfter);
-        router.add("/api/goods/orderCommnet", this::orderComment);
+        add(router, "/api/extras/carousel", this::carousel);
+        add(router, "/api/goods/goodsCategory", this::categories);
+        add(router, "/api/goods/goodsList", this::goodsList);
+        add(router, "/api/goods/singleMerchantList", this::merchantGoods);
+        add(router, "/api/goods/getGoodsAttr", this::goodsAttr);
+        add(router, "/api/goods/goodsToCart", this::toCart);
+        add(router, "/api/goods/cartList", this::cartList);
+        add(router, "/api/goods/cartModify", this::cartModify);
+        add(router, "/api/goods/cartDel", this::cartDel);
+        add(router, "/api/extras/citySelect", this::regions);
+        add(router, "/api/goods/addressAdd", this::addressAdd);
+        add(router, "/api/goods/addressEdit", this::addressEdit);
+        add(router, "/api/goods/addressDel", this::addressDel);
+        add(router, "/api/goods/addressList", this::addressList);
+        add(router, "/api/goods/getDefaultAddress", this::defaultAddress);
+        add(router, "/api/goods/cartOrderAdd", this::cartOrderAdd);
+        add(router, "/api/goods/orderAdd", this::orderAdd);
+        add(router, "/api/goods/orderPay", this::orderPay);
+        add(router, "/api/member/is_money_pay", this::moneyPay);
+        add(router, "/api/member/recharge", this::recharge);
+        add(router, "/api/goods/orderList", this::orderList);
+        add(router, "/api/goods/orderDetail", this::orderDetail);
+        add(router, "/api/goods/cancelOrder", this::cancelOrder);
+        add(router, "/api/goods/orderDel", this::orderDel);
+        add(router, "/api/goods/deliveryGoods", this::confirmReceipt);
+        add(router, "/api/goods/saleAfterDesc", this::saleAfterDesc);
+        add(router, "/api/goods/saleAfter", this::saleAfter);
+        add(router, "/api/goods/orderCommnet", this::orderComment);
+    }
+
+    /** Each answer is made under the handler's lock, which ShopBackend (tests) takes too. */
+    private void add(Router router, String path, Router.Route route) {
+        router.add(path, r -> {
+            synchronized (this) {
+                return route.handle(r);
+            }
+        });
     }
 
     // ---- goods ----
@@ -568,6 +582,35 @@ final class ShopHandler {
         }
         // The orders stay unpaid until the payment channel reports back, which never happens here.
         for (Order o : toPay) o.payType = payType;
+        return Reply.ok("待支付", data);
+    }
+
+    /** A top-up answers its pay order; it stays unpaid, so the balance does not change. */
+    private Reply recharge(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(r.get("money"));
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "请输入正确的充值金额");
+        }
+        if (amount.signum() <= 0) return Reply.error(400, "请输入正确的充值金额");
+        String ref = "R" + nextId();
+        recharges.add(u.id + ":" + ref + ":" + money(amount));
+        Map<String, Object> data = new LinkedHashMap<>();
+        if ("2".equals(r.get("pay_type"))) {
+            data.put("appid", "wx-standin");
+            data.put("partnerid", "standin");
+            data.put("prepayid", ref);
+            data.put("noncestr", ref);
+            data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            data.put("package", "Sign=WXPay");
+            data.put("packageX", "Sign=WXPay");
+            data.put("sign", ref);
+        } else {
+            data.put("sign", "out_trade_no=" + ref + "&total_amount=" + money(amount));
+        }
         return Reply.ok("待支付", data);
     }
 

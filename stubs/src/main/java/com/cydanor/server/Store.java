@@ -30,7 +30,7 @@ final class Store {
         String code_id = "";
         String card_id = "";
         String realname = "";
-        String bank_card = "";
+        String bank_card = "0";
         String is_sm = "0";
         String is_lara = "0";
         String agent_type = "0";

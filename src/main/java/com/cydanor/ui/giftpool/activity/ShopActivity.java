@@ -198,7 +198,7 @@ public class ShopActivity extends BaseActivity {
                     Intent intent = new Intent(ShopActivity.this, ChatActivity.class);
                     intent.putExtra("aid", merchantsId);
                     intent.putExtra("aname", merchantName);
-                    intent.putExtra("aavatar", "");
+                    intent.putExtra("avater", "");
                     startActivity(intent);
                 }
                 break;

@@ -103,7 +103,7 @@ public class WriteLetterActivity extends BaseActivity implements LetterView, Vid
         // The order id comes from the "order" extra. Both loading and submitting use it.
         orderId = intent.getStringExtra("order");
         letterPresenter = new LetterPresenter(this);
-        letterPresenter.loadLetter(TAG, orderId);
+        letterPresenter.getLetter(TAG, orderId);
         // Created last, because only confirm and showLetterBody use it, after the screen is shown.
         uploadPresenter = new UploadPresenter(this, new FileUploadApi());
     }
@@ -124,13 +124,13 @@ public class WriteLetterActivity extends BaseActivity implements LetterView, Vid
     private final int imageRequestCode = 1005;
     private final int videoRequestCode = 1006;
     @Override
-    public void dismissLoading() {
-        mProgressDialog.dismissProgress();
+    public void onStart2() {
+        setLoadingVisible(false);
     }
 
     @Override
-    public void showLoading() {
-        mProgressDialog.showProgress();
+    public void hideLoading() {
+        setLoadingVisible(true);
     }
 
     @Override
@@ -260,11 +260,11 @@ public class WriteLetterActivity extends BaseActivity implements LetterView, Vid
     @Override
     public void showImages(List<String> strings) {
         // After a picture upload, the first returned address is submitted as the letter's file.
-        letterPresenter.submitLetter(TAG, orderId, etLead.getText().toString(), etInfo.getText().toString(), fileType,strings.get(0));
+        letterPresenter.uploadLetter(TAG, orderId, etLead.getText().toString(), etInfo.getText().toString(), fileType,strings.get(0));
     }
 
     @Override
-    public void showError(@StringRes int resId) {
+    public void onProgress(@StringRes int resId) {
         ToastUtil.showToastAlways(this, getString(resId));
     }
 
@@ -276,7 +276,7 @@ public class WriteLetterActivity extends BaseActivity implements LetterView, Vid
     @Override
     public void onVideoUploaded(UpVideoEntity.DataBean data, String message) {
         // The upload's message text is submitted as the letter's file value.
-        letterPresenter.submitLetter(TAG, orderId, etLead.getText().toString(), etInfo.getText().toString(), fileType,message);
+        letterPresenter.uploadLetter(TAG, orderId, etLead.getText().toString(), etInfo.getText().toString(), fileType,message);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class WriteLetterActivity extends BaseActivity implements LetterView, Vid
                         letterPresenter.uploadVideo(orderId, etLead.getText().toString(), etInfo.getText().toString(), "2", uploadPaths.get(0), disposables, WriteLetterActivity.this);
                     }
                 } else {
-                    letterPresenter.submitLetter(TAG, orderId, etLead.getText().toString(), etInfo.getText().toString(), fileType,uploadedFile);
+                    letterPresenter.uploadLetter(TAG, orderId, etLead.getText().toString(), etInfo.getText().toString(), fileType,uploadedFile);
                 }
                 break;
         }

@@ -23,6 +23,6 @@ class CommentPicClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read at click time, so it follows moves. It is -1 once the holder is
         // detached.
-        ImagePagerActivity.startImagePagerActivity(adapter.mContext, adapter.getData(), holder.getAdapterPosition(), listener);
+        ImagePagerActivity.start(v.getContext(), adapter.getData(), holder.getAdapterPosition(), listener);
     }
 }

@@ -26,7 +26,7 @@ public class HomeScanFragment_ViewBinding implements Unbinder {
     target.ivTorch = Utils.findRequiredView(source, R.id.ivTorch, "field 'ivTorch'");
     view = Utils.findRequiredView(source, R.id.iv_tips, "method 'onClickTips'");
     tipsView = view;
-    view.setOnClickListener(new HomeScanFragmentClickListener(this, target));
+    view.setOnClickListener(new HomeScanClickListener(this, target));
   }
 
   @Override

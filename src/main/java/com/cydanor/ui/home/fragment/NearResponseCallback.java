@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Nearby list response handler for HomeBodyFragment.
  */
-class NearResponseCallback implements HttpApi.HttpCallback {
+class NearResponseCallback implements HttpApi.ResultCallback {
     final HomeBodyFragment fragment;
     NearResponseCallback(HomeBodyFragment fragment) {
         this.fragment = fragment;

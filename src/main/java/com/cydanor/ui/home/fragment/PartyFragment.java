@@ -354,7 +354,7 @@ public class PartyFragment extends BaseFragment implements HomeCallback, BGABann
             int allPage = (tagSize - 1) / pageSize;
             for (int i = 0; i <= allPage; i++) {
                 SortFragment fragment = new SortFragment();
-                List<CategoryBean.DataBean> mListGuests = new ArrayList<>();
+                ArrayList<CategoryBean.DataBean> mListGuests = new ArrayList<>();
                 // The last page takes whatever remains, so it may hold fewer than 8.
                 if (i == allPage) { //最后一页比较特殊处理方式
                     for (int j = (i * pageSize); j < datas1.size(); j++) {

@@ -110,7 +110,7 @@ public class LaLaPartyActivity extends BaseActivity {
             mRecyclerView.setLayoutManager(linearLayoutManager);
             mRecyclerView.setAdapter(adapter);
         } else {
-            adapter.setItems(list);
+            adapter.replaceItems(list);
         }
         // Set again on every call, including refreshes of an existing adapter.
         adapter.setListener(new GoodsItemActionListener(this));

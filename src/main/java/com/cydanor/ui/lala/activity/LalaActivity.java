@@ -180,9 +180,9 @@ public class LalaActivity extends BaseActivity implements LalaStarView, TextWatc
                 tvTag.setText(getString(R.string.no_attention));
                 ivTag.setImageResource(R.mipmap.no_attention);
             }
-            starAdapter.setNewItems(dataBeanList);
+            starAdapter.setNewData(dataBeanList);
         } else {
-            starAdapter.addItems(dataBeanList);
+            starAdapter.addData(dataBeanList);
         }
     }
 

@@ -26,6 +26,13 @@ public class LalaEnableBidTimeAdapter extends BaseQuickAdapter<LalaReverseBean.D
         this.context = context;
     }
 
+    /** The id of the bid round the rows belong to. */
+    String rid;
+
+    public void setRid(String rid) {
+        this.rid = rid;
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, LalaReverseBean.DataBean.LalaBidBean item) {
 

@@ -48,7 +48,7 @@ class IncomeListCallback implements OrderApi.OrderListener {
 
         // Items are appended only when requestType equals selectedType.
         if (this.fragment.requestType == this.fragment.selectedType) {
-            this.fragment.adapter.addItems(bean.getList());
+            this.fragment.adapter.addData(bean.getList());
         }
     }
 }

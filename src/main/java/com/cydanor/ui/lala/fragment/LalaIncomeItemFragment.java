@@ -149,7 +149,6 @@ public class LalaIncomeItemFragment extends Fragment {
      * Requests the list for the current tab's type and the chosen date.
      */
     public void loadOrders() {
-        pageOffset = 2;
         if (TextUtils.isEmpty(date)) {
             // Epoch seconds are passed as a string for formatting.
             date = DateUtils.formatTimestamp(System.currentTimeMillis() / 1000 + "", "yyyy-MM-dd");

@@ -44,7 +44,7 @@ public class EditWeekPartyAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     private void loadServices() {
-        ApiRequests.loadPagedList("", 1, new ServiceLoadCallback(this));
+        ApiRequests.getMachineIndex("", 1, new ServiceLoadCallback(this));
     }
 
     /**

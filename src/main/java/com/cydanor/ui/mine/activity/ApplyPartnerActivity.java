@@ -104,12 +104,11 @@ public class ApplyPartnerActivity extends BaseActivity implements CityView {
     @Override
     public void initData() {
         presenter = new CityPresenter(this);
-        presenter.loadCityData(TAG);
+        presenter.loadCities(TAG);
         // The listeners are created here, before any click can open a picker that needs them.
         initPickers();
     }
 
-    @Override
     public void onProgress(int progress) {
 
     }
@@ -165,6 +164,11 @@ public class ApplyPartnerActivity extends BaseActivity implements CityView {
      * The presenter calls this with the loaded data. It must be stored before loadProvinces reads
      * it.
      */
+    @Override
+    public void showError(int errorCode) {
+        showToast(errorCode);
+    }
+
     @Override
     public void showCity(CityData cityData) {
         this.cityData = cityData;

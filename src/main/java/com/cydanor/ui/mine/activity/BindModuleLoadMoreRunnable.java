@@ -18,8 +18,8 @@ class BindModuleLoadMoreRunnable implements java.lang.Runnable {
   public void run() {
     BindModuleActivity activity = owner.activity;
     // The offset is reset to 0, so this reloads from the start instead of paging on.
-    activity.offset = 0;
-    activity.presenter.loadList(activity.TAG, UserSession.getUserId(), "" + owner.activity.offset, owner.activity.pageSize);
+    activity.pageIndex = 0;
+    activity.listPresenter.getModuleList(activity.TAG, UserSession.getToken(), "" + owner.activity.pageIndex, owner.activity.pageSize);
     // Owned by BindModuleRefreshListener. It calls f() here, where the paging runnables call b().
     refreshLayout.finishRefresh();
   }

@@ -16,7 +16,7 @@ class BindModuleRefreshRunnable implements Runnable {
   public void run() {
     BindModuleActivity bindModuleActivity = this.owner.activity;
     bindModuleActivity.pageIndex += 10;
-    this.owner.activity.listPresenter.loadModuleList(this.owner.activity.TAG, UserSession.getToken(), this.owner.activity.pageIndex + "", this.owner.activity.pageSize);
+    this.owner.activity.listPresenter.getModuleList(this.owner.activity.TAG, UserSession.getToken(), this.owner.activity.pageIndex + "", this.owner.activity.pageSize);
     this.refreshLayout.finishLoadMore();
   }
 }

@@ -325,7 +325,7 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
      * Looks up the room first. The callback gets the room number for the navigation that follows.
      */
     public void openRoomChat(String roomno) {
-        RoomApi3.getLiveRoomInfo("ChatActivity", roomno, new LiveRoomInfoCallback(this, roomno));
+        RoomApi3.getRoomInfo("ChatActivity", roomno, new LiveRoomInfoCallback(this, roomno));
     }
 
     public void openGallery2() {

@@ -64,7 +64,7 @@ class ChatMessageListener implements EMMessageListener {
           bean.setContent("[分享信息]");
         bean.setCreate_time(emMessage.getMsgTime());
         //插入数据
-        activity.runOnUiThread(() -> activity.adapter.a(bean));
+        activity.runOnUiThread(() -> activity.adapter.addItem(bean));
       }
     } catch (HyphenateException e) {
       // Attribute reads throw HyphenateException. Fields already set on an existing row before the

@@ -91,40 +91,14 @@ public class EditModActivity extends BaseActivity implements ModDetailsView{
             templateId=getIntent().getStringExtra("tid");
             // The result arrives in showModDetails, which replaces the default rows and sets
             // categoryId.
-            presenter.getModDetails(TAG,templateId);
+            presenter.loadDetails(TAG,templateId);
         }
         rv.setLayoutManager(new LinearLayoutManager(this));
         // The list starts with default rows so it can show before any details load.
         adapter=new EditModAdapter(PickerData.getDefaultEditModules());
         rv.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new EditModAdapter.OnItemClickListener() {
-            @Override
-            public void onGalleryClick(int position) {
-
-            }
-
-            // The row position goes along with the picker request so the MusicMessage result can
-            // update that same row.
-            @Override
-            public void onMusicClick(int position) {
-                Intent intent=new Intent(EditModActivity.this,SelectBgmTypeActivity.class);
-                intent.putExtra("type","3");
-                intent.putExtra("bgm",adapter.getItem(position).getMusic());
-                intent.putExtra("position",position);
-                startActivity(intent);
-            }
-
-            @Override
-            public void onCameraClick(int position) {
-
-            }
-
-            @Override
-            public void show(String content) {
-                ToastUtil.showToastAlways(EditModActivity.this,content);
-            }
-        });
+        adapter.setOnItemChildClickListener(new EditModItemClickListener(this));
     }
 
     @Override
@@ -246,12 +220,12 @@ progressDialog.c();
                         }
                         array.add(object);
                     }
-                    // The last argument is "1" for a new module and "2" for an edited template.
-                    // categoryId comes from the intent or from showModDetails.
+                    // A new module is added under categoryId and its name; an edited template is saved
+                    // under templateId.
                     if (type.equals("0")){
-                        presenter.saveModule(TAG,categoryId,PickerData.getFullString(array.toString()),"1");
+                        presenter.submitDetail(TAG,categoryId,moduleName,array.toString());
                     }else {
-                        presenter.saveModule(TAG,categoryId,PickerData.getFullString(array.toString()),"2");
+                        presenter.loadInfo(TAG,templateId,array.toString());
                     }
                 }
             }

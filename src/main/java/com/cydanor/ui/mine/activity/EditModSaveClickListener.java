@@ -32,9 +32,9 @@ class EditModSaveClickListener implements ConfirmClickListener {
     // Type "0" adds a new module under categoryId and moduleName. Any other type updates
     // templateId.
     if (activity.type.equals("0")) {
-      activity.presenter.addModule(activity.TAG, activity.categoryId, activity.moduleName, mod);
+      activity.presenter.submitDetail(activity.TAG, activity.categoryId, activity.moduleName, mod);
     } else {
-      activity.presenter.updateModule(activity.TAG, activity.templateId, mod);
+      activity.presenter.loadInfo(activity.TAG, activity.templateId, mod);
     }
 
     LogUtil.logError("mod" + mod);

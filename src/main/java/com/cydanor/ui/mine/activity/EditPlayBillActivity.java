@@ -158,7 +158,7 @@ public class EditPlayBillActivity extends BaseActivity implements PlayBillView {
     @Override
     public void initData() {
         presenter = new MinePresenter(this);
-        presenter.loadSubCategories(TAG);
+        presenter.loadCategoryGroup(TAG);
         presenter.loadCategories(TAG);//分类列表
         // An empty or missing id means a new bill. Otherwise the lists stay empty until
         // showPlayBillDetail fills them.
@@ -174,7 +174,7 @@ public class EditPlayBillActivity extends BaseActivity implements PlayBillView {
             picture.setCompressPath(path);
             pictureList.add(picture);//添加一个"+"
             adapterPictureList.addAll(pictureList);
-            gridPicAdapter.setPictureList(adapterPictureList);
+            gridPicAdapter.setNewData(adapterPictureList);
         } else {
             showLoading();
             presenter.loadPlayBillDetail(TAG, playBillId);//详情
@@ -250,9 +250,9 @@ public class EditPlayBillActivity extends BaseActivity implements PlayBillView {
         String title = mEtTitle.getText().toString().trim();
         List<String> imagesPath = new ArrayList<>();
         // The last entry is the "+" placeholder and is left out.
-        for (int i = 0; i < gridPicAdapter.getPictureList().size(); i++) {
-            if (i != gridPicAdapter.getPictureList().size() - 1) {
-                imagesPath.add(((LocalMedia) gridPicAdapter.getPictureList().get(i)).getCompressPath());
+        for (int i = 0; i < gridPicAdapter.getData().size(); i++) {
+            if (i != gridPicAdapter.getData().size() - 1) {
+                imagesPath.add(((LocalMedia) gridPicAdapter.getData().get(i)).getCompressPath());
             }
         }
         List<String> newPictures = new ArrayList<>();  //新增的图片
@@ -278,9 +278,9 @@ public class EditPlayBillActivity extends BaseActivity implements PlayBillView {
                     imagesBuilder.append(imagesPath.get(j));
                 }
             }
-            presenter.updatePlayBill(TAG, playBillId, title, String.valueOf(imagesPath.size() - 1), partyThemeId, effectTypeId, "3", imagesBuilder.toString());
+            presenter.updateTemplate(TAG, playBillId, title, String.valueOf(imagesPath.size() - 1), partyThemeId, effectTypeId, "3", imagesBuilder.toString());
         } else {
-            presenter.uploadAndUpdatePlayBill(TAG, playBillId, title, partyThemeId, effectTypeId, "3", imagesPath, newPictures, index);
+            presenter.uploadAndSave(TAG, playBillId, title, partyThemeId, effectTypeId, "3", imagesPath, newPictures, index);
         }
     }
 
@@ -289,7 +289,7 @@ public class EditPlayBillActivity extends BaseActivity implements PlayBillView {
      */
     final void updateImageCount() {
         // Minus 1 so the "+" entry is not counted.
-        mTvImageCount.setText(String.format(Locale.CHINA, "播放图片：%d张", gridPicAdapter.getPictureList().size() - 1));
+        mTvImageCount.setText(String.format(Locale.CHINA, "播放图片：%d张", gridPicAdapter.getData().size() - 1));
     }
 
     /**
@@ -382,7 +382,7 @@ public class EditPlayBillActivity extends BaseActivity implements PlayBillView {
         picture.setCompressPath(path2);
         pictureList.add(picture);//添加一个"+"
         adapterPictureList.addAll(pictureList);
-        gridPicAdapter.setPictureList(adapterPictureList);
+        gridPicAdapter.setNewData(adapterPictureList);
         mEtTitle.setText(data.getTitle());
         // Ids come from the detail. Their labels are set only when the category lists arrive
         // afterwards and contain them.

@@ -29,7 +29,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
     if (activity.mRecyclerView == null) {
       return;
     }
-    List<LocalImage> imagesData = activity.galleryAdapter.getData();
+    List<LocalImage> imagesData = activity.galleryAdapter.getItems();
     if (imagesData == null || imagesData.isEmpty() || position < 0 || position >= imagesData.size()) {
       return;
     }
@@ -46,17 +46,16 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
       activity.localImages.add(img);
       if (activity.localImages.size() == 9) {
         // 如果当前上传已满，需要控制列表逻辑
-        activity.galleryAdapter.setSelectFull(true);
+        activity.galleryAdapter.setSelectMode(true);
         // 提示刷新
         activity.galleryAdapter.notifyDataSetChanged();
       } else {
-        activity.galleryAdapter.setSelectFull(false);
+        activity.galleryAdapter.setSelectMode(false);
         activity.galleryAdapter.notifyItemChanged(position);
       }
     } else {
       if (img.getSelectPosition() > 0) {
         // 目标项曾经被选择过，选择从集合中移除
-        activity.galleryAdapter.onItemDeselected();
         // 修改选择位置
         img.setSelectPosition(0);
         // Removal shifts later images down one slot, so every remaining image is renumbered.
@@ -74,7 +73,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
           }
           if (localImageSize == 8) {
             // 如果已选择列表为8，表示移除此条目之前，列表是9条，也就是选满，需要控制列表逻辑
-            activity.galleryAdapter.setSelectFull(false);
+            activity.galleryAdapter.setSelectMode(false);
           }
           // The count and the numbers change across many rows, so the whole list is refreshed.
           activity.galleryAdapter.setSelectedCount(localImageSize);
@@ -82,7 +81,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
         } else {
           activity.galleryAdapter.setSelectedCount(0);
           if (localImageSize == 8) {
-            activity.galleryAdapter.setSelectFull(false);
+            activity.galleryAdapter.setSelectMode(false);
             activity.galleryAdapter.notifyDataSetChanged();
           } else {
             activity.galleryAdapter.notifyItemChanged(position);
@@ -100,7 +99,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
         activity.localImages.add(img);
         if (activity.localImages.size() == 9) {
           // 如果当前上传已满，需要控制列表逻辑
-          activity.galleryAdapter.setSelectFull(true);
+          activity.galleryAdapter.setSelectMode(true);
         }
         // Every row is refreshed, since the selected count and the full flag can affect all of
         // them.

@@ -284,13 +284,13 @@ public class LalaOrderDetailActivity extends BaseActivity implements LalaDetailV
         // most the video cover, and the list is empty when getUri() is null.
         if ("1".equals(detail.getUriType())) {
             adapter.setStatus(detail.getUriType());
-            adapter.setImages(detail.getUrl());
+            adapter.setNewData(detail.getUrl());
         } else {
             ArrayList<String> urls = new ArrayList<>();
             if (detail.getUri() != null)
                 urls.add(detail.getUri().getCover());
             adapter.setStatus(detail.getUriType());
-            adapter.setImages(urls);
+            adapter.setNewData(urls);
         }
     }
 

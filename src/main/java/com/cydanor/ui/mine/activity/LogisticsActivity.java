@@ -58,7 +58,7 @@ public class LogisticsActivity extends BaseActivity implements LogisticsView {
      */
     final void loadPage(int page) {
         this.page = page;
-        this.presenter.loadData(this.TAG, UserSession.getToken(), this.page + "", this.pageSize);
+        this.presenter.queryLogistics(this.TAG, UserSession.getToken(), this.page + "", this.pageSize);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class LogisticsActivity extends BaseActivity implements LogisticsView {
         this.presenter = new LogisticsPresenter(this);
         // The first load runs at page 0 as soon as the view is built. The refresh and load-more
         // listeners are attached afterwards.
-        this.presenter.loadData(this.TAG, UserSession.getToken(), this.page + "", this.pageSize);
+        this.presenter.queryLogistics(this.TAG, UserSession.getToken(), this.page + "", this.pageSize);
         this.refreshLayout.setOnRefreshListener(new LogisticsRefreshListener(this));
         this.refreshLayout.setEnableLoadMore(true);
         this.refreshLayout.setOnLoadMoreListener(new LogisticsLoadMoreListener(this));

@@ -25,7 +25,7 @@ public class LogisticsActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
         target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", TextView.class);
         this.titleBackView = view;
-        view.setOnClickListener(new LogisticsBackClickListener(this, target));
+        view.setOnClickListener(new LogisticsClickListener(this, target));
         target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
         target.titleTitle = Utils.findRequiredViewAsType(source, R.id.title_title, "field 'titleTitle'", TextView.class);
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
@@ -35,7 +35,7 @@ public class LogisticsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
         target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
         this.rlCoverView = view;
-        view.setOnClickListener(new LogisticsCoverClickListener(this, target));
+        view.setOnClickListener(new LogisticsAltClickListener(this, target));
     }
 
     @Override

@@ -17,7 +17,7 @@ class LogisticsLoadMoreRunnable implements java.lang.Runnable {
   public void run() {
     LogisticsActivity activity = owner.activity;
     // Uses the current item count as the next offset, so 20 loaded items request from 20.
-    activity.loadData(activity.adapter.getData().size());
+    activity.loadPage(activity.adapter.getData().size());
     refreshLayout.finishLoadMore();
   }
 }

@@ -15,7 +15,7 @@ class LogisticsRefreshRunnable implements Runnable {
   @Override
   public void run() {
     // Pull-to-refresh reload: data is requested again starting from 0.
-    listener.activity.loadData(0);
+    listener.activity.loadPage(0);
     refreshLayout.finishRefresh();
   }
 }

@@ -24,7 +24,7 @@ class MediaListRunnable implements Runnable {
     // unchanged.
     if (list!=null && list.size() > 0) {
       if (activity.galleryAdapter != null) {
-        activity.galleryAdapter.setData(list);
+        activity.galleryAdapter.replaceItems(list);
         activity.mRecyclerView.setVisibility(View.VISIBLE);
       }
     } else {

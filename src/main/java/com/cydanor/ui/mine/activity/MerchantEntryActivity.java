@@ -36,6 +36,7 @@ import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.home.activity.presenter.ShopTypePresenter;
 import com.cydanor.ui.home.activity.view.ShopTypeCallback;
 import com.cydanor.ui.mine.adapter.TagAdapter;
+import com.cydanor.ui.mine.presenter.CityPresenter;
 import com.cydanor.ui.mine.presenter.CityPresenter2;
 import com.cydanor.ui.mine.presenter.ShopApplyPresenter;
 import com.cydanor.ui.mine.view.CityIdView;
@@ -88,6 +89,7 @@ public class MerchantEntryActivity extends BaseActivity implements StatusView, C
     private String selectedShopTypeId;//选中的商家类型
     String cityText;
     CityPresenter2 cityIdPresenter;
+    CityPresenter cityPresenter;
     ShopApplyPresenter submitPresenter;
     ShopTypePresenter cityDataPresenter;
     private TagAdapter shopTypeAdapter;
@@ -238,6 +240,9 @@ public class MerchantEntryActivity extends BaseActivity implements StatusView, C
         cityDataPresenter = new ShopTypePresenter(this);
         // onShopTypeResult fills the tag flow when this request returns.
         cityDataPresenter.loadShopTypeList("MerchantEntryActivity");
+        // The region tree for the address picker; showCity parses it.
+        cityPresenter = new CityPresenter(this);
+        cityPresenter.loadCities("MerchantEntryActivity");
     }
 
     @Override
@@ -392,6 +397,11 @@ public class MerchantEntryActivity extends BaseActivity implements StatusView, C
             }
             shopTypeAdapter.addAll(shopTypeNames);
         }
+    }
+
+    @Override
+    public void showError(int errorCode) {
+        ToastUtil.showToastAlways(this, getString(errorCode));
     }
 
     @Override

@@ -20,7 +20,7 @@ class ModuleRefreshRunnable implements Runnable {
         // The offset sent as page is the adapter's current item count, so with 20 items shown the
         // next request starts at 20.
         owner.activity.page = owner.activity.adapter.getItemCount();
-        owner.activity.modulePresenter.loadModules(owner.activity.TAG, UserSession.getToken(), owner.activity.page + "", owner.activity.pageSize);
+        owner.activity.modulePresenter.getModuleList(owner.activity.TAG, UserSession.getToken(), owner.activity.page + "", owner.activity.pageSize);
         refreshLayout.finishLoadMore();
     }
 }

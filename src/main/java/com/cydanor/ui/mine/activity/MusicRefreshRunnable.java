@@ -14,7 +14,7 @@ class MusicRefreshRunnable implements Runnable {
         // Page resets to 0 before the load so the first page is requested; the page number is sent
         // as a string.
         this.outer.activity.page = 0;
-        this.outer.activity.musicPresenter.loadMusic(this.outer.activity.TAG, "2", this.outer.activity.page + "", this.outer.activity.pageSize);
+        this.outer.activity.musicPresenter.loadMedia(this.outer.activity.TAG, "2", this.outer.activity.page + "", this.outer.activity.pageSize);
         this.refreshLayout.finishRefresh();
     }
 }

@@ -30,7 +30,7 @@ import com.cydanor.entity.MyVideoBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.SelectMusicMessage;
 import com.cydanor.ui.mine.adapter.MyPictureAdapter;
-import com.cydanor.ui.mine.presenter.LibraryListPresenter;
+import com.cydanor.ui.mine.presenter.MediaPresenter;
 import com.cydanor.ui.mine.presenter.MinePresenter;
 import com.cydanor.ui.mine.view.MediaView;
 import com.cydanor.ui.mine.view.DetailView;
@@ -47,7 +47,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Paged three-column grid of images loaded through LibraryListPresenter in pages of 15. When the
+ * Paged three-column grid of images loaded through MediaPresenter in pages of 15. When the
  * "tag" extra is not "0", the title switches to select_picture and the "position" extra is read.
  * When the isViewKey extra is "1", tapping an item posts it in a SelectMusicMessage and closes the
  * screen.
@@ -78,7 +78,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
      */
     int page = 0;
     String pageSize = "15";
-    LibraryListPresenter imagePresenter;
+    MediaPresenter imagePresenter;
 
     String tag;
 
@@ -137,10 +137,10 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
                 });
             }
         }
-        imagePresenter = new LibraryListPresenter(this);
+        imagePresenter = new MediaPresenter(this);
         // The first page is requested at once. The "0" argument is the same fixed value used by
         // refresh, load-more and retry.
-        imagePresenter.getLibraryList(TAG, "0", page + "", pageSize);
+        imagePresenter.loadMedia(TAG, "0", page + "", pageSize);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -148,7 +148,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
                 // Reset before requesting, so the response replaces the list instead of being
                 // appended.
                 page = 0;
-                imagePresenter.getLibraryList(TAG, "0", page + "", pageSize);
+                imagePresenter.loadMedia(TAG, "0", page + "", pageSize);
             }
         });
         refreshLayout.setEnableLoadMore(true);
@@ -158,7 +158,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
                 // Advanced before the request is sent, so showImages sees a non-zero page and
                 // appends. Example: after two load-mores the request carries "2".
                 page++;
-                imagePresenter.getLibraryList(TAG, "0", page + "", pageSize);
+                imagePresenter.loadMedia(TAG, "0", page + "", pageSize);
             }
         });
         minePresenter = new MinePresenter(this);
@@ -206,7 +206,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 // The captured adapter is read when Confirm is tapped, at the
                                 // index that was long-pressed.
-                                minePresenter.deleteImage(TAG, adapter.getData().get(position) + "");
+                                minePresenter.getUserInfo(TAG, adapter.getData().get(position) + "");
                                 sweetAlertDialog.cancel();
                             }
                         })
@@ -300,7 +300,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
         // true.
         if (isRefresh) {
             page = 0;
-            imagePresenter.getLibraryList(TAG, "0", page + "", pageSize);
+            imagePresenter.loadMedia(TAG, "0", page + "", pageSize);
         }
     }
 
@@ -325,7 +325,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
             public void OnConfirm() {
                 // The list reloads only if the presenter reports back through showDetail with
                 // isRefresh true.
-                minePresenter.deleteImage(TAG, item);
+                minePresenter.getUserInfo(TAG, item);
             }
 
             @Override
@@ -347,7 +347,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
             case R.id.rl_cover:
                 // Tapping the cover retries from the first page.
                 page = 0;
-                imagePresenter.getLibraryList(TAG, "0", page + "", pageSize);
+                imagePresenter.loadMedia(TAG, "0", page + "", pageSize);
                 break;
             case R.id.title_back:
                 finish();

@@ -16,6 +16,6 @@ class MyImageConfirmListener implements ConfirmClickListener {
   @Override
   public void onClick() {
     // Deletes through minePresenter with TAG and the text given at construction.
-    activity.minePresenter.delete(activity.TAG, text);
+    activity.minePresenter.getUserInfo(activity.TAG, text);
   }
 }

@@ -16,10 +16,10 @@ class MyImageLoadMoreRunnable implements java.lang.Runnable {
   @java.lang.Override
   public void run() {
     MyImageActivity activity = owner.activity;
-    // The offset grows by a fixed 10 per load, for example 10 to 20, and ignores pageSize.
-    activity.offset += 10;
+    // The page offset grows by a fixed 10 per load, for example 10 to 20, and ignores pageSize.
+    activity.page += 10;
     // Passes "0" here, where the video list passes "1".
-    activity.presenter.loadList(activity.TAG, "0", "" + owner.activity.offset, owner.activity.pageSize);
+    activity.imagePresenter.loadMedia(activity.TAG, "0", "" + owner.activity.page, owner.activity.pageSize);
     refreshLayout.finishLoadMore();
   }
 }

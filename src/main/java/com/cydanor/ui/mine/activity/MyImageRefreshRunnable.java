@@ -17,7 +17,7 @@ class MyImageRefreshRunnable implements Runnable {
         // Page resets to 0 before the request. Media type "0" matches the type the image listeners
         // send.
         listener.activity.page = 0;
-        listener.activity.imagePresenter.getMediaList(listener.activity.TAG, "0", listener.activity.page + "", listener.activity.pageSize);
+        listener.activity.imagePresenter.loadMedia(listener.activity.TAG, "0", listener.activity.page + "", listener.activity.pageSize);
         refreshLayout.finishRefresh();
     }
 }

@@ -139,7 +139,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
         libraryPresenter = new MyLibraryPresenter(this);
         // One request fills all three sections. The same call is repeated on retry, on a
         // RefreshMessage and on a refreshing showDetail.
-        libraryPresenter.getLibrary(TAG);
+        libraryPresenter.loadLibrary(TAG);
         minePresenter = new MinePresenter(this);
     }
 
@@ -189,7 +189,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 // The item is read from pictureAdapter when Confirm is tapped, at
                                 // the long-pressed index.
-                                minePresenter.deleteImage(TAG, pictureAdapter.getData().get(position) + "");
+                                minePresenter.getUserInfo(TAG, pictureAdapter.getData().get(position) + "");
                                 sweetAlertDialog.cancel();
                             }
                         })
@@ -221,7 +221,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 // Videos are deleted through deleteVideo, not deleteImage.
-                                minePresenter.deleteVideo(TAG, videoAdapter.getData().get(position) + "");
+                                minePresenter.getUserInfo(TAG, videoAdapter.getData().get(position) + "");
                                 sweetAlertDialog.cancel();
                             }
                         })
@@ -245,7 +245,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshMessage msg) {
         if (msg.getCode() == 200) {
-            libraryPresenter.getLibrary(TAG);
+            libraryPresenter.loadLibrary(TAG);
         }
     }
 
@@ -281,7 +281,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
         ToastUtil.showToastAlways(this, message);
         // The message is always toasted, but the library reloads only when isRefresh is true.
         if (isRefresh) {
-            libraryPresenter.getLibrary(TAG);
+            libraryPresenter.loadLibrary(TAG);
         }
     }
 
@@ -355,7 +355,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_cover:
-                libraryPresenter.getLibrary(TAG);
+                libraryPresenter.loadLibrary(TAG);
                 break;
             case R.id.title_back:
                 finish();
@@ -402,7 +402,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
         delLibDialog.setOnDialogClickListener(new BaseDialog.OnDialogClickListener() {
             @Override
             public void OnConfirm(){
-                minePresenter.deleteImage(TAG, item);
+                minePresenter.getUserInfo(TAG, item);
             }
 
             @Override

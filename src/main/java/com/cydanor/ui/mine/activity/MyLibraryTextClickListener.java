@@ -18,6 +18,6 @@ class MyLibraryTextClickListener implements ConfirmClickListener {
   @Override
   public void onClick() {
     // Passes the activity's TAG together with that stored tag to the presenter.
-    activity.minePresenter.handleConfirm(activity.TAG, tag);
+    activity.minePresenter.getUserInfo(activity.TAG, tag);
   }
 }

@@ -27,7 +27,7 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.adapter.MyModuleAdapter;
 import com.cydanor.ui.mine.presenter.CategoryPresenter;
-import com.cydanor.ui.mine.presenter.ModuleCategoryLoader;
+import com.cydanor.ui.mine.presenter.TransactionPresenter;
 import com.cydanor.ui.mine.presenter.ModuleListPresenter;
 import com.cydanor.ui.mine.presenter.ModulePresenter;
 import com.cydanor.ui.mine.view.CategoryView;
@@ -72,7 +72,7 @@ public class MyModuleActivity extends BaseActivity implements ModuleView, Catego
     MyModuleAdapter adapter;
     ModuleListPresenter modulePresenter;
     CategoryPresenter tagPresenter;
-    ModuleCategoryLoader categoryPresenter;
+    TransactionPresenter categoryPresenter;
     /**
      * Sent as the chosen module when confirming in bind mode. It starts at "-1".
      */
@@ -120,7 +120,7 @@ public class MyModuleActivity extends BaseActivity implements ModuleView, Catego
         rv.setAdapter(adapter);
         modulePresenter = new ModuleListPresenter(this);
         tagPresenter = new CategoryPresenter(this);
-        categoryPresenter = new ModuleCategoryLoader(this);
+        categoryPresenter = new TransactionPresenter(this);
         // Manage mode: the right title opens the material library, and categories are requested up
         // front and stored in categories.
         if("0".equals(tag)){
@@ -170,7 +170,7 @@ public class MyModuleActivity extends BaseActivity implements ModuleView, Catego
     @Override
     protected void onResume() {
         super.onResume();
-        modulePresenter.loadModules(TAG, UserSession.getToken(), page + "", pageSize);
+        modulePresenter.getModuleList(TAG, UserSession.getToken(), page + "", pageSize);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class MyModuleActivity extends BaseActivity implements ModuleView, Catego
 
                 break;
             case R.id.rl_cover:
-                modulePresenter.loadModules(TAG, UserSession.getToken(), page + "", pageSize);
+                modulePresenter.getModuleList(TAG, UserSession.getToken(), page + "", pageSize);
                 break;
         }
     }
@@ -272,7 +272,7 @@ public class MyModuleActivity extends BaseActivity implements ModuleView, Catego
         ToastUtil.showToastAlways(this, message);
         if(isComplete){
             page = 0 ;
-            modulePresenter.loadModules(TAG, UserSession.getToken(), page + "", pageSize);
+            modulePresenter.getModuleList(TAG, UserSession.getToken(), page + "", pageSize);
         }
     }
 

@@ -17,6 +17,6 @@ class MyModuleClickListener implements ConfirmClickListener {
     @Override
     public void onClick() {
         // Deletion is requested only when the user confirms.
-        activity.categoryPresenter.deleteModule(activity.TAG, text);
+        activity.categoryPresenter.getTransactionDetail(activity.TAG, text);
     }
 }

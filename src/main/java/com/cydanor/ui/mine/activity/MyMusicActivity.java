@@ -21,7 +21,7 @@ import com.cydanor.entity.MyMusicBean;
 import com.cydanor.entity.MyVideoBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.mine.adapter.MyMusicAdapter;
-import com.cydanor.ui.mine.presenter.LibraryListPresenter;
+import com.cydanor.ui.mine.presenter.MediaPresenter;
 import com.cydanor.ui.mine.view.MediaView;
 import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -54,7 +54,7 @@ public class MyMusicActivity extends BaseActivity implements MediaView {
 
     MyMusicAdapter adapter;
     String tag;
-    LibraryListPresenter musicPresenter;
+    MediaPresenter musicPresenter;
     /**
      * Read from the "position" extra only in picking mode, defaulting to 0. Otherwise it stays 0.
      */
@@ -98,10 +98,10 @@ public class MyMusicActivity extends BaseActivity implements MediaView {
             adapter.setOnItemClickListener(new MyMusicItemClickListener(this));
         }
 
-        musicPresenter = new LibraryListPresenter(this);
+        musicPresenter = new MediaPresenter(this);
         // The first page is requested once here. onResume does not reload it.
-        musicPresenter.loadLibrary(TAG, "2", page + "", pageSize);
-        refreshLayout.setOnRefreshListener(new MyMusicReloadListener(this));
+        musicPresenter.loadMedia(TAG, "2", page + "", pageSize);
+        refreshLayout.setOnRefreshListener(new MyMusicRefreshListener2(this));
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new MyMusicRefreshListener(this));
     }
@@ -162,7 +162,7 @@ public class MyMusicActivity extends BaseActivity implements MediaView {
             case R.id.rl_cover:
                 // A retry always restarts from page 0.
                 page = 0;
-                musicPresenter.loadLibrary(TAG, "2", page + "", pageSize);
+                musicPresenter.loadMedia(TAG, "2", page + "", pageSize);
                 break;
         }
     }

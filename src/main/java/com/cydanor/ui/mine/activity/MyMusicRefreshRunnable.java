@@ -16,7 +16,7 @@ class MyMusicRefreshRunnable implements Runnable {
         // page advances by 10 on each load, for example 0, 10, 20, and is sent to the presenter as
         // a string.
         this.listener.activity.page = this.listener.activity.page + 10;
-        this.listener.activity.musicPresenter.loadData(this.listener.activity.TAG, "2", "" + this.listener.activity.page, this.listener.activity.pageSize);
+        this.listener.activity.musicPresenter.loadMedia(this.listener.activity.TAG, "2", "" + this.listener.activity.page, this.listener.activity.pageSize);
         this.refreshLayout.finishLoadMore();
     }
 }

@@ -50,7 +50,7 @@ public class MyUpMusicActivity_ViewBinding implements Unbinder {
     // detach it.
     view = Utils.findRequiredView(source, R.id.tv_rescan, "method 'onViewClicked'");
     tvRescanView = view;
-    view.setOnClickListener(new MyUpMusicRescanClickListener(this, target));
+    view.setOnClickListener(new MyUpMusicClickListener(this, target));
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.cydanor.entity.MyMusicBean;
 import com.cydanor.entity.MyVideoBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.mine.adapter.MyVideoAdapter;
-import com.cydanor.ui.mine.presenter.LibraryListPresenter;
+import com.cydanor.ui.mine.presenter.MediaPresenter;
 import com.cydanor.ui.mine.presenter.MinePresenter;
 import com.cydanor.ui.mine.view.DetailView;
 import com.cydanor.ui.mine.view.MediaView;
@@ -70,7 +70,7 @@ public class MyVideoActivity extends BaseActivity implements MediaView, DetailVi
     int page = 0;
     String pageSize = "15";
     MyVideoAdapter adapter;
-    LibraryListPresenter presenter;
+    MediaPresenter presenter;
 
     String type;
 
@@ -123,14 +123,14 @@ public class MyVideoActivity extends BaseActivity implements MediaView, DetailVi
             position = getIntent().getIntExtra("position", 0);
             titleTitle.setText(getString(R.string.select_video));
             if ("0".equals(source)) {
-                adapter.setOnItemClickListener(new MyVideoSelectClickListener(this));
+                adapter.setOnItemClickListener(new VideoItemClickListener(this));
             }
         }
 
-        presenter = new LibraryListPresenter(this);
+        presenter = new MediaPresenter(this);
 
         // The first page is requested as soon as the view is set up.
-        presenter.loadLibrary(TAG, "1", "" + page, pageSize);
+        presenter.loadMedia(TAG, "1", "" + page, pageSize);
 
 
         // Waits 1000 ms after the pull, then resets page before requesting so the reply replaces
@@ -138,7 +138,7 @@ public class MyVideoActivity extends BaseActivity implements MediaView, DetailVi
         refreshLayout.setOnRefreshListener((RefreshLayout layout) ->
                 layout.getLayout().postDelayed(() -> {
                     page = 0;
-                    presenter.loadLibrary(TAG, "1", "" + page, pageSize);
+                    presenter.loadMedia(TAG, "1", "" + page, pageSize);
                     layout.finishRefresh();
                 }, 1000));
         refreshLayout.setEnableLoadMore(true);
@@ -186,7 +186,7 @@ public class MyVideoActivity extends BaseActivity implements MediaView, DetailVi
                 break;
             case R.id.rl_cover:
                 page = 0;
-                presenter.loadLibrary(TAG, "1", "" + page, pageSize);
+                presenter.loadMedia(TAG, "1", "" + page, pageSize);
                 break;
         }
     }
@@ -225,7 +225,7 @@ public class MyVideoActivity extends BaseActivity implements MediaView, DetailVi
     @Override
     public void showDetail(String info, boolean isSuccess) {
         page = 0;
-        presenter.loadLibrary(TAG, "1", "" + page, pageSize);
+        presenter.loadMedia(TAG, "1", "" + page, pageSize);
     }
 
     /**

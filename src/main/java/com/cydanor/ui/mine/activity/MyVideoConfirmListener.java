@@ -16,6 +16,6 @@ class MyVideoConfirmListener implements ConfirmClickListener {
   @Override
   public void onClick() {
     // Deletes through mediaPresenter with TAG and the text given at construction.
-    activity.mediaPresenter.delete(activity.TAG, text);
+    activity.mediaPresenter.getUserInfo(activity.TAG, text);
   }
 }

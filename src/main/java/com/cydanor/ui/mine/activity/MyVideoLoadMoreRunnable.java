@@ -18,9 +18,9 @@ class MyVideoLoadMoreRunnable implements java.lang.Runnable {
     MyVideoActivity activity = owner.activity;
     // The offset moves by a fixed 10 before each request, for example 0 to 10, and ignores
     // pageSize.
-    activity.offset += 10;
+    activity.page += 10;
     // Passes "1" here, where the image list passes "0".
-    activity.presenter.loadList(activity.TAG, "1", "" + owner.activity.offset, owner.activity.pageSize);
+    activity.presenter.loadMedia(activity.TAG, "1", "" + owner.activity.page, owner.activity.pageSize);
     refreshLayout.finishLoadMore();
   }
 }

@@ -63,7 +63,7 @@ public class PartyOrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onClick'");
     target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     viewRlCover = view;
-    view.setOnClickListener(new PartyOrderDetailCoverClickListener(this, target));
+    view.setOnClickListener(new PartyOrderDetailClickListener(this, target));
   }
 
   @Override

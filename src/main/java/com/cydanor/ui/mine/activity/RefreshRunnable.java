@@ -22,7 +22,7 @@ class RefreshRunnable implements Runnable {
     // The page goes back to 0 before the request, so loading restarts from the beginning. It is
     // sent as a string, e.g. "0".
     activity.page = 0;
-    activity.modulePresenter.loadModules(activity.TAG, UserSession.getToken(), owner.activity.page + "", owner.activity.pageSize);
+    activity.modulePresenter.getModuleList(activity.TAG, UserSession.getToken(), owner.activity.page + "", owner.activity.pageSize);
     refreshLayout.finishRefresh();
   }
 }

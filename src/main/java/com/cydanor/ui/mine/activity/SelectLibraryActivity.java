@@ -25,7 +25,7 @@ import com.cydanor.entity.MyVideoBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.mine.adapter.MyPictureAdapter;
 import com.cydanor.ui.mine.adapter.MyVideoAdapter;
-import com.cydanor.ui.mine.presenter.LibraryListPresenter;
+import com.cydanor.ui.mine.presenter.MediaPresenter;
 import com.cydanor.ui.mine.presenter.MinePresenter;
 import com.cydanor.ui.mine.view.MediaView;
 import com.cydanor.ui.mine.view.DetailView;
@@ -65,7 +65,7 @@ public class SelectLibraryActivity extends BaseActivity implements
      * Every reload sends one request with "0" and one with "1" as the second argument. Results
      * come back through showImages and showVideos.
      */
-    LibraryListPresenter                libraryPresenter;
+    MediaPresenter                libraryPresenter;
     MinePresenter                       presenter;
     MyPictureAdapter                    pictureAdapter;
     MyVideoAdapter                      videoAdapter;
@@ -101,10 +101,10 @@ public class SelectLibraryActivity extends BaseActivity implements
         rvVideo.setLayoutManager(new GridLayoutManager(this, 3));
         videoAdapter = new MyVideoAdapter(null);
         rvVideo.setAdapter(videoAdapter);
-        libraryPresenter = new LibraryListPresenter(this);
+        libraryPresenter = new MediaPresenter(this);
         presenter = new MinePresenter(this);
-        libraryPresenter.getLibraryList(TAG, "0", "" + pageIndex, pageSize);
-        libraryPresenter.getLibraryList(TAG, "1", "" + pageIndex, pageSize);
+        libraryPresenter.loadMedia(TAG, "0", "" + pageIndex, pageSize);
+        libraryPresenter.loadMedia(TAG, "1", "" + pageIndex, pageSize);
         pictureAdapter.setOnItemClickListener(new PictureClickListener(this));
         pictureAdapter.setOnItemChildClickListener(new PictureLongClickListener(this));
         videoAdapter.setOnItemClickListener(new SelectLibraryPickListener(this));
@@ -133,8 +133,8 @@ public class SelectLibraryActivity extends BaseActivity implements
         // A true isFav reloads both lists from the current page index. A false one only shows the
         // toast.
         if (isFav) {
-            libraryPresenter.getLibraryList(TAG, "0", "" + pageIndex, pageSize);
-            libraryPresenter.getLibraryList(TAG, "1", "" + pageIndex, pageSize);
+            libraryPresenter.loadMedia(TAG, "0", "" + pageIndex, pageSize);
+            libraryPresenter.loadMedia(TAG, "1", "" + pageIndex, pageSize);
         }
     }
 
@@ -208,8 +208,8 @@ public class SelectLibraryActivity extends BaseActivity implements
         // again when either result arrives.
         case R.id.rl_cover:
             pageIndex = 0;
-            libraryPresenter.getLibraryList(TAG, "0", "" + pageIndex, pageSize);
-            libraryPresenter.getLibraryList(TAG, "1", "" + pageIndex, pageSize);
+            libraryPresenter.loadMedia(TAG, "0", "" + pageIndex, pageSize);
+            libraryPresenter.loadMedia(TAG, "1", "" + pageIndex, pageSize);
         default:
             break;
         }

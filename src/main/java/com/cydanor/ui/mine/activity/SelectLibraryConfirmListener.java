@@ -18,6 +18,6 @@ class SelectLibraryConfirmListener implements ConfirmClickListener {
 
   @Override
   public void onClick() {
-    activity.presenter.delete(activity.TAG, text);
+    activity.presenter.getUserInfo(activity.TAG, text);
   }
 }

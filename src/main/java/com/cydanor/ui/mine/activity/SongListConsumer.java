@@ -31,6 +31,6 @@ class SongListConsumer implements Consumer<String> {
             this.activity.tvTag.setText(this.activity.getString(R.string.no_data));
             this.activity.ivTag.setImageResource(R.mipmap.no_data);
         }
-        this.activity.songAdapter.a(localSongs);
+        this.activity.adapter.setNewData(localSongs);
     }
 }

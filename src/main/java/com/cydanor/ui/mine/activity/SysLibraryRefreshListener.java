@@ -17,7 +17,7 @@ class SysLibraryRefreshListener implements OnRefreshListener {
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    // Posts SysLibraryRefreshTask on the layout's view after 1000 ms.
-    refreshLayout.getLayout().postDelayed(new SysLibraryRefreshTask(this, refreshLayout), 1000);
+    // Posts ResetPageRunnable on the layout's view after 1000 ms.
+    refreshLayout.getLayout().postDelayed(new ResetPageRunnable(this, refreshLayout), 1000);
   }
 }

@@ -16,7 +16,7 @@ class VideoRefreshRunnable implements Runnable {
   public void run() {
     // Page resets to 0 before the request, so the list reloads from the start with media type "1".
     listener.activity.page = 0;
-    listener.activity.presenter.getMediaList(listener.activity.TAG, "1", listener.activity.page + "", listener.activity.pageSize);
+    listener.activity.presenter.loadMedia(listener.activity.TAG, "1", listener.activity.page + "", listener.activity.pageSize);
     refreshLayout.finishRefresh();
   }
 }

@@ -27,13 +27,13 @@ public class EditModAdapter extends BaseQuickAdapter<EditModuleBean, BaseViewHol
         // and any other type loads the cover, so getType must not be null.
         if (!TextUtils.isEmpty(item.getUri())) {
             if (item.getType().equals("0")) {
-                ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_module), x, item.getUri(), placeholder);
+                ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_module), mContext, item.getUri(), placeholder);
             } else {
-                ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_module), x, item.getCover(), placeholder);
+                ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_module), mContext, item.getCover(), placeholder);
             }
 
         } else {
-            ImageLoader.loadResource((ImageView) helper.getView(R.id.iv_module), x, R.mipmap.mod_up);
+            ImageLoader.loadResource((ImageView) helper.getView(R.id.iv_module), mContext, R.mipmap.mod_up);
         }
         if (!TextUtils.isEmpty(item.getMusic())) {
             String music = item.getMusic();
@@ -45,7 +45,7 @@ public class EditModAdapter extends BaseQuickAdapter<EditModuleBean, BaseViewHol
             helper.c(R.id.iv_del_music, true);
             helper.c(R.id.iv_more, false);
         } else {
-            helper.setText(R.id.tv_music, x.getString(R.string.choose_music));
+            helper.setText(R.id.tv_music, mContext.getString(R.string.choose_music));
             helper.c(R.id.iv_del_music, false);
             helper.c(R.id.iv_more, true);
         }

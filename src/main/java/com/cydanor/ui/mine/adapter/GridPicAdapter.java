@@ -63,13 +63,13 @@ public class GridPicAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
             // path is loaded with the same options.
             if (!item.getCompressPath().startsWith("/upload")) {
                 RequestBuilder<Drawable> requestBuilder =
-                        Glide.with(x)
+                        Glide.with(mContext)
                                 .load(item.getCompressPath());
                 requestBuilder.apply(imageOptions);
                 requestBuilder.into((ImageView) helper.getView(R.id.iv_image));
             } else {
                 RequestBuilder<Drawable> requestBuilder =
-                        Glide.with(x)
+                        Glide.with(mContext)
                                 .load(item.getCompressPath());
                 requestBuilder.apply(imageOptions);
                 requestBuilder.into((ImageView) helper.getView(R.id.iv_image));

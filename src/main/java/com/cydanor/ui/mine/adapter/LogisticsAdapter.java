@@ -26,12 +26,12 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsBean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, LogisticsBean.DataBean item) {
-        ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_thumb), x, item.getImg(), placeholder);
+        ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_thumb), mContext, item.getImg(), placeholder);
         // Content goes to tv_title and the title goes to tv_info.
         helper.setText(R.id.tv_title, item.getContent());
         helper.setText(R.id.tv_time, item.getCreate_time());
         helper.setText(R.id.tv_info, item.getTitle());
         // The order_info string is followed directly by the order number, with no separator added.
-        helper.setText(R.id.tv_order, x.getString(R.string.order_info) + item.getOrder_no());
+        helper.setText(R.id.tv_order, mContext.getString(R.string.order_info) + item.getOrder_no());
     }
 }

@@ -43,10 +43,10 @@ public class MyAttentionAdapter extends BaseQuickAdapter<AttentionBean.DataBean,
         // label and background.
         if (item.getIslikes().equals("1")) {
             helper.setText(R.id.tv_status, mContext.getString(R.string.attentioned));
-            helper.setText(R.id.tv_status, R.drawable.shape_464775_10dp_bg);
+            helper.getView(R.id.tv_status).setBackgroundResource(R.drawable.shape_464775_10dp_bg);
         } else {
             helper.setText(R.id.tv_status, "+关注");
-            helper.setText(R.id.tv_status, R.drawable.shape_red_10dp);
+            helper.getView(R.id.tv_status).setBackgroundResource(R.drawable.shape_red_10dp);
         }
         // A new listener on every bind, so a recycled row always holds the current item and
         // holder.

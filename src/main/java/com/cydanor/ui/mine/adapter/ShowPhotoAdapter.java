@@ -31,7 +31,7 @@ public class ShowPhotoAdapter extends BaseRVAdapter<LalaPhotoBean,
     }
 
     @Override
-    protected void convert(CustomAdapterHolder holder, LalaPhotoBean workSaleBean, int position) {
+    protected void onBindItemView(CustomAdapterHolder holder, LalaPhotoBean workSaleBean, int position) {
         holder.bindData(workSaleBean, position);
     }
 
@@ -48,8 +48,6 @@ public class ShowPhotoAdapter extends BaseRVAdapter<LalaPhotoBean,
             // Glide requests use the context of the inflated view and follow that view's host.
             context = view.getContext();
         }
-
-        @Override
         public void bindData(LalaPhotoBean workSaleBean, int position) {
             Log.i("aaaa", "workSaleBean : " + workSaleBean.getImg() + " position : " + position);
             // Every bind starts a new load into the same view. Glide drops the earlier request on

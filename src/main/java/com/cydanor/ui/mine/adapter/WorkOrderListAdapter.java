@@ -32,7 +32,7 @@ public class WorkOrderListAdapter extends BaseRVAdapter<WorkSaleBean, WorkOrderL
     }
 
     @Override
-    protected void bindViewHolder(CustomAdapterHolder holder, WorkSaleBean data, int position) {
+    protected void onBindItemView(CustomAdapterHolder holder, WorkSaleBean data, int position) {
         holder.bind(data, position);
     }
 
@@ -57,8 +57,6 @@ public class WorkOrderListAdapter extends BaseRVAdapter<WorkSaleBean, WorkOrderL
             ButterKnife.bind(this, itemView);
             mContext = itemView.getContext();
         }
-
-        @Override
         public void bind(WorkSaleBean bean, int position) {
             // The image loads with the application context from BaseApplication, and
             // R.mipmap.pic_3 is passed as the placeholder option.

@@ -9,7 +9,7 @@ import com.cydanor.constants.ApiUrls;
 import java.util.HashMap;
 import java.util.Map;
 
-import static com.cydanor.ui.account.AccountStore.getToken;
+import static com.cydanor.ui.session.UserSession.getToken;
 
 public class CommentApi {
 
@@ -20,7 +20,7 @@ public class CommentApi {
     }
 
     /**
-     * Unlike callers that pass a token in, this reads it from AccountStore.getToken at call time,
+     * Unlike callers that pass a token in, this reads it from UserSession.getToken at call time,
      * so the request uses whichever account is stored then.
      */
     public static void addComment(String tag, String tid, String content, final CommentApi.Callback2<String> callback) {

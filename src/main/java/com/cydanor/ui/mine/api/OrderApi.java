@@ -9,7 +9,7 @@ import com.cydanor.constants.ApiUrls;
 import java.util.HashMap;
 import java.util.Map;
 
-import static com.cydanor.ui.account.AccountStore.getToken;
+import static com.cydanor.ui.session.UserSession.getToken;
 
 public class OrderApi {
 

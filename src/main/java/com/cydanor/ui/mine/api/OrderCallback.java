@@ -15,7 +15,7 @@ final class OrderCallback extends com.lzy.okgo.callback.StringCallback {
 
     @Override
     public void onError(Response<String> response) {
-        callback.onError(HttpCallbacks.describeError(response));
+        callback.onFailure(HttpCallbacks.describeError(response));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.cydanor.constants.ApiUrls;
 import java.util.HashMap;
 import java.util.Map;
 
-import static com.cydanor.ui.account.AccountStore.getToken;
+import static com.cydanor.ui.session.UserSession.getToken;
 
 public class TypedPageApi {
 
@@ -20,7 +20,7 @@ public class TypedPageApi {
     }
 
     /**
-     * The token is read from AccountStore rather than passed in, unlike TypedListApi. The map
+     * The token is read from the session rather than passed in, unlike TypedListApi. The map
      * holds token, type, start and limit, each as given.
      */
     public static void getTypedPage(String tag, String type, String start, String limit , final Callback2<String> callback) {

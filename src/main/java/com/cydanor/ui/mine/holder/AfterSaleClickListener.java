@@ -27,7 +27,7 @@ class AfterSaleClickListener implements View.OnClickListener {
                 itemHolder.tvCancle.setText(R.string.apply_after_sale);
                 break;
         }
-        orderHolder.childAdapter.refresh();
+        orderHolder.childAdapter.hideCheckBoxes();
         orderHolder.tvShow.setVisibility(View.GONE);
     }
 }

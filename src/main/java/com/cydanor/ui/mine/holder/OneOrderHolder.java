@@ -254,7 +254,7 @@ public class OneOrderHolder extends BaseViewHolder {
      *
      * @param view 点击的view
      */
-    private void handleButtonClick(TextView view) {
+    void handleButtonClick(TextView view) {
         // Two-step button carried by its label: while it reads apply_after_sale, a click relabels
         // it and shows tvShow; any other label submits the checked child id.
         if (view.getText().toString().equals(context.getString(R.string.apply_after_sale))) {

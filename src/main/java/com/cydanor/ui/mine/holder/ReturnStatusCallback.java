@@ -35,7 +35,7 @@ class ReturnStatusCallback extends HttpCallback<String> {
                 switch (dataBean.getReturnStatus()) {
                     case "0":
                         Intent return_goods = new Intent(orderHolder.context, ShouhouActivity.class);
-                        return_goods.putExtra("order_id", orderHolder.childAdapter.getOrderId());
+                        return_goods.putExtra("order_id", orderHolder.order.getOrderNo());
                         return_goods.putExtra("order_money", orderHolder.order.getTotal());
                         return_goods.putExtra("f_position", orderHolder.mPosition);
                         orderHolder.context.startActivity(return_goods);

@@ -29,7 +29,7 @@ class ApplyCallback implements BankApi.ResultCallback {
         if (presenter.view == null) return;
         presenter.view.hideLoading();
         if (ResponseUtils.isSuccess(msg)) {
-            presenter.view.showSuccess(ResponseUtils.getMessage(msg));
+            presenter.view.showResult(ResponseUtils.getMessage(msg));
         } else {
             presenter.view.showError(ResponseUtils.getMessage(msg));
         }

@@ -25,7 +25,7 @@ public class ApplyMachinePresenter {
             return;
         }
 
-        ApiRequests.loadPageSimple(token, page, new ApplyMachineCallback(this));
+        ApiRequests.getPartyApplyList(token, page, new ApplyMachineCallback(this));
     }
 
     public void submitMachine(String token, String contact, String phone,
@@ -35,7 +35,7 @@ public class ApplyMachinePresenter {
         }
         // payPub and merchantCode are passed before phone and paySub. This is not the order of
         // this method's parameters.
-        ApiRequests.submitMerchantInfo(token, contact, payPub, merchantCode, phone, paySub,
+        ApiRequests.partyApplyMachine(token, contact, payPub, merchantCode, phone, paySub,
                 new PartyNameCallback(this));
     }
 }

@@ -14,7 +14,7 @@ public class BillDetailPresenter {
         if (view == null) return;
         // Shown before the request; BillDetailCallback hides it on every outcome.
         view.showLoading();
-        ApiRequests.loadFinanceRecords(key, month, type, new BillDetailCallback(this));
+        ApiRequests.getProfitIndex(key, month, type, new BillDetailCallback(this));
     }
 
 

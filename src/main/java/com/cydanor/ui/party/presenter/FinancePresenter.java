@@ -22,7 +22,7 @@ public class FinancePresenter {
         }
 
 
-        ApiRequests.loadTypedList(token, cate, time, goodsBeanList, new FinanceIndexCallback(FinancePresenter.this));
+        ApiRequests.getFinanceIndexV1(token, cate, time, goodsBeanList, new FinanceIndexCallback(FinancePresenter.this));
     }
 
 }

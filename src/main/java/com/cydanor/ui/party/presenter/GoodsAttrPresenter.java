@@ -23,7 +23,7 @@ public class GoodsAttrPresenter {
             return;
         }
         // name is used twice: as the attribute name, and as the callback's goodsId.
-        ApiRequests.saveChild(token, name, value, img, new GoodsAttrCallback(this, name));
+        ApiRequests.addAttr(token, name, value, img, new GoodsAttrCallback(this, name));
     }
 
     public void uploadGoodsImages(String token, List<String> images, List<GoodsAddAttrBean> goodsList) {

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Writes uploaded image urls back into the goods entries, then hands the updated list to the view.
  */
-class GoodsImgUploadCallback implements ImageUploadRequests.UploadCallback {
+class GoodsImgUploadCallback implements ImageUploadRequests.ImageUploadCallback {
 
     final GoodsAttrPresenter presenter;
     /**

@@ -15,7 +15,7 @@ public class GoodsListPresenter {
 
     public void loadPage(String key, int page) {
         if (view == null) return;
-        ApiRequests.loadPagedCurrent(key, page, new GoodsManagerCallback(this));
+        ApiRequests.getGoodsListIndex(key, page, new GoodsManagerCallback(this));
     }
 
     public void search(String key, int page, String content, String maxPrice, String minPrice, String hotSale) {
@@ -25,7 +25,7 @@ public class GoodsListPresenter {
 
     public void loadGoodsDetail(String key, String goodType, int index) {
         if (view == null) return;
-        ApiRequests.loadGoodsDetail(key, goodType, new GoodsUpdateCallback(this, index));
+        ApiRequests.delGoods(key, goodType, new GoodsUpdateCallback(this, index));
     }
 
     /**
@@ -34,7 +34,7 @@ public class GoodsListPresenter {
      */
     public void updateStatus(String key, String goodType, int status, int index) {
         if (view == null) return;
-        ApiRequests.updateStatus(key, goodType, status, new GoodsStockCallback(this, index, status));
+        ApiRequests.upOrDownGoods(key, goodType, status, new GoodsStockCallback(this, index, status));
     }
 
 }

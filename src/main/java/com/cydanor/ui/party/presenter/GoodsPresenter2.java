@@ -22,21 +22,21 @@ public class GoodsPresenter2 {
         if (view == null) {
             return;
         }
-        ApiRequests.loadShopDetail(token, new PartyCategoryCallback(this));
+        ApiRequests.getCategoryIndex(token, new PartyCategoryCallback(this));
     }
 
     public void loadChildCategories(String token, String categoryId) {
         if (view == null) {
             return;
         }
-        ApiRequests.loadChildDetail(token, categoryId, new GoodsChildCateCallback(this));
+        ApiRequests.getCategoryChild(token, categoryId, new GoodsChildCateCallback(this));
     }
 
     public void loadChildCategoriesByParent(String token, String catId, String parentId) {
         if (view == null) {
             return;
         }
-        ApiRequests.loadChildItem(token, catId, parentId, new GoodsChildCateListCallback(this));
+        ApiRequests.getGoodsCategoryChild(token, catId, parentId, new GoodsChildCateListCallback(this));
     }
 
     public void publishGoods(String token, String title, String figure, String catId, String pid, String description, String songimg, String douyinimg,
@@ -46,8 +46,8 @@ public class GoodsPresenter2 {
         }
         // The call order differs from the parameters: pid and description come before catId, which
         // sits between songimg and douyinimg. Types and attrs are passed through unchanged.
-        ApiRequests.publishGoods(token, title, figure, pid, description, songimg, catId, douyinimg, price,
-                types, attrs, new PublishGoodsCallback(this));
+        ApiRequests.addGoods(token, title, figure, pid, description, songimg, catId, douyinimg, price,
+                types, attrs, new PublishGoodsCallback2(this));
     }
 
     public void saveAttributes(String token, String pid, String names, List<String> first, List<String> second) {
@@ -56,6 +56,6 @@ public class GoodsPresenter2 {
         }
         // The names list and the two value lists are forwarded as given. Matching their lengths is
         // left to the caller and the API.
-        ApiRequests.saveSpecifications(token, pid, names, first, second, new SaveAttributesCallback(this));
+        ApiRequests.categoryAdd(token, pid, names, first, second, new SaveAttributesCallback(this));
     }
 }

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
  * Turns an image upload response into either showUploadResult or showError on the presenter's
  * view.
  */
-class ImageUploadCallback implements ImageUploadRequests.UploadCallback {
+class ImageUploadCallback implements ImageUploadRequests.ImageUploadCallback {
 
     final ImageUploadPresenter presenter;
 

@@ -23,6 +23,6 @@ public class ListPresenter {
             return;
         }
 
-        ApiRequests.deleteIds(token, tongzhibianmaarrr, new ListNetCallback(ListPresenter.this));
+        ApiRequests.partyDate(token, tongzhibianmaarrr, new ListNetCallback(ListPresenter.this));
     }
 }

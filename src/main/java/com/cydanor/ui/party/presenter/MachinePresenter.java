@@ -19,14 +19,14 @@ public class MachinePresenter {
         if(view == null){
             return;
         }
-        ApiRequests.loadOverview(token, new MachineCategoryCallback(this));
+        ApiRequests.getCategoryIndex(token, new MachineCategoryCallback(this));
     }
 
     public void submitApplication(String token, String clubName, String classification, String thumbnail, String corporation, String location, String address, String contact, String phone){
         if(view == null){
             return;
         }
-        ApiRequests.updateProduct(token, clubName, classification, thumbnail, corporation, location, address, contact, phone, new MachineSubmitCallback(this));
+        ApiRequests.updatePartyGoods(token, clubName, classification, thumbnail, corporation, location, address, contact, phone, new MachineSubmitCallback(this));
     }
 
     /**
@@ -36,7 +36,7 @@ public class MachinePresenter {
         if(view == null){
             return;
         }
-        ApiRequests.createProduct(token, classification, logo, corporation, location, address, contact, phone, new MachineFormCallback(this));
+        ApiRequests.addPartyGoods(token, classification, logo, corporation, location, address, contact, phone, new MachineFormCallback(this));
     }
 
     /**

@@ -18,6 +18,6 @@ public class ManagerPresenter {
         if (view == null) {
             return;
         }
-        ApiRequests.loadPagedList(token, page, new ManagerListCallback(this));
+        ApiRequests.getMachineIndex(token, page, new ManagerListCallback(this));
     }
 }

@@ -29,13 +29,13 @@ public class MerchantEditPresenter {
     public void loadMerchantInfo(String key) {
         if (view == null) return;
         view.showLoading();
-        ApiRequests.loadStatistics(key, new MerchantInfoCallback(this));
+        ApiRequests.getMerchantInfo(key, new MerchantInfoCallback(this));
     }
 
     public void updateShop(String key, String id, String shopName, String shopIcon, String shopBGImage) {
         if (view == null) return;
         view.showLoading();
-        ApiRequests.updateShopInfo(key, id, shopName, shopIcon, shopBGImage, new UpdateShopCallback(this));
+        ApiRequests.updateMerchantInfo(key, id, shopName, shopIcon, shopBGImage, new UpdateShopCallback(this));
     }
 
     public void uploadImage(String key, String id, String name, String icon, String bgImage, boolean uploadIcon) {

@@ -13,7 +13,7 @@ public class MerchantIndexPresenter {
     public void loadSummary(String key) {
         if (view == null) return;
         view.showLoading();
-        ApiRequests.loadSummary(key, new SummaryCallback(this));
+        ApiRequests.getMerchantsIndex(key, new SummaryCallback(this));
     }
 
     /**
@@ -23,7 +23,7 @@ public class MerchantIndexPresenter {
     public void loadByDate(String key, String date) {
         if (view == null) return;
         view.showLoading();
-        ApiRequests.loadByDate(key, date, new DateCallback(this));
+        ApiRequests.getMerchantsIndexV11(key, date, new DateCallback(this));
     }
 
 }

@@ -17,6 +17,6 @@ public class OrderDetailPresenter {
         if (view == null) {
             return;
         }
-        ApiRequests.loadOrderByType(token, orderId, userId, new OrderDetailCallback(this));
+        ApiRequests.getOrderDetails(token, orderId, userId, new OrderDetailCallback(this));
     }
 }

@@ -17,6 +17,6 @@ public class OrderListPresenter {
         if (view == null) {
             return;
         }
-        ApiRequests.loadFilteredList(token, page, state, orderNo, new OrderListCallback(this));
+        ApiRequests.getOrderListV1(token, page, state, orderNo, new OrderListCallback(this));
     }
 }

@@ -18,6 +18,6 @@ public class OrderPresenter {
             return;
         }
         view.hideLoading();
-        ApiRequests.loadTokenOnly(token, new OrderSubmitCallback(this));
+        ApiRequests.tokenQuery(token, new OrderSubmitCallback(this));
     }
 }

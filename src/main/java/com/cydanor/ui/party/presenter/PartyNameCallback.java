@@ -22,7 +22,7 @@ class PartyNameCallback implements ApiRequests.ResultCallback {
         }
         // No payload is parsed on either path.
         if (ResponseUtils.isSuccess(response)) {
-            presenter.view.showPartyName(ResponseUtils.getMessage(response));
+            presenter.view.showSubmitResult(ResponseUtils.getMessage(response));
         } else {
             presenter.view.showError(ResponseUtils.getMessage(response));
         }

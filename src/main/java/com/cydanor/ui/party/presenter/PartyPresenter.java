@@ -24,6 +24,6 @@ public class PartyPresenter {
         if(view == null){
             return;
         }
-        ApiRequests.loadDetailById(token, partyId, new PartyIndexCallback(this, index));
+        ApiRequests.delPartyGoods(token, partyId, new PartyIndexCallback(this, index));
     }
 }

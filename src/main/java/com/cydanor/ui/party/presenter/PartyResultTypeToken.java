@@ -7,9 +7,9 @@ import com.cydanor.entity.HttpResult2;
  * Subclassing keeps the generic type HttpResult2<String> available at runtime for Gson.
  */
 class PartyResultTypeToken extends TypeToken<HttpResult2<String>> {
-    final PartyResultCallback owner;
+    final ImageUploadCallback owner;
 
-    PartyResultTypeToken(PartyResultCallback owner) {
+    PartyResultTypeToken(ImageUploadCallback owner) {
         this.owner = owner;
     }
 }

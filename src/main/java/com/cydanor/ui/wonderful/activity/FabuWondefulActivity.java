@@ -25,8 +25,8 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.contract.LiveCoverView;
 import com.cydanor.ui.entertainment.activity.presenter.LiveCoverAlbumPresenter;
-import com.cydanor.ui.wonderful.activity.contract.FabuView;
-import com.cydanor.ui.wonderful.activity.presenter.FabuPresenter;
+import com.cydanor.ui.wonderful.activity.view.UploadView;
+import com.cydanor.ui.wonderful.activity.presenter.UploadPresenter;
 import com.cydanor.utils.PictureSelectorHelper;
 import com.cydanor.utils.ResUtils;
 import com.cydanor.utils.ToastUtil;
@@ -37,7 +37,7 @@ import java.util.List;
 /*
  *  发布
  * */
-public class FabuWondefulActivity extends BaseActivity implements FabuView, LiveCoverView {
+public class FabuWondefulActivity extends BaseActivity implements UploadView, LiveCoverView {
 
     @BindView(R.id.top_view)
     View topView;
@@ -52,10 +52,10 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
      * onRefreshTokenReceived publishes it as it is.
      */
     String videoPath;
-    FabuPresenter presenter;
+    UploadPresenter presenter;
     private LiveCoverAlbumPresenter mediaPresenter;
     /**
-     * Set only by onUploadResult; when it is true, onUploadFinished deletes the file named by its
+     * Set only by startPublish; when it is true, showResult deletes the file named by its
      * message.
      */
     private boolean deleteOriginal;
@@ -96,7 +96,7 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
             // initData has run.
             String imagePath = mediaList.get(0).getCompressPath();
             progressDialog.a("正在上传图片...");
-            mediaPresenter.uploadImage(TAG, imagePath);
+            mediaPresenter.uploadCover(TAG, imagePath);
         }
     }
 
@@ -126,7 +126,7 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
     @Override
     public void onRefreshTokenReceived(RefreshToken data) {
         // A null videoPath is published as it is if no video was picked.
-        presenter.publish(TAG, "", etFeedback.getText().toString(), videoPath, "");
+        presenter.upload(TAG, "", etFeedback.getText().toString(), videoPath, "");
     }
 
     @Override
@@ -135,14 +135,14 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
         flexboxLayoutManager.f(1);
         flexboxLayoutManager.d(4);
 
-        // onRefreshTokenReceived and onUploadResult both use presenter, so initView must run
+        // onRefreshTokenReceived and startPublish both use presenter, so initView must run
         // before either of them.
-        presenter = new FabuPresenter(this);
+        presenter = new UploadPresenter(this);
         initProgressDialog();
     }
 
     /**
-     * This replaces progressDialog; onActivityResult, showUploadingDialog and hideProgressDialog
+     * This replaces progressDialog; onActivityResult, showLoading and hideLoading
      * all use the instance built here.
      */
     @Override
@@ -215,17 +215,17 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
      * call; on failure it is shown as a toast.
      */
     @Override
-    public void onUploadResult(boolean success, String message, boolean deleteOriginal) {
+    public void startPublish(boolean success, String message, boolean deleteOriginal) {
         if (success) {
             this.deleteOriginal = deleteOriginal;
-            presenter.publish(TAG, "", etFeedback.getText().toString(), message, "");
+            presenter.upload(TAG, "", etFeedback.getText().toString(), message, "");
         } else {
             ToastUtil.showToastAlways(this, message);
         }
     }
 
     @Override
-    public void onUploadFinished(boolean success, String message) {
+    public void showResult(boolean success, String message) {
         // When deleteOriginal was set, message is treated as a file path and removed if the file
         // exists.
         if (deleteOriginal && deleteOriginal) {
@@ -244,17 +244,17 @@ public class FabuWondefulActivity extends BaseActivity implements FabuView, Live
     }
 
     @Override
-    public void showUploadingDialog() {
+    public void showLoading() {
         progressDialog.a(getString(R.string.uploading));
     }
 
     @Override
-    public void hideProgressDialog() {
+    public void hideLoading() {
         progressDialog.a();
     }
 
     @Override
-    public void showErrorMessage(int errorMsg) {
+    public void showToast(int errorMsg) {
         ToastUtil.showToastAlways(this, getString(errorMsg));
     }
 }

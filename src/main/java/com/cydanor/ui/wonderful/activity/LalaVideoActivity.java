@@ -143,9 +143,9 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
                     return;
                 }
                 if (childById.isSelected()) {
-                    presenter.loadPraise(TAG, "2", vid, position);
+                    presenter.loadLalaComments(TAG, "2", vid, position);
                 } else {
-                    presenter.loadPraise(TAG, "1", vid, position);
+                    presenter.loadLalaComments(TAG, "1", vid, position);
                 }
                 break;
             case R.id.iv_comment:
@@ -247,10 +247,10 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
                 presenter.loadVideoList(TAG, sourceId, String.valueOf(pageNum), currentUserId);
                 break;
             case "2":
-                presenter.loadHomeVideo(TAG, String.valueOf(pageNum));
+                presenter.loadHomeVideo(TAG, pageNum);
                 break;
             case "3":
-                presenter.loadChildVideo(TAG, pageNum);
+                presenter.loadChildVideo(TAG, String.valueOf(pageNum));
                 break;
             case "4":
                 presenter.loadVideoDataList(TAG,replyId);
@@ -269,7 +269,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
     }
 
     @Override
-    public void showVideoList(List<WonderfulVideoEntity.DataBean> list) {
+    public void showVideo(List<WonderfulVideoEntity.DataBean> list) {
         NetMessage netMessage=new NetMessage(1);
         EventBus.getDefault().post(netMessage);
         // pageNum 0 replaces the list; later pages append.
@@ -282,20 +282,20 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
     }
 
     @Override
-    public void onMoreLoaded(List<WonderfulVideoEntity.DataBean> list) {
+    public void showVideoItem(List<WonderfulVideoEntity.DataBean> list) {
 
 
     }
 
     @Override
-    public void onRefreshDone(int position) {
+    public void showError(int position) {
         NetMessage netMessage=new NetMessage(0);
         EventBus.getDefault().post(netMessage);
 
     }
 
     @Override
-    public void onReplyLoaded(List<WonderfulVideoEntity.DataBean> list) {
+    public void showVideoList(List<WonderfulVideoEntity.DataBean> list) {
         videoAdapter.setNewData(list);
         currentVideo=list.get(0);
         if(!TextUtils.isEmpty(replyId)){
@@ -306,7 +306,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
     }
 
     @Override
-    public void onPlayCounted(String vid, int position) {
+    public void showFollowUpdate(String vid, int position) {
 
         // Counts the play only if the item at position still has this id. Example: "41" becomes
         // "42", then code "6" is posted. getPlay must be an integer string.
@@ -349,7 +349,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
         }
         // When this check returns false, a hint warns about data use off Wi-Fi.
         if (!com.blankj.utilcode.util.f_2.a()) {
-            showHint("当前为非wifi环境，请注意流量消耗");
+            showNotice("当前为非wifi环境，请注意流量消耗");
         }
     }
 
@@ -395,7 +395,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
      * Any load error shows a toast and closes the screen.
      */
     @Override
-    public void onLoadError(String errorMsg) {
+    public void showMessage(String errorMsg) {
         ToastUtil.showToastAlways(this, errorMsg);
         finish();
     }
@@ -406,12 +406,12 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
     }
 
     @Override
-    public void onGiftSelected(GiftMode currentGift) {
+    public void showGiftMode(GiftMode currentGift) {
 
     }
 
     @Override
-    public void onMessageShown(String msg) {
+    public void showLalaActivity(String msg) {
 
     }
 
@@ -427,7 +427,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
      * with "1" gives "11".
      */
     @Override
-    public void onPraiseToggled(String vid, String s, int position) {
+    public void showLalaComments(String msg, String s, int position) {
         int fabulous;
         String loveState;
         if (s.equals("2")) {
@@ -450,7 +450,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
      * UpVideoMessage code "1".
      */
     @Override
-    public void onAttentionToggled(String uid, String s, String vid, int position) {
+    public void showContentStatus(String uid, String s, String msg, int position) {
         if (s.equals("1")) {
             likeState = "1";
         } else {
@@ -510,7 +510,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
                 this.likeNum = Integer.parseInt(upVideoMessage.getLikeNum());
                 break;
             case "1000":
-                presenter.reportShare(TAG, currentVideoId, playPosition);
+                presenter.loadPraise(TAG, currentVideoId, playPosition);
                 break;
         }
     }
@@ -569,7 +569,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
     }
 
     @Override
-    public void onShared(String vid, int position) {
+    public void showPraise(String vid, int position) {
         // Bounds and id checks come before reading the item. Example: share "3" becomes "4", then
         // only that row is rebound.
         if(!(videoAdapter.getData().size() - 1 < position)
@@ -583,7 +583,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
     }
 
     @Override
-    public void refreshItem(WonderfulVideoEntity.DataBean data) {
+    public void showVideoDetail(WonderfulVideoEntity.DataBean data) {
         // Applies the detail result to the on-screen page, then stores it at currentPosition.
         if (recyclerView!=null&&recyclerView.getChildCount() > 0) {
 

@@ -15,6 +15,6 @@ class LalaVideoDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        activity.controller.setEnabled(true);
+        activity.recyclerView.setEnabled(true);
     }
 }

@@ -22,7 +22,7 @@ class PublishCallback implements ResultCallback<Integer> {
         if (result != null && result == 1) {
 
             // Reads the activity's videoPath at callback time, not when the check started.
-            activity.presenter.publish(content, activity.videoPath, activity.disposables, activity);
+            activity.presenter.submit(content, activity.videoPath, activity.disposables, activity);
 
         } else {
             com.blankj.utilcode.util.ToastUtils.showShort("内容中含有违禁词");

@@ -79,7 +79,8 @@ public class LikeFragment extends BaseFragment implements WondefulPersonView {
      */
     private boolean replacePending = false;
 
-    private void initListeners() {
+    @Override
+    protected void initListeners() {
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(new LikeLoadMoreListener(this));
         videoAdapter.setOnItemClickListener(new LikeItemClickListener(this));
@@ -121,12 +122,12 @@ public class LikeFragment extends BaseFragment implements WondefulPersonView {
     }
 
     @Override
-    public void onPersonLoaded(WonderfulPersonEntity.DataBean data) {
+    public void showPerson(WonderfulPersonEntity.DataBean data) {
 
     }
 
     @Override
-    public void onPersonInfo(String id, String photo) {
+    public void showVideoCount(String id, String photo) {
 
     }
 
@@ -180,11 +181,10 @@ public class LikeFragment extends BaseFragment implements WondefulPersonView {
         presenter = new VideoRequestLoader(this);
         videoAdapter = new VideoAdapter(null, activity,videoType);
         recyclerView.setAdapter(videoAdapter);
-        initListeners();
     }
 
     @Override
-    public void showVideos(List<WonderfulVideoEntity.DataBean> list) {
+    public void showVideo(List<WonderfulVideoEntity.DataBean> list) {
         rlCover.setVisibility(View.GONE);
         // Only page-0 results can show the empty-state cover. Later pages take the Collection
         // overload.
@@ -212,7 +212,7 @@ public class LikeFragment extends BaseFragment implements WondefulPersonView {
     }
 
     @Override
-    public void showNoNetwork(int resId) {
+    public void showError(int resId) {
         ViewGroup.LayoutParams params = rlBody.getLayoutParams();
         // For example, a 1920 px screen minus 100 dp (300 px at density 3) minus a 72 px status
         // bar gives 1548 px.

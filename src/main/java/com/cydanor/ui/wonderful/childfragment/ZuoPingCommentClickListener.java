@@ -18,7 +18,7 @@ class ZuoPingCommentClickListener implements ConfirmClickListener {
 
     @Override
     public void onClick() {
-        fragment.deletePresenter.deleteVideo(fragment.tag,
+        fragment.deletePresenter.loadVideoAction(fragment.tag,
                 ((WonderfulVideoEntity.DataBean) fragment.videoAdapter.getData().get(position)).getId());
         // The position is kept so the item can be found once the delete request answers.
         fragment.deletePosition = position;

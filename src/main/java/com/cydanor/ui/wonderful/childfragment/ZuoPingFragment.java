@@ -84,7 +84,8 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
     @BindView(R.id.rl_body)
     RelativeLayout rlBody;
 
-    private void initListeners() {
+    @Override
+    protected void initListeners() {
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(new ZuoPingLoadMoreListener(this));
         videoAdapter.setOnItemClickListener(new ZuoPingItemClickListener(this));
@@ -92,15 +93,15 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
     }
 
     @Override
-    public void onPersonLoaded(WonderfulPersonEntity.DataBean data) {
+    public void showPerson(WonderfulPersonEntity.DataBean data) {
     }
 
     @Override
-    public void onPersonInfo(String id, String photo) {
+    public void showVideoCount(String id, String photo) {
     }
 
     @Override
-    public void onDeleteResult(boolean success, String message) {
+    public void showVideoAction(boolean success, String message) {
         ToastUtil.showToastAlways(getContext(), message);
         if (success) {
             // Removal is by index, so the adapter data must not have shifted since deletePosition
@@ -163,11 +164,10 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
         // listeners.
         presenter = new VideoRequestLoader(this);
         deletePresenter = new VideoActionLoader(this);
-        initListeners();
     }
 
     @Override
-    public void showVideos(List<WonderfulVideoEntity.DataBean> list) {
+    public void showVideo(List<WonderfulVideoEntity.DataBean> list) {
         // The views are null after onDestroyView, so a late response is dropped here.
         if (rlCover == null) return;
         rlCover.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
     }
 
     @Override
-    public void showNoNetwork(int resId) {
+    public void showError(int resId) {
         // The same guard applies to a late no-network callback after the views are unbound.
         if (rlCover == null) return;
         ViewGroup.LayoutParams params = rlBody.getLayoutParams();

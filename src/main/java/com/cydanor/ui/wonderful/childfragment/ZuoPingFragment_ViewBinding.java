@@ -33,7 +33,7 @@ public class ZuoPingFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_body, "field 'rlBody' and method 'onViewClicked'");
     target.rlBody = Utils.castView(view, R.id.rl_body, "field 'rlBody'", RelativeLayout.class);
     rlBodyView = view;
-    view.setOnClickListener(new ZuoPingBodyClickListener(this, target));
+    view.setOnClickListener(new ZuoPingViewClickListener(this, target));
     target.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
     target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
     target.rlCover = Utils.findRequiredViewAsType(source, R.id.rl_cover, "field 'rlCover'", NestedScrollView.class);

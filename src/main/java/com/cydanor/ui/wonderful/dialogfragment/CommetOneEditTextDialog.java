@@ -162,7 +162,7 @@ public class CommetOneEditTextDialog extends BaseDialogFragment implements Comme
     }
 
     @Override
-    public void onCommentResult(boolean success) {
+    public void showResult(boolean success) {
         if (etInput != null) {
             // The text is cleared before dismiss, so the close message carries an empty draft.
             etInput.setText("");

@@ -29,7 +29,7 @@ class ListDialogLoadMoreListener extends RecyclerView.OnScrollListener {
                     // page advances in steps of 10 to match the "10" batch size. For example, 0
                     // becomes 10, then 20.
                     dialog.page += 10;
-                    dialog.presenter.loadCommentList("WondefulListDialogFragment",
+                    dialog.presenter.loadComments("WondefulListDialogFragment",
                             String.valueOf(dialog.page),
                             "10",
                             dialog.videoId);

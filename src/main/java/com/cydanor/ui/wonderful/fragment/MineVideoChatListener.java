@@ -49,6 +49,11 @@ class MineVideoChatListener implements ChatEventListener {
     }
 
     @Override
+    public void onPrivateMessageReceived(String message, String from, String text) {
+
+    }
+
+    @Override
     public void onGiftReceived(EmGiftEntity emGiftEntity) {
         // The gift entity is captured and shown later on the handler's thread.
         mineFragment.handler.post(() -> mineFragment.showGift(emGiftEntity));
@@ -124,7 +129,6 @@ class MineVideoChatListener implements ChatEventListener {
 
     }
 
-    @Override
     public void onTextMessage(String content, String userId, String name) {
 
     }

@@ -32,6 +32,6 @@ class MineVideoPlayerListener extends b_2 {
         // objects must contain at least two entries, and the second must be a SampleCoverVideo.
         mineFragment.currentPlayer = (SampleCoverVideo) objects[1];
         mineFragment.isPlayerPaused = true;
-        mineFragment.onVideoPrepared(this.url, position);
+        mineFragment.onFollowClicked(this.url, position);
     }
 }

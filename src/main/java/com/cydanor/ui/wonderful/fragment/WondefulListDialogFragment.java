@@ -130,7 +130,7 @@ public class WondefulListDialogFragment extends BaseDialog implements CommentLis
 
 
     @Override
-    public void onCountChanged(int totalCount) {
+    public void showError(int totalCount) {
 
     }
 

@@ -226,7 +226,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     private void leaveChatRoom() {
         Log.d(TAG, "leaveChatRoom()");
         EMClient.getInstance().chatroomManager().leaveChatRoom(roomNo);
-        // roomNo and roomId are cleared here, so the isEmpty check in switchPlayer skips leaving a
+        // roomNo and roomId are cleared here, so the isEmpty check in onPageSelected skips leaving a
         // room that was already left.
         roomNo = "";
         roomId = "";
@@ -309,7 +309,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     }
 
     @Override
-    public void setBalance(String balance) {
+    public void showLalaActivity(String balance) {
         this.balance = balance;
     }
 
@@ -317,7 +317,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     private void setListeners() {
 
         // 翻页监听
-        layoutManager.setOnPageListener(new MineVideoPageListener(this));
+        layoutManager.setPageListener(new MineVideoPageListener(this));
 
         // 列表子控件点击
         videoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
@@ -334,22 +334,22 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         // single video by videoId. Any other value loads nothing.
         switch (sortType) {
             case "1":
-                presenter.loadUserVideos(TAG, videoType, String.valueOf(pageIndex), userId);
+                presenter.loadVideoList(TAG, videoType, String.valueOf(pageIndex), userId);
                 break;
             case "2":
-                presenter.loadRecommendVideos(TAG, pageIndex);
+                presenter.loadHomeVideo(TAG, pageIndex);
                 break;
             case "3":
-                presenter.loadFollowedVideos(TAG, pageIndex);
+                presenter.loadVideoByPage(TAG, pageIndex);
                 break;
             case "4":
-                presenter.loadVideoById(TAG, videoId);
+                presenter.loadVideoDataList(TAG, videoId);
                 break;
         }
     }
 
     @Override
-    public void showNextVideoList(final List<WonderfulVideoEntity.DataBean> videoList) {
+    public void showVideo(final List<WonderfulVideoEntity.DataBean> videoList) {
         if (pageIndex == 1) {
             if (videoList.size() == 0) {
                 ToastUtils.showShort("暂无数据");
@@ -363,7 +363,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
                 currentVideo = videoList.get(0);
                 ChatMessenger.getInstance().setChatRoomId(roomNo);
                 liveChatHelper = new ChatRoomPresenter(activity, roomNo);
-                liveChatHelper.registerCallback(messageListener);
+                liveChatHelper.setRoomListener(messageListener);
                 EMClient.getInstance().chatManager().addMessageListener(liveChatHelper);
                 joinChatRoom();
                 chatJoined = true;
@@ -386,7 +386,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         currentVideoId = currentVideo.getId();
         switch (view.getId()) {
             case R.id.iv_add:
-                presenter.followUser(TAG, "1", userId, position);
+                presenter.loadVideoShare(TAG, "1", userId, position);
                 break;
             case R.id.iv_goods_image:
                 ApiClient.getDefaultApi().getLiveGoods(new LiveGoodBody(UserSession.getToken(), userId)).enqueue(new GoodsInfoCallback(this));
@@ -400,9 +400,9 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
                     // A selected like icon means the video is already liked, so "2" is sent to
                     // undo the like. Otherwise "1" is sent to like it.
                     if (VC.isSelected()) {
-                        presenter.likeVideo(TAG, "2", userid, position);
+                        presenter.loadLalaComments(TAG, "2", userid, position);
                     } else {
-                        presenter.likeVideo(TAG, "1", userid, position);
+                        presenter.loadLalaComments(TAG, "1", userid, position);
                     }
                 }
                 break;
@@ -443,7 +443,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     public void onFollowClicked(String id, final int position) {
         // Saved for the share report sent on event code "1000".
         commentPosition = position;
-        presenter.follow(id, TAG, position);
+        presenter.updateFollow(id, TAG, position);
     }
 
 
@@ -562,7 +562,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     }
 
     @Override
-    public void showVideoList(final List<WonderfulVideoEntity.DataBean> videoList) {
+    public void showVideoItem(final List<WonderfulVideoEntity.DataBean> videoList) {
         if (pageIndex == 1) {
             if (videoList.size() == 0) {
                 ToastUtils.showShort("暂无数据");
@@ -573,7 +573,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             currentVideo = videoList.get(0);
             ChatMessenger.getInstance().setChatRoomId(roomNo);
             liveChatHelper = new ChatRoomPresenter(activity, roomNo);
-            liveChatHelper.registerCallback(messageListener);
+            liveChatHelper.setRoomListener(messageListener);
             EMClient.getInstance().chatManager().addMessageListener(liveChatHelper);
             joinChatRoom();
             videoAdapter.setNewData(videoList);
@@ -584,7 +584,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
 
 
     @Override
-    public void showVideos(List<WonderfulVideoEntity.DataBean> videoList) {
+    public void showVideoList(List<WonderfulVideoEntity.DataBean> videoList) {
 
         if (videoList.size() == 0) {
             ToastUtils.showShort("暂无数据");
@@ -599,12 +599,17 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         // replyUserName filled in.
         if (!TextUtils.isEmpty(videoId)) {
             showCommentDialog();
-            commentDialog.setReply(getContext().getString(R.string.replay) + " @" + replyUserName + ":", replyContent);
+            commentDialog.showEditDialog(getContext().getString(R.string.replay) + " @" + replyUserName + ":", replyContent);
         }
     }
 
     @Override
     public void showToast(String message) {
+        ToastUtils.showShort(message);
+    }
+
+    @Override
+    public void showError(String message) {
         ToastUtils.showShort(message);
     }
 
@@ -617,17 +622,17 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             videoAdapter.addData((Collection<? extends WonderfulVideoEntity.DataBean>) pendingVideoList);
             currentVideo = pendingVideoList.get(initialPosition);
             playingPosition = initialPosition;
-            presenter.loadVideoInfo(TAG, currentVideo.getId());
+            presenter.loadVideoDetail(TAG, currentVideo.getId());
             recyclerView.scrollToPosition(initialPosition);
         } else {
             pageIndex = 1;
             loadVideos();
         }
 
-        presenter.loadGiftList(TAG, "30");
+        presenter.loadGiftMode(TAG, "30");
 
 
-        presenter.loadBalance(TAG);
+        presenter.loadLalaNotice(TAG);
     }
 
 
@@ -694,13 +699,13 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
                 break;
             case "1000":
                 // commentPosition is the position stored by the last onFollowClicked call.
-                presenter.reportShare(TAG, currentVideoId, commentPosition);
+                presenter.loadPraise(TAG, currentVideoId, commentPosition);
                 break;
         }
     }
 
 
-    private void receiveGift(EmGiftEntity body) {
+    void showGift(EmGiftEntity body) {
         Log.d(TAG, "receiveGift: " + body.getContent());
 
         // While the parent LalaIndexFragment page is hidden, incoming gifts are dropped
@@ -734,13 +739,13 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     }
 
     @Override
-    public void showErrorAndFinish(String message) {
+    public void showMessage(String message) {
         ToastUtil.showToastAlways(mActivity, message);
         getActivity().finish();
     }
 
     @Override
-    public void onPlayCountChanged(String id, int position) {
+    public void showFollowUpdate(String id, int position) {
         // Checks that position still holds the same video id before touching it. The new play
         // count is then broadcast with code "6".
         if (id.equals(videoAdapter.getData().get(position).getId())) {
@@ -776,13 +781,13 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         // shadows that field and is passed on unchanged.
         if (liveChatHelper == null) {
             liveChatHelper = new ChatRoomPresenter(activity, this.roomNo);
-            liveChatHelper.registerCallback(messageListener);
+            liveChatHelper.setRoomListener(messageListener);
         }
         liveChatHelper.sendGiftWithTarget(giftId, giftType, roomId, cmdId, studyMessage, roomNo, name, avatar, new EmGiftBeanCallback(this));
     }
 
     @Override
-    public void onGiftModeLoaded(GiftMode giftMode) {
+    public void showGiftMode(GiftMode giftMode) {
         List<GiftMode.DataBean> t = giftMode.getData();
         for (int i = 0; i < t.size(); i++) {
             GiftMode.DataBean t1 = t.get(i);
@@ -798,7 +803,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     }
 
     @Override
-    public void onVideoInfoUpdated(final WonderfulVideoEntity.DataBean video) {
+    public void showVideoDetail(final WonderfulVideoEntity.DataBean video) {
         if (recyclerView != null && recyclerView.getChildCount() > 0) {
             setLikeIconVisibility(video.getIslikes(), recyclerView.getChildAt(0).findViewById(R.id.iv_add));
             TextView likeNumView = recyclerView.getChildAt(0).findViewById(R.id.tv_like_num);
@@ -809,7 +814,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     }
 
     @Override
-    public void onLikeChanged(String id, String isLike, String isLove, int position) {
+    public void showContentStatus(String id, String isLike, String msg, int position) {
         // Any value other than "1" is stored as "0". The result is posted with code "1" so other
         // views can update the same user.
         likeStatus = "1".equals(isLike) ? "1" : "0";
@@ -817,7 +822,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
 
         setLikeIconVisibility(likeStatus, recyclerView.getChildAt(0).findViewById(R.id.iv_add));
 
-        videoAdapter.updateFollowStatus(id, likeStatus);
+        videoAdapter.updateLikeStatus(id, likeStatus);
 
         UpVideoMessage message = new UpVideoMessage();
         message.setIsLike(likeStatus);
@@ -827,7 +832,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     }
 
     @Override
-    public void onShareCountUpdated(String id, int position) {
+    public void showPraise(String id, int position) {
         // Bounds check: a position at or beyond the list size is ignored.
         if (videoAdapter.getData().size() - 1 >= position) {
             if (!TextUtils.isEmpty(videoAdapter.getData().get(position).getId())) {
@@ -868,7 +873,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
      * Switching to the page at position: returns at once if it is already current, so repeated
      * page callbacks for the same page do not rejoin the chat room or restart playback.
      */
-    private void switchPlayer(final int position, boolean increasePage) {
+    void onPageSelected(final int position, boolean increasePage) {
         Log.d(TAG, "initPlayer: " + position);
         if (currentPosition == position) return;
 
@@ -894,7 +899,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         Log.e(TAG, "curUserId=" + currentVideo.getUserId());
         userId = videoAdapter.getData().get(position).getUserId();
 
-        presenter.loadVideoInfo(TAG, videoAdapter.getData().get(position).getId());
+        presenter.loadVideoDetail(TAG, videoAdapter.getData().get(position).getId());
         // When increasePage is true, the next page is requested as soon as this page becomes
         // current, and the result is appended by showNextVideoList or showVideoList.
         if (increasePage) {
@@ -925,7 +930,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         EMClient.getInstance().login(UserSession.getChatUsername(), "changju" + UserSession.getChatUsername(), new ChatLoginCallback(this));
     }
 
-    public void setLiveMode(boolean liveMode) {
+    public void setStandalone(boolean liveMode) {
         isLiveMode = liveMode;
     }
 
@@ -943,7 +948,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     }
 
     @Override
-    public void onLikeUpdated(String id, String isLike, int position) {
+    public void showLalaComments(String message, String isLike, int position) {
         int loveNum;
         String loves;
         // "2" means the like was removed, so both counts drop by one. For example, a fabulous
@@ -966,14 +971,14 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     }
 
     @Override
-    public void onRequestFailed(int code) {
+    public void showError(int code) {
         EventBus.getDefault().post(new NetMessage(0));
     }
 
     /**
      * 处理聊天室收到的普通文本消息
      */
-    public void handleChatMessage(EMMessage message) {
+    public void handleTextMessage(EMMessage message) {
         Log.d("1223", "handleMessage: 收到消息走到这里");
         // As with gifts, chat messages are dropped while the parent page is hidden.
         if (getParentFragment() != null && getParentFragment() instanceof LalaIndexFragment && !((LalaIndexFragment) getParentFragment()).isPageVisible()) {

@@ -318,7 +318,7 @@ public class WondefulPersonFragment extends BaseFragment implements AppBarLayout
     }
 
     @Override
-    public void onVideosLoaded(List<WonderfulVideoEntity.DataBean> videos) {
+    public void showVideo(List<WonderfulVideoEntity.DataBean> videos) {
 
     }
 
@@ -373,7 +373,7 @@ public class WondefulPersonFragment extends BaseFragment implements AppBarLayout
     }
 
     @Override
-    public void updateSelfInfo(int attention) {
+    public void showError(int attention) {
         if (isMine) {
             tvTitle.setText(UserSession.getUsername());
             tvName.setText(UserSession.getUsername());
@@ -390,7 +390,7 @@ public class WondefulPersonFragment extends BaseFragment implements AppBarLayout
     }
 
     @Override
-    public void bindUserData(final WonderfulPersonEntity.DataBean userData) {
+    public void showPerson(final WonderfulPersonEntity.DataBean userData) {
         if (null != tvAttentionNum && null != tvTitle) {
             this.userData = userData;
             tvTitle.setText(userData.getUsername());
@@ -434,7 +434,7 @@ public class WondefulPersonFragment extends BaseFragment implements AppBarLayout
     }
 
     @Override
-    public void onFollowChanged(String followState, String followUserId) {
+    public void showVideoCount(String followState, String followUserId) {
         if ("1".equals(followState)) {
             likeState = "1";
             mImgAtten.setVisibility(View.GONE);

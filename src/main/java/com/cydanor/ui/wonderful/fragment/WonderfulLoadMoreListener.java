@@ -15,7 +15,7 @@ class WonderfulLoadMoreListener implements OnLoadMoreListener {
         // The next start value is the size of adapter.getData(). With 20 there, "20" is sent, not a page
         // number.
         fragment.pageIndex = fragment.adapter.getData().size();
-        fragment.presenter.loadVideos(fragment.type, String.valueOf(fragment.pageIndex));
+        fragment.presenter.loadVideos(fragment.tag, String.valueOf(fragment.pageIndex));
         refreshLayout.finishLoadMore(1000, true);
     }
 }

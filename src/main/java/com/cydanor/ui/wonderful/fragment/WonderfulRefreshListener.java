@@ -14,7 +14,7 @@ class WonderfulRefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to 0 before loading makes the request start again from the first item.
         fragment.pageIndex = 0;
-        fragment.presenter.loadVideos(fragment.type, String.valueOf(fragment.pageIndex));
+        fragment.presenter.loadVideos(fragment.tag, String.valueOf(fragment.pageIndex));
         refreshLayout.finishRefresh(1000, true);
     }
 }

@@ -130,7 +130,7 @@ public class WonderfulXinFragment extends BaseFragment {
         // the child fragment manager.
         fragments = new ArrayList<>();
         WondefulMineVideoFragment mineVideoFragment = new WondefulMineVideoFragment();
-        mineVideoFragment.setEmbedded(true);
+        mineVideoFragment.setStandalone(true);
         Bundle bundleMine = new Bundle();
         bundleMine.putInt("video_data", 0);
         bundleMine.putString("userid", "");
@@ -142,7 +142,7 @@ public class WonderfulXinFragment extends BaseFragment {
         fragments.add(mineVideoFragment);
 
         WondefulPersonFragment mineFragment = new WondefulPersonFragment();
-        mineVideoFragment.setEmbedded(true);
+        mineVideoFragment.setStandalone(true);
         Bundle bundleMineCenter = new Bundle();
         bundleMineCenter.putString("userid", "");
         bundleMineCenter.putBoolean("is_mine", false);

@@ -39,7 +39,7 @@ public class ShopCartTest {
                 .putExtra("goods_price", "30.00").putExtra("goods_name", "龙井茶").putExtra("merchatname", "茶叶铺");
         GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
 
-        page.findViewById(R.id.ll_cart).performClick();
+        ShopScreens.click(page.findViewById(R.id.ll_cart));
         Fragment[] dialog = new Fragment[1];
         assertTrue(ShopScreens.waitFor(() -> (dialog[0] = page.getSupportFragmentManager().findFragmentByTag("buyDialog")) != null, 10000));
 
@@ -82,7 +82,7 @@ public class ShopCartTest {
         View teaRow = ShopScreens.row(list, R.id.tv_intro, "龙井茶");
         assertNotNull(ShopScreens.row(list, R.id.tv_intro, "白瓷杯"));
         assertNotNull(teaRow);
-        teaRow.findViewById(R.id.tv_add).performClick();
+        ShopScreens.click(teaRow.findViewById(R.id.tv_add));
 
         assertTrue(ShopScreens.waitFor(() -> "2".equals(((TextView) teaRow.findViewById(R.id.tv_num)).getText().toString()), 10000));
         JsonArray groups = ShopScreens.cart(BACKEND.apiUrl(), token);
@@ -98,7 +98,7 @@ public class ShopCartTest {
         assertTrue(ShopScreens.waitFor(() -> list.getExpandableListAdapter() != null
                 && list.getExpandableListAdapter().getGroupCount() == 1, 10000));
 
-        cart.findViewById(R.id.tv_go_to_pay).performClick();
+        ShopScreens.click(cart.findViewById(R.id.tv_go_to_pay));
 
         assertEquals(cart.getString(R.string.not_select_goods), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(cart).getNextStartedActivity());

@@ -51,8 +51,8 @@ public class ShopCheckoutTest {
         ExpandableListView list = cart.findViewById(R.id.exListView);
         assertTrue(ShopScreens.waitFor(() -> list.getExpandableListAdapter() != null
                 && list.getExpandableListAdapter().getGroupCount() == 2, 10000));
-        cart.findViewById(R.id.all_chekbox).performClick();
-        cart.findViewById(R.id.tv_go_to_pay).performClick();
+        ShopScreens.click(cart.findViewById(R.id.all_chekbox));
+        ShopScreens.click(cart.findViewById(R.id.tv_go_to_pay));
         Intent next = ShopScreens.nextStarted(cart, 5000);
         assertNotNull(next);
         assertEquals(CartConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
@@ -73,8 +73,8 @@ public class ShopCheckoutTest {
         JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
         CartConfirmOrderActivity confirm = checkout(user);
 
-        confirm.findViewById(R.id.iv_yue).performClick();
-        confirm.findViewById(R.id.tv_buy).performClick();
+        ShopScreens.click(confirm.findViewById(R.id.iv_yue));
+        ShopScreens.click(confirm.findViewById(R.id.tv_buy));
         Dialog[] password = new Dialog[1];
         assertTrue(ShopScreens.waitFor(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
                 && password[0].isShowing() && password[0].findViewById(R.id.password) != null, 10000));
@@ -96,8 +96,8 @@ public class ShopCheckoutTest {
         JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
         CartConfirmOrderActivity confirm = checkout(user);
 
-        confirm.findViewById(R.id.iv_ali).performClick();
-        confirm.findViewById(R.id.tv_buy).performClick();
+        ShopScreens.click(confirm.findViewById(R.id.iv_ali));
+        ShopScreens.click(confirm.findViewById(R.id.tv_buy));
 
         Intent next = ShopScreens.nextStarted(confirm, 10000);
         assertNotNull(next);
@@ -114,8 +114,8 @@ public class ShopCheckoutTest {
         JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
         CartConfirmOrderActivity confirm = checkout(user);
 
-        confirm.findViewById(R.id.iv_yue).performClick();
-        confirm.findViewById(R.id.tv_buy).performClick();
+        ShopScreens.click(confirm.findViewById(R.id.iv_yue));
+        ShopScreens.click(confirm.findViewById(R.id.tv_buy));
         Dialog[] password = new Dialog[1];
         assertTrue(ShopScreens.waitFor(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
                 && password[0].isShowing() && password[0].findViewById(R.id.password) != null, 10000));

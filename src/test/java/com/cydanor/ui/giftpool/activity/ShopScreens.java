@@ -92,6 +92,16 @@ final class ShopScreens {
         return null;
     }
 
+    /**
+     * Taps the view as a user would: the main looper runs first, so the previous tap's debounce
+     * (Butter Knife lets one click through per frame) is over, and again after.
+     */
+    static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper (and its delayed messages) until the condition holds or time is up. */
     static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;

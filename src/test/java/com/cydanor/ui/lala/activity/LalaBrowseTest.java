@@ -27,8 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs A1, A3, A6: a user finds guests by name, by skill and nearby, and a found guest opens the
- * guest's profile.
+ * Jobs A1, A3, A5, A6: a user finds guests by name, by skill, across the country and nearby, and a
+ * found guest opens the guest's profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LalaBrowseTest {
@@ -87,5 +87,18 @@ public class LalaBrowseTest {
         assertEquals("附近的小雅", ((TextView) row(rv, 0, R.id.tv_name)).getText().toString());
         String distance = ((TextView) row(rv, 0, R.id.tv_distance)).getText().toString();
         assertTrue(distance, distance.startsWith("1.5") && distance.endsWith("km"));
+    }
+
+    @Test
+    public void nationalListShowsAllGuests() throws Exception {
+        String base = BACKEND.apiUrl();
+        LalaBackend.guest(base, "13810000031", "北京小王", "100", "1");
+        LalaBackend.guest(base, "13810000032", "上海小李", "100", "2");
+        signInApp(base, "13810000033");
+        LalaNationalActivity screen = Robolectric.buildActivity(LalaNationalActivity.class).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.rv);
+        waitUntil(() -> count(rv) == 2);
+        row(rv, 1, R.id.iv_avatar).performClick();
+        assertEquals(LalaInfoActivity.class.getName(), next(screen).getComponent().getClassName());
     }
 }

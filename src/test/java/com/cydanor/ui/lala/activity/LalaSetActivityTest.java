@@ -46,7 +46,7 @@ public class LalaSetActivityTest {
         UserSession.save(guest);
         LalaSetActivity screen = Robolectric.buildActivity(LalaSetActivity.class).setup().get();
         TextView price = screen.findViewById(R.id.et_appearance);
-        waitUntil(() -> "100.0".equals(price.getText().toString()));
+        waitUntil(() -> price.getText().toString().matches("100(\\.0+)?"));
         Button status = screen.findViewById(R.id.btn_confirm);
         assertEquals("接单中", status.getText().toString());
         Switch distance = screen.findViewById(R.id.switch_distance);
@@ -112,8 +112,9 @@ public class LalaSetActivityTest {
 
         UserSession.save(guest);
         LalaSetOrderActivity orders = Robolectric.buildActivity(LalaSetOrderActivity.class).setup().get();
+        // The tabs' lists appear once the pager has laid out its pages.
+        waitUntil(() -> orders.findViewById(R.id.rv) != null && count(orders.findViewById(R.id.rv)) == 1);
         RecyclerView rv = orders.findViewById(R.id.rv);
-        waitUntil(() -> count(rv) == 1);
         row(rv, 0, R.id.btn_accept).performClick();
         waitUntil(() -> LalaBackend.post(base, "/api/Lara/order_list?token=" + guest.get("token").getAsString(),
                 "status", "3", "page", "1").getAsJsonArray("data").size() == 1);

@@ -13,8 +13,6 @@ import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 
-import java.util.function.BooleanSupplier;
-
 /** Steps shared by the guest screens' tests. */
 final class LalaTestSupport {
     private LalaTestSupport() {
@@ -27,14 +25,19 @@ final class LalaTestSupport {
         return user;
     }
 
+    /** A condition a test waits for; it may ask the server. */
+    interface Check {
+        boolean holds() throws Exception;
+    }
+
     /** Runs the main looper until the condition holds (the replies arrive on it), for 10 s at most. */
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+    static void waitUntil(Check condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.holds(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", condition.holds());
     }
 
     static int count(RecyclerView rv) {
@@ -51,7 +54,7 @@ final class LalaTestSupport {
     }
 
     /** The next activity the screen started, waiting for it as replies arrive. */
-    static Intent next(Activity activity) throws InterruptedException {
+    static Intent next(Activity activity) throws Exception {
         Intent[] found = new Intent[1];
         waitUntil(() -> (found[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return found[0];

@@ -3,13 +3,13 @@ package com.cydanor.ui.entertainment.activity.presenter;
 import android.support.annotation.Nullable;
 
 import com.cydanor.R;
-import com.cydanor.ui.wonderful.fragment.model.ContentStatusModel;
+import com.cydanor.ui.wonderful.fragment.api.ContentStatusApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Keeps roomId so the status reply is reported against the room it was requested for.
  */
-class ContentStatusCallback implements ContentStatusModel.ContentStatusListener {
+class ContentStatusCallback implements ContentStatusApi.ContentStatusListener {
     final EntertainmentPresenter presenter;
     final String roomId;
 

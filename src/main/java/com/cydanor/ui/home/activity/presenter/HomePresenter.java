@@ -40,7 +40,7 @@ public class HomePresenter {
 
     /**
      * Makes the same CarouselApi request as PartyPresenter.loadBanners, but the results go to
-     * PartyListView through HomeBannerCallback.
+     * PartyListCallback through HomeBannerCallback.
      */
     public void loadHomeBanners(String posttion) {
         if (view == null) {

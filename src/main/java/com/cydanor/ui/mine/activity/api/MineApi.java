@@ -26,7 +26,7 @@ public class MineApi {
         Map<String, String> params = new HashMap<>();
         Request request = (PostRequest) OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
-        ((PostRequest) request.params(params)).execute(new ProgramIndexCallback(listener));
+        ((PostRequest) request.params(params)).execute(new CallbackAdapterOne(listener));
     }
 
     public static void fetchClassifiedPage(String tag, int type, String page, final ApiListener listener) {
@@ -36,7 +36,7 @@ public class MineApi {
         params.put("token", UserSession.getToken());
         params.put("page", String.valueOf(type));
         params.put("classify", page);
-        ((PostRequest) request.params(params)).execute(new ProgramMusicCallback(listener));
+        ((PostRequest) request.params(params)).execute(new CallbackAdapterTwo(listener));
     }
 
     public static void collectMusic(String tag, final String type, final String musicId, final ApiListener listener) {
@@ -46,7 +46,7 @@ public class MineApi {
         params.put("token", UserSession.getToken());
         params.put("type", type);
         params.put("music_id", musicId);
-        ((PostRequest) request.params(params)).execute(new ProgramLikeCallback(listener));
+        ((PostRequest) request.params(params)).execute(new CallbackAdapterThree(listener));
     }
 
 
@@ -65,7 +65,7 @@ public class MineApi {
         params.put("effect_type", classification);
         params.put("time", date);
         params.put("images", images);
-        ((PostRequest) request.params(params)).execute(new AddProgramCallback(callback));
+        ((PostRequest) request.params(params)).execute(new CallbackAdapterFour(callback));
     }
 
     /**
@@ -83,7 +83,7 @@ public class MineApi {
         params.put("effect_type", classification);
         params.put("time", date);
         params.put("images", images);
-        ((PostRequest) request.params(params)).execute(new ProgramUpdateCallback(listener));
+        ((PostRequest) request.params(params)).execute(new CallbackAdapterFive(listener));
     }
 
     public static void fetchTemplate(String tag, String template, final ApiListener listener) {
@@ -92,7 +92,7 @@ public class MineApi {
         Request request = (PostRequest) OkGo.post(url).tag(tag);
         params.put("token", UserSession.getToken());
         params.put("id", template);
-        ((PostRequest) request.params(params)).execute(new ProgramDetailCallback(listener));
+        ((PostRequest) request.params(params)).execute(new CallbackAdapterSix(listener));
     }
 
     /**
@@ -110,7 +110,7 @@ public class MineApi {
         }
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
-        ((PostRequest) request.params(params)).execute(new ImagesUploadCallback(listener));
+        ((PostRequest) request.params(params)).execute(new CallbackAdapterSeven(listener));
     }
 
     /**

@@ -21,7 +21,7 @@ class DetailCallback implements AppointmentOrderCallback {
     @Override
     public void onFailure(@Nullable String jsonString) {
         if (presenter.view != null) {
-            presenter.view.showErrorCode(R.string.net_err);
+            presenter.view.showStatus(R.string.net_err);
         }
     }
 

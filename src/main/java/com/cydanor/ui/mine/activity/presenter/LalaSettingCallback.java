@@ -19,7 +19,7 @@ class LalaSettingCallback implements LalaModel.AppointmentOrderCallback {
     @Override
     public void onFailure(@Nullable String msg) {
         if (presenter.view != null) {
-            presenter.view.showError(R.string.net_err);
+            presenter.view.showErrorCode(R.string.net_err);
         }
     }
 

@@ -27,10 +27,10 @@ class SaveResultConsumer implements Consumer<String> {
             // only report back while the page is still alive
             if (activity == null || activity.isFinishing()) {
             } else {
-                presenter.view.onVideoCompressed(true, defaultValue, false);
+                presenter.view.showSaveResult(true, defaultValue, false);
             }
         } else {
-            presenter.view.onVideoCompressed(true, result, true);
+            presenter.view.showSaveResult(true, result, true);
         }
     }
 }

@@ -27,7 +27,7 @@ class UploadCallback implements FileUploadApi.UploadCallback {
     public void onFailure(@Nullable String reason) {
         // hideLoading runs after both failure and success, but only while a view exists.
         if (presenter.view != null) {
-            presenter.view.showError(R.string.net_err);
+            presenter.view.showErrorCode(R.string.net_err);
             presenter.view.hideLoading();
         }
     }
@@ -44,10 +44,10 @@ class UploadCallback implements FileUploadApi.UploadCallback {
             // video path.
             if (TextUtils.equals(type, "0")) {
                 UpLoadEntity o = new Gson().fromJson(body, UpLoadEntity.class);
-                presenter.view.onFileUploaded(o.getData());
+                presenter.view.showImages(o.getData());
             } else {
                 UpVideoEntity entity = new Gson().fromJson(body, UpVideoEntity.class);
-                presenter.view.onVideoUploaded(entity.getData(), ResponseUtils.getExtras(body));
+                presenter.view.showUploadResult(entity.getData(), ResponseUtils.getExtras(body));
             }
             presenter.view.hideLoading();
         }

@@ -28,7 +28,7 @@ class ChildVideoCallback implements ApiCallback {
     }
 
     @Override
-    public void onError(@Nullable String message) {
+    public void onFailure(@Nullable String message) {
         // Transport failures show net_err.
         if (null != requester.view) {
             requester.view.showError(R.string.net_err);

@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.GiftMode;
-import com.cydanor.ui.entertainment.activity.api.CategoryApi.CategoryListener;
+import com.cydanor.ui.entertainment.activity.api.CategoryApi.Callback2;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Parses gift-mode categories. A server-side failure shows the server's message, and a transport
  * failure shows its raw message.
  */
-class GiftModeCallback implements CategoryListener {
+class GiftModeCallback implements Callback2 {
 
     final WonderfulRequester requester;
 

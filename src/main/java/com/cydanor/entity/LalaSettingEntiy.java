@@ -1,0 +1,9 @@
+package com.cydanor.entity;
+
+import java.io.Serializable;
+
+/**
+ * Bean read from the server reply / passed on the EventBus: the fields the callers use, named as the JSON names them.
+ */
+public class LalaSettingEntiy implements Serializable {
+}

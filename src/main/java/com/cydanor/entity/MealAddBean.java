@@ -1,0 +1,22 @@
+package com.cydanor.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Bean of the merchant/agent screens' responses: the fields that the callers read, named as the JSON names them.
+ */
+public class MealAddBean implements Serializable {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydanor.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards ReportActivity clicks to onViewClicked; the base class ignores a second click before
+ * its re-enable post runs.
+ */
+class ReportType2ClickListener extends DebouncingOnClickListener {
+    final ReportActivity_ViewBinding binding;
+    final ReportActivity target;
+
+    ReportType2ClickListener(ReportActivity_ViewBinding reportActivity_ViewBinding, ReportActivity reportActivity) {
+        this.binding = reportActivity_ViewBinding;
+        this.target = reportActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,196 @@
+package com.cydanor.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydanor.R;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.PartyBackend;
+import com.cydanor.ui.home.HomeScreens;
+import com.cydanor.ui.session.UserSession;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Jobs 42 to 46 of party shopping: a category's shops, a shop's detail, its comments, reserving a
+ * room and the pay choice, each through the screens as the app joins them. The category screen is
+ * started with the intent SortFragment's item builds (BirthdayActivity.start), as nothing of the
+ * main shell reaches the party home page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartyBookingTest {
+
+    /** Keeps every request of the app on the local replacement backend. */
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    private static String categoryId;
+    private static String shopId;
+    private static String packageId;
+
+    @Before
+    public void signInAndPutUpAShop() throws Exception {
+        HomeScreens.signIn(BACKEND, "13800000011");
+        if (categoryId != null) return;
+        categoryId = PartyBackend.addCategory("生日聚会");
+        String ktv = PartyBackend.addShopType("KTV");
+        shopId = PartyBackend.addMerchant(categoryId, ktv, "星光KTV", "02012345678", "广州", "天河区", "天河路1号", "4");
+        PartyBackend.addMerchant(PartyBackend.addCategory("婚庆"), ktv, "喜庆礼堂", "", "广州", "越秀区", "", "3");
+        packageId = PartyBackend.addPackage(shopId, "欢唱套餐", "188", "小包", 5);
+        PartyBackend.addComment(shopId, "老客", "音响很好", "5", "1714564800");
+    }
+
+    @Test
+    public void aCategoryListsItsShopsAndOpensOne() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.application, BirthdayActivity.class)
+                .putExtra("category", categoryId).putExtra("title", "生日聚会").putExtra("uri", "");
+        BirthdayActivity list = Robolectric.buildActivity(BirthdayActivity.class, start).setup().get();
+        assertTrue(HomeScreens.waitUntil(() -> list.adapter.getData().size() == 1, 5000));
+        assertEquals("星光KTV", list.adapter.getData().get(0).getShop_name());
+        assertEquals("生日聚会", list.titleTitle.getText().toString());
+
+        HomeScreens.clickInItem((RecyclerView) list.findViewById(R.id.recyclerView), 0, 0);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(BirthDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(shopId, next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aShopShowsItsDetailAndAllItsComments() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.application, BirthDetailActivity.class).putExtra("id", shopId);
+        BirthDetailActivity detail = Robolectric.buildActivity(BirthDetailActivity.class, start).setup().get();
+        assertTrue(HomeScreens.waitUntil(() -> "星光KTV".equals(detail.tvName.getText().toString()), 5000));
+        assertEquals("天河路1号", detail.tvAddress.getText().toString());
+        assertEquals(1, detail.commentAdapter.getData().size());
+
+        detail.findViewById(R.id.ll_comment).performClick();
+        Intent all = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShopCommentActivity.class.getName(), all.getComponent().getClassName());
+        ShopCommentActivity comments = Robolectric.buildActivity(ShopCommentActivity.class, all).setup().get();
+        assertTrue(HomeScreens.waitUntil(() -> comments.adapter.getData().size() == 1, 5000));
+        assertEquals("音响很好", comments.adapter.getData().get(0).getContent());
+    }
+
+    @Test
+    public void aUserWithoutRealNameIsSentToVerifyBeforeBooking() throws Exception {
+        UserSession.setRealNameStatus("0");
+        Intent start = new Intent(RuntimeEnvironment.application, BirthDetailActivity.class).putExtra("id", shopId);
+        BirthDetailActivity detail = Robolectric.buildActivity(BirthDetailActivity.class, start).setup().get();
+        assertTrue(HomeScreens.waitUntil(() -> detail.dateItemAdapter.getData().size() > 0, 5000));
+        shadowOf(detail).clearNextStartedActivities();
+
+        HomeScreens.clickInItem((RecyclerView) detail.findViewById(R.id.rv_item), 1, R.id.tv_reserve);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.cydanor.ui.mine.activity.RealNameActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void reservingARoomPlacesTheOrderAndOpensThePayChoice() throws Exception {
+        UserSession.setRealNameStatus("1");
+        Intent start = new Intent(RuntimeEnvironment.application, BirthDetailActivity.class).putExtra("id", shopId);
+        BirthDetailActivity detail = Robolectric.buildActivity(BirthDetailActivity.class, start).setup().get();
+        assertTrue(HomeScreens.waitUntil(() -> detail.dateItemAdapter.getData().size() > 0, 5000));
+        shadowOf(detail).clearNextStartedActivities();
+        HomeScreens.clickInItem((RecyclerView) detail.findViewById(R.id.rv_item), 1, R.id.tv_reserve);
+        Intent reserveIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(RoomReserveActivity.class.getName(), reserveIntent.getComponent().getClassName());
+        assertEquals(packageId, reserveIntent.getStringExtra("pg_id"));
+
+        RoomReserveActivity reserve = Robolectric.buildActivity(RoomReserveActivity.class, reserveIntent).setup().get();
+        ((EditText) reserve.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) reserve.findViewById(R.id.et_phone)).setText("13800000011");
+        assertTrue(HomeScreens.waitUntil(() -> reserve.dataLoaded, 2000));
+        reserve.findViewById(R.id.rl_time).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertNotNull(picker);
+        shadowOf((AlertDialog) picker).clickOnItem(0);
+        assertEquals("10:00", ((TextView) reserve.findViewById(R.id.tv_time)).getText().toString());
+
+        reserve.findViewById(R.id.tv_reserve).performClick();
+        Intent pay = HomeScreens.waitForNextActivity(reserve, 5000);
+        assertNotNull(pay);
+        assertEquals(PlaceOrderActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("188", pay.getStringExtra("amount"));
+        Map<String, String> orders = PartyBackend.orders();
+        String placed = orders.get(pay.getStringExtra("order"));
+        assertNotNull(placed);
+        assertTrue(placed.startsWith(packageId + "|张三|13800000011|10:00|"));
+    }
+
+    @Test
+    public void aWrongPhoneNumberPlacesNoOrder() throws Exception {
+        Intent reserveIntent = new Intent(RuntimeEnvironment.application, RoomReserveActivity.class)
+                .putExtra("money", "188").putExtra("name", "星光KTV").putExtra("title", "欢唱套餐")
+                .putExtra("pg_id", packageId).putExtra("date", "2000-01-01").putExtra("isParty", "1");
+        RoomReserveActivity reserve = Robolectric.buildActivity(RoomReserveActivity.class, reserveIntent).setup().get();
+        int before = PartyBackend.orders().size();
+        ((EditText) reserve.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) reserve.findViewById(R.id.et_phone)).setText("12345");
+        reserve.findViewById(R.id.tv_reserve).performClick();
+        assertEquals(null, HomeScreens.waitForNextActivity(reserve, 1500));
+        assertEquals(reserve.getString(R.string.please_input_mobile_format), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, PartyBackend.orders().size());
+    }
+
+    @Test
+    public void payingByAlipayLeavesTheOrderUnpaidAndOpensThePartyOrders() throws Exception {
+        String body = HomeScreens.post(BACKEND.apiUrl(), "/api/Party/addOrder", "token", UserSession.getToken(),
+                "pg_id", packageId, "username", "李四", "mobile", "13800000012", "time", "12:00",
+                "time_riqi", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        String orderNo = new com.google.gson.JsonParser().parse(body).getAsJsonObject().get("data").getAsString();
+        Intent start = new Intent(RuntimeEnvironment.application, PlaceOrderActivity.class)
+                .putExtra("order", orderNo).putExtra("amount", "188").putExtra("isParty", "1");
+        PlaceOrderActivity pay = Robolectric.buildActivity(PlaceOrderActivity.class, start).setup().get();
+
+        pay.findViewById(R.id.rl_ali).performClick();
+        pay.findViewById(R.id.rl_confirm).performClick();
+        Intent next = HomeScreens.waitForNextActivity(pay, 5000);
+        assertNotNull(next);
+        assertEquals("com.cydanor.ui.mine.activity.OrderPartyActivity", next.getComponent().getClassName());
+        assertTrue(PartyBackend.orders().get(orderNo).endsWith("|0|1"));
+    }
+
+    @Test
+    public void aHotDiscountBooksItsPackageAtTheDiscountPrice() throws Exception {
+        PartyBackend.discount(packageId, "150", "8");
+        HotDiscountActivity hot = Robolectric.buildActivity(HotDiscountActivity.class).setup().get();
+        assertTrue(HomeScreens.waitUntil(() -> hot.adapter.getData().size() == 1, 5000));
+        HomeScreens.clickInItem((RecyclerView) hot.findViewById(R.id.rv), 0, R.id.tv_reserve);
+        Intent reserve = shadowOf(hot).getNextStartedActivity();
+        assertEquals(RoomReserveActivity.class.getName(), reserve.getComponent().getClassName());
+        assertEquals(packageId, reserve.getStringExtra("pg_id"));
+        assertEquals("150", reserve.getStringExtra("money"));
+    }
+
+    @Test
+    public void whatUsersSearchBecomesTheHotWords() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.application, BirthdayActivity.class)
+                .putExtra("category", categoryId).putExtra("title", "生日聚会").putExtra("uri", "");
+        BirthdayActivity list = Robolectric.buildActivity(BirthdayActivity.class, start).setup().get();
+        list.searchEt.setText("星光");
+        assertTrue(HomeScreens.waitUntil(() -> list.adapter.getData().size() == 1, 5000));
+
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
+        assertTrue(HomeScreens.waitUntil(() -> search.hotAdapter.getCount() > 0, 5000));
+        assertEquals("星光", search.hotAdapter.getItem(0));
+    }
+}

@@ -1,0 +1,97 @@
+package com.cydanor.ui.lala.activity;
+
+import static com.cydanor.ui.lala.activity.LalaTestSupport.count;
+import static com.cydanor.ui.lala.activity.LalaTestSupport.row;
+import static com.cydanor.ui.lala.activity.LalaTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydanor.R;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.server.PartyBackend;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs E1, E2: a guest makes a party package at a venue from the venue's drinks set, and it shows
+ * in the guest's package list. Nothing in the app's start chain reaches the list without the
+ * dashboard, so the screens are started as the dashboard starts them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaLaAddPartyActivityTest {
+
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    /** The dialog fragment the screen shows last, once its list has rows. */
+    private static RecyclerView dialogList(LaLaAddPartyActivity screen, Class<?> type) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) list[0] = f.getView().findViewById(R.id.rl_shop_list);
+            }
+            return list[0] != null && count(list[0]) > 0;
+        });
+        return list[0];
+    }
+
+    @Test
+    public void createPackageAtVenue() throws Exception {
+        String base = BACKEND.apiUrl();
+        String category = PartyBackend.addCategory("酒吧");
+        String venue = PartyBackend.addMerchant(category, "", "星光酒吧", "0755-1234567", "深圳", "南山", "科技园", "5");
+        PartyBackend.addPackage(venue, "啤酒套餐", "200", "卡座", 3);
+        JsonObject guest = LalaBackend.guest(base, "13860000001", "歌手小美", "100", "1");
+        UserSession.save(guest);
+
+        LaLaAddPartyActivity screen = Robolectric.buildActivity(LaLaAddPartyActivity.class).setup().get();
+        waitUntil(() -> screen.recordParameter != null);
+        screen.findViewById(R.id.tv_select_business).performClick();
+        row(dialogList(screen, com.cydanor.ui.entertainment.window.LaLaShopDialog.class), 0, 0).performClick();
+        waitUntil(() -> screen.businessInfo != null);
+
+        screen.findViewById(R.id.edt_party_tao_can).performClick();
+        row(dialogList(screen, com.cydanor.ui.entertainment.window.LaLaTaoChanDialog.class), 0, 0).performClick();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cydanor.ui.entertainment.window.LaLaTaoChanDialog) {
+                f.getView().findViewById(R.id.tv_sure).performClick();
+            }
+        }
+        waitUntil(() -> screen.totalPrice == 200f);
+
+        ((EditText) screen.findViewById(R.id.edt_party_name)).setText("周末派对");
+        ((EditText) screen.findViewById(R.id.edt_aa_people_count)).setText("4");
+        ((EditText) screen.findViewById(R.id.edt_party_price)).setText("50");
+        // The date and time pickers write what was picked into these fields.
+        ((TextView) screen.findViewById(R.id.tv_select_shi_xiao)).setText("2026-12-31");
+        ((TextView) screen.findViewById(R.id.tv_select_start_time)).setText("20:00");
+        ((TextView) screen.findViewById(R.id.tv_select_end_time)).setText("23:00");
+        screen.findViewById(R.id.tv_shang_jia).performClick();
+        screen.findViewById(R.id.tv_sure).performClick();
+        waitUntil(screen::isFinishing);
+
+        JsonArray mine = LalaBackend.post(base, "/api/Good/GoodList", "token", guest.get("token").getAsString())
+                .getAsJsonArray("data");
+        assertEquals(1, mine.size());
+        JsonObject pkg = mine.get(0).getAsJsonObject();
+        assertEquals("周末派对", pkg.get("title").getAsString());
+        assertEquals("20:00~23:00", pkg.get("time_slot").getAsString());
+        assertEquals("1", pkg.get("status").getAsString());
+
+        LaLaPartyActivity list = Robolectric.buildActivity(LaLaPartyActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rl_search_result);
+        waitUntil(() -> count(rv) == 1);
+    }
+}
