@@ -18,10 +18,19 @@ public class AgentBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String child;
         private List<String> orderAmount;
         private String todayAmount;
         private UserInfoBean userInfo;
         private String weekAmount;
+
+        public String getChild() {
+            return child;
+        }
+
+        public void setChild(String child) {
+            this.child = child;
+        }
 
         public List<String> getOrderAmount() {
             return orderAmount;

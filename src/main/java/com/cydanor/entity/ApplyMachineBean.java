@@ -19,10 +19,12 @@ public class ApplyMachineBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private String address;
+        private String child;
         private String create_time;
         private String mobile;
         private String name;
         private int status;
+        private String title;
         private int type;
 
         public String getAddress() {
@@ -31,6 +33,14 @@ public class ApplyMachineBean implements Serializable {
 
         public void setAddress(String address) {
             this.address = address;
+        }
+
+        public String getChild() {
+            return child;
+        }
+
+        public void setChild(String child) {
+            this.child = child;
         }
 
         public String getCreate_time() {
@@ -63,6 +73,14 @@ public class ApplyMachineBean implements Serializable {
 
         public void setStatus(int status) {
             this.status = status;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
 
         public int getType() {

@@ -8,7 +8,6 @@ import java.io.Serializable;
 public class ConfirmMessage implements Serializable {
     private int code;
     private int position;
-    private int psition;
 
     public int getCode() {
         return code;
@@ -27,11 +26,7 @@ public class ConfirmMessage implements Serializable {
     }
 
     public int getPsition() {
-        return psition;
+        return position;
     }
-
-    public void setPsition(int psition) {
-        this.psition = psition;
-    }
-
+    
 }

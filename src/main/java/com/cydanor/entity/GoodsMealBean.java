@@ -19,8 +19,9 @@ public class GoodsMealBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private String description;
+        private String id;
         private String img;
-        private PathBean path;
+        private List<PathBean> path;
         private String price;
         private String remark;
         private String title;
@@ -33,6 +34,14 @@ public class GoodsMealBean implements Serializable {
             this.description = description;
         }
 
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
         public String getImg() {
             return img;
         }
@@ -41,11 +50,11 @@ public class GoodsMealBean implements Serializable {
             this.img = img;
         }
 
-        public PathBean getPath() {
+        public List<PathBean> getPath() {
             return path;
         }
 
-        public void setPath(PathBean path) {
+        public void setPath(List<PathBean> path) {
             this.path = path;
         }
 

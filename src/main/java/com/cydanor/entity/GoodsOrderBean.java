@@ -25,7 +25,7 @@ public class GoodsOrderBean implements Serializable {
         private String num;
         private String order_no;
         private String reason;
-        private int status;
+        private String status;
         private String title;
         private String total;
         private String user_id;
@@ -86,11 +86,11 @@ public class GoodsOrderBean implements Serializable {
             this.reason = reason;
         }
 
-        public int getStatus() {
+        public String getStatus() {
             return status;
         }
 
-        public void setStatus(int status) {
+        public void setStatus(String status) {
             this.status = status;
         }
 

@@ -23,7 +23,7 @@ public class MerchantDetailBean implements Serializable {
         private double lat;
         private double lng;
         private String mobile;
-        private String party_notice;
+        private List<PartyNoticeDTO> party_notice;
         private String shop_id;
         private List<ShopImgDTO> shop_img;
         private String shop_name;
@@ -69,11 +69,11 @@ public class MerchantDetailBean implements Serializable {
             this.mobile = mobile;
         }
 
-        public String getParty_notice() {
+        public List<PartyNoticeDTO> getParty_notice() {
             return party_notice;
         }
 
-        public void setParty_notice(String party_notice) {
+        public void setParty_notice(List<PartyNoticeDTO> party_notice) {
             this.party_notice = party_notice;
         }
 
@@ -111,6 +111,7 @@ public class MerchantDetailBean implements Serializable {
 
         public static class PartyNoticeDTO implements Serializable {
             private String create_time;
+            private String id;
             private String img;
             private String title;
 
@@ -120,6 +121,14 @@ public class MerchantDetailBean implements Serializable {
 
             public void setCreate_time(String create_time) {
                 this.create_time = create_time;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
             }
 
             public String getImg() {

@@ -6,4 +6,41 @@ import java.io.Serializable;
  * Bean read from the server reply / passed on the EventBus: the fields the callers use, named as the JSON names them.
  */
 public class MusicMessage implements Serializable {
+    private int code;
+    private int position;
+    private String uri;
+    private String length;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public String getUri() {
+        return uri;
+    }
+
+    public void setUri(String uri) {
+        this.uri = uri;
+    }
+
+    public String getLength() {
+        return length;
+    }
+
+    public void setLength(String length) {
+        this.length = length;
+    }
+
 }

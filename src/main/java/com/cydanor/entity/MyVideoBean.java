@@ -1,9 +1,60 @@
 package com.cydanor.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Bean read from the server reply / passed on the EventBus: the fields the callers use, named as the JSON names them.
  */
 public class MyVideoBean implements Serializable {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String uri;
+        private String id;
+        private String cover;
+        private String length;
+
+        public String getUri() {
+            return uri;
+        }
+
+        public void setUri(String uri) {
+            this.uri = uri;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public void setCover(String cover) {
+            this.cover = cover;
+        }
+
+        public String getLength() {
+            return length;
+        }
+
+        public void setLength(String length) {
+            this.length = length;
+        }
+
+    }
+
 }

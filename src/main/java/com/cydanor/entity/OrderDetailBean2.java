@@ -29,7 +29,7 @@ public class OrderDetailBean2 implements Serializable {
         private String img;
         private String num;
         private String order_no;
-        private PathDTO path;
+        private List<PathDTO> path;
         private String pay_type;
         private String phone;
         private String price;
@@ -127,11 +127,11 @@ public class OrderDetailBean2 implements Serializable {
             this.order_no = order_no;
         }
 
-        public PathDTO getPath() {
+        public List<PathDTO> getPath() {
             return path;
         }
 
-        public void setPath(PathDTO path) {
+        public void setPath(List<PathDTO> path) {
             this.path = path;
         }
 

@@ -6,4 +6,36 @@ import java.io.Serializable;
  * Bean read from the server reply / passed on the EventBus: the fields the callers use, named as the JSON names them.
  */
 public class OrderEntity implements Serializable {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String goodsTitle;
+        private String orderNo;
+
+        public String getGoodsTitle() {
+            return goodsTitle;
+        }
+
+        public void setGoodsTitle(String goodsTitle) {
+            this.goodsTitle = goodsTitle;
+        }
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public void setOrderNo(String orderNo) {
+            this.orderNo = orderNo;
+        }
+
+    }
+
 }

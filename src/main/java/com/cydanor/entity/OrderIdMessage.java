@@ -1,13 +1,14 @@
 package com.cydanor.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Bean read from the server reply / passed on the EventBus: the fields the callers use, named as the JSON names them.
  */
 public class OrderIdMessage implements Serializable {
     private int code;
-    private DataBean data;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -17,11 +18,11 @@ public class OrderIdMessage implements Serializable {
         this.code = code;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
     }
 

@@ -1,7 +1,6 @@
 package com.cydanor.entity;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Bean read from the server reply / passed on the EventBus: the fields the callers use, named as the JSON names them.
@@ -21,7 +20,7 @@ public class SaleAfterDescEntity implements Serializable {
         private String returnStatus;
         private String realAmount;
         private String returnText;
-        private List<ChildOrderBean> orderNo;
+        private String orderNo;
         private String total;
 
         public String getReturnStatus() {
@@ -48,11 +47,11 @@ public class SaleAfterDescEntity implements Serializable {
             this.returnText = returnText;
         }
 
-        public List<ChildOrderBean> getOrderNo() {
+        public String getOrderNo() {
             return orderNo;
         }
 
-        public void setOrderNo(List<ChildOrderBean> orderNo) {
+        public void setOrderNo(String orderNo) {
             this.orderNo = orderNo;
         }
 

@@ -19,9 +19,13 @@ public class WorkerListBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private String avatar;
+        private String cover;
         private String id;
         private String mobile;
+        private String name;
         private String remark;
+        private String shi;
+        private String title;
         private String username;
 
         public String getAvatar() {
@@ -30,6 +34,14 @@ public class WorkerListBean implements Serializable {
 
         public void setAvatar(String avatar) {
             this.avatar = avatar;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public void setCover(String cover) {
+            this.cover = cover;
         }
 
         public String getId() {
@@ -48,12 +60,36 @@ public class WorkerListBean implements Serializable {
             this.mobile = mobile;
         }
 
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public String getRemark() {
             return remark;
         }
 
         public void setRemark(String remark) {
             this.remark = remark;
+        }
+
+        public String getShi() {
+            return shi;
+        }
+
+        public void setShi(String shi) {
+            this.shi = shi;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
 
         public String getUsername() {

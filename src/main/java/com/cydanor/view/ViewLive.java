@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -569,4 +570,9 @@ public class ViewLive extends FrameLayout {
         initViews(context, mRoundCorner, mCloseLeftCorner, mCloseRightCorner);
     }
 
+    /** True while this view fills its parent's width (the host's full-screen layout). */
+    public boolean isLarge() {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        return params != null && params.width == ViewGroup.LayoutParams.MATCH_PARENT;
+    }
 }

@@ -314,7 +314,7 @@ public class ApiRequests {
             params.put("attrArr[" + i + "][num]", attrs.get(i).getStock());
             params.put("attrArr[" + i + "][img]", attrs.get(i).getImg());
         }
-        request.params(params).execute(new AddGoodsCallback(callback));
+        request.params(params).execute(new AddGoodsListCallback(callback));
     }
 
     /**

@@ -43,6 +43,8 @@ public final class BackendServer {
         new PartyHandler(store).addTo(router);
         new BoxHandler(store).addTo(router);
         new MineHandler(store).addTo(router);
+        new WonderfulHandler(store).addTo(router);
+        new MerchantHandler(store).addTo(router);
         s.createContext("/", router);
         s.createContext(TextCensorHandler.TOKEN_PATH, new TextCensorHandler());
         s.createContext(TextCensorHandler.CHECK_PATH, new TextCensorHandler());

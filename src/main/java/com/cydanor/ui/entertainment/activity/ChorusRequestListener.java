@@ -36,12 +36,12 @@ import com.cydanor.ui.session.UserSession;
         activity.chorusTag = entity.getLrc_url();
         String toTvId = entity.getToTvId();
         activity.sendUpcomingSongMsg(activity.lianMaiTitle);
-        activity.liveApi.acceptChorus(UserSession.getUserId(), activity.anchorFlag, new LiveActivityToggleListener(this));
+        activity.liveApi.sendMusicChorusInvite(UserSession.getUserId(), activity.anchorFlag, new LiveActivityToggleListener(this));
         // The TV leg is sent only if isChorusMode() holds after setMusicType and the request
         // carried a TV id. acceptChorus is sent either way.
         if (activity.isChorusMode() && !TextUtils.isEmpty(toTvId)) {
             //同意合唱请求
-            activity.liveApi.sendChorusToTv("6", activity.lianMaiTitle, activity.giftName, activity.guestName, activity.anchorAvatarUrl, activity.chorusTag, activity.anchorFlag, toTvId, new LiveRoomMessageListenerB(this));
+            activity.liveApi.sendTvMusicChorus("6", activity.lianMaiTitle, activity.giftName, activity.guestName, activity.anchorAvatarUrl, activity.chorusTag, activity.anchorFlag, toTvId, new LiveRoomMessageListenerB(this));
         }
     }
 
@@ -50,6 +50,6 @@ import com.cydanor.ui.session.UserSession;
         // A null entity sends no refusal.
         if (entity == null)
             return;
-        activity.liveApi.refuseChorus(UserSession.getUserId(), UserSession.getUserName(), entity.getUser_id(), new LiveRoomSecondMessageListener(this));
+        activity.liveApi.queryRoomSeats(UserSession.getUserId(), UserSession.getUserName(), entity.getUser_id(), new LiveRoomSecondMessageListener(this));
     }
 }

@@ -185,8 +185,6 @@ import com.cydanor.entity.MaiUserBean;
 import com.cydanor.entity.PaiMaiListBean;
 import com.cydanor.entity.ThemeResourcesBean;
 import com.cydanor.tcp.receivecmd.PublicMessageEntity;
-import com.cydanor.ui.entertainment.activity.presenter.ChorusSongHelper;
-import com.cydanor.ui.entertainment.activity.presenter.MaiUserPresenter;
 import com.cydanor.ui.entertainment.dialog.SoundEffectPopup;
 import com.cydanor.ui.entertainment.dialog.VoiceControlPopup;
 import com.cydanor.ui.lala.activity.LalaActivity;
@@ -222,7 +220,6 @@ import com.cydanor.entity.ChorusMusicEntity;
 import com.cydanor.entity.LiveReceiveRedParam;
 import com.cydanor.entity.RankData;
 import com.cydanor.entity.RechargeMessage;
-import com.cydanor.utils.ScreenUtils2;
 import com.cydanor.utils.http.ApiClient;
 import com.hyphenate.exceptions.HyphenateException;
 import com.cydanor.entity.IntroductionFeedBackEntity;
@@ -261,8 +258,6 @@ import com.cydanor.tcp.receivecmd.StartLiveEntity;
 import com.cydanor.tcp.receivecmd.StopLiveEntity;
 import com.cydanor.ui.giftpool.activity.RechargeActivity;
 import com.cydanor.ui.lala.entity.LalaOnlineBean;
-import com.cydanor.utils.ArithUtil;
-import com.cydanor.utils.SvgaUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -777,7 +772,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     String liveTitle;
     String templateUrl;
 
-    private String shareUrl;
+    String shareUrl;
     private String shareTitle;
     private String shareContent;
     private String noticeText;
@@ -964,7 +959,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
     io.reactivex.disposables.Disposable giftHandler;
 
-    private final float roomRadius;
+    private float roomRadius;
     private ExecutorService executor;
     private boolean isGiftShowing;
     private boolean cameraEnabled;
@@ -1062,7 +1057,6 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         }
     };
     public Runnable hideRunnable2;
-    private MaiUserPresenter maiUserPresenter;
     private String orderId;
     SunMusicLibDialog sunMusicLibDialog;
     private String mediaUrl;
@@ -1074,6 +1068,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     private boolean isAutoExit;
     private String giftId;
     private String startFlag;
+    boolean videoToggledInChorus;
     private boolean roomActive;
     int beautyLevel;
     String extractRightId;
@@ -1089,7 +1084,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     private String favouriteList;
     private boolean chorusMusicReady;
     private boolean bigPlaying;
-    private final float scaleRatio;
+    private float scaleRatio;
 
     private boolean isMemberInRoom;
     String guestName;
@@ -1099,7 +1094,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     private boolean chatEnabled;
     private String chorusArtist;
     private String liveTitleText;
-    private final float scaleSmall;
+    private float scaleSmall;
     private boolean luckyPanelShown;
     String pendingRoomTag;
     private int selectedPosition;
@@ -1175,6 +1170,8 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         cakeViews = new ArrayList<>();
         bubbleViews = new ArrayList<>();
         rightAvatars = new ArrayList<>();
+        seatHeartViews = new ArrayList<>();
+        seatAvatarViews = new ArrayList<>();
         candleOn = false;
         bapinPlaying = false;
         bapinReady = false;
@@ -1211,7 +1208,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
     private void bindMediaPlayerCallback() {
-        zegoMediaPlayer.setEventWithIndexCallback(new ChorusMediaPlayerCallback(this));
+        mediaPlayer.setEventWithIndexCallback(new ChorusMediaPlayerCallback(this));
     }
 
     private void initZegoRoom() {
@@ -1257,7 +1254,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             } else if (loginRetryCount < 10) {
                 // 登录失败时最多重试 10 次
                 loginRetryCount++;
-                onLiveStarted();
+                loginZegoRoom();
             }
 
         });
@@ -1293,7 +1290,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         mBigViewLive.setStreamID(currentStreamId);
         mBigViewLive.setPublishView(true);
         mBigViewLive.setAuser_id(UserSession.getUserId());
-        mBigViewLive.showUserName(UserSession.getUserName());
+        mBigViewLive.setUserName(UserSession.getUserName());
 
         mixStreamList.clear();
 
@@ -1454,8 +1451,8 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
     private void showMoreWindow() {
         liveMoreWindow = new LiveMoreWindow(this, roomNo, "", true, cameraMuted);
-        liveMoreWindow.setOnMoreActionListener(new LiveActivityMoreListener(this));
-        liveMoreWindow.showAt(mRelativeLayoutAll);
+        liveMoreWindow.setListener(new LiveActivityMoreListener(this));
+        liveMoreWindow.showPopup(mRelativeLayoutAll);
     }
 
     private void showAudienceWindow() {
@@ -1475,7 +1472,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
         beautyDialog.showSafely(getSupportFragmentManager(), "BeautyDialog");
 
-        beautyDialog.setBeautyListener(new LiveBeautyDialogListener(this));
+        beautyDialog.setDismissListener(new LiveBeautyDialogListener(this));
     }
 
     private void showSpecialWindow() {
@@ -1578,8 +1575,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         if (onlineLalaxingDialog == null) {
             onlineLalaxingDialog = new OnlineLalaxingDialog();
             if (onlineLalaxingDialog != null) {
-                onlineLalaxingDialog.setCancelOnTouchOutside(false);
-                onlineLalaxingDialog.setShowAtBottom(true);
+                onlineLalaxingDialog.setCancelableOnTouchOutside(false);
             }
         }
         if (onlineLalaxingDialog != null) {
@@ -1815,7 +1811,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     final void showPlayBillEffect() {
         switch (playBill.getEffect_type()) {
             case "1":
-                showPlayBillImage();
+                showPlayBillImages();
                 break;
             case "2":
             case "4":
@@ -1841,9 +1837,9 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         resetTemplate();
         ToastUtil.showToast(this, getString(R.string.kaibo_success));
         tvStart.setVisibility(View.GONE);
-        chorusHelper.start(publishFlag, executor);
+        chorusHelper.startCountdown(publishFlag, executor);
         zegoLiveRoom.setRoomConfig(true, true);
-        startPublish();
+        publishStream();
     }
 
     /**
@@ -2166,7 +2162,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
         });
         lianMaiDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), (dialog, which) -> {
-            liveApi.sendLianMaiRequest(UserSession.getUserId(), UserSession.getToken(), UserSession.getSessionKey(), userId, new LiveConnectRequestListener(this));
+            liveApi.sendInviteMic(UserSession.getUserId(), UserSession.getToken(), UserSession.getSessionKey(), userId, new LiveConnectRequestListener(this));
             // The guard keeps flowerCount + 1 within audienceUsers' index range. With 3 users,
             // flowerCount 2 returns early and flowerCount 1 marks index 2. An empty list or a null
             // array skips the marking, but the request above has already been sent.
@@ -2266,7 +2262,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         screenHeight = getWindowManager().getDefaultDisplay().getWidth();
         mSwitchVoiceView.setVisibility(View.GONE);
         explosionField = ExplosionField.attach2Window(this);
-        initClickListeners();
+        bindAdapterClicks();
     }
 
     private void showSubtitle(String subtitle) {
@@ -2473,7 +2469,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         // The dialog instance is reused, so the room number is set again on every show.
         addNoticeDialog.setRoomNo(roomNo);
         addNoticeDialog.showSafely(getSupportFragmentManager());
-        addNoticeDialog.setDismissListener((s, s1) -> onNoticeUpdated(s1));
+        addNoticeDialog.setListener((s, s1) -> onNoticeUpdated(s1));
     }
 
     public void showCakeScene() {
@@ -2509,12 +2505,12 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
     public void showChorusUserDialog() {
-        if (onlineChorusDialog == null) {
-            onlineChorusDialog = new OnlineChorusUserDialog();
+        if (onlineChorusUserDialog == null) {
+            onlineChorusUserDialog = new OnlineChorusUserDialog();
         }
-        onlineChorusDialog.setUserSelectedListener(bean -> {
+        onlineChorusUserDialog.setDismissListener((OnlineChorusUserDialog.OnUserSelectedListener) bean -> {
             liveApi.sendPaiMai(roomNo,
-                    UserSession.getUserId(), UserSession.getToken(), bean.getWatch_total(),
+                    UserSession.getUserId(), UserSession.getToken(), Integer.parseInt(bean.getWatch_total()),
                     UserSession.getSessionKey(),
                     bean.getUser_id(), new LiveActivityMessageListener3(this));
             // The state becomes INVITING as soon as the request is sent, without waiting for the
@@ -2524,8 +2520,8 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         });
         // A dialog instance that is still attached is dismissed first, because the same fragment
         // cannot be shown twice while it is added.
-        if (onlineChorusDialog.isAdded()) onlineChorusDialog.dismiss();
-        onlineChorusDialog.show(getSupportFragmentManager(), "TvLianMaiDialog");
+        if (onlineChorusUserDialog.isAdded()) onlineChorusUserDialog.dismiss();
+        onlineChorusUserDialog.show(getSupportFragmentManager(), "TvLianMaiDialog");
     }
 
     /**
@@ -2704,11 +2700,11 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 ivMakingWish.setClickable(false);
                 break;
             case 800:
-                logger.loadRoomData("LiveActivity", roomId);
+                logger.requestLalaRoom("LiveActivity", roomId);
                 break;
             case 900:
                 if (message.isRusume()) {
-                    resumeChorus();
+                    resumeChorusPlayer();
                 } else {
                     chorusMode = true;
                     // songList is replaced by the stored songs. If several share the message URL,
@@ -2775,11 +2771,11 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         }
         logger = new EntertainmentPresenter(this);
 
-        logger.loadRoomDetail("LiveActivity", roomNo);
-        logger.loadUserInfo("LiveActivity");
-        logger.loadMaiList("LiveActivity", 1);
+        logger.enterRoom("LiveActivity", roomNo);
+        logger.requestCategory("LiveActivity");
+        logger.requestLiveCover("LiveActivity", 1);
         UserSession.setLiveSource("tv");
-        onLiveStarted();
+        loginZegoRoom();
         //设置直播间话题
         mTvPartySubject.setText(liveTitle);
         /*是否显示直播间引导页*/
@@ -2789,7 +2785,8 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         ChatMessenger.getInstance().setChatRoomId(roomNo);
         /*初始化聊天室*/
         chatPresenter = new ChatRoomPresenter(this, roomNo);
-        chatPresenter.registerCallback(this);
+        liveApi = chatPresenter;
+        chatPresenter.setRoomListener(this);
         joinChatRoom3();
         EMClient.getInstance().chatManager().addMessageListener(chatPresenter);
         // The first refresh comes 60 s after initData and repeats every 60 s until onDestroy
@@ -2855,13 +2852,13 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 chorusUrl = data.getStringExtra("path");
                 // The chosen path is stored and uploaded before it is displayed.
                 UserSession.setLiveBackground(chorusUrl);
-                logger.uploadRoomBackground("LiveActivity", "", chorusUrl);
+                logger.requestRoomMembers("LiveActivity", "", chorusUrl);
                 // A path ending in "mp4" is played as a video background; anything else is shown
                 // as a picture.
                 if (chorusUrl.endsWith("mp4")) {
                     playBgVideo(chorusUrl);
                 } else {
-                    showPictureBg(chorusUrl);
+                    showBgPicture(chorusUrl);
                 }
             }
         } else if (requestCode == 1002) {
@@ -2887,7 +2884,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             return;
         }
         onGuest();
-        onBaPingClosed();
+        resetBaScreen();
     }
 
     @OnClick(R.id.iv_close_music)
@@ -2983,7 +2980,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
         redPacketsView.release();
         if (paiMaiDialog!=null){
-            paiMaiDialog.release();
+            paiMaiDialog.disposeTimer();
         }
         stopPublish2();
         releaseLiveRoom();
@@ -3027,7 +3024,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         // Only code 200 sends a link invitation.
         if (message.getCode() == 200) {
             String aUserId = message.getAuserid();
-            chatPresenter.inviteToLianmai(UserSession.getUserId(),
+            chatPresenter.sendInviteMic(UserSession.getUserId(),
                     UserSession.getToken(),
                     UserSession.getNickname(),
                     aUserId,
@@ -3078,7 +3075,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         if (UserSession.getPlayUrl().endsWith("mp4")) {
             playBgVideo(UserSession.getPlayUrl());
         } else {
-            showPictureBg(UserSession.getPlayUrl());
+            showBgPicture(UserSession.getPlayUrl());
         }
         if (zegoLiveRoom != null) {
             zegoLiveRoom.setFrontCam(true);
@@ -3177,7 +3174,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 break;
             //红包
             case R.id.iv_bottom_redpacket:
-                showRedPacketDialog(1, (RoomUserBean.DataBean) null);
+                showFaHongbaoDialog(1, (RoomUserBean.DataBean) null);
                 break;
             case R.id.iv_close_red:
                 showCloseRedPacketDialog();
@@ -3247,10 +3244,10 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 LalaActivity.start(this, anchorId, anchorName);
                 break;
             case R.id.iv_lian:
-                maiUserPresenter.requestMaiUsers("LiveActivity", roomId);
+                lianMaiHelper.bindRoom("LiveActivity", roomId);
                 break;
             case R.id.layout_room_user_nun:
-                showRoomUserDialog();
+                showAudienceWindow();
                 break;
             case R.id.rl_random_audience:
                 // An empty user list means nobody is in the party. The random pick, the panel
@@ -3259,7 +3256,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                     ToastUtil.showToastAlways(LiveActivity.this, "当前派对没有人");
                 } else {
                     //摇一摇随机连麦
-                    pickRandomAudience();
+                    startLuckyDraw();
                     //关闭弹窗
                     toggleLuckyPanel(false);
                     mRlRandomAudience.setVisibility(View.GONE);
@@ -3351,7 +3348,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                         currentInvite.setUser_id(bannerUrl);
                         currentInvite.setUsername(extractRightId);
                         //点击申请连麦人
-                        inviteToLianMai(bannerUrl);
+                        sendInviteMai(bannerUrl);
                     });
                 }
                 break;
@@ -3529,17 +3526,15 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         showCakeBg();
         showCakeTip(3);
         animShowing = true;
-        resetBapin();
+        resetBaScreen();
 
     }
 
-    @Override
     public void showAnimLayout() {
         llAnim.setVisibility(View.VISIBLE);
 
     }
 
-    @Override
     public void setBalance(String balance) {
         // The balance is stored even when the gift window is closed, so the activity always holds
         // the latest value.
@@ -3669,7 +3664,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         // currentInvite2 and the single-room branch uses currentInvite.
         if (liveApi != null && currentInvite2 != null) {
             if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom) {
-                liveApi.endMultiRoomLink(UserSession.getToken(), UserSession.getUserId(), currentInvite2.getUser_id(), new LiveMessageListener9(this));
+                liveApi.sendCloseRoomMicDirect(UserSession.getToken(), UserSession.getUserId(), currentInvite2.getUser_id(), new LiveMessageListener9(this));
             } else if (lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom) {
                 liveApi.sendMusicCommand(UserSession.getToken(), UserSession.getUserId(), currentInvite.getUser_id(), new LiveActivityMessageListener(this));
             }
@@ -3704,7 +3699,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             // up empty and no request is sent.
             audienceUsers.clear();
             // picks up to 6 audience user ids for the self-introduction round
-            String subListUserIds = pickRandomUserIds(6, size, userIconAdapter.getData());
+            String subListUserIds = buildRandomUserIds(6, size, userIconAdapter.getData());
             if (banner != null) {
                 liveApi.sendSelfIntroductionRandomUsers(roomId, UserSession.getToken(), banner, subListUserIds, new LiveMessageListener5(this));
             }
@@ -3759,18 +3754,18 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         }
         // The mode flags are set on every show, so a reused dialog matches the current chorus and
         // link state.
-        musicLibDialog.setAudienceSwitchSong(audienceSwitchSong);
-        musicLibDialog.setSearchMode(false);
-        musicLibDialog.setChorusMode(isChorusMode());
+        musicLibDialog.setRestricted(audienceSwitchSong);
+        musicLibDialog.setLoaded(false);
+        musicLibDialog.setBusy(isChorusMode());
         // Single-room and multi-room links both count as lian-mai mode.
-        musicLibDialog.setLianMaiMode(lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom || lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom);
-        musicLibDialog.setOnMusicSelectListener(new LiveMusicLibListener(this));
+        musicLibDialog.setStopped(lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom || lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom);
+        musicLibDialog.setDismissListener(new LiveMusicLibListener(this));
         musicLibDialog.show(getSupportFragmentManager(), "SunMusicLibDialog");
     }
 
     final void sendInviteMai(String userId) {
         Log.d("LiveActivity", "sendInviteMai: userId=" + userId);
-        liveApi.sendMicInvite(UserSession.getUserId(), UserSession.getUserName(), UserSession.getToken(), userId, new LiveConnectMessageListener(this));
+        liveApi.sendInviteMic(UserSession.getUserId(), UserSession.getUserName(), UserSession.getToken(), userId, new LiveConnectMessageListener(this));
         // After the invite goes out, the slot after flowerCount is enabled unless flowerCount is
         // the last index. For example, 4 users and flowerCount 1 set index 2. flowerCount 3 sets
         // nothing. audienceEnabled must be longer than flowerCount + 1.
@@ -3812,8 +3807,8 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         data1.addAll(userIconAdapter.getData());
         // "1".equals(musicPath) is false for a null musicPath.
         presentWindow = new LivePresentWindow(this, bgMusicName, isGive, roomNo, data1, giftId, "1".equals(musicPath), giftId);
-        presentWindow.setOnPresentListener(new PayResultListener(this));
-        presentWindow.show(mRelativeLayoutAll);
+        presentWindow.setPresentListener(new PayResultListener(this));
+        presentWindow.showAt(mRelativeLayoutAll);
     }
 
     @Override
@@ -3907,7 +3902,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         currentInvite.setUser_id(anchorFlag);
         currentInvite.setUsername(currentStreamId2);
         // The second stream is only published in chorus mode.
-        if (isChorusMode()) publishStream2();
+        if (isChorusMode()) publishStream();
         zegoLiveRoom.enableCamera(true);
         mBigViewLive.setMaskVisibility(false);
         tv_nopreview.setVisibility(View.GONE);
@@ -4023,7 +4018,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
      * in replaces the stored one.
      */
     @Override
-    public void showRechargeDialog(String balance) {
+    public void recharge(String balance) {
         RechargeDialog rechargeDialog = new RechargeDialog();
         rechargeDialog.show(getSupportFragmentManager(), "RechargeDialog");
         this.balance = balance;
@@ -4299,7 +4294,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 }
                 tvLianMaiDialog.setInvite(inviteEntity);
                 tvLianMaiDialog.setDismissListener(new LiveInviteCallback(this));
-                tvLianMaiDialog.setFragmentCallback(fragment -> {
+                tvLianMaiDialog.setDialogListener(fragment -> {
 
                 });
                 // Dismissing first avoids the IllegalStateException that showing an already added
@@ -4446,7 +4441,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         paiMaiDialog.showSafely(getSupportFragmentManager());
         // Listeners are reset on every call, so the dismiss callback always holds the latest item.
         paiMaiDialog.setControlListener(new LivePaiMaiCallback(this));
-        paiMaiDialog.setDismissListener(new LivePaiMaiDialogCallback(this, item));
+        paiMaiDialog.setApplyListener(new LivePaiMaiDialogCallback(this, item));
 
     }
 
@@ -4472,7 +4467,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
         ivStar.setVisibility(View.GONE);
         if (!chorusMode) {
-            restoreMusic();
+            resumeMusicPlayer();
         }
         mTreeView.stopPlayback();
         mTreeView.setVisibility(View.GONE);
@@ -4653,11 +4648,11 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             mBigViewLive.setLayoutParams(layoutParams);
         } else {
             // Each mic takes half the screen width, e.g. 540 px apiece on a 1080 px wide screen.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScreenUtils2.getScreenWidth() / 2, ViewGroup.LayoutParams.MATCH_PARENT);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DensityUtils.getScreenWidth() / 2, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START);
             mBigViewLive.setLayoutParams(layoutParams);
 
-            RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ScreenUtils2.getScreenWidth() / 2, ViewGroup.LayoutParams.MATCH_PARENT);
+            RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(DensityUtils.getScreenWidth() / 2, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_END);
             mRightViewLive.setLayoutParams(layoutParams1);
         }
@@ -4729,7 +4724,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         }
         // Chorus state is cleared only when a chorus artist is recorded.
         if (!TextUtils.isEmpty(chorusArtist)) {
-            clearChorusState();
+            resetMusicState();
         }
     }
 
@@ -4746,7 +4741,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     /**
      * 显示吧牌
      */
-    private void showBaScreen(BaScreenMsg msg) {
+    void showBaScreen(BaScreenMsg msg) {
         ivTemplate.setVisibility(View.VISIBLE);
         mBaPinAll.setVisibility(View.VISIBLE);
         ivTemplateBg.setVisibility(View.VISIBLE);
@@ -4790,8 +4785,8 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                     if (listBean.getUserId().equals(inviteEntity.getUser_id())) {
                         paiMaiDialog.notifyMaiEnded(listBean);
                         iterator.remove();
-                        if (paiMaiDialog.getDefaultTag() != null) {
-                            paiMaiDialog.getDefaultTag().notifyDataSetChanged();
+                        if (paiMaiDialog.getAdapter() != null) {
+                            paiMaiDialog.getAdapter().notifyDataSetChanged();
                         }
                         paiMaiDialog.updateLianMaiNumber();
                         paiMaiDialog.stopMaiTimer3();
@@ -4847,7 +4842,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 liveTitleText = streamId;
                 String user_id = streamId.substring(2);
                 LogUtil.logDebug("LiveActivity", "getAnchorUserInfo " + " userId : " + user_id + " roomId : " + roomId);
-                logger.getAnchorUserInfo("LiveActivity", roomId, user_id, new LiveAnchorInfoCallback(this));
+                logger.requestUserDetail("LiveActivity", roomId, user_id, new LiveAnchorInfoCallback(this));
 
             }
         }
@@ -4926,7 +4921,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                         param.setEasemob_msg_type("receive_red");
                         param.setExt(new LiveReceiveRedParam.ExtBean(roomId, redId, UserSession.getUserId()));
                         param.setMsg_data(new LiveReceiveRedParam.MsgDataBean(UserSession.getUserId(), roomNo));
-                        ApiClient.getTestApi().receiveRed(param).enqueue(new LiveRedPacketCallback(this));
+                        ApiClient.getTestApi().getLiveReceiveRed(param).enqueue(new LiveRedPacketCallback(this));
                     });
                     // When red packets are hidden, the open callback is still attached, but the
                     // dialog is not shown.
@@ -4993,7 +4988,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
     }
 
-    private void onStreamStopped(int errorCode, String streamID) {
+    void onStreamStopped(int errorCode, String streamID) {
         // bapinRunning is cleared only when the stopped stream is the current one. The lian-mai
         // view is reset for every stopped stream.
         if (streamID.equals(currentStreamId)) {
@@ -5109,7 +5104,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
      * posted.
      */
     @Override
-    public void onAgreeMicMsgReceived(InviteEntity response) {
+    public void onInviteRejected(InviteEntity response) {
         Log.e("LiveActivity", "onAgreeMicMsgReceived: " + response.getMsg_type());
         runOnUiThread(() -> {
             currentInvite = response;
@@ -5183,7 +5178,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
      * Adds each new remote stream to playback and to the mix layout, then restarts the mix once
      * for the whole batch. A null or empty array does nothing, not even startMixStream.
      */
-    private void addMixStreams(ZegoStreamInfo[] streamList, String userId) {
+    void addMixStreams(ZegoStreamInfo[] streamList, String userId) {
         ZegoAvConfig config = ZegoManager.getInstance().getAvConfig();
         int w = config.getVideoEncodeResolutionWidth();
         int h = config.getVideoEncodeResolutionHeight();
@@ -5310,7 +5305,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
      * The own stream is added to the mix list at full encode resolution, so it is the entry
      * counted as size 1 when guests join. The entry is keyed by currentStreamId.
      */
-    private void handlePublishSuccess(String streamId, HashMap<String, Object> info) {
+    void handlePublishSuccess(String streamId, HashMap<String, Object> info) {
         Log.d("LiveActivity", "handlePublishSuccMix()");
         // bapinRunning is set before the first mix request is sent.
         bapinRunning = true;
@@ -5336,7 +5331,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     private void showGiftAnimation(EmGiftEntity entity) {
         initZanViews();
         if (!entity.getUser_id().equals(UserSession.getUserId())) {
-            showGiftMessage("", entity);
+            addGiftMessage("", entity);
         }
         String gifImaUrl;
         if (entity.getShow_type().equals("0")) {
@@ -5455,10 +5450,10 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                         while (it.hasNext()) {
                             if (it.next().getUserId().equals(deleteStreamInfo.userID)) {
                                 it.remove();  // 使用迭代器的remove()方法删除元素
-                                if (paiMaiDialog.getDefaultTag() != null) {
-                                    paiMaiDialog.getDefaultTag().notifyDataSetChanged();
+                                if (paiMaiDialog.getAdapter() != null) {
+                                    paiMaiDialog.getAdapter().notifyDataSetChanged();
                                 }
-                                paiMaiDialog.stopMaiTimer();
+                                paiMaiDialog.stopMaiTimer3();
                                 paiMaiDialog.updateLianMaiNumber();
                                 break;
                             }
@@ -5639,7 +5634,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     public void showLuckAudience(LuckAudienceEntity data) {
         bannerUrl = data.getUser_id();
         extractRightId = data.getUsername();
-        ImageLoader.loadUrl(headiconLuck, BaseApplication.getInstance(), data.getAvatar(), ImageLoader
+        ImageLoader.loadUrlWithOptions(headiconLuck, BaseApplication.getInstance(), data.getAvatar(), ImageLoader
                 .placeholderOptions(R.mipmap.pic_3));
         ViewAnimUtils.playSvgaWithActions(mSvgaExtractAudience, "activity_get.svga", 1, () -> {
             tvLuckUserName.setText(extractRightId);
@@ -5672,14 +5667,14 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 // The multi-room close is used only when an invite is held. Without currentInvite2
                 // it falls back to the single-user command, even in the multi-room state.
                 if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom && currentInvite2 != null) {
-                    liveApi.closeMultiRoomMai(UserSession.getToken(),
+                    liveApi.sendCloseRoomMicDirect(UserSession.getToken(),
                             UserSession.getUserId(), currentInvite2
                                     .getUser_id(), new LiveMessageListener8(LiveActivity.this));
                 } else {
                     liveApi.sendMusicCommand(UserSession.getToken(), UserSession
                             .getUserId(), userId, new LiveActivityConnectListener(LiveActivity.this));
                     if (paiMaiDialog != null) {
-                        paiMaiDialog.refresh();
+                        paiMaiDialog.updateLianMaiNumber();
                     }
                 }
                 // With auto-accept on, a new link-mic request with status "3" is sent for the same
@@ -5710,7 +5705,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     /**
      * A new RewardGiftWindow is built on every call, even when gift data is missing.
      */
-    private void showGiftPanel(View v, String userId) {
+    void showGiftPanel(View v, String userId) {
 
         giftWindow = new RewardGiftWindow(this, giftMode);
         // Gift data has not arrived yet. The room list is requested again so showGift can fill
@@ -5736,7 +5731,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
      * keeps the last known value.
      */
     @Override
-    public void onRewardSelected(RewardBean rewardBean, String balance, String targetId) {
+    public void sendReward(RewardBean rewardBean, String balance, String targetId) {
         if (rewardBean == null) {
             ToastUtil.showToastAlways(this, getString(R.string.liwu_kong));
         } else {
@@ -5749,9 +5744,9 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 if (TextUtils.isEmpty(this.balance)) {
                     return;
                 }
-                // Type "3" opens a mic seat instead of sending a gift.
+                // Type "3" opens the red packet dialog instead of sending a gift.
                 if ("3".equals(rewardBean.getType())) {
-                    openMicSeat(1, (RoomUserBean.DataBean) null);
+                    showFaHongbaoDialog(1, (RoomUserBean.DataBean) null);
                 } else {
                     sendGift(rewardBean, targetId);
                 }
@@ -5881,7 +5876,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         avatar = extras.getAvatar();
         tvName.setText(getString(R.string.formatter_nickname_prompt, chorusLyricUrl));
         mTvFansNum.setText(getString(R.string.formatter_fans_count_prompt, extras.getFans_count()));
-        ImageLoader.loadUrl(headicon, BaseApplication.getInstance(), UserSession
+        ImageLoader.loadUrlWithOptions(headicon, BaseApplication.getInstance(), UserSession
                 .getAvatar(), RequestOptions.bitmapTransform(
                 new MaskTransformation(R.mipmap.img_def_live_room_avatar)));
 
@@ -5890,7 +5885,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
         showTopicAnim(categoryUrl);
 
-        logger.requestYRoomInfo("LiveActivity", roomNo);
+        logger.requestRoomUsers("LiveActivity", roomNo);
         popupWindow = new AudienceListWindow(this, tvWatchNum, logger, roomId, roomNo, userIconAdapter.getData());
 
         for (int i = 0; i < liveEntity.getData().size(); i++) {
@@ -6161,8 +6156,8 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             // Runs for every receiver: the user leaves the queue list. iterator.remove avoids a
             // ConcurrentModificationException, and the break removes only the first entry for that
             // user.
-            if (null != paiMaiDialog && paiMaiDialog.getPaiMaiList() != null) {
-                for (Iterator<PaiMaiListBean> iterator = paiMaiDialog.getPaiMaiList().iterator(); iterator.hasNext(); ) {
+            if (null != paiMaiDialog && paiMaiDialog.getLianMaiList() != null) {
+                for (Iterator<PaiMaiListBean> iterator = paiMaiDialog.getLianMaiList().iterator(); iterator.hasNext(); ) {
                     PaiMaiListBean next = iterator.next();
                     if (next.getUserId().equals(i.getUser_id())) {
                         iterator.remove();
@@ -6170,7 +6165,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                         if (paiMaiDialog.getAdapter() != null) {
                             paiMaiDialog.getAdapter().notifyDataSetChanged();
                         }
-                        paiMaiDialog.refreshView();
+                        paiMaiDialog.updateLianMaiNumber();
                         break;
                     }
                 }
@@ -6353,7 +6348,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         // playing.
         if (!TextUtils.isEmpty(templateMusicUrl)) {
             templateMusicUrl = "";
-            clearChorusState();
+            resetMusicState();
         }
 
         if (!TextUtils.isEmpty(seeTemplateEntity.getMusic())) {
@@ -6402,7 +6397,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                     new LiveStringCallback(this));
         }
         if (!giftDialog.isShowing()) {
-            giftDialog.setMessage(msg);
+            giftDialog.setTitleText(msg);
             giftDialog.show();
         }
     }
@@ -6412,11 +6407,11 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         // The multi-room branch reads currentInvite without a null check and needs it set; with
         // neither branch taken no request is sent.
         if (isChorusMode() && lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom) {//多同台
-            liveApi.requestChorus(UserSession.getUserName(), streamId2, roomId, user_name, user_id2, user_id3, anchorId, UserSession.getUserId(), currentInvite.getUser_id(), "", new LiveMessageListener(this));
+            liveApi.sendMusicSync(UserSession.getUserName(), streamId2, roomId, user_name, user_id2, user_id3, anchorId, UserSession.getUserId(), currentInvite.getUser_id(), "", new LiveMessageListener(this));
         } else if (currentInvite != null) {
             anchorFlag = currentInvite.getUser_id();
             currentStreamId2 = currentInvite.getUsername();
-            liveApi.requestChorus(UserSession.getUserName(), streamId2, roomId, user_name, user_id2, user_id3, anchorId, UserSession.getUserId(), currentInvite.getUser_id(), "",
+            liveApi.sendMusicSync(UserSession.getUserName(), streamId2, roomId, user_name, user_id2, user_id3, anchorId, UserSession.getUserId(), currentInvite.getUser_id(), "",
                     new LiveActivityMessageListener2(this));
         }
     }
@@ -6424,7 +6419,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     public void playChorusMusic(int mode, boolean isExisted, String isChorus) {
 
         Log.e("LiveActivity", "playChorusMusic  url : " + chorusSongName + ", lrc=" + chorusLyricUrl);
-        liveApi.addPlayCount(isChorus, roomNo, new LiveChorusMessageListener(this));
+        liveApi.sendLuckAudienceByRoom(isChorus, roomNo, new LiveChorusMessageListener(this));
         // Lyric source: empty gives a placeholder label, an "http" prefix loads by URL, anything
         // else is read as a local file path.
         if (TextUtils.isEmpty(chorusLyricUrl)) {
@@ -6463,7 +6458,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
 
-    private void setMusicType(MusicType type) {
+    void setMusicType(MusicType type) {
         musicType = type;
     }
 
@@ -6581,7 +6576,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
     @Override
-    public void onTextMessage(String toChatKey, String name, String text) {
+    public void onPrivateMessageReceived(String toChatKey, String name, String text) {
 
     }
 
@@ -6619,11 +6614,11 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
     @Override
-    public void onTimeTick(long timeSec) {
+    public void seekTo(long timeSec) {
     }
 
     @Override
-    public void onBarToggle(boolean show) {
+    public void setMusicChosen(boolean show) {
     }
 
 
@@ -6636,7 +6631,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
     @Override
-    public void hideBanner() {
+    public void onPause2() {
     }
 
     @Override
@@ -6773,7 +6768,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             return;
         }
         msgTimeMillis = item.getImgTime();
-        sendBaScreenMsg(item);
+        appendBaScreenMessage(item);
         // imgTime is used as seconds despite the field name: the delayed message fires after
         // imgTime * 1000 ms, so an imgTime of 5 posts it 5000 ms later.
         presenter.sendEmptyMessageDelayed(8000, msgTimeMillis * 1000L);
@@ -6785,14 +6780,14 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 .subscribe(new LiveCountdownSubscriber(this));
     }
 
-    private void showFaHongbaoDialog(int type, RoomUserBean.DataBean bean) {
+    void showFaHongbaoDialog(int type, RoomUserBean.DataBean bean) {
         // A blocked user gets only a toast; the dialog is never built.
         if (redPacketBlocked) {
             ToastUtil.show(this, getString(R.string.red_info));
             return;
         }
         faHongbaoDialog = new FaHongbaoDialog(this);
-        faHongbaoDialog.setData(type, bean, userIconAdapter.getData(), this, true);
+        faHongbaoDialog.setup(type, bean, userIconAdapter.getData(), this, true);
         faHongbaoDialog.show();
         // Window attributes are changed after show(), fixing the width at 300dp converted to
         // pixels for the screen density, while the height follows the content.
@@ -6800,7 +6795,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         attributes.width = DensityUtils.dp2px(this, 300.0F);
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         faHongbaoDialog.getWindow().setAttributes(attributes);
-        faHongbaoDialog.setOnSendListener((money, target, lucky) -> {
+        faHongbaoDialog.setCallback((money, target, lucky) -> {
             // Stored before the balance checks, so it keeps the last choice even when the send is
             // stopped below.
             luckyRedPacket = lucky;
@@ -6814,7 +6809,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             }
             // Goes ahead only when sub(balance, money) is not below zero. A balance or amount that
             // is not a number makes parseDouble throw NumberFormatException.
-            if (ArithUtil.sub(Double.parseDouble(balance), Double.parseDouble(money)) < 0.0) {
+            if (Double.parseDouble(balance) - Double.parseDouble(money) < 0.0) {
                 ToastUtil.show(this, "\u4f59\u989d\u4e0d\u8db3\uff0c\u8bf7\u5148\u5145\u503c!");
                 startActivity(new Intent(this, RechargeActivity.class));
                 faHongbaoDialog.dismiss();
@@ -6840,7 +6835,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 // With no nickname match the dialog stays open so the name can be corrected,
                 // unlike the balance failures, which dismiss it.
                 if (TextUtils.isEmpty(userId)) {
-                    ToastUtil.showRes(BaseApplication.getAppContext(), R.string.input_no_nickname);
+                    ToastUtil.showToastRes(BaseApplication.getAppContext(), R.string.input_no_nickname);
                     return;
                 }
                 String content = "\u53d1\u51fa\u4e86\u4e00\u4e2a\u4e13\u5c5e\u7ea2\u5305\u7ed9\u7ed9" + target;
@@ -6853,7 +6848,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     final void submitRequest(String first, String second, String third, String fourth, String fifth, String sixth,
                              String seventh, String eighth) {
         // The fifth argument is also handed to the callback along with the request.
-        liveApi.postRequest(first, second, third, fourth, fifth, sixth, seventh, eighth,
+        liveApi.sendTvMusicChorus(first, second, third, fourth, fifth, sixth, seventh, eighth,
                 new LiveRequestCallback(this, fifth));
     }
 
@@ -6880,13 +6875,13 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
     @Override
-    public void onEMMessageReceived(EMMessage message) {
+    public void onMessageReceived(EMMessage message) {
         // The callback can arrive off the main thread, so all view work is moved onto the UI
         // thread.
         runOnUiThread(() -> {
             switch (message.getType()) {
                 case TXT:
-                    showTextMessage(message);
+                    onTextMessageReceived(message);
                     break;
                 case IMAGE:
                     showImageMessage(message);
@@ -6898,23 +6893,23 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             // play the gif, whatever their type.
             String stringAttribute = message.getStringAttribute("easemob_msg_type", "-1");
             if ("msg_type_star".equals(stringAttribute)) {
-                mGifView.play(mGifView.getWidth(), mGifView.getHeight());
+                mGifView.scheduleHeart(mGifView.getWidth(), mGifView.getHeight());
             }
         });
     }
 
     @Override
     public void onGiftReceived(EmGiftEntity gift) {
-        runOnUiThread(() -> showGift(gift));
+        runOnUiThread(() -> showGiftAnimation(gift));
     }
 
     @Override
-    public void onRedBaoReceived(RedBaoEntity redBao) {
+    public void onRedEnvelope(RedBaoEntity redBao) {
         runOnUiThread(() -> {
             redBaoQueue.add(redBao);
             // Always shows the head of the queue, so a newly arrived packet is shown only when the
             // queue was empty. Nothing here removes entries.
-            showRedBao(redBaoQueue.get(0));
+            showRedPacket(redBaoQueue.get(0));
         });
     }
 
@@ -6939,43 +6934,43 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             // the completion callback.
             mRlSvga.setVisibility(View.VISIBLE);
             mRlLuckP.setVisibility(View.GONE);
-            SvgaUtils.play(mSvgaLuckResult, "luck.svga", 1, () -> {
+            ViewAnimUtils.playSvgaWithActions(mSvgaLuckResult, "luck.svga", 1, () -> {
                 mTvLuckResult.setText(entity.getContent());
                 mRlLuckP.setVisibility(View.VISIBLE);
-            }, new SvgaUtils.Option[0]);
+            });
         });
     }
 
     @Override
     public void onIntroductionAudience(IntroductionAudienceEntity entity) {
-        runOnUiThread(() -> showIntroductionAudience(entity));
+        runOnUiThread(() -> showAudienceList(entity));
     }
 
     @Override
-    public void onRoomCommand(int code, int value, String message) {
+    public void onRoomSeatUpdate(int code, int value, String message) {
         runOnUiThread(() -> handleRoomCommand(code, value));
     }
 
     @Override
-    public void onIntroductionFeedBack(IntroductionFeedBackEntity entity) {
+    public void onIntroductionFeedback(IntroductionFeedBackEntity entity) {
         runOnUiThread(() -> showIntroductionFeedBack(entity));
     }
 
     @Override
-    public void onChorusMusic(ChorusMusicEntity entity) {
+    public void onChorusMusicSelected(ChorusMusicEntity entity) {
         runOnUiThread(() -> {
             // Type "1" is an incoming chorus invite, "2" means the other side declined, and "3"
             // starts the chorus song. A null type makes the String switch throw
             // NullPointerException.
             switch (entity.getType()) {
                 case "1":
-                    showChorusInvite(entity);
+                    showChorusRequest(entity);
                     break;
                 case "2":
                     ToastUtil.show(this, "\u5bf9\u65b9\u62d2\u7edd\u5408\u5531");
                     break;
                 case "3":
-                    startMusic(chorusSong);
+                    playMusicUrl(chorusSong);
                     setMusicType(MusicType.MusicType_Chorus);
                     // The argument is evaluated after setMusicType has run, so isChorusMode() is
                     // called with the chorus type already set.
@@ -6988,7 +6983,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
     @Override
-    public void onMusicDurationMsgReceived(long duration, String message) {
+    public void onUserTagChanged(long duration, String message) {
         Logger.d("*****\u6b4c\u66f2\u603b\u65f6\u957f****\u6536\u5230TV\u7aef\u53d1\u9001\u7684\u97f3\u4e50\u6d88\u606f");
         runOnUiThread(() -> {
             // Written on the UI thread so code reading the duration there sees a consistent value.
@@ -7013,5 +7008,129 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
     @Override
     public void showLianMai(MultiRoomLianMaiBean bean) {
+    }
+
+    final boolean isRoomLive() {
+        return isLive;
+    }
+
+    private void showErrorCode(int code) {
+        ToastUtil.showToast(this, "\u9519\u8bef\u7801\uff1a" + code);
+    }
+
+    private void applyStartFlag() {
+        // The flag applies once per start.
+        startFlag = "";
+    }
+
+    private void setBottomBarVisible(boolean visible) {
+        bottom_layout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    private void setSidebarVisible(boolean visible) {
+        mShowAllView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Puts the camera preview back into the big live view after the screen returns, while the room
+     * is live.
+     */
+    private void restoreLiveState() {
+        if (isLive && zegoLiveRoom != null && mBigViewLive != null) {
+            zegoLiveRoom.setPreviewView(mBigViewLive.getTextureView());
+            zegoLiveRoom.startPreview();
+        }
+    }
+
+    public void showTreeScene() {
+        onInvite();
+        ivMakingWish.setVisibility(View.GONE);
+        tree.setVisibility(View.VISIBLE);
+        closeAnim.setVisibility(View.VISIBLE);
+    }
+
+    private void setCakeEnabled(boolean enabled) {
+        cakeBg.setEnabled(enabled);
+        cakeTip.setEnabled(enabled);
+    }
+
+    private void stopPartyPendant() {
+        mPartyPendant.clearAnimation();
+    }
+
+    private void initRoomInfo() {
+        tvName.setText(UserSession.getUserName());
+    }
+
+    private void initSeatViews() {
+        // The seat hearts show only while the cake scene plays.
+        for (ImageView heart : seatHeartViews) {
+            heart.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Opens the music library, where the host picks the song to switch to.
+     */
+    private void switchMusic() {
+        showSunMusicDialog(false);
+    }
+
+    private void sendLianMaiCameraState(int cameraState, int mode, String userId) {
+        Log.d("LiveActivity", "sendLianMaiCameraState: " + cameraState + ", mode " + mode + ", " + userId);
+    }
+
+    private void notifyCameraState(int cameraState, int mode) {
+        Log.d("LiveActivity", "notifyCameraState: " + cameraState + ", mode " + mode);
+    }
+
+    private void showImageMessage(EMMessage message) {
+        Log.d("LiveActivity", "showImageMessage: " + message.getMsgId());
+    }
+
+    private void handleRoomCommand(int code, int value) {
+        Log.d("LiveActivity", "handleRoomCommand: " + code + ", " + value);
+    }
+
+    @Override
+    public void showTopResult(String message) {
+        showToastOnUiThread(message);
+    }
+
+    @Override
+    public void onWarning(String msg) {
+        showToastOnUiThread(msg);
+    }
+
+    final void onPlayStarted() {
+        Log.d("LiveActivity", "onPlayStarted()");
+    }
+
+    static void handlePlayFailure(LiveActivity activity, int errorCode, String streamID) {
+        activity.onStreamStopped(errorCode, streamID);
+    }
+
+    final void onPublishSuccess() {
+        Log.d("LiveActivity", "onPublishSuccess: " + currentStreamId);
+    }
+
+    final void sendLianMaiStatusMessage(int status) {
+        Log.d("LiveActivity", "sendLianMaiStatusMessage: " + status);
+    }
+
+    final void sendGiftRequest(String giftId, String number, String roomId, String type, String content,
+                               String roomNo, String toRoomNo, String userId) {
+        liveApi.sendGiftWithTarget(giftId, number, roomId, type, content, roomNo, toRoomNo, userId,
+                new LiveGiftListener(this, content));
+    }
+
+    private void showIntroductionFeedBack(IntroductionFeedBackEntity entity) {
+        Log.d("LiveActivity", "showIntroductionFeedBack: " + entity);
+    }
+
+    private void onNoticeUpdated(String content) {
+        noticeText = content;
+        isAddNotice = true;
+        onSystemMessage(content);
     }
 }

@@ -46,7 +46,7 @@ class LiveActivityMoreListener implements LiveMoreWindow.LiveMoreActionListener 
   @Override
   public void onRecreationClick() {
 
-    activity.showRecreation();
+    activity.showLuckPanel();
   }
 
   @Override
@@ -87,8 +87,8 @@ class LiveActivityMoreListener implements LiveMoreWindow.LiveMoreActionListener 
     if (activity.mTagCloudView != null) {
       activity.mTagCloudView.setVisibility(View.GONE);
     }
-    activity.logger.log("LiveActivity", 2);
-    activity.liveApi.loadIntroduction(activity.roomId, UserSession.getUserId(), new LiveIntroductionCallback(this));
+    activity.logger.requestThemeList("LiveActivity", 2);
+    activity.liveApi.sendShowIntroduction(activity.roomId, UserSession.getUserId(), new LiveIntroductionCallback(this));
   }
 
   @Override

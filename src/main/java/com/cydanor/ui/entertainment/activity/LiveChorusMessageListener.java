@@ -21,7 +21,7 @@ import com.cydanor.listener.EmCallbackAdapter;
     }
 
     @Override
-    public void onError(String userId, int error, String errorMsg) {
+    public void onError(int error, String errorMsg) {
         Log.e("LiveActivity", "onError: 用于显示歌词");
     }
 }

@@ -36,7 +36,7 @@ class LiveGiftListener extends EmCallbackAdapter {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    activity.showGift(message, (EmGiftEntity) null);
+                    activity.addGiftMessage(message, (EmGiftEntity) null);
                 }
             });
         }

@@ -24,7 +24,7 @@ class LiveInviteCallback implements TvLianMaiDialog.OnLianMaiActionListener {
     public void onRefuse(InviteEntity inviteEntity) {
         if (inviteEntity != null) {
             if (this.activity.mStartChours != null) {
-                this.activity.liveApi.refuseLianMai(UserSession.getToken(), inviteEntity.getUser_id(), new LiveRefuseLianMaiListener(this));
+                this.activity.liveApi.queryNotice(UserSession.getToken(), inviteEntity.getUser_id(), new LiveRefuseLianMaiListener(this));
             }
         }
     }
@@ -41,7 +41,7 @@ class LiveInviteCallback implements TvLianMaiDialog.OnLianMaiActionListener {
                 this.activity.guestRoomNo = this.activity.currentInvite2.getRoomNo();
                 // Stream id is "s-" plus the user id, e.g. user 42 plays stream "s-42".
                 this.activity.currentInviteId = "s-" + inviteEntity.getUser_id();
-                this.activity.liveApi.acceptLianMai(this.activity.roomNo, UserSession.getToken(), UserSession.getUserId(), inviteEntity.getUser_id(), new LiveAcceptLianMaiListener(this));
+                this.activity.liveApi.sendActivityNotice(this.activity.roomNo, UserSession.getToken(), UserSession.getUserId(), inviteEntity.getUser_id(), new LiveAcceptLianMaiListener(this));
                 this.activity.mRightViewLive.setVisibility(View.VISIBLE);
                 this.activity.mRightViewLive.setStreamID(this.activity.currentInviteId);
                 this.activity.mRightViewLive.setAuser_id(inviteEntity.getUser_id());
@@ -72,7 +72,7 @@ class LiveInviteCallback implements TvLianMaiDialog.OnLianMaiActionListener {
                 this.activity.mBigViewLive.setLeftUserNameVisibility(true);
                 // Only chorus mode calls publishStream2.
                 if (this.activity.isChorusMode()) {
-                    this.activity.publishStream2();
+                    this.activity.publishStream();
                     Log.e("LiveActivity", "onSureClicked: 房间连麦同意");
                 }
                 // The camera is enabled and the preview masks cleared in every mode.

@@ -21,7 +21,7 @@ class LiveMaiWindowCallback implements MaiWindow.MaiWindowListener {
         // currentInvite is set before the request, so it already holds this invite when the result
         // arrives.
         this.activity.currentInvite = inviteEntity;
-        this.activity.liveApi.agreeInvite(inviteEntity.getUsername(), inviteEntity.getUser_id(), new InviteAcceptListener(this, inviteEntity));
+        this.activity.liveApi.sendAgreeMic(inviteEntity.getUsername(), inviteEntity.getUser_id(), new InviteAcceptListener(this, inviteEntity));
         this.window.dismiss();
     }
 
@@ -31,7 +31,7 @@ class LiveMaiWindowCallback implements MaiWindow.MaiWindowListener {
 
     @Override
     public void onRefuse(InviteEntity inviteEntity) {
-        this.activity.liveApi.refuseInvite(UserSession.getUserId(), UserSession.getUserName(), inviteEntity.getUser_id(), new LiveInviteMessageListener(this));
+        this.activity.liveApi.sendRefuseMic(UserSession.getUserId(), UserSession.getUserName(), inviteEntity.getUser_id(), new LiveMaiRefuseMessageListener(this));
         // With autoAccept on, a refusal also calls requestLianMai with "4" for the same user.
         if(this.activity.autoAccept) {
             this.activity.requestLianMai(inviteEntity.getUser_id(), "4");

@@ -25,7 +25,7 @@ class LiveMusicLibListener implements SunMusicLibDialog.PlayerListener {
     public void onSongSelected(String chorusUserId, String songId, String musicTag, String roomId, String nikeName, String userHeadImg, String songName) {
         // While a chorus invitation is pending, a new song selection is refused and nothing below
         // runs.
-        if (activity.chorusInviteHelper != null && activity.chorusInviteHelper.isInviting()) {
+        if (activity.receiveChorusDialog != null && activity.receiveChorusDialog.isShowRequested()) {
             ToastUtil.showToastAlways(activity, "对方正在邀请合唱");
             return;
         }
@@ -68,7 +68,7 @@ class LiveMusicLibListener implements SunMusicLibDialog.PlayerListener {
         // onPlayPause.
         if (activity.getMusicType() == LiveActivity.MusicType.MusicType_Chorus) {
             //需要告诉连麦的人当前播放的音轨
-            activity.liveApi.sendPlayTrackMsg("2", UserSession.getUserId(), activity.anchorFlag, new LivePlayTypeMessageListener(this));
+            activity.liveApi.sendMusicChange("2", UserSession.getUserId(), activity.anchorFlag, new LivePlayTypeMessageListener(this));
         }
     }
 
@@ -101,7 +101,7 @@ class LiveMusicLibListener implements SunMusicLibDialog.PlayerListener {
         }
         if (activity.getMusicType() == LiveActivity.MusicType.MusicType_Chorus) {
             //需要告诉连麦的人当前播放的音轨
-            activity.liveApi.sendPlayTrackMsg("1", UserSession.getUserId(), activity.anchorFlag, new LivePlayTypeMessageListener2(this));
+            activity.liveApi.sendMusicChange("1", UserSession.getUserId(), activity.anchorFlag, new LivePlayTypeMessageListener2(this));
         }
     }
 

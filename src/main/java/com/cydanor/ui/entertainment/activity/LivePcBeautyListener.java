@@ -16,21 +16,21 @@ class LivePcBeautyListener implements BeautyDialog.BeautyAdjustListener {
 
     @Override
     public void onMeibaiChanged(int value) {
-        activity.chatListener.sendBeautyValue(value, 2, activity.currentUserName, new AoMessageIgnoreListener(this));
+        activity.chatListener.sendMicAction(value, 2, activity.currentUserName, new AoMessageIgnoreListener(this));
     }
 
     @Override
     public void onMopiChanged(int value) {
-        activity.chatListener.sendBeautyValue(value, 1, activity.currentUserName, new AoMessageListener(this));
+        activity.chatListener.sendMicAction(value, 1, activity.currentUserName, new AoMessageListener(this));
     }
 
     @Override
     public void onFaceLiftingChanged(int value) {
-        activity.chatListener.sendBeautyValue(value, 3, activity.currentUserName, new LiveHostMessageListener(this));
+        activity.chatListener.sendMicAction(value, 3, activity.currentUserName, new LiveHostMessageListener(this));
     }
 
     @Override
     public void onBigEyeChanged(int value) {
-        activity.chatListener.sendBeautyValue(value, 4, activity.currentUserName, new LiveAoMessageListener(this));
+        activity.chatListener.sendMicAction(value, 4, activity.currentUserName, new LiveAoMessageListener(this));
     }
 }

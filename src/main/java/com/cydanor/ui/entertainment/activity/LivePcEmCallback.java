@@ -16,6 +16,6 @@ class LivePcEmCallback extends EmCallbackAdapter {
      * Incoming messages are ignored; other callbacks keep the adapter's behavior.
      */
     @Override
-    public void onMessage(EMMessage eMMessage) {
+    public void onMessageSent(EMMessage eMMessage) {
     }
 }

@@ -15,13 +15,13 @@ class LivePcMemberCountTask extends TimerTask {
 
     @Override
     public void run() {
-        int size = activity.userIconAdapter.getItems().size();
+        int size = activity.userIconAdapter.getData().size();
         // The count is kept as a string in lastGiftCode. For example, 3 avatars give "3".
         if (size == 0) {
             activity.lastGiftCode = "0";
         } else {
             activity.lastGiftCode = String.valueOf(size);
         }
-        activity.liveLogHelper.report("LivePcActivity", activity.roomId2, activity.lastGiftCode, "1");
+        activity.liveLogHelper.sendGift("LivePcActivity", activity.roomId2, activity.lastGiftCode, "1");
     }
 }

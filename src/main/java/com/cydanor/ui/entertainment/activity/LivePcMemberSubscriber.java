@@ -48,7 +48,7 @@ class LivePcMemberSubscriber implements Observer<EMCursorResult<String>> {
                 RoomUserBean.DataBean dataBean = new RoomUserBean.DataBean(user_info.getUser_id(), user_info.getAvatar(), user_info.getUser_name());
                 activity.userIconAdapter.add(dataBean);
                 // The watch count follows the adapter size and is updated after every add.
-                activity.updateWatchNum(activity.userIconAdapter.getItems().size());
+                activity.updateWatchNum(activity.userIconAdapter.getData().size());
             }
         }
     }

@@ -23,7 +23,7 @@ class LivePcMoreWindowCallback implements LiveMoreWindow.LiveMoreActionListener 
 
     @Override
     public void onPaimaiClick() {
-        this.activity.startPm(null);
+        this.activity.showPaiMaiDialog(null);
     }
 
     @Override

@@ -17,7 +17,7 @@ class LivePcMusicLibCallback implements SunMusicLibDialog.PlayerListener {
 
     @Override
     public void onPlayPause() {
-        activity.chorusApi.sendPlayerState("3", activity.currentUserName, new ChorusStartMessageListener(this));
+        activity.chatListener.sendPlayerState("3", activity.currentUserName, new ChorusStartMessageListener(this));
     }
 
     @Override
@@ -45,19 +45,19 @@ class LivePcMusicLibCallback implements SunMusicLibDialog.PlayerListener {
         activity.chorusSongTitle = chorusSongTitle;
         // A liked song sends the song request, then the room message with chorusKey, then plays
         // locally.
-        activity.chorusApi.sendSongRequest("0", chorusSongUrl, "", chorusUserId, chorusSessionId, chorusKey, UserSession.getUserId(), activity.currentUserName, new LianMaiMessageListener(this));
-        activity.chorusApi.sendRoomMessage(chorusKey, activity.roomId, new LiveRoomMessageListener(this));
+        activity.chatListener.sendSongRequest("0", chorusSongUrl, "", chorusUserId, chorusSessionId, chorusKey, UserSession.getUserId(), activity.currentUserName, new LianMaiMessageListener(this));
+        activity.chatListener.sendRoomMessage(chorusKey, activity.roomId, new LiveRoomMessageListener(this));
         activity.playSong(chorusSongUrl);
     }
 
     @Override
     public void onPlaylistChanged() {
-        activity.chorusApi.sendPlayerState("5", activity.currentUserName, new LiveOwnerMessageListener(this));
+        activity.chatListener.sendPlayerState("5", activity.currentUserName, new LiveOwnerMessageListener(this));
     }
 
     @Override
     public void onPlayResume() {
-        activity.chorusApi.sendPlayerState("2", activity.currentUserName, new ChorusAckMessageListener(this));
+        activity.chatListener.sendPlayerState("2", activity.currentUserName, new ChorusAckMessageListener(this));
     }
 
     /**
@@ -70,6 +70,6 @@ class LivePcMusicLibCallback implements SunMusicLibDialog.PlayerListener {
 
     @Override
     public void onPlayEnd() {
-        activity.chorusApi.sendPlayerState("4", activity.currentUserName, new LivePlayerMessageListener(this));
+        activity.chatListener.sendPlayerState("4", activity.currentUserName, new LivePlayerMessageListener(this));
     }
 }

@@ -26,7 +26,7 @@ class LivePcPublishCallback implements IZegoLivePublisherCallback{
         // error dialog.
         if (stateCode == 0) {
             LogUtil.logError("推流成功：" + streamID + " StateCode:" + stateCode);
-            LivePcActivity.handlePublishSuccMix(this.activity,streamID,hashMap);
+            this.activity.handlePublishSuccMix(streamID,hashMap);
         } else {
             // The dialog is created only once and kept on the activity, so its callback holds the
             // state code and stream ID of the first failure, not later ones.

@@ -65,7 +65,7 @@ class LivePcRoomCallback implements IZegoRoomCallback {
         // 2002 goes to onStreamDeleted; other types are only logged.
         if (zegoStreamInfoArr != null && zegoStreamInfoArr.length > 0) {
             if (i == 2001) {
-                LivePcActivity.access$13700(activity, zegoStreamInfoArr, str);
+                activity.handleStreamAdd(zegoStreamInfoArr, str);
             } else if (i == 2002) {
                 activity.onStreamDeleted(zegoStreamInfoArr, str);
             }

@@ -21,11 +21,11 @@ class LiveRoomCallback implements IZegoRoomCallback {
         // The tip dialog is created once and reused, so repeated disconnects do not stack new
         // dialogs.
         if(this.activity.inviteDialog == null) {
-            this.activity.inviteDialog = DialogUtil.createTipDialog(this.activity, this.activity.getString(R.string.push_net_err), new LivePcInitCallback(this));
+            this.activity.inviteDialog = DialogUtil.showMusicExistDialogWithTitle(this.activity, this.activity.getString(R.string.push_net_err), new LivePcInitCallback(this));
         }
 
         // It is shown only when not already visible, which keeps a single dialog on screen.
-        if(!this.activity.inviteDialog.isShowing()) {
+        if(!this.activity.inviteDialog.isDialogShowing()) {
             this.activity.inviteDialog.show();
         }
 
@@ -66,7 +66,7 @@ class LiveRoomCallback implements IZegoRoomCallback {
             // log line above.
             switch(type) {
                 case 2001: {
-                    this.activity.addStreams(streamList, roomID);
+                    this.activity.addMixStreams(streamList, roomID);
                     break;
                 }
                 case 2002: {

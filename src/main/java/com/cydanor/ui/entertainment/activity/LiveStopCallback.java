@@ -29,11 +29,11 @@ class LiveStopCallback implements DialogUtil.DialogCallback<String> {
             activity.coverUrl = "0";
 
         } else if (activity.dialogMessage.equals("请退出伴奏，方可播放节目单")) {
-            activity.exitAccompanyMode();
+            activity.onCloseMusic();
             // Leaving accompaniment mode makes the wish button clickable again.
             activity.ivMakingWish.setClickable(true);
         } else if (activity.dialogMessage.equals("是否退出伴奏模式?")) {
-            activity.exitAccompanyMode();
+            activity.onCloseMusic();
             activity.ivMakingWish.setClickable(true);
         }
     }

@@ -39,7 +39,7 @@ class LiveTemplateBitmapTarget extends SimpleTarget<Bitmap> {
             activity.ivTemplate.postDelayed(new ShowTemplateAnimationRunnable(this), 500);
         }
 
-        // showTemplate runs whether or not animation was requested.
-        activity.showTemplate(msg);
+        // showBaScreen runs whether or not animation was requested.
+        activity.showBaScreen(msg);
     }
 }

@@ -22,16 +22,16 @@ class LiveUserPopupCallback implements CustomPopupWindow.Listener {
 
     @Override
     public void onRedClick() {
-        // addUserToSoFa takes a RoomUserBean entry, so the popup user's id, name and avatar are
+        // showFaHongbaoDialog takes a RoomUserBean entry, so the popup user's id, name and avatar are
         // copied into a new one.
         RoomUserBean.DataBean dataBean2 = new RoomUserBean.DataBean();
         dataBean2.setUserId(bean.getId());
         dataBean2.setUsername(bean.getUsername());
         dataBean2.setAvatar(bean.getAvatar());
-        activity.addUserToSoFa(2, dataBean2);
+        activity.showFaHongbaoDialog(2, dataBean2);
         // popupWindow may already be null, so it is refreshed only while it still exists.
         if (activity.popupWindow != null) {
-            activity.popupWindow.updateViews();
+            activity.popupWindow.refresh();
         }
     }
 
@@ -62,7 +62,7 @@ class LiveUserPopupCallback implements CustomPopupWindow.Listener {
         // The connect dialog opens only after every check has passed.
         activity.showLianMaiDialog(bean2.getId());
         if (activity.popupWindow != null) {
-            activity.popupWindow.updateViews();
+            activity.popupWindow.refresh();
         }
     }
 
@@ -72,7 +72,7 @@ class LiveUserPopupCallback implements CustomPopupWindow.Listener {
         if (bean != null) {
             // The gift dialog gets its target as one string, id and name joined by a comma; id 15
             // and name abc give "15,abc".
-            activity.dialogGiftShow(activity.mImgGift, bean.getId() + "," + bean.getUsername());
+            activity.showGiftPanel(activity.mImgGift, bean.getId() + "," + bean.getUsername());
         }
     }
 }

@@ -21,6 +21,6 @@ class LiveViewerCountTask extends TimerTask {
         } else {
             activity.pendingRoomTag = String.valueOf(count);
         }
-        activity.logger.updateOnlineCount("LiveActivity", activity.roomId, activity.pendingRoomTag, "1");
+        activity.logger.sendGift("LiveActivity", activity.roomId, activity.pendingRoomTag, "1");
     }
 }

@@ -20,7 +20,7 @@ class PlayBillObserver extends ObserverAdapter<Long> {
     @Override
     public void onSubscribe(Disposable d) {
         activity.svgaLoader = d;
-        activity.setMusicType(activity.svgaLoader);
+        activity.addDisposable(activity.svgaLoader);
     }
 
     @Override

@@ -22,7 +22,7 @@ class PlayBillSelectCallback implements LiveMusicWindow.OnMusicSelectListener {
         // Running timers are disposed before the new bill is shown and its effect applied.
         activity.disposeTimers();
         activity.mRlPlayBill.setVisibility(View.VISIBLE);
-        activity.applyEffectType();
+        activity.showPlayBillEffect();
     }
 
     @Override
@@ -31,7 +31,7 @@ class PlayBillSelectCallback implements LiveMusicWindow.OnMusicSelectListener {
         if (!selected) {
             activity.playBgVideo(imageUrl);
         } else {
-            activity.showPictureBg(imageUrl);
+            activity.showBgPicture(imageUrl);
         }
     }
 }

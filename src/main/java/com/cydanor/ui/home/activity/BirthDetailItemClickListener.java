@@ -23,6 +23,6 @@ class BirthDetailItemClickListener implements BaseQuickAdapter.OnItemClickListen
     // A full refresh also redraws the previously selected date as unselected.
     activity.reserveDateAdapter.notifyDataSetChanged();
     activity.dateItemAdapter.setNewData(activity.packageLists.get(position));
-    activity.tagAdapter.a(activity.attrLists.get(position));
+    activity.tagAdapter.setItems(activity.attrLists.get(position));
   }
 }

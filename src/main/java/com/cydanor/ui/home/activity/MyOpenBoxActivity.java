@@ -138,7 +138,7 @@ public class MyOpenBoxActivity extends BaseActivity {
                 return;
             }
             // Page 1 replaces the items and later pages append.
-            adapter.refreshItems(data);
+            adapter.refreshData(data);
         } else {
             if (data == null || data.size() == 0) {
                 page--;

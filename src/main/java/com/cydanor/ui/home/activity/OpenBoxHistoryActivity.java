@@ -117,7 +117,7 @@ public class OpenBoxHistoryActivity extends BaseActivity {
      * Resets both layouts first, so a result after an earlier empty page or error brings the list
      * back.
      */
-    private void showHistory(List<BindBoxDetail> prizeList) {
+    void showHistory(List<BindBoxDetail> prizeList) {
         mNoDataRelativeLayout.setVisibility(View.GONE);
         mHaveDataAllLayout.setVisibility(View.VISIBLE);
         if (pageIndex == 1) {
@@ -127,7 +127,7 @@ public class OpenBoxHistoryActivity extends BaseActivity {
                 tvTag.setText("还未有人拆盲盒哦~");
                 ivTag.setImageResource(R.mipmap.no_data);
             } else {
-                historyAdapter.replaceData(prizeList);
+                historyAdapter.refreshData(prizeList);
             }
         } else {
             if (prizeList == null || prizeList.size() == 0) {
@@ -135,7 +135,8 @@ public class OpenBoxHistoryActivity extends BaseActivity {
                 pageIndex = pageIndex - 1;
                 ToastUtils.a(R.string.no_more_data);
             } else {
-                historyAdapter.appendData(prizeList);
+                historyAdapter.addItems(prizeList);
+                historyAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -132,7 +132,7 @@ public class CarePartyFragment extends BaseLazyFragment {
      * steps pageNumber back and shows the no-more-data toast, so the next load-more asks for the
      * same page again.
      */
-    private void showParties(List<PartyListBean.DataBean> data) {
+    void showParties(List<PartyListBean.DataBean> data) {
         if (pageNumber == 1) {
             if (data == null || data.size() == 0) {
                 return;

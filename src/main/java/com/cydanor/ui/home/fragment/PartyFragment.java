@@ -327,7 +327,7 @@ public class PartyFragment extends BaseFragment implements HomeCallback, BGABann
             }
         });
 
-        sceneAdapter.setData(sceneList);
+        sceneAdapter.addItems(sceneList);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         indexAdapter = new PartyIndexAdapter(R.layout.item_party_index, null);

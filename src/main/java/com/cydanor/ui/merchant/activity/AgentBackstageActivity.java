@@ -191,7 +191,7 @@ public class AgentBackstageActivity extends BaseActivity {
     }
 
     /*数据绑定*/
-    private void bindData(AgentBean.DataBean dataBean, String time) {
+    void bindData(AgentBean.DataBean dataBean, String time) {
         ImageLoader2.loadImageHighPriority(mIvAvatar, dataBean.getUserInfo().getAvatar());
         mUserName.setText(dataBean.getUserInfo().getUser_name());
         mIncomeDay.setText(dataBean.getTodayAmount() + "");

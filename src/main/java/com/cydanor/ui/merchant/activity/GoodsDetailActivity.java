@@ -212,7 +212,7 @@ public class GoodsDetailActivity extends BaseActivity {
      * The text comes from the loaded package, but the seckill state further down is read from
      * mGoods, the intent extra.
      */
-    private void showMealInfo(GoodsMealBean bean) {
+    void showMealInfo(GoodsMealBean bean) {
         mealData = bean;
         // The package's path list fills the adapter that initView() creates.
         mAdapter.addData((Collection) bean.getData().getPath());
@@ -269,7 +269,7 @@ public class GoodsDetailActivity extends BaseActivity {
                         mTvBuy.setBackgroundColor(ResUtils.getColor(R.color.wallet_btn_color));
                         // Counts down the time left in the sale in 1000 ms ticks. For example,
                         // end_time 100 with a current time of 40000 ms gives 60000 ms.
-                        countDownTimer = new SeckillCountDownTimerA(this, (endTimeInt * 1000 - currentTime), 1000);
+                        countDownTimer = new SeckillCountDownTimer(this, (endTimeInt * 1000 - currentTime), 1000);
                         countDownTimer.start();
                     } else {
                         //计算startTime-当前时间  差值
@@ -278,7 +278,7 @@ public class GoodsDetailActivity extends BaseActivity {
                         mTvBuy.setBackgroundColor(ResUtils.getColor(R.color.black50));
                         // Before the sale opens, the timer runs until the start time. Buy is
                         // greyed here but not disabled.
-                        countDownTimer = new SeckillCountDownTimerB(this, seconds, 1000);
+                        countDownTimer = new SeckillTickTimer(this, seconds, 1000);
                         countDownTimer.start();
                     }
                 }

@@ -225,7 +225,7 @@ public class MerchantDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onRefreshToken(RefreshToken token) {
+    public void onRefreshTokenReceived(RefreshToken token) {
     }
 
     /**
@@ -240,7 +240,7 @@ public class MerchantDetailActivity extends BaseActivity {
     /**
      * 绑定数据
      */
-    private void bindDetail(MerchantDetailBean.DataDTO data) {
+    void bindDetail(MerchantDetailBean.DataDTO data) {
         detailData = data;
         setLoadingVisible(false);
         latitude = data.getLat();

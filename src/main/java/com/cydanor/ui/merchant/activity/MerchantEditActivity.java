@@ -253,6 +253,6 @@ public class MerchantEditActivity extends BaseActivity implements MerchantInfoVi
     }
 
     @Override
-    public void onRefreshToken(RefreshToken token) {
+    public void onRefreshTokenReceived(RefreshToken token) {
     }
 }

@@ -141,7 +141,7 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
         // showMerchantIndex reads that position.
         initWeekDays();
         // Results arrive through showMerchantIndex, or showError on failure.
-        presenter.getMerchantIndex(TAG);
+        presenter.loadSummary(TAG);
     }
 
     @Override

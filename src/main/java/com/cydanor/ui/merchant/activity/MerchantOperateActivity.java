@@ -79,7 +79,7 @@ public class MerchantOperateActivity extends BaseActivity {
         setFragment = new MerchantSetFragment();
         setFragment.setActivity(this);
         boxSettingFragment = new OpenBoxSettingFragment();
-        salesOrderFragment = SalesOrderFragment.loadIfReady();
+        salesOrderFragment = SalesOrderFragment.newInstance();
         workerListFragment = new WorkerListFragment();
         vipListFragment = new VipListFragment();
 

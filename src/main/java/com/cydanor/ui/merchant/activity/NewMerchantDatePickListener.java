@@ -25,6 +25,6 @@ class NewMerchantDatePickListener implements TimePickerView.b_2 {
         // Must come after now is assigned. The load runs last so it uses the new todayKey.
         activity.calendar.setTime(activity.now);
 
-        activity.presenter.loadIndexData(activity.TAG, activity.todayKey);
+        activity.presenter.loadByDate(activity.TAG, activity.todayKey);
     }
 }

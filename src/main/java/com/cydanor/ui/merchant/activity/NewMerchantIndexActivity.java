@@ -129,7 +129,7 @@ public class NewMerchantIndexActivity extends BaseActivity implements MerchantIn
     @Override
     public void initData() {
         presenter = new MerchantIndexPresenter(this);
-        presenter.loadMerchantIndex(TAG, todayKey);
+        presenter.loadByDate(TAG, todayKey);
     }
 
     @Override

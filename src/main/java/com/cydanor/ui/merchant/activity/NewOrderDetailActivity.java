@@ -26,10 +26,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.base.BaseApplication;
-import com.cydanor.entity.HttpResult;
 import com.cydanor.entity.OrderDetailBean2;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.listener.AbstractNetResponse;
 import com.cydanor.ui.network.ShopApi;
 import com.cydanor.ui.merchant.adapter.OrderDetailGoodsAdapter;
 import com.cydanor.ui.mine.ReportDetailActivity;
@@ -120,32 +118,11 @@ public class NewOrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * Both callbacks hide the loading state first. A code of 1 with data renders the order. A code
-     * of 1 with null data leaves the screen unchanged. Any other code, or a null result, only
-     * shows a toast.
+     * NewOrderDetailCallback hides the loading state first, then renders the order or shows the
+     * server's message.
      */
     public void loadOrderDetail(String tag, String orderNo) {
-        ShopApi.collectGoods(tag, orderNo, new AbstractNetResponse<HttpResult<OrderDetailBean2.DataDTO>>() {
-            @Override
-            public void onSuccess(HttpResult<OrderDetailBean2.DataDTO> result) {
-                setLoadingVisible(false);
-                if (result != null && result.getCode() == 1) {
-                    if (result.getData() != null) {
-                        showOrderDetail(result.getData());
-                    }
-                } else {
-                    // A null result falls back to the generic data-error string.
-                    showToastOnUiThread(result == null ? BaseApplication.peekInstance().getString(R.string.ret_data_err) : result.getMsg());
-                }
-            }
-
-            @Override
-            public void onFail(String err) {
-                setLoadingVisible(false);
-                // Shows the cover, which turns rl_cover into a tap-to-retry target.
-                showNetworkError(err);
-            }
-        });
+        ShopApi.collectGoods(tag, orderNo, new NewOrderDetailCallback(this));
     }
 
     @Override
@@ -211,7 +188,7 @@ public class NewOrderDetailActivity extends BaseActivity {
      * Stores the data first so the handlers gated on orderDetail become active, then hides the
      * retry cover.
      */
-    private void showOrderDetail(OrderDetailBean2.DataDTO data) {
+    void showOrderDetail(OrderDetailBean2.DataDTO data) {
         orderDetail = data;
         rlCover.setVisibility(View.GONE);
         // Loading through the application context means this request is not tied to the activity's

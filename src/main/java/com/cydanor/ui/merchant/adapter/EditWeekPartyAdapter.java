@@ -50,7 +50,7 @@ public class EditWeekPartyAdapter extends BaseQuickAdapter<String, BaseViewHolde
     /**
      * Takes the service list but does nothing with it.
      */
-    private void refreshPartyList(List<PartyManagerListBean.DataBean.ListBean> beans) {
+    void refreshPartyList(List<PartyManagerListBean.DataBean.ListBean> beans) {
     }
 
     public List<List<EditPartyBean>> getPartyLists() {

@@ -121,7 +121,7 @@ public class EditWeekPartyFragment extends BaseFragment {
         return checked;
     }
 
-    @Override public void onRefreshToken(RefreshToken baseRefresh) {
+    @Override public void handleRefreshToken(RefreshToken baseRefresh) {
 
     }
 

@@ -282,7 +282,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantDetail
                 if(TextUtils.isEmpty(shopId)){
                     return;
                 }
-                ApiClient.getDefaultApi().pleaseExtend(new PleaseExtendBody(UserSession.getToken(),shopId)).enqueue(new ApplyLaLaCallback(this));
+                ApiClient.getDefaultApi().getRequirement(new PleaseExtendBody(UserSession.getToken(),shopId)).enqueue(new ApplyLaLaCallback(this));
                 break;
         }
     }
@@ -313,7 +313,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantDetail
                 media.setId(data.getShop_img().get(i).getId());
                 mediaList.add(media);
             }
-            imageAdapter.setList(mediaList);
+            imageAdapter.setMedia(mediaList);
             imageAdapter.notifyDataSetChanged();
             // With 4 server photos the picker keeps 6 slots.
             maxSelectNum -= data.getShop_img().size();
@@ -334,7 +334,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantDetail
         media.setCompressPath(data.getImg());
         media.setPath(data.getImg());
         mediaList.add(media);
-        imageAdapter.setList(mediaList);
+        imageAdapter.setMedia(mediaList);
         imageAdapter.notifyDataSetChanged();
         // Each confirmed upload uses up one slot.
         maxSelectNum--;
@@ -440,7 +440,7 @@ public class MerchantInfoFragment extends BaseFragment implements MerchantDetail
     }
 
     @Override
-    public void onTokenRefreshed(RefreshToken refreshToken) {
+    public void handleRefreshToken(RefreshToken refreshToken) {
 
     }
 }

@@ -18,7 +18,7 @@ class MerchantMenuCallback  implements AddMenuDialog.MenuAddListener {
         String vitamin, String potassium) {
         // fragment.imageUrl is read at submit time, so whatever image URL the fragment holds then
         // goes with the menu.
-        fragment.goodsPresenter.addMenu(MerchantSetFragment.class.getSimpleName(), fragment.imageUrl, name,
+        fragment.goodsPresenter.publishGoods(MerchantSetFragment.class.getSimpleName(), fragment.imageUrl, name,
             intro, price, type, image, energy, protein, isRecommend, fat, fibre, vitamin, potassium);
         // The dialog closes as soon as the request is issued, not when it completes.
         fragment.addMenuDialog.dismiss();

@@ -98,7 +98,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
         // data and gets its rows through showGoodsInfo.
         uploadPresenter = new LiveCoverAlbumPresenter(this);
         goodsPresenter = new GoodsPresenter(this);
-        goodsPresenter.refreshGoods("MerchantSetFragment");
+        goodsPresenter.loadCartList("MerchantSetFragment");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         goodsAdapter = new GoodsAddAdapter(null);
         mRecyclerView.setAdapter(goodsAdapter);
@@ -118,7 +118,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
         });
         // Pulling down requests the goods list again.
         mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
-                goodsPresenter.refreshGoods("MerchantSetFragment");
+                goodsPresenter.loadCartList("MerchantSetFragment");
                 refreshLayout.finishRefresh(1000);
         });
         // This request is separate from refreshGoods. It goes straight through ApiClient, and
@@ -159,13 +159,13 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
         // The item is read again by position when the user confirms, not when the dialog opens.
         delGoodsDialog.setOnDelGoodsListener(() -> {
             if (TextUtils.isEmpty(goodsAdapter.getItem(position).getNum())) {
-                goodsPresenter.removeGoods("MerchantSetFragment", selectedGoodsId);
+                goodsPresenter.loadGoodsDetail("MerchantSetFragment", selectedGoodsId);
             } else {
                 int num = Integer.parseInt(goodsAdapter.getItem(position).getNum());
                 if (num > 0) {
-                    goodsPresenter.deleteGoods("MerchantSetFragment", selectedGoodsId);
+                    goodsPresenter.cancelOrder("MerchantSetFragment", selectedGoodsId);
                 } else {
-                    goodsPresenter.removeGoods("MerchantSetFragment", selectedGoodsId);
+                    goodsPresenter.loadGoodsDetail("MerchantSetFragment", selectedGoodsId);
                 }
             }
             delGoodsDialog.dismiss();
@@ -193,7 +193,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
      * Neither dialog field is ever cleared, so both may receive the image.
      */
     @Override
-    public void onImageUploaded(String imageUrl) {
+    public void showError2(String imageUrl) {
         this.imageUrl = imageUrl;
         if (addGoodsDialog != null) {
             addGoodsDialog.setImagePath(compressPath);
@@ -215,7 +215,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
                             selectedMedia = PictureSelector.obtainMultipleResult(data);
                            compressPath = selectedMedia.get(0).getCompressPath();
                     Log.e("MerchantSetFragment", "onActivityResult: " + compressPath);
-                            uploadPresenter.uploadImage("MerchantSetFragment", compressPath);
+                            uploadPresenter.uploadCover("MerchantSetFragment", compressPath);
                     break;
 
             }
@@ -226,6 +226,14 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
      * a match makes a repeated callback do nothing. Iterator.remove keeps the loop valid while the
      * list shrinks.
      */
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
     @Override
     public void showGoodsDeleted() {
         if (TextUtils.isEmpty(selectedGoodsId)) {
@@ -262,7 +270,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
     }
 
     @Override
-    public void onTokenRefreshed(RefreshToken data) {
+    public void handleRefreshToken(RefreshToken data) {
 
     }
 
@@ -316,7 +324,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
     }
 
     public void loadGoodsList() {
-        ApiClient.getDefaultApi().getGoodsList(new SimpleBody(UserSession.getToken())).enqueue(new GoodParameterCallback(this));
+        ApiClient.getDefaultApi().getGoodParameter(new SimpleBody(UserSession.getToken())).enqueue(new GoodParameterCallback(this));
     }
 
     /**
@@ -363,7 +371,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
             return;
         }
         ToastUtil.showToastAlways(getActivity(), "添加商品成功");
-        goodsPresenter.refreshGoods("MerchantSetFragment");
+        goodsPresenter.loadCartList("MerchantSetFragment");
     }
 
     /**
@@ -387,7 +395,7 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
      */
     @Override
     public void showEditGoods(EditGoodsBean.DataBean goodsBean) {
-        goodsPresenter.refreshGoods("MerchantSetFragment");
+        goodsPresenter.loadCartList("MerchantSetFragment");
     }
 
     /**

@@ -91,7 +91,7 @@ public class NewWorkerListFragment extends BaseFragment implements WorkerView {
     }
 
     @Override
-    public void onTokenRefreshed(RefreshToken data) {
+    public void handleRefreshToken(RefreshToken data) {
 
     }
 

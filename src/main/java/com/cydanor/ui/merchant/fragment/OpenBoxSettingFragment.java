@@ -125,7 +125,7 @@ public class OpenBoxSettingFragment extends BaseFragment {
     }
 
     @Override
-    public void onTokenRefreshed(RefreshToken data) {
+    public void handleRefreshToken(RefreshToken data) {
 
     }
 

@@ -213,7 +213,7 @@ public class SalesOrderFragment extends BaseLazyFragment {
      * Renders one page using the same paging rules as OrderListFragment. An empty page 1 shows the
      * no-data cover; an empty later page steps page back by one and shows a toast.
      */
-    private void showOrders(GoodsOrderBean bean) {
+    void showOrders(GoodsOrderBean bean) {
         rlCover.setVisibility(View.GONE);
         if (page == 1) {
             if (bean.getData() == null || bean.getData().size() == 0) {

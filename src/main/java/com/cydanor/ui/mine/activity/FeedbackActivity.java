@@ -93,7 +93,7 @@ public class FeedbackActivity extends BaseActivity implements NotifyView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This string matches the first argument onViewClicked passes to sendFeedback, so change
+        // This string matches the first argument onViewClicked passes to submitFeedback, so change
         // both together.
         OkGo.getInstance().cancelTag((Object) "FeedbackActivity");
     }

@@ -18,10 +18,11 @@ class ModifySignResultCallback implements ResultCallback<Integer> {
     }
     @Override
     public void onResult(final Integer n) {
-        // Only a result of exactly 1 goes on to updateSign with the captured content; null or any
+        // Only a result of exactly 1 goes on to modifySign (on the UI thread: the check answers on a
+        // pool thread) with the captured content; null or any
         // other value shows the other toast.
         if (n != null && n == 1) {
-            this.activity.presenter.modifySign("ModifySignActivity", UserSession.getToken(), this.content);
+            this.activity.runOnUiThread(() -> this.activity.presenter.modifySign("ModifySignActivity", UserSession.getToken(), this.content));
         }
         else {
             ToastUtils.showShort("\u5185\u5bb9\u4e2d\u542b\u6709\u8fdd\u7981\u8bcd");

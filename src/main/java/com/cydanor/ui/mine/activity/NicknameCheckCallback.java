@@ -20,7 +20,8 @@ class NicknameCheckCallback implements ResultCallback<Integer> {
     public void onResult(Integer result) {
         // A null result counts as rejected, the same as any value other than 1.
         if (null!=result&&result== 1) {
-            activity.presenter.modifyName("ModifyNameActivity", UserSession.getToken(), nickname);
+            // The check answers on a pool thread; the request shows a dialog, so it starts on the UI thread.
+            activity.runOnUiThread(() -> activity.presenter.modifyName("ModifyNameActivity", UserSession.getToken(), nickname));
         } else {
             ToastUtils.showShort("内容中含有违禁词");
         }

@@ -16,7 +16,7 @@ class ResetPageRunnable implements Runnable {
         // page is set back to 0 before the request, so a refresh always asks for the first page
         // and sends it as "0".
         this.listener.activity.page = 0;
-        this.listener.activity.presenter.loadData(this.listener.activity.TAG, this.listener.activity.category, "" + this.listener.activity.page, this.listener.activity.pageSize);
+        this.listener.activity.presenter.loadLibrary(this.listener.activity.TAG, this.listener.activity.category, "" + this.listener.activity.page, this.listener.activity.pageSize);
         this.refreshLayout.finishRefresh();
     }
 }

@@ -17,7 +17,7 @@ class SysLibraryLoadRunnable implements Runnable {
         // page advances by 10 before each request and is sent as a string, so it counts items: for
         // example, 10 becomes 20.
         outer.activity.page += 10;
-        outer.activity.presenter.loadSysLibrary(outer.activity.TAG, outer.activity.category, outer.activity.page + "", outer.activity.pageSize);
+        outer.activity.presenter.loadLibrary(outer.activity.TAG, outer.activity.category, outer.activity.page + "", outer.activity.pageSize);
         refreshLayout.finishLoadMore();
     }
 }

@@ -21,6 +21,6 @@ class ModuleSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
-        adapter.onItemDeleteListener.onItemDelete(((MyModuleBean.DataBean) adapter.items.get(position)).getId());
+        adapter.onItemDeleteListener.onStringResult(((MyModuleBean.DataBean) adapter.items.get(position)).getId());
     }
 }

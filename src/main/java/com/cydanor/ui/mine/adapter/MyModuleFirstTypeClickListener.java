@@ -16,6 +16,6 @@ class MyModuleFirstTypeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The adapter position counts one leading row, so the item sits at position minus one; "1"
         // tags this add action.
-        adapter.onAddClickListener.onAddClick("1", adapter.items.get(position - 1).getId());
+        adapter.onAddClickListener.onStringPair("1", adapter.items.get(position - 1).getId());
     }
 }

@@ -17,6 +17,6 @@ class MyModuleSecondTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same one-row offset as the first type; "2" tags this add action as the second type.
-        adapter.onAddClickListener.onAddClick("2",adapter.items.get(position - 1).getId());
+        adapter.onAddClickListener.onStringPair("2",adapter.items.get(position - 1).getId());
     }
 }

@@ -35,7 +35,7 @@ public class PlayVideoAdapter extends BaseRVAdapter<XingXingVideoData,
     }
 
     @Override
-    protected void convert(CustomAdapterHolder holder, XingXingVideoData data, int position) {
+    protected void onBindItemView(CustomAdapterHolder holder, XingXingVideoData data, int position) {
         holder.bindData(data, position);
     }
 
@@ -58,9 +58,6 @@ public class PlayVideoAdapter extends BaseRVAdapter<XingXingVideoData,
             ButterKnife.bind(this, view);
             context = view.getContext();
         }
-
-
-        @Override
         public void bindData(XingXingVideoData data, int position) {
             try {
                 //增加封面

@@ -60,7 +60,7 @@ public class WorkOrderListAdapter extends BaseRVAdapter<WorkSaleBean, WorkOrderL
         public void bind(WorkSaleBean bean, int position) {
             // The image loads with the application context from BaseApplication, and
             // R.mipmap.pic_3 is passed as the placeholder option.
-            ImageLoader.loadUrl(ivAvatar, BaseApplication.peekInstance(), bean.getImg(),
+            ImageLoader.loadUrlWithOptions(ivAvatar, BaseApplication.peekInstance(), bean.getImg(),
                 ImageLoader.placeholderOptions(R.mipmap.pic_3));
             mTitleView.setText(bean.getTitle());
             // The labels here are literal strings, not string resources.

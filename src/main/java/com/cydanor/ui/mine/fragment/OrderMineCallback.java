@@ -66,7 +66,7 @@ class OrderMineCallback extends HttpCallback<String> {
         // Page 0 replaces the adapter contents, so a pull-to-refresh drops the items from earlier
         // pages.
         if (fragment.start == 0) {
-          fragment.adapter.refreshData(laOrderListBean.getData());
+          fragment.adapter.replaceItems(laOrderListBean.getData());
         } else {
           fragment.adapter.addItems(laOrderListBean.getData());
         }

@@ -74,7 +74,7 @@ class OrderPartyListCallback extends HttpCallback {
                 // start 0 replaces the adapter's rows; a nonzero start, set by load-more, appends
                 // to them.
                 if (this.fragment.start == 0) {
-                    this.fragment.adapter.refreshData(orderList.getData());
+                    this.fragment.adapter.replaceItems(orderList.getData());
                 } else {
                     this.fragment.adapter.addItems(orderList.getData());
                 }

@@ -75,7 +75,7 @@ class OrderlalaCallback extends HttpCallback<String> {
         }
         // Without an adapter the parsed page is dropped, though the cover has already been hidden.
         if (fragment.start == 0&&fragment.adapter!=null) {
-          fragment.adapter.refreshData(laOrderListBean.getData());
+          fragment.adapter.replaceItems(laOrderListBean.getData());
         } else{
           if (fragment.adapter != null) {
             fragment.adapter.addItems(laOrderListBean.getData());

@@ -28,7 +28,7 @@ class OrderActionClickListener implements View.OnClickListener {
         switch (action) {
             case "1":
                 // Action "1" requests order state "2" directly, with no dialog.
-                holder.presenter.updateOrderState(holder.orderType, holder.data.getOrder_no(), "2", position);
+                holder.presenter.submitAction(holder.orderType, holder.data.getOrder_no(), "2", position);
                 break;
             case "2":
                 // The confirm button leads to cancelOrder for action "2" and to deleteOrder for

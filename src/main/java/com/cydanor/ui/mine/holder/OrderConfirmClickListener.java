@@ -16,6 +16,6 @@ class OrderConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Requests state "1" for the holder's current order at the captured position, with no
         // confirmation.
-        holder.presenter.updateOrderState(holder.orderType, holder.data.getOrder_no(), "1", position);
+        holder.presenter.submitAction(holder.orderType, holder.data.getOrder_no(), "1", position);
     }
 }

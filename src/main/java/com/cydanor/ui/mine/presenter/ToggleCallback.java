@@ -21,7 +21,7 @@ class ToggleCallback implements OrderApi.Callback2 {
     public void onFailure(@Nullable String data) {
         if (presenter.view != null) {
             presenter.view.hideLoading();
-            presenter.view.showError(R.string.net_err);
+            presenter.view.onProgress(R.string.net_err);
         }
     }
 
@@ -33,10 +33,10 @@ class ToggleCallback implements OrderApi.Callback2 {
         // Loading is hidden before the reply is checked, so it goes away for every reply.
         presenter.view.hideLoading();
         if (ResponseUtils.isSuccess(data)) {
-            presenter.view.showResult(true, ResponseUtils.getMessage(data));
+            presenter.view.showLetterTitle(true, ResponseUtils.getMessage(data));
         } else if (ResponseUtils.isFailure(data)) {
         } else {
-            presenter.view.showResult(false, ResponseUtils.getMessage(data));
+            presenter.view.showLetterTitle(false, ResponseUtils.getMessage(data));
         }
     }
 }

@@ -20,14 +20,14 @@ class CancelOrderCallback implements ShopApi.ResultCallback {
     }
 
     /**
-     * A successful reply is not parsed; it only triggers hideLoading. Failures show the server's
+     * A successful reply is not parsed; it reports the deletion through showMealDeleted. Failures show the server's
      * message.
      */
     @Override
     public void onSuccess(@Nullable String msg) {
         if (presenter.view == null) return;
         if (ResponseUtils.isSuccess(msg)) {
-            presenter.view.hideLoading();
+            presenter.view.showMealDeleted();
         } else {
             presenter.view.showError(ResponseUtils.getMessage(msg));
         }

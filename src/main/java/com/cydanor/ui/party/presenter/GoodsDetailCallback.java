@@ -20,14 +20,14 @@ class GoodsDetailCallback implements ShopApi.ResultCallback {
     }
 
     /**
-     * The body of a successful reply is not parsed. Success only calls showLoading, and failure
+     * The body of a successful reply is not parsed. Success reports the deletion through showGoodsDeleted, and failure
      * shows the server's message.
      */
     @Override
     public void onSuccess(@Nullable String msg) {
         if (presenter.view == null) return;
         if (ResponseUtils.isSuccess(msg)) {
-            presenter.view.showLoading();
+            presenter.view.showGoodsDeleted();
         } else {
             presenter.view.showError(ResponseUtils.getMessage(msg));
         }

@@ -22,4 +22,8 @@ public interface GoodsAddView {
     void showMealAdded(MealAddBean.DataBean data);
 
     void hideLoading();
+
+    void showGoodsDeleted();
+
+    void showMealDeleted();
 }

@@ -21,8 +21,9 @@ class PublishCallback implements ResultCallback<Integer> {
         // A null result counts as a rejection, the same as any value other than 1.
         if (result != null && result == 1) {
 
-            // Reads the activity's videoPath at callback time, not when the check started.
-            activity.presenter.submit(content, activity.videoPath, activity.disposables, activity);
+            // Reads the activity's videoPath at callback time, not when the check started. The check
+            // answers on a pool thread; publishing shows a dialog, so it starts on the UI thread.
+            activity.runOnUiThread(() -> activity.presenter.submit(content, activity.videoPath, activity.disposables, activity));
 
         } else {
             com.blankj.utilcode.util.ToastUtils.showShort("内容中含有违禁词");

@@ -63,7 +63,7 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
     VideoActionLoader deletePresenter;
 
     /**
-     * Row index that onDeleteResult removes. It must still match the deleted video when the result
+     * Row index that showVideoAction removes. It must still match the deleted video when the result
      * arrives.
      */
     int deletePosition;
@@ -210,7 +210,7 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
     public void handleSomethingElse(FabuVideoMsg msg) {
         Log.d(TAG, "handleSomethingElse: FabuVideoMsg=" + msg);
         // Reloads only for a video from the user shown here, and never when userId is empty. It
-        // asks for offset 0 without resetting page, so showVideos handles the result by the
+        // asks for offset 0 without resetting page, so showVideo handles the result by the
         // current page.
         if (!TextUtils.isEmpty(userId) && userId.equals(msg.getUserId())) {
             presenter.loadVideoWithTags(TAG, "1", String.valueOf(0), "10", userId);

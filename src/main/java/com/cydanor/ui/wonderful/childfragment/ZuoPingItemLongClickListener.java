@@ -26,7 +26,7 @@ class ZuoPingItemLongClickListener implements BaseQuickAdapter.OnItemLongClickLi
         }
         List<WonderfulVideoEntity.DataBean> data = adapter.getData();
         // Otherwise deletion is offered only when the item's user id matches the session user.
-        if (UserSession.getUserId().equals(data.get(position).getUserId())) {
+        if (!fragment.isMine && UserSession.getUserId().equals(data.get(position).getUserId())) {
             fragment.showDeleteDialog(position);
         }
         return false;

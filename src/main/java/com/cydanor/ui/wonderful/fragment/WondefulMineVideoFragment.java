@@ -389,7 +389,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
                 presenter.loadVideoShare(TAG, "1", userId, position);
                 break;
             case R.id.iv_goods_image:
-                ApiClient.getDefaultApi().getLiveGoods(new LiveGoodBody(UserSession.getToken(), userId)).enqueue(new GoodsInfoCallback(this));
+                ApiClient.getDefaultApi().getOwnGoodList(new LiveGoodBody(UserSession.getToken(), userId)).enqueue(new GoodsInfoCallback(this));
                 break;
             case R.id.iv_like:
                 String userid = currentVideo.getId();
@@ -449,7 +449,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
 
     // 礼物选择弹窗
     private void showGiftDialog() {
-        // An empty giftList means loadGiftList has not delivered any gifts yet.
+        // An empty giftList means loadGiftMode has not delivered any gifts yet.
         if (giftList.size() == 0) {
             ToastUtils.showShort(getString(R.string.liwu_jiazai));
             return;
@@ -730,7 +730,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             welcomeGifQueue = new ArrayList<>();
         }
         // 加入礼物动画队列并播放队首
-        RewardBean receiveSvip = new RewardBean("", "", "", "", body.getGift_img(), false, "", 0);
+        RewardBean receiveSvip = new RewardBean("", "", "", "", body.getGift_img(), false, "", "");
         welcomeGifQueue.add(receiveSvip);
         // If an animation is already running, this call does nothing, and the new entry waits in
         // the queue until the current one completes.
@@ -764,7 +764,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleNetMessage(NetMessage message) {
-        // Code 2 reloads from the first page. onRequestFailed posts code 0.
+        // Code 2 reloads from the first page. showError(int) posts code 0.
         if (message.getCode() == 2) {
             pageIndex = 1;
             loadVideos();
@@ -901,7 +901,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
 
         presenter.loadVideoDetail(TAG, videoAdapter.getData().get(position).getId());
         // When increasePage is true, the next page is requested as soon as this page becomes
-        // current, and the result is appended by showNextVideoList or showVideoList.
+        // current, and the result is appended by showVideo or showVideoItem.
         if (increasePage) {
             pageIndex++;
             loadVideos();

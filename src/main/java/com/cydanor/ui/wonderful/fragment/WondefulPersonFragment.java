@@ -252,7 +252,7 @@ public class WondefulPersonFragment extends BaseFragment implements AppBarLayout
     }
 
     /**
-     * For the own profile, the raw count string is also stored in UserSession so updateSelfInfo
+     * For the own profile, the raw count string is also stored in UserSession so showError
      * can redraw from it. The fans and zan setters below do the same.
      */
     public void setAttentionNum(String attentionNum) {

@@ -76,7 +76,7 @@ public class WondefulPersonFragment_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     // A second unbind throws IllegalStateException. Fields are nulled so the fragment can detect a
-    // destroyed view, as bindUserData does.
+    // destroyed view, as showPerson does.
     WondefulPersonFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -55,6 +55,15 @@ final class MineTestSupport {
         assertTrue("timed out", condition.holds());
     }
 
+    /**
+     * Clicks the view, then runs the main looper: the Butter Knife click bindings take one click
+     * per looper turn, so a second click without this would be dropped.
+     */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static boolean toastIs(String text) {
         return text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
     }

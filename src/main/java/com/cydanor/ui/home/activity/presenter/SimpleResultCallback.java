@@ -11,7 +11,7 @@ import com.cydanor.utils.ColorUtil;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Reports the result of submitParty. On success the server's msg goes to showResult; every failure
+ * Reports the result of submitParty. On success the server's msg goes to showMessage; every failure
  * goes to onFailure.
  */
 class SimpleResultCallback implements CollectApi.CollectCallback<String> {
@@ -41,7 +41,7 @@ class SimpleResultCallback implements CollectApi.CollectCallback<String> {
         if (ResponseUtils.isSuccess(data)) {
             Gson gson = new Gson();
             HttpResult result = gson.fromJson(data, HttpResult.class);
-            presenter.view.showResult(result.getMsg());
+            presenter.view.showMessage(result.getMsg());
         } else {
             // There is no isEmpty check, so an empty failure still calls onFailure.
             presenter.view.onFailure(ResponseUtils.getMessage(data));

@@ -1,6 +1,6 @@
 package com.cydanor.ui.mine.activity.api;
 
-import com.cydanor.ui.lala.activity.LalaApi;
+import com.cydanor.ui.lala.activity.model.LalaModel;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
@@ -8,9 +8,9 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Accepts a null listener; both paths check it, so a fire-and-forget caller may pass null.
  */
 final class NullSafeCallbackAdapter extends com.lzy.okgo.callback.StringCallback {
-    final LalaApi.LalaModel.AppointmentOrderCallback listener;
+    final LalaModel.AppointmentOrderCallback listener;
 
-    NullSafeCallbackAdapter(LalaApi.LalaModel.AppointmentOrderCallback callback) {
+    NullSafeCallbackAdapter(LalaModel.AppointmentOrderCallback callback) {
         this.listener = callback;
     }
 

@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.activity.api;
 
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.ui.lala.activity.LalaApi;
+import com.cydanor.ui.lala.activity.model.LalaModel;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ public class OrderActionApi {
     /**
      * listener may be null, because NullSafeCallbackAdapter guards both callbacks.
      */
-    public static void orderAction(final String TAG, String orderNum, String type, final LalaApi.LalaModel.AppointmentOrderCallback listener) {
+    public static void orderAction(final String TAG, String orderNum, String type, final LalaModel.AppointmentOrderCallback listener) {
         final String url = ApiUrls.laraInfoUrl;
 
         HashMap<String, String> map = new HashMap<>();

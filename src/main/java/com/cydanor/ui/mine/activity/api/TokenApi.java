@@ -2,7 +2,7 @@ package com.cydanor.ui.mine.activity.api;
 
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.ui.lala.activity.LalaApi;
+import com.cydanor.ui.lala.activity.model.LalaModel;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ public class TokenApi {
     /**
      * Sends only the session token, read at call time, and reports through TokenCallbackAdapter.
      */
-    public void fetchToken(final String TAG, final LalaApi.LalaModel.AppointmentOrderCallback listener) {
+    public void fetchToken(final String TAG, final LalaModel.AppointmentOrderCallback listener) {
         final String url = ApiUrls.laraEditUrl;
 
         HashMap<String, String> map = new HashMap<>();

@@ -1,6 +1,6 @@
 package com.cydanor.ui.mine.activity.api;
 
-import com.cydanor.ui.lala.activity.LalaApi;
+import com.cydanor.ui.lala.activity.model.LalaModel;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
@@ -9,9 +9,9 @@ import com.cydanor.utils.http.HttpCallbacks;
  */
 class TokenCallbackAdapter extends com.lzy.okgo.callback.StringCallback {
     final TokenApi owner;
-    final LalaApi.LalaModel.AppointmentOrderCallback listener;
+    final LalaModel.AppointmentOrderCallback listener;
 
-    TokenCallbackAdapter(TokenApi owner, LalaApi.LalaModel.AppointmentOrderCallback callback) {
+    TokenCallbackAdapter(TokenApi owner, LalaModel.AppointmentOrderCallback callback) {
         this.owner = owner;
         this.listener = callback;
     }

@@ -6,7 +6,7 @@ import com.cydanor.ui.lala.activity.model.ProfileApi.ProfileCallback;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Delivers the info field of a profile response to the view as text.
+ * Delivers the data field of the balance response to the view as text.
  */
 class LalaActivityCallback implements ProfileCallback{
 
@@ -22,9 +22,9 @@ class LalaActivityCallback implements ProfileCallback{
         }
         boolean result=ResponseUtils.isSuccess(json);
 
-        // getInfo is read only on success. A failure shows the message field instead.
+        // The balance (data) is read only on success. A failure shows the message field instead.
         if (result){
-            String message=ResponseUtils.getInfo(json);
+            String message=ResponseUtils.getData(json);
             requester.view.showLalaActivity(message);
         }else{
             requester.view.showError(ResponseUtils.getMessage(json));

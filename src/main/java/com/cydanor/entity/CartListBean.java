@@ -1,0 +1,67 @@
+package com.cydanor.entity;
+
+import java.util.List;
+
+public class CartListBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String merchant;
+        private List<DataBean.ChildBean> child;
+        private String merchantId;
+
+        public String getMerchant() {
+            return merchant;
+        }
+
+        public List<DataBean.ChildBean> getChild() {
+            return child;
+        }
+
+        public String getMerchantId() {
+            return merchantId;
+        }
+
+        public static class ChildBean {
+            private String num;
+            private String goodsTitle;
+            private String id;
+            private String attrTitle;
+            private String attrId;
+            private String cover;
+            private String amount;
+
+            public String getNum() {
+                return num;
+            }
+
+            public String getGoodsTitle() {
+                return goodsTitle;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getAttrTitle() {
+                return attrTitle;
+            }
+
+            public String getAttrId() {
+                return attrId;
+            }
+
+            public String getCover() {
+                return cover;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.cydanor.entity;
+
+public class CodeMessage {
+    private String num;
+    private String attr_id;
+    private int code;
+
+    public String getNum() {
+        return num;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public String getAttr_id() {
+        return attr_id;
+    }
+
+    public void setAttr_id(String attr_id) {
+        this.attr_id = attr_id;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}

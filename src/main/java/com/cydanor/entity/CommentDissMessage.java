@@ -1,0 +1,22 @@
+package com.cydanor.entity;
+
+public class CommentDissMessage {
+    private int code;
+    private String content;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

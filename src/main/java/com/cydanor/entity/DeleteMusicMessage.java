@@ -1,0 +1,19 @@
+package com.cydanor.entity;
+
+public class DeleteMusicMessage {
+    private int code;
+    private int position;
+
+    public DeleteMusicMessage(int code, int position) {
+        this.code = code;
+        this.position = position;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+}

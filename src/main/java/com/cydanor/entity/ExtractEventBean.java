@@ -1,0 +1,4 @@
+package com.cydanor.entity;
+
+public class ExtractEventBean {
+}

@@ -1,0 +1,13 @@
+package com.cydanor.entity;
+
+public class FabuVideoMsg {
+    private String userId;
+
+    public FabuVideoMsg(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+}

@@ -1,0 +1,29 @@
+package com.cydanor.entity;
+
+import java.util.List;
+
+public class LalaCategoryBean {
+    private List<DataDTO> data;
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private String title;
+        private String id;
+        private String path;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getPath() {
+            return path;
+        }
+    }
+}

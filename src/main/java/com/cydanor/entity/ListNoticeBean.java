@@ -1,0 +1,44 @@
+package com.cydanor.entity;
+
+import java.util.List;
+
+public class ListNoticeBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String title;
+        private String id;
+        private String img;
+        private String user_id;
+        private String create_time;
+        private String shop_name;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getShop_name() {
+            return shop_name;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cydanor.entity;
+
+import com.cydanor.tcp.receivecmd.SendMsgEntity;
+
+public class LiveChatMessage {
+    private SendMsgEntity entity;
+    private boolean scroll;
+
+    public SendMsgEntity getEntity() {
+        return entity;
+    }
+
+    public void setEntity(SendMsgEntity entity) {
+        this.entity = entity;
+    }
+
+    public void setScroll(boolean scroll) {
+        this.scroll = scroll;
+    }
+}

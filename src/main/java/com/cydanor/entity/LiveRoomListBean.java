@@ -1,0 +1,52 @@
+package com.cydanor.entity;
+
+import java.util.List;
+
+public class LiveRoomListBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<DataBean.ListBean> list;
+
+        public List<DataBean.ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+            private String room_no;
+            private String title;
+            private String watch_total;
+            private String user_name;
+            private String type;
+            private String cover;
+
+            public String getRoom_no() {
+                return room_no;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getWatch_total() {
+                return watch_total;
+            }
+
+            public String getUser_name() {
+                return user_name;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getCover() {
+                return cover;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.cydanor.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MaiUserBean implements Serializable {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String avatar;
+        private String userId;
+        private String username;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.cydanor.entity;
+
+import java.util.List;
+
+public class PartyCommentBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String avatar;
+        private String star;
+        private String username;
+        private String files;
+        private String content;
+        private String create_time;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getStar() {
+            return star;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getFiles() {
+            return files;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.cydanor.entity;
+
+public class PresentGoodsEntity {
+    private String gift_img;
+    private String title;
+    private String avatar;
+    private String user_id;
+    private String give_avatar;
+    private String content;
+    private String remark;
+    private String username;
+    private String give_username;
+
+    public String getGift_img() {
+        return gift_img;
+    }
+
+    public void setGift_img(String gift_img) {
+        this.gift_img = gift_img;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public String getGive_avatar() {
+        return give_avatar;
+    }
+
+    public void setGive_avatar(String give_avatar) {
+        this.give_avatar = give_avatar;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getGive_username() {
+        return give_username;
+    }
+
+    public void setGive_username(String give_username) {
+        this.give_username = give_username;
+    }
+}

@@ -1,0 +1,67 @@
+package com.cydanor.entity;
+
+public class RewardBean {
+    private String img1;
+    private String title;
+    private String img2;
+    private String type;
+    private String pic;
+    private boolean selected;
+    private String price;
+    private String giftId;
+
+    public RewardBean(String price, String title, String giftId, String img1, String img2, boolean selected, String type, String pic) {
+        this.price = price;
+        this.title = title;
+        this.giftId = giftId;
+        this.img1 = img1;
+        this.img2 = img2;
+        this.selected = selected;
+        this.type = type;
+        this.pic = pic;
+    }
+
+    public String getImg1() {
+        return img1;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImg2() {
+        return img2;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getGiftId() {
+        return giftId;
+    }
+
+    /**
+     * Same as the constructor above for a caller that passes a number as the last value; it is kept
+     * as pic's text.
+     */
+    public RewardBean(String giftId, String title, String price, String img1, String img2, boolean selected, String type, int pic) {
+        this(giftId, title, price, img1, img2, selected, type, String.valueOf(pic));
+    }
+}

@@ -1,0 +1,17 @@
+package com.cydanor.entity;
+
+public class RoomPayBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String type;
+
+        public String getType() {
+            return type;
+        }
+    }
+}

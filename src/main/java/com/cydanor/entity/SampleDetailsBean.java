@@ -1,0 +1,51 @@
+package com.cydanor.entity;
+
+import java.util.List;
+
+public class SampleDetailsBean {
+
+    public static class DataBean {
+        private List<DataBean.ListBean> list;
+        private String name;
+
+        public List<DataBean.ListBean> getList() {
+            return list;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public static class ListBean {
+            private String xid;
+            private boolean select;
+            private String type;
+            private String cover;
+            private String uri;
+
+            public String getXid() {
+                return xid;
+            }
+
+            public boolean isSelect() {
+                return select;
+            }
+
+            public void setSelect(boolean select) {
+                this.select = select;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getCover() {
+                return cover;
+            }
+
+            public String getUri() {
+                return uri;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydanor.entity;
+
+public class SendIdMessage {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,43 @@
+package com.cydanor.entity;
+
+public class ShareAttentionBean {
+
+    public static class DataBean {
+        private String avatar;
+        private String id;
+        private String username;
+        private String select;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+
+        public String getSelect() {
+            return select;
+        }
+
+        public void setSelect(String select) {
+            this.select = select;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.cydanor.entity;
+
+import java.util.List;
+
+public class ShopBean {
+    private ExtrasBean extras;
+    private List<DataBean> data;
+
+    public ExtrasBean getExtras() {
+        return extras;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String minAmount;
+        private String title;
+        private String id;
+        private String cover;
+
+        public String getMinAmount() {
+            return minAmount;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+    }
+
+    public static class ExtrasBean {
+        private String sale;
+        private String shopImg;
+        private String username;
+        private String telephone;
+
+        public String getSale() {
+            return sale;
+        }
+
+        public String getShopImg() {
+            return shopImg;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getTelephone() {
+            return telephone;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.cydanor.entity;
+
+public class ShowInductionParam {
+    private MsgDataBean msg_data;
+    private ExtBean ext;
+    private String easemob_msg_type;
+
+    public void setMsg_data(MsgDataBean msg_data) {
+        this.msg_data = msg_data;
+    }
+
+    public void setExt(ExtBean ext) {
+        this.ext = ext;
+    }
+
+    public void setEasemob_msg_type(String easemob_msg_type) {
+        this.easemob_msg_type = easemob_msg_type;
+    }
+
+    public static class ExtBean {
+        private String room_id;
+        private String user_id;
+
+        public ExtBean(String room_id, String user_id) {
+            this.room_id = room_id;
+            this.user_id = user_id;
+        }
+    }
+
+    public static class MsgDataBean {
+        private String from;
+        private String to;
+
+        public MsgDataBean(String from, String to) {
+            this.from = from;
+            this.to = to;
+        }
+    }
+}

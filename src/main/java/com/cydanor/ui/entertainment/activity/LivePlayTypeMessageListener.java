@@ -1,0 +1,19 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+/**
+ * Result of telling the chorus partner to play the accompaniment track.
+ */
+class LivePlayTypeMessageListener extends EmCallbackAdapter {
+    final LiveMusicLibListener owner;
+
+    LivePlayTypeMessageListener(LiveMusicLibListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onMessageSent(EMMessage message) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.cydanor.ui.lala.entity;
+
+public class LalaAppointmentOrderNoBean {
+    private OrderData data;
+
+    public OrderData getData() {
+        return data;
+    }
+}

@@ -1,0 +1,42 @@
+package com.cydanor.ui.lala.entity;
+
+import java.util.List;
+
+public class LalaIncomeBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<String> list;
+
+        public List<String> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+            private String avatar;
+            private String change;
+            private String create_time;
+            private String remark;
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public String getChange() {
+                return change;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.cydanor.ui.lala.entity;
+
+public class LalaTotalIncomeBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String month;
+        private String all;
+        private String day;
+
+        public String getMonth() {
+            return month;
+        }
+
+        public String getAll() {
+            return all;
+        }
+
+        public String getDay() {
+            return day;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydanor.ui.lala.entity;
+
+public class RefreshLocation {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}

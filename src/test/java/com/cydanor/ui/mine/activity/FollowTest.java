@@ -1,0 +1,51 @@
+package com.cydanor.ui.mine.activity;
+
+import static com.cydanor.ui.mine.activity.MineTestSupport.click;
+import static com.cydanor.ui.mine.activity.MineTestSupport.count;
+import static com.cydanor.ui.mine.activity.MineTestSupport.row;
+import static com.cydanor.ui.mine.activity.MineTestSupport.signInApp;
+import static com.cydanor.ui.mine.activity.MineTestSupport.type;
+import static com.cydanor.ui.mine.activity.MineTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.cydanor.R;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job: find another user, follow them, and see them in the follow list (both from the message hub). */
+@RunWith(RobolectricTestRunner.class)
+public class FollowTest {
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    @Test
+    public void followsAndListsUser() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject other = LalaBackend.signIn(base, "13900000041");
+        LalaBackend.post(base, "/api/member/username", "token", other.get("token").getAsString(), "username", "小红");
+        signInApp(base, "13900000042");
+
+        AddAttentionActivity find = Robolectric.buildActivity(AddAttentionActivity.class).setup().get();
+        type(find, R.id.search_et, "小红");
+        RecyclerView hits = find.findViewById(R.id.recyclerView);
+        waitUntil(() -> count(hits) == 1);
+        click(row(hits, 0, R.id.tv_attention));
+        waitUntil(() -> find.getString(R.string.yiguanzhu).equals(((TextView) row(hits, 0, R.id.tv_attention)).getText().toString()));
+
+        MyAttentionActivity follows = Robolectric.buildActivity(MyAttentionActivity.class).setup().get();
+        RecyclerView list = follows.findViewById(R.id.rv);
+        waitUntil(() -> count(list) == 1);
+        assertEquals("小红", follows.adapter.getItem(0).getUsername());
+        assertEquals(other.get("id").getAsString(), follows.adapter.getItem(0).getId());
+    }
+}

@@ -1,0 +1,78 @@
+package com.cydanor.ui.mine.activity;
+
+import static com.cydanor.ui.mine.activity.MineTestSupport.click;
+import static com.cydanor.ui.mine.activity.MineTestSupport.next;
+import static com.cydanor.ui.mine.activity.MineTestSupport.register;
+import static com.cydanor.ui.mine.activity.MineTestSupport.toastIs;
+import static com.cydanor.ui.mine.activity.MineTestSupport.type;
+import static com.cydanor.ui.mine.activity.MineTestSupport.userInfo;
+import static com.cydanor.ui.mine.activity.MineTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.cydanor.R;
+import com.cydanor.server.BackendRule;
+import com.cydanor.ui.MainActivity;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job: log in with phone and password (LoginActivity, as the app's screens start it). */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    @Test
+    public void logsInWithPassword() throws Exception {
+        register(BACKEND.apiUrl(), "13900000001", "secret123");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_name, "13900000001");
+        type(login, R.id.login_pwd, "secret123");
+        click(login.findViewById(R.id.btn_login));
+
+        // The chat account is made on the first login, then the session is kept and the main
+        // screen opens.
+        waitUntil(login::isFinishing);
+        Intent main = next(login);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        JsonObject info = userInfo(BACKEND.apiUrl(), UserSession.getToken());
+        assertEquals(200, info.get("code").getAsInt());
+        String id = info.getAsJsonObject("data").get("id").getAsString();
+        assertEquals(id, UserSession.getUserId());
+        assertEquals(id, EMClient.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        register(BACKEND.apiUrl(), "13900000002", "secret123");
+        UserSession.clearSession(org.robolectric.RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_name, "13900000002");
+        type(login, R.id.login_pwd, "wrong123");
+        click(login.findViewById(R.id.btn_login));
+
+        waitUntil(() -> toastIs("密码错误"));
+        assertFalse(login.isFinishing());
+        assertFalse(UserSession.isLoggedIn());
+    }
+
+    @Test
+    public void shortPasswordIsNotSent() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_name, "13900000003");
+        type(login, R.id.login_pwd, "12345");
+        click(login.findViewById(R.id.btn_login));
+
+        waitUntil(() -> toastIs(login.getString(R.string.password_format_one)));
+        assertFalse(login.isFinishing());
+    }
+}
