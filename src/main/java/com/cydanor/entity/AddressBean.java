@@ -11,61 +11,33 @@ public class AddressBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String area;
         private String address;
-        private String id;
+        private String provinceId;
+        private String username;
+        public String status;
+        private String mobile;
         private String province;
-        private String emailCode;
         private String cityId;
+        private String emailCode;
+        private String id;
         private String areaId;
         private String city;
-        private String mobile;
-        private String username;
-        private String area;
-        private String provinceId;
-        private String status;
-
-        public String getAddress() {
-            return address;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getProvince() {
-            return province;
-        }
-
-        public String getEmailCode() {
-            return emailCode;
-        }
-
-        public String getCityId() {
-            return cityId;
-        }
-
-        public String getAreaId() {
-            return areaId;
-        }
-
-        public String getCity() {
-            return city;
-        }
-
-        public String getMobile() {
-            return mobile;
-        }
-
-        public String getUsername() {
-            return username;
-        }
 
         public String getArea() {
             return area;
         }
 
+        public String getAddress() {
+            return address;
+        }
+
         public String getProvinceId() {
             return provinceId;
+        }
+
+        public String getUsername() {
+            return username;
         }
 
         public String getStatus() {
@@ -74,6 +46,34 @@ public class AddressBean implements Serializable {
 
         public void setStatus(String status) {
             this.status = status;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getCityId() {
+            return cityId;
+        }
+
+        public String getEmailCode() {
+            return emailCode;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getAreaId() {
+            return areaId;
+        }
+
+        public String getCity() {
+            return city;
         }
     }
 }

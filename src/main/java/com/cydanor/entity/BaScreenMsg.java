@@ -1,19 +1,19 @@
 package com.cydanor.entity;
 
 public class BaScreenMsg {
-    private String type;
-    private String imgPath;
     private String currency;
-    private String title;
-    private long imgTime;
-    private String fromName;
-    private String muteUid;
-    private String fromId;
-    private Long endTime;
-    private String fromAvatar;
-    private String banned;
-    private String uploadFlag;
-    private String extra;
+    public String fromAvatar;
+    public String type;
+    public String imgPath;
+    public String fromName;
+    public String banned;
+    public String fromId;
+    public long imgTime;
+    public Long endTime;
+    public String title;
+    public String muteUid;
+    public String uploadFlag;
+    public String extra;
 
     public BaScreenMsg() {
     }
@@ -26,6 +26,18 @@ public class BaScreenMsg {
         this.extra = extra;
         this.title = title;
         this.fromId = fromId;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getFromAvatar() {
+        return fromAvatar;
+    }
+
+    public void setFromAvatar(String fromAvatar) {
+        this.fromAvatar = fromAvatar;
     }
 
     public String getType() {
@@ -44,26 +56,6 @@ public class BaScreenMsg {
         this.imgPath = imgPath;
     }
 
-    public String getCurrency() {
-        return currency;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public long getImgTime() {
-        return imgTime;
-    }
-
-    public void setImgTime(long imgTime) {
-        this.imgTime = imgTime;
-    }
-
     public String getFromName() {
         return fromName;
     }
@@ -72,12 +64,12 @@ public class BaScreenMsg {
         this.fromName = fromName;
     }
 
-    public String getMuteUid() {
-        return muteUid;
+    public String getBanned() {
+        return banned;
     }
 
-    public void setMuteUid(String muteUid) {
-        this.muteUid = muteUid;
+    public void setBanned(String banned) {
+        this.banned = banned;
     }
 
     public String getFromId() {
@@ -88,6 +80,14 @@ public class BaScreenMsg {
         this.fromId = fromId;
     }
 
+    public long getImgTime() {
+        return imgTime;
+    }
+
+    public void setImgTime(long imgTime) {
+        this.imgTime = imgTime;
+    }
+
     public Long getEndTime() {
         return endTime;
     }
@@ -96,19 +96,19 @@ public class BaScreenMsg {
         this.endTime = endTime;
     }
 
-    public String getFromAvatar() {
-        return fromAvatar;
+    public String getTitle() {
+        return title;
     }
 
-    public void setFromAvatar(String fromAvatar) {
-        this.fromAvatar = fromAvatar;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public String getBanned() {
-        return banned;
+    public String getMuteUid() {
+        return muteUid;
     }
 
-    public void setBanned(String banned) {
-        this.banned = banned;
+    public void setMuteUid(String muteUid) {
+        this.muteUid = muteUid;
     }
 }

@@ -1,19 +1,19 @@
 package com.cydanor.entity;
 
 public class BannerBean {
-    private String title;
-    private String time;
+    public String time;
+    public String title;
 
-    public BannerBean(String title, String time) {
-        this.title = title;
+    public BannerBean(String time, String title) {
         this.time = time;
-    }
-
-    public String getTitle() {
-        return title;
+        this.title = title;
     }
 
     public String getTime() {
         return time;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

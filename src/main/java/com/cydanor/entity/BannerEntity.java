@@ -10,16 +10,16 @@ public class BannerEntity {
     }
 
     public static class DataBean {
-        private String content;
         private String link;
+        private String content;
         private String type;
-
-        public String getContent() {
-            return content;
-        }
 
         public String getLink() {
             return link;
+        }
+
+        public String getContent() {
+            return content;
         }
 
         public String getType() {

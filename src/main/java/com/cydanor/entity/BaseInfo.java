@@ -1,9 +1,9 @@
 package com.cydanor.entity;
 
 public class BaseInfo {
-    private String id;
-    private boolean choosed;
-    private String name;
+    public String id;
+    public boolean choosed;
+    public String name;
 
     public BaseInfo() {
     }

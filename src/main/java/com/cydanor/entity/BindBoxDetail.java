@@ -1,15 +1,19 @@
 package com.cydanor.entity;
 
 public class BindBoxDetail {
-    private String id;
-    private String username;
-    private String status;
-    private String create_time;
-    private String name;
     private String gift_name;
+    private String name;
+    private String username;
+    public String status;
+    private String create_time;
+    private String id;
 
-    public String getId() {
-        return id;
+    public String getGift_name() {
+        return gift_name;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getUsername() {
@@ -28,11 +32,7 @@ public class BindBoxDetail {
         return create_time;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getGift_name() {
-        return gift_name;
+    public String getId() {
+        return id;
     }
 }

@@ -1,9 +1,9 @@
 package com.cydanor.entity;
 
 public class BindingLaraRequestBody {
-    private String token;
-    private String user_id;
-    private String type;
+    public String token;
+    public String user_id;
+    public String type;
 
     public BindingLaraRequestBody(String token, String user_id, String type) {
         this.token = token;

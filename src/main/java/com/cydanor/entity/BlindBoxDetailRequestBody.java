@@ -1,7 +1,7 @@
 package com.cydanor.entity;
 
 public class BlindBoxDetailRequestBody {
-    private String token;
+    public String token;
 
     public BlindBoxDetailRequestBody(String token) {
         this.token = token;

@@ -1,16 +1,16 @@
 package com.cydanor.entity;
 
 public class BlockUserBean {
-    private String avatar;
     private String username;
+    private String avatar;
     private String user_id;
-
-    public String getAvatar() {
-        return avatar;
-    }
 
     public String getUsername() {
         return username;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 
     public String getUser_id() {

@@ -4,20 +4,20 @@ import java.io.Serializable;
 
 public class BoxDetail implements Serializable {
     private String id;
-    private String content;
     private String status;
+    private String content;
     private String remark;
 
     public String getId() {
         return id;
     }
 
-    public String getContent() {
-        return content;
-    }
-
     public String getStatus() {
         return status;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public String getRemark() {

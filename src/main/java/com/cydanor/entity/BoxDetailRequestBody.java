@@ -1,8 +1,8 @@
 package com.cydanor.entity;
 
 public class BoxDetailRequestBody {
-    private String userId;
-    private String boxId;
+    public String userId;
+    public String boxId;
 
     public BoxDetailRequestBody(String userId, String boxId) {
         this.userId = userId;

@@ -1,8 +1,8 @@
 package com.cydanor.entity;
 
 public class BoxOrderDetailRequestBody {
-    private String token;
-    private String id;
+    public String token;
+    public String id;
 
     public BoxOrderDetailRequestBody(String token, String id) {
         this.token = token;

@@ -1,8 +1,8 @@
 package com.cydanor.entity;
 
 public class BusinessInfoBody {
-    private String token;
-    private String businessId;
+    public String token;
+    public String businessId;
 
     public BusinessInfoBody(String token, String businessId) {
         this.token = token;

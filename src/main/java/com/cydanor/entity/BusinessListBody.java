@@ -1,9 +1,9 @@
 package com.cydanor.entity;
 
 public class BusinessListBody {
-    private String memberId;
-    private String token;
-    private String phone;
+    public String memberId;
+    public String token;
+    public String phone;
 
     public BusinessListBody(String memberId, String token, String phone) {
         this.memberId = memberId;

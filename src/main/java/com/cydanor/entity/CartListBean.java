@@ -27,32 +27,28 @@ public class CartListBean {
         }
 
         public static class ChildBean {
-            private String num;
             private String goodsTitle;
-            private String id;
-            private String attrTitle;
             private String attrId;
+            private String num;
+            private String attrTitle;
             private String cover;
             private String amount;
-
-            public String getNum() {
-                return num;
-            }
+            private String id;
 
             public String getGoodsTitle() {
                 return goodsTitle;
             }
 
-            public String getId() {
-                return id;
+            public String getAttrId() {
+                return attrId;
+            }
+
+            public String getNum() {
+                return num;
             }
 
             public String getAttrTitle() {
                 return attrTitle;
-            }
-
-            public String getAttrId() {
-                return attrId;
             }
 
             public String getCover() {
@@ -61,6 +57,10 @@ public class CartListBean {
 
             public String getAmount() {
                 return amount;
+            }
+
+            public String getId() {
+                return id;
             }
         }
     }

@@ -8,55 +8,55 @@ public class ChoiceOrderInfoBean {
     }
 
     public static class DataBean {
-        private String order_no;
         private String address;
-        private String telephone;
-        private String pay_time;
-        private String real_amount;
         private String shop_name;
+        private String pay_time;
+        private String order_no;
         private String mobile;
-        private String amount;
-        private String create_time;
         private String send_time;
-
-        public String getOrder_no() {
-            return order_no;
-        }
+        private String real_amount;
+        private String telephone;
+        private String create_time;
+        private String amount;
 
         public String getAddress() {
             return address;
-        }
-
-        public String getTelephone() {
-            return telephone;
-        }
-
-        public String getPay_time() {
-            return pay_time;
-        }
-
-        public String getReal_amount() {
-            return real_amount;
         }
 
         public String getShop_name() {
             return shop_name;
         }
 
+        public String getPay_time() {
+            return pay_time;
+        }
+
+        public String getOrder_no() {
+            return order_no;
+        }
+
         public String getMobile() {
             return mobile;
         }
 
-        public String getAmount() {
-            return amount;
+        public String getSend_time() {
+            return send_time;
+        }
+
+        public String getReal_amount() {
+            return real_amount;
+        }
+
+        public String getTelephone() {
+            return telephone;
         }
 
         public String getCreate_time() {
             return create_time;
         }
 
-        public String getSend_time() {
-            return send_time;
+        public String getAmount() {
+            return amount;
         }
     }
 }

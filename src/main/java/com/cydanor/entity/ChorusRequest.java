@@ -1,15 +1,15 @@
 package com.cydanor.entity;
 
 public class ChorusRequest {
-    private String song_id;
-    private String song_name;
-    private int type;
-    private String singer;
-    private String url;
-    private String user_id;
-    private String user_name;
-    private String avatar;
-    private String room_id;
+    public String song_id;
+    public String song_name;
+    public int type;
+    public String singer;
+    public String url;
+    public String user_id;
+    public String user_name;
+    public String avatar;
+    public String room_id;
 
     public ChorusRequest(String song_id, String song_name, int type, String singer, String url, String user_id, String user_name, String avatar, String room_id) {
         this.song_id = song_id;

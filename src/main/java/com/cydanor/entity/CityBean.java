@@ -10,8 +10,8 @@ public class CityBean {
     }
 
     public static class DataBean {
-        private String id;
-        private String name;
+        public String id;
+        public String name;
 
         public String getId() {
             return id;

@@ -1,25 +1,25 @@
 package com.cydanor.entity;
 
 public class CloseDialOrInductionParam {
-    private MsgDataBean msg_data;
-    private ExtBean ext;
-    private String easemob_msg_type;
+    public String easemob_msg_type;
+    public ExtBean ext;
+    public MsgDataBean msg_data;
 
-    public void setMsg_data(MsgDataBean msg_data) {
-        this.msg_data = msg_data;
+    public void setEasemob_msg_type(String easemob_msg_type) {
+        this.easemob_msg_type = easemob_msg_type;
     }
 
     public void setExt(ExtBean ext) {
         this.ext = ext;
     }
 
-    public void setEasemob_msg_type(String easemob_msg_type) {
-        this.easemob_msg_type = easemob_msg_type;
+    public void setMsg_data(MsgDataBean msg_data) {
+        this.msg_data = msg_data;
     }
 
     public static class ExtBean {
-        private String room_id;
-        private String token;
+        public String room_id;
+        public String token;
 
         public ExtBean(String room_id, String token) {
             this.room_id = room_id;
@@ -28,8 +28,8 @@ public class CloseDialOrInductionParam {
     }
 
     public static class MsgDataBean {
-        private String from;
-        private String to;
+        public String from;
+        public String to;
 
         public MsgDataBean(String from, String to) {
             this.from = from;

@@ -1,17 +1,9 @@
 package com.cydanor.entity;
 
 public class CodeMessage {
-    private String num;
-    private String attr_id;
-    private int code;
-
-    public String getNum() {
-        return num;
-    }
-
-    public void setNum(String num) {
-        this.num = num;
-    }
+    public String attr_id;
+    public String num;
+    public int code;
 
     public String getAttr_id() {
         return attr_id;
@@ -19,6 +11,14 @@ public class CodeMessage {
 
     public void setAttr_id(String attr_id) {
         this.attr_id = attr_id;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
     }
 
     public int getCode() {

@@ -15,18 +15,14 @@ public class CommentBean {
     }
 
     public static class DataBeanX {
-        private String id;
         private String avatar;
         private String content;
-        private String createTime;
         private DataBeanX.DataBean data;
-        private String userId;
         private String username;
         private String pid;
-
-        public String getId() {
-            return id;
-        }
+        private String createTime;
+        private String id;
+        private String userId;
 
         public String getAvatar() {
             return avatar;
@@ -36,16 +32,8 @@ public class CommentBean {
             return content;
         }
 
-        public String getCreateTime() {
-            return createTime;
-        }
-
         public DataBeanX.DataBean getData() {
             return data;
-        }
-
-        public String getUserId() {
-            return userId;
         }
 
         public String getUsername() {
@@ -54,6 +42,18 @@ public class CommentBean {
 
         public String getPid() {
             return pid;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getUserId() {
+            return userId;
         }
 
         public static class DataBean {

@@ -1,16 +1,8 @@
 package com.cydanor.entity;
 
 public class CommentDissMessage {
-    private int code;
-    private String content;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
+    public String content;
+    public int code;
 
     public String getContent() {
         return content;
@@ -18,5 +10,13 @@ public class CommentDissMessage {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
     }
 }

@@ -10,27 +10,27 @@ public class CreatePartyBean {
     }
 
     public static class DataDTO {
-        private String title;
-        private String id;
         private String avatar;
+        private String user_name;
+        private String live_currency;
         private String distance;
         private String user_id;
-        private int type;
-        private String live_currency;
-        private String room_no;
-        private String user_name;
         private String cover;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getId() {
-            return id;
-        }
+        private int type;
+        private String room_no;
+        private String id;
+        private String title;
 
         public String getAvatar() {
             return avatar;
+        }
+
+        public String getUser_name() {
+            return user_name;
+        }
+
+        public String getLive_currency() {
+            return live_currency;
         }
 
         public String getDistance() {
@@ -41,24 +41,24 @@ public class CreatePartyBean {
             return user_id;
         }
 
-        public int getType() {
-            return type;
+        public String getCover() {
+            return cover;
         }
 
-        public String getLive_currency() {
-            return live_currency;
+        public int getType() {
+            return type;
         }
 
         public String getRoom_no() {
             return room_no;
         }
 
-        public String getUser_name() {
-            return user_name;
+        public String getId() {
+            return id;
         }
 
-        public String getCover() {
-            return cover;
+        public String getTitle() {
+            return title;
         }
     }
 }

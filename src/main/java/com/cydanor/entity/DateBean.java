@@ -3,8 +3,8 @@ package com.cydanor.entity;
 public class DateBean {
 
     public static class DataBean {
-        private String date;
-        private String week;
+        public String date;
+        public String week;
 
         public String getDate() {
             return date;

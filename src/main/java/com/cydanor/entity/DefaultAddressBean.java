@@ -8,35 +8,35 @@ public class DefaultAddressBean {
     }
 
     public static class DataBean {
-        private String address;
-        private String username;
-        private String province;
         private String area;
+        private String address;
         private String city;
+        private String username;
         private String mobile;
-
-        public String getAddress() {
-            return address;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public String getProvince() {
-            return province;
-        }
+        private String province;
 
         public String getArea() {
             return area;
+        }
+
+        public String getAddress() {
+            return address;
         }
 
         public String getCity() {
             return city;
         }
 
+        public String getUsername() {
+            return username;
+        }
+
         public String getMobile() {
             return mobile;
+        }
+
+        public String getProvince() {
+            return province;
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.cydanor.entity;
 
 public class DeleteMemberRequestBody {
-    private String token;
-    private String id;
-
-    public void setToken(String token) {
-        this.token = token;
-    }
+    public String id;
+    public String token;
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

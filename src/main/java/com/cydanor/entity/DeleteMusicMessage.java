@@ -1,19 +1,19 @@
 package com.cydanor.entity;
 
 public class DeleteMusicMessage {
-    private int code;
-    private int position;
+    public int position;
+    public int code;
 
-    public DeleteMusicMessage(int code, int position) {
-        this.code = code;
+    public DeleteMusicMessage(int position, int code) {
         this.position = position;
-    }
-
-    public int getCode() {
-        return code;
+        this.code = code;
     }
 
     public int getPosition() {
         return position;
+    }
+
+    public int getCode() {
+        return code;
     }
 }

@@ -1,13 +1,25 @@
 package com.cydanor.entity;
 
 public class EditBlindBoxRequestBody {
-    private String id;
-    private String status;
-    private String token;
-    private String name;
-    private String account;
-    private String price;
-    private String remark;
+    public String remark;
+    public String price;
+    public String name;
+    public String id;
+    public String status;
+    public String token;
+    public String account;
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 
     public void setId(String id) {
         this.id = id;
@@ -21,19 +33,7 @@ public class EditBlindBoxRequestBody {
         this.token = token;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public void setAccount(String account) {
         this.account = account;
-    }
-
-    public void setPrice(String price) {
-        this.price = price;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
     }
 }

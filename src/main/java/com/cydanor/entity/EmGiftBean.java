@@ -1,15 +1,15 @@
 package com.cydanor.entity;
 
 public class EmGiftBean {
-    private DataBean data;
     private String msg;
-
-    public DataBean getData() {
-        return data;
-    }
+    private DataBean data;
 
     public String getMsg() {
         return msg;
+    }
+
+    public DataBean getData() {
+        return data;
     }
 
     public static class DataBean {

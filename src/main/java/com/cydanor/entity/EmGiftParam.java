@@ -1,51 +1,43 @@
 package com.cydanor.entity;
 
 public class EmGiftParam {
-    private MsgDataBean msg_data;
-    private ExtBean ext;
-    private String easemob_msg_type;
+    public String easemob_msg_type;
+    public ExtBean ext;
+    public MsgDataBean msg_data;
 
-    public void setMsg_data(MsgDataBean msg_data) {
-        this.msg_data = msg_data;
+    public void setEasemob_msg_type(String easemob_msg_type) {
+        this.easemob_msg_type = easemob_msg_type;
     }
 
     public void setExt(ExtBean ext) {
         this.ext = ext;
     }
 
-    public void setEasemob_msg_type(String easemob_msg_type) {
-        this.easemob_msg_type = easemob_msg_type;
+    public void setMsg_data(MsgDataBean msg_data) {
+        this.msg_data = msg_data;
     }
 
     public static class ExtBean {
-        private String avatar;
-        private String user_id;
-        private String target_id;
-        private String gift_num;
-        private String room_id;
-        private String show_type;
-        private String content;
-        private String username;
-        private String gift_id;
+        public String avatar;
+        public String room_id;
+        public String gift_id;
+        public String show_type;
+        public String content;
+        public String target_id;
+        public String username;
+        public String gift_num;
+        public String user_id;
 
         public void setAvatar(String avatar) {
             this.avatar = avatar;
         }
 
-        public void setUser_id(String user_id) {
-            this.user_id = user_id;
-        }
-
-        public void setTarget_id(String target_id) {
-            this.target_id = target_id;
-        }
-
-        public void setGift_num(String gift_num) {
-            this.gift_num = gift_num;
-        }
-
         public void setRoom_id(String room_id) {
             this.room_id = room_id;
+        }
+
+        public void setGift_id(String gift_id) {
+            this.gift_id = gift_id;
         }
 
         public void setShow_type(String show_type) {
@@ -56,23 +48,27 @@ public class EmGiftParam {
             this.content = content;
         }
 
+        public void setTarget_id(String target_id) {
+            this.target_id = target_id;
+        }
+
         public void setUsername(String username) {
             this.username = username;
         }
 
-        public void setGift_id(String gift_id) {
-            this.gift_id = gift_id;
+        public void setGift_num(String gift_num) {
+            this.gift_num = gift_num;
+        }
+
+        public void setUser_id(String user_id) {
+            this.user_id = user_id;
         }
     }
 
     public static class MsgDataBean {
-        private String to;
-        private String to1;
-        private String from;
-
-        public void setTo(String to) {
-            this.to = to;
-        }
+        public String to1;
+        public String from;
+        public String to;
 
         public void setTo1(String to1) {
             this.to1 = to1;
@@ -80,6 +76,10 @@ public class EmGiftParam {
 
         public void setFrom(String from) {
             this.from = from;
+        }
+
+        public void setTo(String to) {
+            this.to = to;
         }
     }
 }

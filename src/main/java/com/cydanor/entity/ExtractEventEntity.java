@@ -1,18 +1,10 @@
 package com.cydanor.entity;
 
 public class ExtractEventEntity {
-    private String username;
-    private String user_id;
-    private String room_id;
-    private String content;
-
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
-    }
+    public String room_id;
+    public String content;
+    public String username;
+    public String user_id;
 
     public void setRoom_id(String room_id) {
         this.room_id = room_id;
@@ -24,5 +16,13 @@ public class ExtractEventEntity {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
     }
 }

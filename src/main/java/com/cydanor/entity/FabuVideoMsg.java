@@ -1,7 +1,7 @@
 package com.cydanor.entity;
 
 public class FabuVideoMsg {
-    private String userId;
+    public String userId;
 
     public FabuVideoMsg(String userId) {
         this.userId = userId;

@@ -10,25 +10,25 @@ public class GetLianMaiBean {
     }
 
     public static class DataBean {
-        private String avatar;
         private String username;
-        private String user_id;
+        private String avatar;
         private String time;
-
-        public String getAvatar() {
-            return avatar;
-        }
+        private String user_id;
 
         public String getUsername() {
             return username;
         }
 
-        public String getUser_id() {
-            return user_id;
+        public String getAvatar() {
+            return avatar;
         }
 
         public String getTime() {
             return time;
+        }
+
+        public String getUser_id() {
+            return user_id;
         }
     }
 }

@@ -10,36 +10,36 @@ public class GiftMode {
     }
 
     public static class DataBean {
-        private String img1;
-        private String title;
-        private String id;
-        private String pic;
         private String currency;
+        private String img1;
+        private String pic;
+        private String id;
         private String img2;
+        private String title;
         private String type;
+
+        public String getCurrency() {
+            return currency;
+        }
 
         public String getImg1() {
             return img1;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getId() {
-            return id;
         }
 
         public String getPic() {
             return pic;
         }
 
-        public String getCurrency() {
-            return currency;
+        public String getId() {
+            return id;
         }
 
         public String getImg2() {
             return img2;
+        }
+
+        public String getTitle() {
+            return title;
         }
 
         public String getType() {

@@ -1,5 +1,8 @@
 package com.cydanor.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -46,17 +49,53 @@ public class GoodsChildCateBean implements Serializable {
             this.pcategory = pcategory;
         }
 
-        public static class AttrBean implements Serializable {
-            private String category_id;
+        public static class AttrBean implements Parcelable {
+            private int category_id;
             private List<ChildBean> child;
             private String id;
             private String title;
 
-            public String getCategory_id() {
+            public AttrBean() {
+            }
+
+            protected AttrBean(Parcel in) {
+                category_id = in.readInt();
+                id = in.readString();
+                title = in.readString();
+                child = new java.util.ArrayList<>();
+                in.readList(child, ChildBean.class.getClassLoader());
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeInt(category_id);
+                dest.writeString(id);
+                dest.writeString(title);
+                dest.writeList(child);
+            }
+
+            public static final Creator<AttrBean> CREATOR = new Creator<AttrBean>() {
+                @Override
+                public AttrBean createFromParcel(Parcel in) {
+                    return new AttrBean(in);
+                }
+
+                @Override
+                public AttrBean[] newArray(int size) {
+                    return new AttrBean[size];
+                }
+            };
+
+            public int getCategory_id() {
                 return category_id;
             }
 
-            public void setCategory_id(String category_id) {
+            public void setCategory_id(int category_id) {
                 this.category_id = category_id;
             }
 

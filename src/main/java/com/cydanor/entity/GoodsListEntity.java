@@ -10,23 +10,19 @@ public class GoodsListEntity {
     }
 
     public static class DataBean {
-        private String minAmount;
-        private String title;
         private String id;
+        private String cover;
         private String userId;
         private String username;
-        private String cover;
-
-        public String getMinAmount() {
-            return minAmount;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+        private String title;
+        private String minAmount;
 
         public String getId() {
             return id;
+        }
+
+        public String getCover() {
+            return cover;
         }
 
         public String getUserId() {
@@ -37,8 +33,12 @@ public class GoodsListEntity {
             return username;
         }
 
-        public String getCover() {
-            return cover;
+        public String getTitle() {
+            return title;
+        }
+
+        public String getMinAmount() {
+            return minAmount;
         }
     }
 }

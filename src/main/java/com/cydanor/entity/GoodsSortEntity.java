@@ -10,17 +10,13 @@ public class GoodsSortEntity {
     }
 
     public static class DataBean {
-        private String title;
-        private String id;
-        private String pid;
         private String cover;
+        public String id;
+        public String pid;
+        public String title;
 
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
+        public String getCover() {
+            return cover;
         }
 
         public String getId() {
@@ -35,8 +31,12 @@ public class GoodsSortEntity {
             this.pid = pid;
         }
 
-        public String getCover() {
-            return cover;
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
     }
 }

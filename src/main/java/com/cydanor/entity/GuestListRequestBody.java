@@ -1,11 +1,11 @@
 package com.cydanor.entity;
 
 public class GuestListRequestBody {
-    private String token;
-    private String shopId;
-    private String genderFilter;
-    private String latitude;
-    private String longitude;
+    public String token;
+    public String shopId;
+    public String genderFilter;
+    public String latitude;
+    public String longitude;
 
     public GuestListRequestBody(String token, String shopId, String genderFilter, String latitude, String longitude) {
         this.token = token;

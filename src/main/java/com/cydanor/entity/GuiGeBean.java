@@ -11,57 +11,53 @@ public class GuiGeBean {
 
     public static class DataBean {
         private List<DataBean.ListBean> list;
-        private List<DataBean.TypeBean> type;
         private String total;
+        private List<DataBean.TypeBean> type;
 
         public List<DataBean.ListBean> getList() {
             return list;
-        }
-
-        public List<DataBean.TypeBean> getType() {
-            return type;
         }
 
         public String getTotal() {
             return total;
         }
 
+        public List<DataBean.TypeBean> getType() {
+            return type;
+        }
+
         public static class ListBean {
             private String num;
-            private String id;
-            private String datatext;
             private String goodsId;
+            private String id;
             private String amount;
+            private String datatext;
 
             public String getNum() {
                 return num;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public String getDatatext() {
-                return datatext;
             }
 
             public String getGoodsId() {
                 return goodsId;
             }
 
+            public String getId() {
+                return id;
+            }
+
             public String getAmount() {
                 return amount;
+            }
+
+            public String getDatatext() {
+                return datatext;
             }
         }
 
         public static class TypeBean {
-            private List<DataBean.TypeBean.AttrBean> attr;
             private String title;
-            private boolean select;
-
-            public List<DataBean.TypeBean.AttrBean> getAttr() {
-                return attr;
-            }
+            public boolean select;
+            private List<DataBean.TypeBean.AttrBean> attr;
 
             public String getTitle() {
                 return title;
@@ -73,6 +69,10 @@ public class GuiGeBean {
 
             public void setSelect(boolean select) {
                 this.select = select;
+            }
+
+            public List<DataBean.TypeBean.AttrBean> getAttr() {
+                return attr;
             }
 
             public static class AttrBean {

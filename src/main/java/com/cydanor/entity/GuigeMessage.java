@@ -1,9 +1,17 @@
 package com.cydanor.entity;
 
 public class GuigeMessage {
-    private String title;
-    private int code;
-    private int position;
+    public int position;
+    public String title;
+    public int code;
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
 
     public String getTitle() {
         return title;
@@ -19,13 +27,5 @@ public class GuigeMessage {
 
     public void setCode(int code) {
         this.code = code;
-    }
-
-    public int getPosition() {
-        return position;
-    }
-
-    public void setPosition(int position) {
-        this.position = position;
     }
 }

@@ -1,8 +1,8 @@
 package com.cydanor.entity;
 
 public class GustListBody {
-    private String token;
-    private String userId;
+    public String token;
+    public String userId;
 
     public GustListBody(String token, String userId) {
         this.token = token;

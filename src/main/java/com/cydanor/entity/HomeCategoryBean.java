@@ -1,13 +1,9 @@
 package com.cydanor.entity;
 
 public class HomeCategoryBean {
-    private String title;
     private String id;
     private String path;
-
-    public String getTitle() {
-        return title;
-    }
+    private String title;
 
     public String getId() {
         return id;
@@ -15,5 +11,9 @@ public class HomeCategoryBean {
 
     public String getPath() {
         return path;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -10,56 +10,56 @@ public class HomeIndexBean {
     }
 
     public static class DataBean {
-        private List<DataBean.AnnouncementBean> announcement;
-        private List<DataBean.BannerBean> banner;
         private List<DataBean.CategoryBean> category;
+        private List<DataBean.BannerBean> banner;
+        private List<DataBean.AnnouncementBean> announcement;
 
-        public List<DataBean.AnnouncementBean> getAnnouncement() {
-            return announcement;
+        public List<DataBean.CategoryBean> getCategory() {
+            return category;
         }
 
         public List<DataBean.BannerBean> getBanner() {
             return banner;
         }
 
-        public List<DataBean.CategoryBean> getCategory() {
-            return category;
+        public List<DataBean.AnnouncementBean> getAnnouncement() {
+            return announcement;
         }
 
         public static class AnnouncementBean {
-            private String url;
-            private int type;
             private String content;
+            private int type;
+            private String url;
 
-            public String getUrl() {
-                return url;
+            public String getContent() {
+                return content;
             }
 
             public int getType() {
                 return type;
             }
 
-            public String getContent() {
-                return content;
+            public String getUrl() {
+                return url;
             }
         }
 
         public static class BannerBean {
-            private int itemType;
-            private String image;
             private int link_type;
+            private String image;
+            private int itemType;
             private String link_url;
 
-            public int getItemType() {
-                return itemType;
+            public int getLink_type() {
+                return link_type;
             }
 
             public String getImage() {
                 return image;
             }
 
-            public int getLink_type() {
-                return link_type;
+            public int getItemType() {
+                return itemType;
             }
 
             public String getLink_url() {
@@ -76,14 +76,10 @@ public class HomeIndexBean {
         }
 
         public static class PartyNoticeBean {
-            private String title;
             private String img;
             private String create_time;
+            private String title;
             private String shop_name;
-
-            public String getTitle() {
-                return title;
-            }
 
             public String getImg() {
                 return img;
@@ -91,6 +87,10 @@ public class HomeIndexBean {
 
             public String getCreate_time() {
                 return create_time;
+            }
+
+            public String getTitle() {
+                return title;
             }
 
             public String getShop_name() {

@@ -1,27 +1,23 @@
 package com.cydanor.entity;
 
 public class HomeMemberBean {
-    private String num;
-    private String distance;
     private String avatar;
-    private String id;
+    private String distance;
+    private String num;
     private String username;
     private String city;
+    private String id;
 
-    public String getNum() {
-        return num;
+    public String getAvatar() {
+        return avatar;
     }
 
     public String getDistance() {
         return distance;
     }
 
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public String getId() {
-        return id;
+    public String getNum() {
+        return num;
     }
 
     public String getUsername() {
@@ -30,5 +26,9 @@ public class HomeMemberBean {
 
     public String getCity() {
         return city;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -10,17 +10,17 @@ public class HongBaoBean {
     }
 
     public static class DataBean {
-        private String avatar;
         private String username;
+        private String avatar;
         private String create_time;
         private String amount;
 
-        public String getAvatar() {
-            return avatar;
-        }
-
         public String getUsername() {
             return username;
+        }
+
+        public String getAvatar() {
+            return avatar;
         }
 
         public String getCreate_time() {

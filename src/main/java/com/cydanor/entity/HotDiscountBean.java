@@ -10,12 +10,24 @@ public class HotDiscountBean {
     }
 
     public static class DataBean {
+        private DataBean.GoodsAttrBean goods_attr;
+        private String price;
+        private String content;
         private String good_rate;
         private DataBean.MemberAttrBean member_attr;
         private DataBean.StockAttrBean stock_attr;
-        private String content;
-        private DataBean.GoodsAttrBean goods_attr;
-        private String price;
+
+        public DataBean.GoodsAttrBean getGoods_attr() {
+            return goods_attr;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getContent() {
+            return content;
+        }
 
         public String getGood_rate() {
             return good_rate;
@@ -27,18 +39,6 @@ public class HotDiscountBean {
 
         public DataBean.StockAttrBean getStock_attr() {
             return stock_attr;
-        }
-
-        public String getContent() {
-            return content;
-        }
-
-        public DataBean.GoodsAttrBean getGoods_attr() {
-            return goods_attr;
-        }
-
-        public String getPrice() {
-            return price;
         }
 
         public static class MemberAttrBean {
@@ -55,13 +55,9 @@ public class HotDiscountBean {
         }
 
         public static class GoodsAttrBean {
-            private String name;
             private String img;
             private String is_party;
-
-            public String getName() {
-                return name;
-            }
+            private String name;
 
             public String getImg() {
                 return img;
@@ -70,33 +66,37 @@ public class HotDiscountBean {
             public String getIs_party() {
                 return is_party;
             }
+
+            public String getName() {
+                return name;
+            }
         }
 
         public static class StockAttrBean {
-            private int num;
             private String money;
+            private int num;
             private int surplus_num;
-            private String pg_id;
             private String date;
-
-            public int getNum() {
-                return num;
-            }
+            private String pg_id;
 
             public String getMoney() {
                 return money;
+            }
+
+            public int getNum() {
+                return num;
             }
 
             public int getSurplus_num() {
                 return surplus_num;
             }
 
-            public String getPg_id() {
-                return pg_id;
-            }
-
             public String getDate() {
                 return date;
+            }
+
+            public String getPg_id() {
+                return pg_id;
             }
         }
     }

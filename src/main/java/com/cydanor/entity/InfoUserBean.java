@@ -1,24 +1,24 @@
 package com.cydanor.entity;
 
 public class InfoUserBean {
-    private String userName;
-    private String userId;
     private int status;
+    private String userId;
     private String prize;
+    private String userName;
 
-    public String getUserName() {
-        return userName;
+    public int getStatus() {
+        return status;
     }
 
     public String getUserId() {
         return userId;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public String getPrize() {
         return prize;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }

@@ -3,16 +3,12 @@ package com.cydanor.entity;
 import java.util.List;
 
 public class IntroductionAudienceEntity {
-    private String room_id;
-    private String user_id;
-    private List<UsersBean> users;
+    public String room_id;
+    public List<UsersBean> users;
+    public String user_id;
 
     public void setRoom_id(String room_id) {
         this.room_id = room_id;
-    }
-
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
     }
 
     public List<UsersBean> getUsers() {
@@ -23,10 +19,14 @@ public class IntroductionAudienceEntity {
         this.users = users;
     }
 
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
     public static class UsersBean {
-        private String username;
-        private int status;
-        private String user_id;
+        public String username;
+        public int status;
+        public String user_id;
 
         public UsersBean(int user_id, String username, int status) {
             this.user_id = String.valueOf(user_id);

@@ -1,14 +1,22 @@
 package com.cydanor.entity;
 
 public class IntroductionFeedBackEntity {
-    private String anchor_id;
-    private String user_id;
-    private String activity_id;
-    private String room_id;
-    private String type;
+    public String anchor_id;
+    public String room_id;
+    public String activity_id;
+    public String user_id;
+    public String type;
 
     public void setAnchor_id(String anchor_id) {
         this.anchor_id = anchor_id;
+    }
+
+    public void setRoom_id(String room_id) {
+        this.room_id = room_id;
+    }
+
+    public void setActivity_id(String activity_id) {
+        this.activity_id = activity_id;
     }
 
     public String getUser_id() {
@@ -17,14 +25,6 @@ public class IntroductionFeedBackEntity {
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
-    }
-
-    public void setActivity_id(String activity_id) {
-        this.activity_id = activity_id;
-    }
-
-    public void setRoom_id(String room_id) {
-        this.room_id = room_id;
     }
 
     public String getType() {

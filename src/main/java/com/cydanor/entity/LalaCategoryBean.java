@@ -10,13 +10,9 @@ public class LalaCategoryBean {
     }
 
     public static class DataDTO {
-        private String title;
         private String id;
         private String path;
-
-        public String getTitle() {
-            return title;
-        }
+        private String title;
 
         public String getId() {
             return id;
@@ -24,6 +20,10 @@ public class LalaCategoryBean {
 
         public String getPath() {
             return path;
+        }
+
+        public String getTitle() {
+            return title;
         }
     }
 }

@@ -10,18 +10,22 @@ public class LalaListEntity {
     }
 
     public static class DataBean {
-        private String autograph;
         private String avatar;
+        private String autograph;
+        private String username;
         private String img;
         private String id;
-        private String username;
+
+        public String getAvatar() {
+            return avatar;
+        }
 
         public String getAutograph() {
             return autograph;
         }
 
-        public String getAvatar() {
-            return avatar;
+        public String getUsername() {
+            return username;
         }
 
         public String getImg() {
@@ -30,10 +34,6 @@ public class LalaListEntity {
 
         public String getId() {
             return id;
-        }
-
-        public String getUsername() {
-            return username;
         }
     }
 }

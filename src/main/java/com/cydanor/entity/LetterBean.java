@@ -8,25 +8,25 @@ public class LetterBean {
     }
 
     public static class DataBean {
-        private String describe;
-        private String name;
-        private String type;
         private String file;
+        private String describe;
+        private String type;
+        private String name;
+
+        public String getFile() {
+            return file;
+        }
 
         public String getDescribe() {
             return describe;
-        }
-
-        public String getName() {
-            return name;
         }
 
         public String getType() {
             return type;
         }
 
-        public String getFile() {
-            return file;
+        public String getName() {
+            return name;
         }
     }
 }

@@ -10,35 +10,35 @@ public class ListNoticeBean {
     }
 
     public static class DataBean {
-        private String title;
-        private String id;
-        private String img;
-        private String user_id;
-        private String create_time;
         private String shop_name;
+        private String id;
+        private String title;
+        private String create_time;
+        private String user_id;
+        private String img;
 
-        public String getTitle() {
-            return title;
+        public String getShop_name() {
+            return shop_name;
         }
 
         public String getId() {
             return id;
         }
 
-        public String getImg() {
-            return img;
-        }
-
-        public String getUser_id() {
-            return user_id;
+        public String getTitle() {
+            return title;
         }
 
         public String getCreate_time() {
             return create_time;
         }
 
-        public String getShop_name() {
-            return shop_name;
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getImg() {
+            return img;
         }
     }
 }

@@ -1,20 +1,12 @@
 package com.cydanor.entity;
 
 public class LiveAnchorMessage {
-    private boolean anchor;
-    private String avatar;
-    private String user_id;
-    private String isLikes;
-    private int code;
-    private String name;
-
-    public boolean isAnchor() {
-        return anchor;
-    }
-
-    public void setAnchor(boolean anchor) {
-        this.anchor = anchor;
-    }
+    public String avatar;
+    public String isLikes;
+    public boolean anchor;
+    public String name;
+    public String user_id;
+    public int code;
 
     public String getAvatar() {
         return avatar;
@@ -22,14 +14,6 @@ public class LiveAnchorMessage {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-    }
-
-    public String getUser_id() {
-        return user_id;
-    }
-
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
     }
 
     public String getIsLikes() {
@@ -40,12 +24,12 @@ public class LiveAnchorMessage {
         this.isLikes = isLikes;
     }
 
-    public int getCode() {
-        return code;
+    public boolean isAnchor() {
+        return anchor;
     }
 
-    public void setCode(int code) {
-        this.code = code;
+    public void setAnchor(boolean anchor) {
+        this.anchor = anchor;
     }
 
     public String getName() {
@@ -54,5 +38,21 @@ public class LiveAnchorMessage {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
     }
 }

@@ -1,9 +1,13 @@
 package com.cydanor.entity;
 
 public class LiveBaBean {
+    private String msg;
     private DataBean data;
     private int code;
-    private String msg;
+
+    public String getMsg() {
+        return msg;
+    }
 
     public DataBean getData() {
         return data;
@@ -11,10 +15,6 @@ public class LiveBaBean {
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public static class DataBean {

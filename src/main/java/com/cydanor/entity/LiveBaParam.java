@@ -1,27 +1,27 @@
 package com.cydanor.entity;
 
 public class LiveBaParam {
-    private MsgDataBean msg_data;
-    private ExtBean ext;
-    private String easemob_msg_type;
+    public String easemob_msg_type;
+    public ExtBean ext;
+    public MsgDataBean msg_data;
 
-    public void setMsg_data(MsgDataBean msg_data) {
-        this.msg_data = msg_data;
+    public void setEasemob_msg_type(String easemob_msg_type) {
+        this.easemob_msg_type = easemob_msg_type;
     }
 
     public void setExt(ExtBean ext) {
         this.ext = ext;
     }
 
-    public void setEasemob_msg_type(String easemob_msg_type) {
-        this.easemob_msg_type = easemob_msg_type;
+    public void setMsg_data(MsgDataBean msg_data) {
+        this.msg_data = msg_data;
     }
 
     public static class ExtBean {
-        private String room_id;
-        private String user_id;
-        private String selected_id;
-        private String show_type;
+        public String room_id;
+        public String user_id;
+        public String selected_id;
+        public String show_type;
 
         public ExtBean(String room_id, String user_id, String selected_id, String show_type) {
             this.room_id = room_id;
@@ -32,8 +32,8 @@ public class LiveBaParam {
     }
 
     public static class MsgDataBean {
-        private String from;
-        private String to;
+        public String from;
+        public String to;
 
         public MsgDataBean(String from, String to) {
             this.from = from;

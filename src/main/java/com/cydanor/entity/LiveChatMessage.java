@@ -3,8 +3,12 @@ package com.cydanor.entity;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
 
 public class LiveChatMessage {
-    private SendMsgEntity entity;
-    private boolean scroll;
+    public boolean scroll;
+    public SendMsgEntity entity;
+
+    public void setScroll(boolean scroll) {
+        this.scroll = scroll;
+    }
 
     public SendMsgEntity getEntity() {
         return entity;
@@ -12,9 +16,5 @@ public class LiveChatMessage {
 
     public void setEntity(SendMsgEntity entity) {
         this.entity = entity;
-    }
-
-    public void setScroll(boolean scroll) {
-        this.scroll = scroll;
     }
 }

@@ -8,18 +8,18 @@ public class LiveEndBean {
     }
 
     public static class DataBean {
-        private String num;
         private String avatar;
+        private String num;
         private String username;
         private String islikes;
         private String time;
 
-        public String getNum() {
-            return num;
-        }
-
         public String getAvatar() {
             return avatar;
+        }
+
+        public String getNum() {
+            return num;
         }
 
         public String getUsername() {

@@ -1,8 +1,8 @@
 package com.cydanor.entity;
 
 public class LiveGoodBody {
-    private String token;
-    private String userId;
+    public String token;
+    public String userId;
 
     public LiveGoodBody(String token, String userId) {
         this.token = token;

@@ -4,15 +4,19 @@ import com.lzx.musiclibrary.aidl.model.SongInfo;
 import java.util.List;
 
 public class LivePlayMessage {
-    private String isLike;
-    private String bid;
-    private int mIndex;
+    public List<SongInfo> mSong;
+    public String isLike;
     private String content;
-    private int position;
-    private List<SongInfo> mSong;
-    private String songUrl;
-    private boolean rusume;
-    private int code;
+    public int mIndex;
+    public String songUrl;
+    public String bid;
+    public int position;
+    public boolean rusume;
+    public int code;
+
+    public void setmSong(List<SongInfo> mSong) {
+        this.mSong = mSong;
+    }
 
     public String getIsLike() {
         return isLike;
@@ -20,6 +24,22 @@ public class LivePlayMessage {
 
     public void setIsLike(String isLike) {
         this.isLike = isLike;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setmIndex(int mIndex) {
+        this.mIndex = mIndex;
+    }
+
+    public String getSongUrl() {
+        return songUrl;
+    }
+
+    public void setSongUrl(String songUrl) {
+        this.songUrl = songUrl;
     }
 
     public String getBid() {
@@ -30,32 +50,12 @@ public class LivePlayMessage {
         this.bid = bid;
     }
 
-    public void setmIndex(int mIndex) {
-        this.mIndex = mIndex;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
     public int getPosition() {
         return position;
     }
 
     public void setPosition(int position) {
         this.position = position;
-    }
-
-    public void setmSong(List<SongInfo> mSong) {
-        this.mSong = mSong;
-    }
-
-    public String getSongUrl() {
-        return songUrl;
-    }
-
-    public void setSongUrl(String songUrl) {
-        this.songUrl = songUrl;
     }
 
     public boolean isRusume() {

@@ -1,27 +1,27 @@
 package com.cydanor.entity;
 
 public class LiveReceiveRedBean {
-    private DataBean data;
     private String msg;
-
-    public DataBean getData() {
-        return data;
-    }
+    private DataBean data;
 
     public String getMsg() {
         return msg;
     }
 
-    public static class DataBean {
-        private String money;
-        private String currency;
+    public DataBean getData() {
+        return data;
+    }
 
-        public String getMoney() {
-            return money;
-        }
+    public static class DataBean {
+        private String currency;
+        private String money;
 
         public String getCurrency() {
             return currency;
+        }
+
+        public String getMoney() {
+            return money;
         }
     }
 }

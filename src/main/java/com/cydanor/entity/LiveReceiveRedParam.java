@@ -1,26 +1,26 @@
 package com.cydanor.entity;
 
 public class LiveReceiveRedParam {
-    private MsgDataBean msg_data;
-    private ExtBean ext;
-    private String easemob_msg_type;
+    public String easemob_msg_type;
+    public ExtBean ext;
+    public MsgDataBean msg_data;
 
-    public void setMsg_data(MsgDataBean msg_data) {
-        this.msg_data = msg_data;
+    public void setEasemob_msg_type(String easemob_msg_type) {
+        this.easemob_msg_type = easemob_msg_type;
     }
 
     public void setExt(ExtBean ext) {
         this.ext = ext;
     }
 
-    public void setEasemob_msg_type(String easemob_msg_type) {
-        this.easemob_msg_type = easemob_msg_type;
+    public void setMsg_data(MsgDataBean msg_data) {
+        this.msg_data = msg_data;
     }
 
     public static class ExtBean {
-        private String room_id;
-        private String red_id;
-        private String user_id;
+        public String room_id;
+        public String red_id;
+        public String user_id;
 
         public ExtBean(String room_id, String red_id, String user_id) {
             this.room_id = room_id;
@@ -30,8 +30,8 @@ public class LiveReceiveRedParam {
     }
 
     public static class MsgDataBean {
-        private String from;
-        private String to;
+        public String from;
+        public String to;
 
         public MsgDataBean(String from, String to) {
             this.from = from;

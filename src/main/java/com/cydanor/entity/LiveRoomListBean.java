@@ -17,20 +17,12 @@ public class LiveRoomListBean {
         }
 
         public static class ListBean {
-            private String room_no;
-            private String title;
             private String watch_total;
             private String user_name;
-            private String type;
+            private String room_no;
             private String cover;
-
-            public String getRoom_no() {
-                return room_no;
-            }
-
-            public String getTitle() {
-                return title;
-            }
+            private String title;
+            private String type;
 
             public String getWatch_total() {
                 return watch_total;
@@ -40,12 +32,20 @@ public class LiveRoomListBean {
                 return user_name;
             }
 
-            public String getType() {
-                return type;
+            public String getRoom_no() {
+                return room_no;
             }
 
             public String getCover() {
                 return cover;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getType() {
+                return type;
             }
         }
     }

@@ -1,24 +1,24 @@
 package com.cydanor.entity;
 
 public class LocationBean {
-    private String longitude;
-    private String latitude;
     private String province;
+    private String latitude;
     private String city;
+    private String longitude;
 
-    public String getLongitude() {
-        return longitude;
+    public String getProvince() {
+        return province;
     }
 
     public String getLatitude() {
         return latitude;
     }
 
-    public String getProvince() {
-        return province;
-    }
-
     public String getCity() {
         return city;
+    }
+
+    public String getLongitude() {
+        return longitude;
     }
 }

@@ -1,11 +1,11 @@
 package com.cydanor.entity;
 
 public class LuckAudienceEntity {
-    private String avatar;
-    private String user_id;
-    private String room_id;
-    private String username;
-    private String anchor_id;
+    public String avatar;
+    public String room_id;
+    public String anchor_id;
+    public String username;
+    public String user_id;
 
     public String getAvatar() {
         return avatar;
@@ -15,16 +15,12 @@ public class LuckAudienceEntity {
         this.avatar = avatar;
     }
 
-    public String getUser_id() {
-        return user_id;
-    }
-
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
-    }
-
     public void setRoom_id(String room_id) {
         this.room_id = room_id;
+    }
+
+    public void setAnchor_id(String anchor_id) {
+        this.anchor_id = anchor_id;
     }
 
     public String getUsername() {
@@ -35,7 +31,11 @@ public class LuckAudienceEntity {
         this.username = username;
     }
 
-    public void setAnchor_id(String anchor_id) {
-        this.anchor_id = anchor_id;
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
     }
 }

@@ -11,20 +11,20 @@ public class MaiUserBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String avatar;
-        private String userId;
         private String username;
+        private String userId;
+        private String avatar;
 
-        public String getAvatar() {
-            return avatar;
+        public String getUsername() {
+            return username;
         }
 
         public String getUserId() {
             return userId;
         }
 
-        public String getUsername() {
-            return username;
+        public String getAvatar() {
+            return avatar;
         }
     }
 }

@@ -10,16 +10,16 @@ public class MemberMessageBean {
     }
 
     public static class DataBean {
-        private String user_name;
         private String avatar;
+        private String user_name;
         private String user_id;
-
-        public String getUser_name() {
-            return user_name;
-        }
 
         public String getAvatar() {
             return avatar;
+        }
+
+        public String getUser_name() {
+            return user_name;
         }
 
         public String getUser_id() {

@@ -12,13 +12,13 @@ public class MerchantListBean {
     public static class DataBean {
         private String distance;
         private String address;
-        private String id;
-        private String img;
-        private String shop_star;
-        private String shop_img;
         private String shop_type;
         private String shop_name;
+        private String img;
+        private String shop_img;
         private String party_img;
+        private String shop_star;
+        private String id;
 
         public String getDistance() {
             return distance;
@@ -26,22 +26,6 @@ public class MerchantListBean {
 
         public String getAddress() {
             return address;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public String getShop_star() {
-            return shop_star;
-        }
-
-        public String getShop_img() {
-            return shop_img;
         }
 
         public String getShop_type() {
@@ -52,8 +36,24 @@ public class MerchantListBean {
             return shop_name;
         }
 
+        public String getImg() {
+            return img;
+        }
+
+        public String getShop_img() {
+            return shop_img;
+        }
+
         public String getParty_img() {
             return party_img;
+        }
+
+        public String getShop_star() {
+            return shop_star;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -1,17 +1,9 @@
 package com.cydanor.entity;
 
 public class MessageEvent {
-    private String live_type_scene;
-    private String live_type_id;
-    private String uri;
-
-    public String getLive_type_scene() {
-        return live_type_scene;
-    }
-
-    public void setLive_type_scene(String live_type_scene) {
-        this.live_type_scene = live_type_scene;
-    }
+    public String live_type_id;
+    public String live_type_scene;
+    public String uri;
 
     public String getLive_type_id() {
         return live_type_id;
@@ -19,6 +11,14 @@ public class MessageEvent {
 
     public void setLive_type_id(String live_type_id) {
         this.live_type_id = live_type_id;
+    }
+
+    public String getLive_type_scene() {
+        return live_type_scene;
+    }
+
+    public void setLive_type_scene(String live_type_scene) {
+        this.live_type_scene = live_type_scene;
     }
 
     public String getUri() {

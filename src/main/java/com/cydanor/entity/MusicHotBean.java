@@ -10,23 +10,11 @@ public class MusicHotBean {
     }
 
     public static class DataBean {
-        private String lyrics;
-        private String title;
-        private String id;
         private String downloadurl;
         private String singer;
-
-        public String getLyrics() {
-            return lyrics;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getId() {
-            return id;
-        }
+        private String title;
+        private String lyrics;
+        private String id;
 
         public String getDownloadurl() {
             return downloadurl;
@@ -34,6 +22,18 @@ public class MusicHotBean {
 
         public String getSinger() {
             return singer;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getLyrics() {
+            return lyrics;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.cydanor.entity;
 
 public class MyBoxOrderRequestBody {
-    private String userId;
-    private String page;
+    public String userId;
+    public String page;
 
     public MyBoxOrderRequestBody(String userId, String page) {
         this.userId = userId;

@@ -1,7 +1,7 @@
 package com.cydanor.entity;
 
 public class NetMessage {
-    private int code;
+    public int code;
 
     public NetMessage(int code) {
         this.code = code;

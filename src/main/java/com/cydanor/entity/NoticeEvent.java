@@ -1,10 +1,10 @@
 package com.cydanor.entity;
 
 public class NoticeEvent {
-    private String show_type;
-    private String content;
-    private int type;
-    private String room_no;
+    public String show_type;
+    public String content;
+    public int type;
+    public String room_no;
 
     public String getShow_type() {
         return show_type;

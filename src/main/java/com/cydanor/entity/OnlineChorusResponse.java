@@ -8,21 +8,17 @@ public class OnlineChorusResponse {
     }
 
     public static class ListBean {
-        private String title;
         private String avatar;
         private String distance;
-        private int in_chorus;
-        private String user_id;
-        private int follow;
-        private int type;
-        private String category;
         private String username;
-        private String watch_total;
         private String sex;
-
-        public String getTitle() {
-            return title;
-        }
+        private String category;
+        private String title;
+        private int type;
+        private int in_chorus;
+        public int follow;
+        private String user_id;
+        private int watch_total;
 
         public String getAvatar() {
             return avatar;
@@ -32,12 +28,28 @@ public class OnlineChorusResponse {
             return distance;
         }
 
-        public int getIn_chorus() {
-            return in_chorus;
+        public String getUsername() {
+            return username;
         }
 
-        public String getUser_id() {
-            return user_id;
+        public String getSex() {
+            return sex;
+        }
+
+        public String getCategory() {
+            return category;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public int getIn_chorus() {
+            return in_chorus;
         }
 
         public int getFollow() {
@@ -48,24 +60,12 @@ public class OnlineChorusResponse {
             this.follow = follow;
         }
 
-        public int getType() {
-            return type;
+        public String getUser_id() {
+            return user_id;
         }
 
-        public String getCategory() {
-            return category;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public String getWatch_total() {
+        public int getWatch_total() {
             return watch_total;
-        }
-
-        public String getSex() {
-            return sex;
         }
     }
 }

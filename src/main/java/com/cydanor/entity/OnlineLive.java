@@ -1,21 +1,21 @@
 package com.cydanor.entity;
 
 public class OnlineLive {
-    private String room_no;
-    private String user_name;
     private String avatar;
+    private String user_name;
+    private String room_no;
     private String user_id;
 
-    public String getRoom_no() {
-        return room_no;
+    public String getAvatar() {
+        return avatar;
     }
 
     public String getUser_name() {
         return user_name;
     }
 
-    public String getAvatar() {
-        return avatar;
+    public String getRoom_no() {
+        return room_no;
     }
 
     public String getUser_id() {

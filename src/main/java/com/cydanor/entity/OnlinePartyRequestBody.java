@@ -1,8 +1,8 @@
 package com.cydanor.entity;
 
 public class OnlinePartyRequestBody {
-    private String token;
-    private String myUserId;
+    public String token;
+    public String myUserId;
 
     public OnlinePartyRequestBody(String token, String myUserId) {
         this.token = token;

@@ -3,26 +3,26 @@ package com.cydanor.entity;
 import java.io.Serializable;
 
 public class OpenBox implements Serializable {
-    private String id;
-    private String total;
-    private String status;
     private String name;
+    private String id;
+    private String status;
+    private String total;
     private String create_time;
+
+    public String getName() {
+        return name;
+    }
 
     public String getId() {
         return id;
-    }
-
-    public String getTotal() {
-        return total;
     }
 
     public String getStatus() {
         return status;
     }
 
-    public String getName() {
-        return name;
+    public String getTotal() {
+        return total;
     }
 
     public String getCreate_time() {

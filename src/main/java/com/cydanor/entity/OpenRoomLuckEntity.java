@@ -1,8 +1,12 @@
 package com.cydanor.entity;
 
 public class OpenRoomLuckEntity {
-    private String activity_id;
-    private String room_id;
+    public String room_id;
+    public String activity_id;
+
+    public void setRoom_id(String room_id) {
+        this.room_id = room_id;
+    }
 
     public String getActivity_id() {
         return activity_id;
@@ -10,9 +14,5 @@ public class OpenRoomLuckEntity {
 
     public void setActivity_id(String activity_id) {
         this.activity_id = activity_id;
-    }
-
-    public void setRoom_id(String room_id) {
-        this.room_id = room_id;
     }
 }

@@ -10,25 +10,21 @@ public class OrderDetailBean {
     }
 
     public static class DataBean {
-        private String num;
-        private String order_no;
+        private String avatar;
         private String address;
         private String is_give;
-        private String total;
-        private String avatar;
-        private List<DataBean.ChildOrderBean> childOrder;
         private DataBean.MerchantBean merchant;
-        private String mobile;
         private String username;
         private String status;
+        private String mobile;
+        private String num;
+        private String order_no;
+        private String total;
+        private List<DataBean.ChildOrderBean> childOrder;
         private String statusTag;
 
-        public String getNum() {
-            return num;
-        }
-
-        public String getOrder_no() {
-            return order_no;
+        public String getAvatar() {
+            return avatar;
         }
 
         public String getAddress() {
@@ -39,24 +35,8 @@ public class OrderDetailBean {
             return is_give;
         }
 
-        public String getTotal() {
-            return total;
-        }
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public List<DataBean.ChildOrderBean> getChildOrder() {
-            return childOrder;
-        }
-
         public DataBean.MerchantBean getMerchant() {
             return merchant;
-        }
-
-        public String getMobile() {
-            return mobile;
         }
 
         public String getUsername() {
@@ -67,53 +47,53 @@ public class OrderDetailBean {
             return status;
         }
 
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getNum() {
+            return num;
+        }
+
+        public String getOrder_no() {
+            return order_no;
+        }
+
+        public String getTotal() {
+            return total;
+        }
+
+        public List<DataBean.ChildOrderBean> getChildOrder() {
+            return childOrder;
+        }
+
         public String getStatusTag() {
             return statusTag;
         }
 
         public static class ChildOrderBean {
-            private String num;
-            private String realAmount;
-            private String id;
-            private String goodsId;
-            private String goodsCover;
-            private String attrTitle;
-            private boolean check;
-            private boolean show;
             private String returnStatus;
+            private String attrTitle;
+            private String goodsId;
+            public boolean show;
             private String returnStatusTag;
+            private String realAmount;
+            private String goodsCover;
             private String goodsTitle;
+            private String num;
+            public boolean check;
+            private String id;
 
-            public String getNum() {
-                return num;
-            }
-
-            public String getRealAmount() {
-                return realAmount;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public String getGoodsId() {
-                return goodsId;
-            }
-
-            public String getGoodsCover() {
-                return goodsCover;
+            public String getReturnStatus() {
+                return returnStatus;
             }
 
             public String getAttrTitle() {
                 return attrTitle;
             }
 
-            public boolean isCheck() {
-                return check;
-            }
-
-            public void setCheck(boolean check) {
-                this.check = check;
+            public String getGoodsId() {
+                return goodsId;
             }
 
             public boolean isShow() {
@@ -124,30 +104,50 @@ public class OrderDetailBean {
                 this.show = show;
             }
 
-            public String getReturnStatus() {
-                return returnStatus;
-            }
-
             public String getReturnStatusTag() {
                 return returnStatusTag;
+            }
+
+            public String getRealAmount() {
+                return realAmount;
+            }
+
+            public String getGoodsCover() {
+                return goodsCover;
             }
 
             public String getGoodsTitle() {
                 return goodsTitle;
             }
-        }
 
-        public static class MerchantBean {
-            private String avatar;
-            private String id;
-            private String username;
+            public String getNum() {
+                return num;
+            }
 
-            public String getAvatar() {
-                return avatar;
+            public boolean isCheck() {
+                return check;
+            }
+
+            public void setCheck(boolean check) {
+                this.check = check;
             }
 
             public String getId() {
                 return id;
+            }
+        }
+
+        public static class MerchantBean {
+            private String id;
+            private String avatar;
+            private String username;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getAvatar() {
+                return avatar;
             }
 
             public String getUsername() {

@@ -1,18 +1,10 @@
 package com.cydanor.entity;
 
 public class PaiMaiListBean {
-    private String userTime;
-    private String userAvater;
-    private String userId;
-    private String userName;
-
-    public String getUserTime() {
-        return userTime;
-    }
-
-    public void setUserTime(String userTime) {
-        this.userTime = userTime;
-    }
+    public String userAvater;
+    public String userId;
+    public String userName;
+    public String userTime;
 
     public String getUserAvater() {
         return userAvater;
@@ -36,5 +28,13 @@ public class PaiMaiListBean {
 
     public void setUserName(String userName) {
         this.userName = userName;
+    }
+
+    public String getUserTime() {
+        return userTime;
+    }
+
+    public void setUserTime(String userTime) {
+        this.userTime = userTime;
     }
 }

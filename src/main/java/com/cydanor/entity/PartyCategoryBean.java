@@ -19,6 +19,7 @@ public class PartyCategoryBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private List<GoodsCategoryBean> category;
+        private List<GoodsCategoryBean> pcategory;
         private List<GoodsCategoryBean> label;
 
         public List<GoodsCategoryBean> getCategory() {
@@ -27,6 +28,14 @@ public class PartyCategoryBean implements Serializable {
 
         public void setCategory(List<GoodsCategoryBean> category) {
             this.category = category;
+        }
+
+        public List<GoodsCategoryBean> getPcategory() {
+            return pcategory;
+        }
+
+        public void setPcategory(List<GoodsCategoryBean> pcategory) {
+            this.pcategory = pcategory;
         }
 
         public List<GoodsCategoryBean> getLabel() {

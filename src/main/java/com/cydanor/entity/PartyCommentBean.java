@@ -11,26 +11,14 @@ public class PartyCommentBean {
 
     public static class DataBean {
         private String avatar;
-        private String star;
-        private String username;
-        private String files;
         private String content;
         private String create_time;
+        private String files;
+        private String username;
+        private String star;
 
         public String getAvatar() {
             return avatar;
-        }
-
-        public String getStar() {
-            return star;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public String getFiles() {
-            return files;
         }
 
         public String getContent() {
@@ -39,6 +27,18 @@ public class PartyCommentBean {
 
         public String getCreate_time() {
             return create_time;
+        }
+
+        public String getFiles() {
+            return files;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getStar() {
+            return star;
         }
     }
 }

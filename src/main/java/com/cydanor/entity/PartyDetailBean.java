@@ -10,32 +10,20 @@ public class PartyDetailBean {
     }
 
     public static class DataBean {
-        private DataBean.UserBean user;
-        private String good_comment_probability;
-        private String greater_probability;
-        private String shop_comment_num;
         private String order_count;
+        private String greater_probability;
         private List<DataBean.ListBean> list;
         private List<DataBean.CommentBean> comment;
+        private DataBean.UserBean user;
+        private String shop_comment_num;
+        private String good_comment_probability;
 
-        public DataBean.UserBean getUser() {
-            return user;
-        }
-
-        public String getGood_comment_probability() {
-            return good_comment_probability;
+        public String getOrder_count() {
+            return order_count;
         }
 
         public String getGreater_probability() {
             return greater_probability;
-        }
-
-        public String getShop_comment_num() {
-            return shop_comment_num;
-        }
-
-        public String getOrder_count() {
-            return order_count;
         }
 
         public List<DataBean.ListBean> getList() {
@@ -46,24 +34,28 @@ public class PartyDetailBean {
             return comment;
         }
 
+        public DataBean.UserBean getUser() {
+            return user;
+        }
+
+        public String getShop_comment_num() {
+            return shop_comment_num;
+        }
+
+        public String getGood_comment_probability() {
+            return good_comment_probability;
+        }
+
         public static class CommentBean {
             private String avatar;
-            private String star;
-            private List<String> files;
             private String user_name;
             private String content;
             private String create_time;
+            private List<String> files;
+            private String star;
 
             public String getAvatar() {
                 return avatar;
-            }
-
-            public String getStar() {
-                return star;
-            }
-
-            public List<String> getFiles() {
-                return files;
             }
 
             public String getUser_name() {
@@ -76,6 +68,14 @@ public class PartyDetailBean {
 
             public String getCreate_time() {
                 return create_time;
+            }
+
+            public List<String> getFiles() {
+                return files;
+            }
+
+            public String getStar() {
+                return star;
             }
         }
 
@@ -93,40 +93,40 @@ public class PartyDetailBean {
         }
 
         public static class ListBean {
-            private List<DataBean.ListBean.AttrBean> attr;
             private String money;
-            private String surplus_num;
             private String is_party;
-            private String pg_id;
-            private String date;
             private String name;
-
-            public List<DataBean.ListBean.AttrBean> getAttr() {
-                return attr;
-            }
+            private List<DataBean.ListBean.AttrBean> attr;
+            private String surplus_num;
+            private String date;
+            private String pg_id;
 
             public String getMoney() {
                 return money;
-            }
-
-            public String getSurplus_num() {
-                return surplus_num;
             }
 
             public String getIs_party() {
                 return is_party;
             }
 
-            public String getPg_id() {
-                return pg_id;
+            public String getName() {
+                return name;
+            }
+
+            public List<DataBean.ListBean.AttrBean> getAttr() {
+                return attr;
+            }
+
+            public String getSurplus_num() {
+                return surplus_num;
             }
 
             public String getDate() {
                 return date;
             }
 
-            public String getName() {
-                return name;
+            public String getPg_id() {
+                return pg_id;
             }
 
             public static class AttrBean {
@@ -145,9 +145,9 @@ public class PartyDetailBean {
 
         public static class UserBean {
             private String address;
-            private String shop_star;
-            private String telephone;
+            public String shop_star;
             private String shop_name;
+            private String telephone;
 
             public String getAddress() {
                 return address;
@@ -161,12 +161,12 @@ public class PartyDetailBean {
                 this.shop_star = shop_star;
             }
 
-            public String getTelephone() {
-                return telephone;
-            }
-
             public String getShop_name() {
                 return shop_name;
+            }
+
+            public String getTelephone() {
+                return telephone;
             }
         }
     }

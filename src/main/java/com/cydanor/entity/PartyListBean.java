@@ -10,75 +10,75 @@ public class PartyListBean {
     }
 
     public static class DataBean {
-        private String title;
-        private String id;
         private String avatar;
-        private String address;
-        private String user_id;
-        private String distance;
-        private String list_img;
-        private String shop_name;
-        private String room_no;
         private String live_currency;
-        private String sales_volume;
-        private String watch_total;
         private String user_name;
+        private String address;
+        private String distance;
+        private String sales_volume;
+        private String shop_name;
+        private String user_id;
         private String cover;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getId() {
-            return id;
-        }
+        private String room_no;
+        private String id;
+        private String list_img;
+        private String title;
+        private String watch_total;
 
         public String getAvatar() {
             return avatar;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public String getUser_id() {
-            return user_id;
-        }
-
-        public String getDistance() {
-            return distance;
-        }
-
-        public String getList_img() {
-            return list_img;
-        }
-
-        public String getShop_name() {
-            return shop_name;
-        }
-
-        public String getRoom_no() {
-            return room_no;
         }
 
         public String getLive_currency() {
             return live_currency;
         }
 
-        public String getSales_volume() {
-            return sales_volume;
-        }
-
-        public String getWatch_total() {
-            return watch_total;
-        }
-
         public String getUser_name() {
             return user_name;
         }
 
+        public String getAddress() {
+            return address;
+        }
+
+        public String getDistance() {
+            return distance;
+        }
+
+        public String getSales_volume() {
+            return sales_volume;
+        }
+
+        public String getShop_name() {
+            return shop_name;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
+
         public String getCover() {
             return cover;
+        }
+
+        public String getRoom_no() {
+            return room_no;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getList_img() {
+            return list_img;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getWatch_total() {
+            return watch_total;
         }
     }
 }

@@ -8,34 +8,18 @@ public class PartyNoticeBean {
     }
 
     public static class DataBean {
-        private String title;
-        private String img;
-        private String description;
         private String address;
-        private String id;
         private String shop_name;
         private String mobile;
+        private String img;
         private String video;
+        private String id;
+        private String description;
         private String create_time;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public String getDescription() {
-            return description;
-        }
+        private String title;
 
         public String getAddress() {
             return address;
-        }
-
-        public String getId() {
-            return id;
         }
 
         public String getShop_name() {
@@ -46,12 +30,28 @@ public class PartyNoticeBean {
             return mobile;
         }
 
+        public String getImg() {
+            return img;
+        }
+
         public String getVideo() {
             return video;
         }
 
+        public String getId() {
+            return id;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
         public String getCreate_time() {
             return create_time;
+        }
+
+        public String getTitle() {
+            return title;
         }
     }
 }

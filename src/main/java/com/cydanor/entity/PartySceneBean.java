@@ -1,16 +1,8 @@
 package com.cydanor.entity;
 
 public class PartySceneBean {
-    private String title;
-    private String id;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
+    public String id;
+    public String title;
 
     public String getId() {
         return id;
@@ -18,5 +10,13 @@ public class PartySceneBean {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

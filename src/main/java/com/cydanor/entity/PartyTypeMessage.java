@@ -1,20 +1,20 @@
 package com.cydanor.entity;
 
 public class PartyTypeMessage {
-    private int code;
-    private String text;
-    private String type;
-    private int position;
+    public int position;
+    public String text;
+    public String type;
+    public int code;
 
-    public PartyTypeMessage(int code, int position, String text, String type) {
-        this.code = code;
+    public PartyTypeMessage(int position, int code, String text, String type) {
         this.position = position;
+        this.code = code;
         this.text = text;
         this.type = type;
     }
 
-    public int getCode() {
-        return code;
+    public int getPosition() {
+        return position;
     }
 
     public String getText() {
@@ -25,7 +25,7 @@ public class PartyTypeMessage {
         return type;
     }
 
-    public int getPosition() {
-        return position;
+    public int getCode() {
+        return code;
     }
 }

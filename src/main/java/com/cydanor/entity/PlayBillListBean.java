@@ -10,20 +10,20 @@ public class PlayBillListBean {
     }
 
     public static class DataBean {
-        private List<String> images;
-        private String effect_type;
         private String title;
+        private String effect_type;
+        private List<String> images;
 
-        public List<String> getImages() {
-            return images;
+        public String getTitle() {
+            return title;
         }
 
         public String getEffect_type() {
             return effect_type;
         }
 
-        public String getTitle() {
-            return title;
+        public List<String> getImages() {
+            return images;
         }
     }
 }

@@ -1,24 +1,24 @@
 package com.cydanor.entity;
 
 public class PleaseExtendData {
-    private String avatar;
     private String id;
-    private String username;
     private String status;
-
-    public String getAvatar() {
-        return avatar;
-    }
+    private String avatar;
+    private String username;
 
     public String getId() {
         return id;
     }
 
-    public String getUsername() {
-        return username;
-    }
-
     public String getStatus() {
         return status;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getUsername() {
+        return username;
     }
 }

@@ -1,31 +1,15 @@
 package com.cydanor.entity;
 
 public class PresentGoodsEntity {
-    private String gift_img;
-    private String title;
-    private String avatar;
-    private String user_id;
-    private String give_avatar;
-    private String content;
-    private String remark;
-    private String username;
-    private String give_username;
-
-    public String getGift_img() {
-        return gift_img;
-    }
-
-    public void setGift_img(String gift_img) {
-        this.gift_img = gift_img;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
+    public String avatar;
+    public String remark;
+    public String content;
+    public String gift_img;
+    public String username;
+    public String user_id;
+    public String give_username;
+    public String title;
+    public String give_avatar;
 
     public String getAvatar() {
         return avatar;
@@ -33,30 +17,6 @@ public class PresentGoodsEntity {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-    }
-
-    public String getUser_id() {
-        return user_id;
-    }
-
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
-    }
-
-    public String getGive_avatar() {
-        return give_avatar;
-    }
-
-    public void setGive_avatar(String give_avatar) {
-        this.give_avatar = give_avatar;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     public String getRemark() {
@@ -67,6 +27,22 @@ public class PresentGoodsEntity {
         this.remark = remark;
     }
 
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getGift_img() {
+        return gift_img;
+    }
+
+    public void setGift_img(String gift_img) {
+        this.gift_img = gift_img;
+    }
+
     public String getUsername() {
         return username;
     }
@@ -75,11 +51,35 @@ public class PresentGoodsEntity {
         this.username = username;
     }
 
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
     public String getGive_username() {
         return give_username;
     }
 
     public void setGive_username(String give_username) {
         this.give_username = give_username;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getGive_avatar() {
+        return give_avatar;
+    }
+
+    public void setGive_avatar(String give_avatar) {
+        this.give_avatar = give_avatar;
     }
 }

@@ -1,14 +1,14 @@
 package com.cydanor.entity;
 
 public class ProductInfo {
-    private String id;
-    private boolean choosed;
-    private String desc;
-    private int count;
-    private String imageUrl;
-    private String name;
-    private double price;
-    private String attrId;
+    public boolean choosed;
+    public double price;
+    public String desc;
+    public int count;
+    public String imageUrl;
+    public String name;
+    public String id;
+    public String attrId;
 
     public ProductInfo(String id, String name, String imageUrl, String desc, double price, int count, String attrId) {
         this.id = id;
@@ -20,16 +20,16 @@ public class ProductInfo {
         this.attrId = attrId;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public boolean isChoosed() {
         return choosed;
     }
 
     public void setChoosed(boolean choosed) {
         this.choosed = choosed;
+    }
+
+    public double getPrice() {
+        return price;
     }
 
     public String getDesc() {
@@ -52,7 +52,7 @@ public class ProductInfo {
         return name;
     }
 
-    public double getPrice() {
-        return price;
+    public String getId() {
+        return id;
     }
 }

@@ -18,34 +18,34 @@ public class RecommendLaraBean {
 
         public static class ListBean {
             private String avatar;
-            private String id;
-            private String fans_count;
-            private String username;
-            private String city_name;
             private String lara_img;
+            private String city_name;
+            private String username;
+            private String fans_count;
+            private String id;
 
             public String getAvatar() {
                 return avatar;
             }
 
-            public String getId() {
-                return id;
-            }
-
-            public String getFans_count() {
-                return fans_count;
-            }
-
-            public String getUsername() {
-                return username;
+            public String getLara_img() {
+                return lara_img;
             }
 
             public String getCity_name() {
                 return city_name;
             }
 
-            public String getLara_img() {
-                return lara_img;
+            public String getUsername() {
+                return username;
+            }
+
+            public String getFans_count() {
+                return fans_count;
+            }
+
+            public String getId() {
+                return id;
             }
         }
     }

@@ -1,48 +1,16 @@
 package com.cydanor.entity;
 
 public class RedBaoEntity {
-    private String target_id;
-    private String room_id;
-    private String msg_id;
-    private String amount;
-    private String username;
-    private String num;
-    private String avatar;
-    private String user_id;
-    private String content;
-    private String msg_type;
-
-    public void setTarget_id(String target_id) {
-        this.target_id = target_id;
-    }
-
-    public void setRoom_id(String room_id) {
-        this.room_id = room_id;
-    }
-
-    public String getMsg_id() {
-        return msg_id;
-    }
-
-    public void setMsg_id(String msg_id) {
-        this.msg_id = msg_id;
-    }
-
-    public void setAmount(String amount) {
-        this.amount = amount;
-    }
-
-    public String getUsername() {
-        return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
-    public void setNum(String num) {
-        this.num = num;
-    }
+    public String avatar;
+    public String room_id;
+    public String num;
+    public String user_id;
+    public String amount;
+    public String msg_id;
+    public String content;
+    public String target_id;
+    public String username;
+    public String msg_type;
 
     public String getAvatar() {
         return avatar;
@@ -50,6 +18,14 @@ public class RedBaoEntity {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
+    }
+
+    public void setRoom_id(String room_id) {
+        this.room_id = room_id;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
     }
 
     public String getUser_id() {
@@ -60,12 +36,36 @@ public class RedBaoEntity {
         this.user_id = user_id;
     }
 
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getMsg_id() {
+        return msg_id;
+    }
+
+    public void setMsg_id(String msg_id) {
+        this.msg_id = msg_id;
+    }
+
     public String getContent() {
         return content;
     }
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public void setTarget_id(String target_id) {
+        this.target_id = target_id;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
     }
 
     public String getMsg_type() {

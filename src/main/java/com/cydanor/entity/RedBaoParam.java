@@ -1,31 +1,31 @@
 package com.cydanor.entity;
 
 public class RedBaoParam {
-    private MsgDataBean msg_data;
-    private ExtBean ext;
-    private String easemob_msg_type;
+    public String easemob_msg_type;
+    public ExtBean ext;
+    public MsgDataBean msg_data;
 
-    public void setMsg_data(MsgDataBean msg_data) {
-        this.msg_data = msg_data;
+    public void setEasemob_msg_type(String easemob_msg_type) {
+        this.easemob_msg_type = easemob_msg_type;
     }
 
     public void setExt(ExtBean ext) {
         this.ext = ext;
     }
 
-    public void setEasemob_msg_type(String easemob_msg_type) {
-        this.easemob_msg_type = easemob_msg_type;
+    public void setMsg_data(MsgDataBean msg_data) {
+        this.msg_data = msg_data;
     }
 
     public static class ExtBean {
-        private String room_id;
-        private String money;
-        private String target;
-        private String user_id;
-        private String user_name;
-        private String avatar;
-        private String content;
-        private String to_user_id;
+        public String room_id;
+        public String money;
+        public String target;
+        public String user_id;
+        public String user_name;
+        public String avatar;
+        public String content;
+        public String to_user_id;
 
         public ExtBean(String room_id, String money, String target, String user_id, String user_name, String avatar, String content, String to_user_id) {
             this.room_id = room_id;
@@ -40,8 +40,8 @@ public class RedBaoParam {
     }
 
     public static class MsgDataBean {
-        private String from;
-        private String to;
+        public String from;
+        public String to;
 
         public MsgDataBean(String from, String to) {
             this.from = from;

@@ -1,7 +1,7 @@
 package com.cydanor.entity;
 
 public class ReplayMusicMessage {
-    private int code;
+    public int code;
 
     public void setCode(int code) {
         this.code = code;

@@ -1,14 +1,14 @@
 package com.cydanor.entity;
 
 public class RewardBean {
-    private String img1;
-    private String title;
-    private String img2;
-    private String type;
-    private String pic;
-    private boolean selected;
-    private String price;
-    private String giftId;
+    public String price;
+    public String giftId;
+    public String type;
+    public String img1;
+    public String pic;
+    public String img2;
+    public String title;
+    public boolean selected;
 
     public RewardBean(String price, String title, String giftId, String img1, String img2, boolean selected, String type, String pic) {
         this.price = price;
@@ -21,24 +21,32 @@ public class RewardBean {
         this.pic = pic;
     }
 
-    public String getImg1() {
-        return img1;
+    public String getPrice() {
+        return price;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getImg2() {
-        return img2;
+    public String getGiftId() {
+        return giftId;
     }
 
     public String getType() {
         return type;
     }
 
+    public String getImg1() {
+        return img1;
+    }
+
     public String getPic() {
         return pic;
+    }
+
+    public String getImg2() {
+        return img2;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public boolean isSelected() {
@@ -47,14 +55,6 @@ public class RewardBean {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-    }
-
-    public String getPrice() {
-        return price;
-    }
-
-    public String getGiftId() {
-        return giftId;
     }
 
     /**

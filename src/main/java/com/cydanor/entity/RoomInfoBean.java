@@ -9,14 +9,22 @@ public class RoomInfoBean {
 
     public static class DataBean {
         private String live_currency;
+        private String user_name;
+        private String cover;
         private String category_id;
         private String title;
         private String user_id;
-        private String user_name;
-        private String cover;
 
         public String getLive_currency() {
             return live_currency;
+        }
+
+        public String getUser_name() {
+            return user_name;
+        }
+
+        public String getCover() {
+            return cover;
         }
 
         public String getCategory_id() {
@@ -29,14 +37,6 @@ public class RoomInfoBean {
 
         public String getUser_id() {
             return user_id;
-        }
-
-        public String getUser_name() {
-            return user_name;
-        }
-
-        public String getCover() {
-            return cover;
         }
     }
 }

@@ -10,10 +10,10 @@ public class RoomUserBean {
     }
 
     public static class DataBean {
-        private String avatar;
-        private String username;
+        public String avatar;
+        public String username;
+        public String userId;
         private String id;
-        private String userId;
 
         public DataBean() {
         }
@@ -40,16 +40,16 @@ public class RoomUserBean {
             this.username = username;
         }
 
-        public String getId() {
-            return id;
-        }
-
         public String getUserId() {
             return userId;
         }
 
         public void setUserId(String userId) {
             this.userId = userId;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

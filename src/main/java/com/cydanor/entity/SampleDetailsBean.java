@@ -18,10 +18,10 @@ public class SampleDetailsBean {
 
         public static class ListBean {
             private String xid;
-            private boolean select;
-            private String type;
+            public boolean select;
             private String cover;
             private String uri;
+            private String type;
 
             public String getXid() {
                 return xid;
@@ -35,16 +35,16 @@ public class SampleDetailsBean {
                 this.select = select;
             }
 
-            public String getType() {
-                return type;
-            }
-
             public String getCover() {
                 return cover;
             }
 
             public String getUri() {
                 return uri;
+            }
+
+            public String getType() {
+                return type;
             }
         }
     }

@@ -2,13 +2,17 @@ package com.cydanor.entity;
 
 public class SearchLaraBean {
     private String avatar;
-    private String status;
-    private String user_id;
     private String user_name;
+    public String status;
     private String mobile;
+    private String user_id;
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public String getUser_name() {
+        return user_name;
     }
 
     public String getStatus() {
@@ -19,15 +23,11 @@ public class SearchLaraBean {
         this.status = status;
     }
 
-    public String getUser_id() {
-        return user_id;
-    }
-
-    public String getUser_name() {
-        return user_name;
-    }
-
     public String getMobile() {
         return mobile;
+    }
+
+    public String getUser_id() {
+        return user_id;
     }
 }

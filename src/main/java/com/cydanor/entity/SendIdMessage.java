@@ -1,7 +1,7 @@
 package com.cydanor.entity;
 
 public class SendIdMessage {
-    private String id;
+    public String id;
 
     public String getId() {
         return id;

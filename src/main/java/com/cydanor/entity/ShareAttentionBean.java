@@ -3,10 +3,10 @@ package com.cydanor.entity;
 public class ShareAttentionBean {
 
     public static class DataBean {
-        private String avatar;
-        private String id;
-        private String username;
-        private String select;
+        public String avatar;
+        public String username;
+        public String select;
+        public String id;
 
         public String getAvatar() {
             return avatar;
@@ -14,14 +14,6 @@ public class ShareAttentionBean {
 
         public void setAvatar(String avatar) {
             this.avatar = avatar;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
 
         public String getUsername() {
@@ -38,6 +30,14 @@ public class ShareAttentionBean {
 
         public void setSelect(String select) {
             this.select = select;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
     }
 }

@@ -1,29 +1,29 @@
 package com.cydanor.entity;
 
 public class ShareGoodBody {
-    private String lng;
-    private String id;
-    private String user_id;
-    private String token;
-    private String lat;
+    public String lat;
+    public String lng;
+    public String token;
+    public String user_id;
+    public String id;
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
 
     public void setLng(String lng) {
         this.lng = lng;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
     }
 
     public void setToken(String token) {
         this.token = token;
     }
 
-    public void setLat(String lat) {
-        this.lat = lat;
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

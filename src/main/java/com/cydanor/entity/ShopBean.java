@@ -3,53 +3,45 @@ package com.cydanor.entity;
 import java.util.List;
 
 public class ShopBean {
-    private ExtrasBean extras;
     private List<DataBean> data;
-
-    public ExtrasBean getExtras() {
-        return extras;
-    }
+    private ExtrasBean extras;
 
     public List<DataBean> getData() {
         return data;
     }
 
+    public ExtrasBean getExtras() {
+        return extras;
+    }
+
     public static class DataBean {
-        private String minAmount;
-        private String title;
-        private String id;
         private String cover;
+        private String id;
+        private String title;
+        private String minAmount;
 
-        public String getMinAmount() {
-            return minAmount;
-        }
-
-        public String getTitle() {
-            return title;
+        public String getCover() {
+            return cover;
         }
 
         public String getId() {
             return id;
         }
 
-        public String getCover() {
-            return cover;
+        public String getTitle() {
+            return title;
+        }
+
+        public String getMinAmount() {
+            return minAmount;
         }
     }
 
     public static class ExtrasBean {
-        private String sale;
-        private String shopImg;
         private String username;
         private String telephone;
-
-        public String getSale() {
-            return sale;
-        }
-
-        public String getShopImg() {
-            return shopImg;
-        }
+        private String sale;
+        private String shopImg;
 
         public String getUsername() {
             return username;
@@ -57,6 +49,14 @@ public class ShopBean {
 
         public String getTelephone() {
             return telephone;
+        }
+
+        public String getSale() {
+            return sale;
+        }
+
+        public String getShopImg() {
+            return shopImg;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.cydanor.entity;
 
 public class ShowInductionEntity {
-    private String room_id;
-    private String user_id;
+    public String room_id;
+    public String user_id;
 
     public void setRoom_id(String room_id) {
         this.room_id = room_id;

@@ -10,20 +10,20 @@ public class SongSearchBean {
     }
 
     public static class ResultEntity {
-        private String singername;
-        private String songname;
         private String songcode;
+        private String songname;
+        private String singername;
 
-        public String getSingername() {
-            return singername;
+        public String getSongcode() {
+            return songcode;
         }
 
         public String getSongname() {
             return songname;
         }
 
-        public String getSongcode() {
-            return songcode;
+        public String getSingername() {
+            return singername;
         }
     }
 }

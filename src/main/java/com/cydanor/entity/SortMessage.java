@@ -1,9 +1,9 @@
 package com.cydanor.entity;
 
 public class SortMessage {
-    private String category_id;
-    private String title;
-    private int code;
+    public String category_id;
+    public String title;
+    public int code;
 
     public String getCategory_id() {
         return category_id;

@@ -10,15 +10,15 @@ public class SoundBean {
     }
 
     public static class DataBean {
-        private String name;
         private String uri;
-
-        public String getName() {
-            return name;
-        }
+        private String name;
 
         public String getUri() {
             return uri;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

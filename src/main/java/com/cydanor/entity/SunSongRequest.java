@@ -1,48 +1,68 @@
 package com.cydanor.entity;
 
 public class SunSongRequest {
-    private String anchorid;
-    private String noncestr;
-    private int theme;
-    private int startpage;
-    private int region2;
-    private long timestamp;
-    private int singer;
-    private int pagesize;
-    private String platcode;
-    private String songid;
-    private int song;
-    private String singerid;
-    private int sex;
-    private String search;
-    private String sign;
+    public long timestamp;
+    public String songid;
+    public String singerid;
+    public int theme;
+    public int sex;
+    public String noncestr;
+    public String search;
+    public int region2;
+    public int song;
+    public String sign;
+    public int singer;
+    public int startpage;
+    public int pagesize;
+    public String platcode;
+    public String anchorid;
 
-    public void setAnchorid(String anchorid) {
-        this.anchorid = anchorid;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public void setNoncestr(String noncestr) {
-        this.noncestr = noncestr;
+    public void setSongid(String songid) {
+        this.songid = songid;
+    }
+
+    public void setSingerid(String singerid) {
+        this.singerid = singerid;
     }
 
     public void setTheme(int theme) {
         this.theme = theme;
     }
 
-    public void setStartpage(int startpage) {
-        this.startpage = startpage;
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public void setNoncestr(String noncestr) {
+        this.noncestr = noncestr;
+    }
+
+    public void setSearch(String search) {
+        this.search = search;
     }
 
     public void setRegion2(int region2) {
         this.region2 = region2;
     }
 
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
+    public void setSong(int song) {
+        this.song = song;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
     }
 
     public void setSinger(int singer) {
         this.singer = singer;
+    }
+
+    public void setStartpage(int startpage) {
+        this.startpage = startpage;
     }
 
     public void setPagesize(int pagesize) {
@@ -53,27 +73,7 @@ public class SunSongRequest {
         this.platcode = platcode;
     }
 
-    public void setSongid(String songid) {
-        this.songid = songid;
-    }
-
-    public void setSong(int song) {
-        this.song = song;
-    }
-
-    public void setSingerid(String singerid) {
-        this.singerid = singerid;
-    }
-
-    public void setSex(int sex) {
-        this.sex = sex;
-    }
-
-    public void setSearch(String search) {
-        this.search = search;
-    }
-
-    public void setSign(String sign) {
-        this.sign = sign;
+    public void setAnchorid(String anchorid) {
+        this.anchorid = anchorid;
     }
 }

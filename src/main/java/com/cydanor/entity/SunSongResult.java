@@ -1,22 +1,27 @@
 package com.cydanor.entity;
 
 public class SunSongResult {
-    private String id;
-    private String singer;
     private String mp3;
-    private String lrc;
-    private boolean like;
-    private String headimg;
     private String mp3bc;
-    private String name;
+    private String headimg;
+    public String singer;
     private long times;
+    public String name;
+    public String id;
+    private boolean empty;
+    public boolean like;
+    private String lrc;
 
-    public String getId() {
-        return id;
+    public String getMp3() {
+        return mp3;
     }
 
-    public void setId(String id) {
-        this.id = id;
+    public String getMp3bc() {
+        return mp3bc;
+    }
+
+    public String getHeadimg() {
+        return headimg;
     }
 
     public String getSinger() {
@@ -27,28 +32,8 @@ public class SunSongResult {
         this.singer = singer;
     }
 
-    public String getMp3() {
-        return mp3;
-    }
-
-    public String getLrc() {
-        return lrc;
-    }
-
-    public boolean isLike() {
-        return like;
-    }
-
-    public void setLike(boolean like) {
-        this.like = like;
-    }
-
-    public String getHeadimg() {
-        return headimg;
-    }
-
-    public String getMp3bc() {
-        return mp3bc;
+    public long getTimes() {
+        return times;
     }
 
     public String getName() {
@@ -59,7 +44,27 @@ public class SunSongResult {
         this.name = name;
     }
 
-    public long getTimes() {
-        return times;
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public boolean isEmpty() {
+        return empty;
+    }
+
+    public boolean isLike() {
+        return like;
+    }
+
+    public void setLike(boolean like) {
+        this.like = like;
+    }
+
+    public String getLrc() {
+        return lrc;
     }
 }

@@ -8,15 +8,11 @@ public class ThemeResourcesBean {
     }
 
     public static class DataBean {
-        private String id;
         private String author;
         private String src;
         private String song_name;
-        private String like;
-
-        public String getId() {
-            return id;
-        }
+        private String id;
+        public String like;
 
         public String getAuthor() {
             return author;
@@ -28,6 +24,10 @@ public class ThemeResourcesBean {
 
         public String getSong_name() {
             return song_name;
+        }
+
+        public String getId() {
+            return id;
         }
 
         public String getLike() {

@@ -3,7 +3,7 @@ package com.cydanor.entity;
 public class TitlesBean {
 
     public static class DataBean {
-        private String title;
+        public String title;
 
         public String getTitle() {
             return title;

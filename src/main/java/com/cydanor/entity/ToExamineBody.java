@@ -1,9 +1,9 @@
 package com.cydanor.entity;
 
 public class ToExamineBody {
-    private String token;
-    private String id;
-    private String status;
+    public String token;
+    public String id;
+    public String status;
 
     public ToExamineBody(String token, String id, String status) {
         this.token = token;

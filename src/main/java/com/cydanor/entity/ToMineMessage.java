@@ -1,8 +1,12 @@
 package com.cydanor.entity;
 
 public class ToMineMessage {
-    private int code;
     private String type;
+    public int code;
+
+    public String getType() {
+        return type;
+    }
 
     public int getCode() {
         return code;
@@ -10,9 +14,5 @@ public class ToMineMessage {
 
     public void setCode(int code) {
         this.code = code;
-    }
-
-    public String getType() {
-        return type;
     }
 }

@@ -1,7 +1,7 @@
 package com.cydanor.entity;
 
 public class TokenRequestBody {
-    private String token;
+    public String token;
 
     public TokenRequestBody(String token) {
         this.token = token;

@@ -1,10 +1,10 @@
 package com.cydanor.entity;
 
 public class TripTimeBody {
-    private String token;
-    private String latitude;
-    private String longitude;
-    private String time;
+    public String token;
+    public String latitude;
+    public String longitude;
+    public String time;
 
     public TripTimeBody(String token, String latitude, String longitude, String time) {
         this.token = token;

@@ -1,15 +1,15 @@
 package com.cydanor.entity;
 
 public class UpVideoMessage {
-    private String isLike;
-    private String play;
+    public String isLike;
+    public String vid;
+    public String play;
     private String loveNum;
     private String isLove;
-    private String commentNum;
-    private String userId;
-    private String vid;
-    private String likeNum;
-    private String code;
+    public String userId;
+    public String commentNum;
+    public String likeNum;
+    public String code;
 
     public String getIsLike() {
         return isLike;
@@ -17,6 +17,14 @@ public class UpVideoMessage {
 
     public void setIsLike(String isLike) {
         this.isLike = isLike;
+    }
+
+    public String getVid() {
+        return vid;
+    }
+
+    public void setVid(String vid) {
+        this.vid = vid;
     }
 
     public String getPlay() {
@@ -35,14 +43,6 @@ public class UpVideoMessage {
         return isLove;
     }
 
-    public String getCommentNum() {
-        return commentNum;
-    }
-
-    public void setCommentNum(String commentNum) {
-        this.commentNum = commentNum;
-    }
-
     public String getUserId() {
         return userId;
     }
@@ -51,12 +51,12 @@ public class UpVideoMessage {
         this.userId = userId;
     }
 
-    public String getVid() {
-        return vid;
+    public String getCommentNum() {
+        return commentNum;
     }
 
-    public void setVid(String vid) {
-        this.vid = vid;
+    public void setCommentNum(String commentNum) {
+        this.commentNum = commentNum;
     }
 
     public String getLikeNum() {

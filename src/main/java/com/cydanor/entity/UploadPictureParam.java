@@ -1,8 +1,8 @@
 package com.cydanor.entity;
 
 public class UploadPictureParam {
-    private String token;
-    private String url;
+    public String token;
+    public String url;
 
     public void setToken(String token) {
         this.token = token;

@@ -8,31 +8,31 @@ public class UserDetailBean {
     }
 
     public static class DataBean {
-        private String autograph;
         private String avatar;
-        private String id;
-        private String islikes;
-        private String fs;
-        private String kick;
-        private String username;
-        private String occupationLabel;
-        private String ndSend;
+        private String autograph;
+        public String username;
+        public String islikes;
         private String gz;
-
-        public String getAutograph() {
-            return autograph;
-        }
+        public String ndSend;
+        private String occupationLabel;
+        public String id;
+        public String fs;
+        private String kick;
 
         public String getAvatar() {
             return avatar;
         }
 
-        public String getId() {
-            return id;
+        public String getAutograph() {
+            return autograph;
         }
 
-        public void setId(String id) {
-            this.id = id;
+        public String getUsername() {
+            return username;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
         }
 
         public String getIslikes() {
@@ -41,6 +41,30 @@ public class UserDetailBean {
 
         public void setIslikes(String islikes) {
             this.islikes = islikes;
+        }
+
+        public String getGz() {
+            return gz;
+        }
+
+        public String getNdSend() {
+            return ndSend;
+        }
+
+        public void setNdSend(String ndSend) {
+            this.ndSend = ndSend;
+        }
+
+        public String getOccupationLabel() {
+            return occupationLabel;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getFs() {
@@ -53,30 +77,6 @@ public class UserDetailBean {
 
         public String getKick() {
             return kick;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public void setUsername(String username) {
-            this.username = username;
-        }
-
-        public String getOccupationLabel() {
-            return occupationLabel;
-        }
-
-        public String getNdSend() {
-            return ndSend;
-        }
-
-        public void setNdSend(String ndSend) {
-            this.ndSend = ndSend;
-        }
-
-        public String getGz() {
-            return gz;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cydanor.entity;
 
 public class UserItemMessage {
-    private String user_id;
+    public String user_id;
 
     public String getUser_id() {
         return user_id;

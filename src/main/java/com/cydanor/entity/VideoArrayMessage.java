@@ -3,7 +3,7 @@ package com.cydanor.entity;
 import java.util.List;
 
 public class VideoArrayMessage {
-    private List<WonderfulVideoEntity.DataBean> list;
+    public List<WonderfulVideoEntity.DataBean> list;
 
     public VideoArrayMessage(List<WonderfulVideoEntity.DataBean> list) {
         this.list = list;

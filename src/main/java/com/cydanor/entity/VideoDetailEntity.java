@@ -9,26 +9,22 @@ public class VideoDetailEntity {
 
     public static class DataBean {
         private String islove;
-        private String share;
         private String play;
-        private String fabulous;
+        private String share;
         private String islikes;
         private String comment;
+        private String fabulous;
 
         public String getIslove() {
             return islove;
-        }
-
-        public String getShare() {
-            return share;
         }
 
         public String getPlay() {
             return play;
         }
 
-        public String getFabulous() {
-            return fabulous;
+        public String getShare() {
+            return share;
         }
 
         public String getIslikes() {
@@ -37,6 +33,10 @@ public class VideoDetailEntity {
 
         public String getComment() {
             return comment;
+        }
+
+        public String getFabulous() {
+            return fabulous;
         }
     }
 }

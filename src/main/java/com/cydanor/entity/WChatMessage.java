@@ -1,7 +1,7 @@
 package com.cydanor.entity;
 
 public class WChatMessage {
-    private int code;
+    public int code;
 
     public int getCode() {
         return code;

@@ -1,24 +1,24 @@
 package com.cydanor.entity;
 
 public class WePresonInfo {
-    private String openid;
     private String headimgurl;
-    private String nickname;
     private String unionid;
-
-    public String getOpenid() {
-        return openid;
-    }
+    private String openid;
+    private String nickname;
 
     public String getHeadimgurl() {
         return headimgurl;
     }
 
-    public String getNickname() {
-        return nickname;
-    }
-
     public String getUnionid() {
         return unionid;
+    }
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public String getNickname() {
+        return nickname;
     }
 }

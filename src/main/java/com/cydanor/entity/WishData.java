@@ -1,16 +1,16 @@
 package com.cydanor.entity;
 
 public class WishData {
-    private String title;
     private int imageRes;
+    private String title;
     private boolean select;
-
-    public String getTitle() {
-        return title;
-    }
 
     public int getImageRes() {
         return imageRes;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public boolean isSelect() {

@@ -8,42 +8,18 @@ public class WonderfulPersonEntity {
     }
 
     public static class DataBean {
-        private String codeId;
-        private String loveSum;
         private String avatar;
-        private String fs;
-        private String islikes;
-        private String videoSum;
-        private String fabulousNum;
         private String username;
         private String gz;
-
-        public String getCodeId() {
-            return codeId;
-        }
-
-        public String getLoveSum() {
-            return loveSum;
-        }
+        private String islikes;
+        private String fabulousNum;
+        private String loveSum;
+        private String fs;
+        private String codeId;
+        private String videoSum;
 
         public String getAvatar() {
             return avatar;
-        }
-
-        public String getFs() {
-            return fs;
-        }
-
-        public String getIslikes() {
-            return islikes;
-        }
-
-        public String getVideoSum() {
-            return videoSum;
-        }
-
-        public String getFabulousNum() {
-            return fabulousNum;
         }
 
         public String getUsername() {
@@ -52,6 +28,30 @@ public class WonderfulPersonEntity {
 
         public String getGz() {
             return gz;
+        }
+
+        public String getIslikes() {
+            return islikes;
+        }
+
+        public String getFabulousNum() {
+            return fabulousNum;
+        }
+
+        public String getLoveSum() {
+            return loveSum;
+        }
+
+        public String getFs() {
+            return fs;
+        }
+
+        public String getCodeId() {
+            return codeId;
+        }
+
+        public String getVideoSum() {
+            return videoSum;
         }
     }
 }

@@ -10,26 +10,82 @@ public class WonderfulVideoEntity {
     }
 
     public static class DataBean {
-        private String islove;
-        private String play;
-        private String fabulous;
-        private String room_id;
-        private String staus;
-        private String room_no;
-        private String username;
-        private List<com.cydanor.tcp.receivecmd.SendMsgEntity> chatMsgList;
-        private String status;
-        private String userId;
-        private String share;
-        private String height;
-        private String cover;
-        private String comment;
-        private String title;
-        private String id;
         private String avatar;
-        private String islikes;
+        private String room_id;
+        private String status;
         private String width;
+        private String height;
+        public String share;
+        private String staus;
+        private String id;
+        public String comment;
         private String uri;
+        public String fabulous;
+        public String islove;
+        public String play;
+        private String cover;
+        private String username;
+        public String islikes;
+        private String room_no;
+        private String userId;
+        private String title;
+        private List<String> chatMsgList;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getRoom_id() {
+            return room_id;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getWidth() {
+            return width;
+        }
+
+        public String getHeight() {
+            return height;
+        }
+
+        public String getShare() {
+            return share;
+        }
+
+        public void setShare(String share) {
+            this.share = share;
+        }
+
+        public String getStaus() {
+            return staus;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getComment() {
+            return comment;
+        }
+
+        public void setComment(String comment) {
+            this.comment = comment;
+        }
+
+        public String getUri() {
+            return uri;
+        }
+
+        public String getFabulous() {
+            return fabulous;
+        }
+
+        public void setFabulous(String fabulous) {
+            this.fabulous = fabulous;
+        }
 
         public String getIslove() {
             return islove;
@@ -47,76 +103,12 @@ public class WonderfulVideoEntity {
             this.play = play;
         }
 
-        public String getFabulous() {
-            return fabulous;
-        }
-
-        public void setFabulous(String fabulous) {
-            this.fabulous = fabulous;
-        }
-
-        public String getRoom_id() {
-            return room_id;
-        }
-
-        public String getStaus() {
-            return staus;
-        }
-
-        public String getRoom_no() {
-            return room_no;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public List<com.cydanor.tcp.receivecmd.SendMsgEntity> getChatMsgList() {
-            return chatMsgList;
-        }
-
-        public String getStatus() {
-            return status;
-        }
-
-        public String getUserId() {
-            return userId;
-        }
-
-        public String getShare() {
-            return share;
-        }
-
-        public void setShare(String share) {
-            this.share = share;
-        }
-
-        public String getHeight() {
-            return height;
-        }
-
         public String getCover() {
             return cover;
         }
 
-        public String getComment() {
-            return comment;
-        }
-
-        public void setComment(String comment) {
-            this.comment = comment;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getAvatar() {
-            return avatar;
+        public String getUsername() {
+            return username;
         }
 
         public String getIslikes() {
@@ -127,12 +119,20 @@ public class WonderfulVideoEntity {
             this.islikes = islikes;
         }
 
-        public String getWidth() {
-            return width;
+        public String getRoom_no() {
+            return room_no;
         }
 
-        public String getUri() {
-            return uri;
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public List<String> getChatMsgList() {
+            return chatMsgList;
         }
     }
 }

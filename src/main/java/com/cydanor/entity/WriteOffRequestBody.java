@@ -1,8 +1,8 @@
 package com.cydanor.entity;
 
 public class WriteOffRequestBody {
-    private String userId;
-    private String id;
+    public String userId;
+    public String id;
 
     public WriteOffRequestBody(String userId, String id) {
         this.userId = userId;

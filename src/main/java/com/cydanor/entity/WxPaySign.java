@@ -8,45 +8,45 @@ public class WxPaySign {
     }
 
     public static class DataBean {
-        private String partnerid;
-        private String appid;
-        private String prepayid;
         private String timestamp;
-        private String sign;
-        private String order_id;
+        private String prepayid;
         private String packageX;
+        private String order_id;
         private String noncestr;
+        private String sign;
+        private String appid;
+        private String partnerid;
 
-        public String getPartnerid() {
-            return partnerid;
-        }
-
-        public String getAppid() {
-            return appid;
+        public String getTimestamp() {
+            return timestamp;
         }
 
         public String getPrepayid() {
             return prepayid;
         }
 
-        public String getTimestamp() {
-            return timestamp;
-        }
-
-        public String getSign() {
-            return sign;
+        public String getPackageX() {
+            return packageX;
         }
 
         public String getOrder_id() {
             return order_id;
         }
 
-        public String getPackageX() {
-            return packageX;
-        }
-
         public String getNoncestr() {
             return noncestr;
+        }
+
+        public String getSign() {
+            return sign;
+        }
+
+        public String getAppid() {
+            return appid;
+        }
+
+        public String getPartnerid() {
+            return partnerid;
         }
     }
 }

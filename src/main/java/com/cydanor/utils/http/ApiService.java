@@ -99,6 +99,8 @@ import com.cydanor.entity.UploadPictureParam;
 import com.cydanor.entity.UploadPictureResponse;
 import com.cydanor.entity.WriteOffRequestBody;
 
+import java.util.List;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -239,7 +241,7 @@ public interface ApiService {
     Call<HttpResult<ShareGoodsBean>> getGoodList(@Body ShareGoodBody body);
 
     @POST("Good/PleaseExtendList")
-    Call<HttpResult<PleaseExtendData>> getPleaseExtendList(@Body SimpleBody body);
+    Call<HttpResult<List<PleaseExtendData>>> getPleaseExtendList(@Body SimpleBody body);
 
     //黑名单列表
     @POST("member/black_list")

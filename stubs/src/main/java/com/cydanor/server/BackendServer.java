@@ -43,7 +43,12 @@ public final class BackendServer {
         new PartyHandler(store).addTo(router);
         new BoxHandler(store).addTo(router);
         new MineHandler(store).addTo(router);
+        new PartyOrderHandler(store).addTo(router);
+        new TemplateHandler(store).addTo(router);
+        new ProgramHandler(store).addTo(router);
+        new ApplyHandler(store).addTo(router);
         new WonderfulHandler(store).addTo(router);
+        new LiveRoomHandler(store).addTo(router);
         new MerchantHandler(store).addTo(router);
         s.createContext("/", router);
         s.createContext(TextCensorHandler.TOKEN_PATH, new TextCensorHandler());

@@ -10,7 +10,6 @@ import com.cydanor.server.Router.Reply;
 import com.cydanor.server.Store.User;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -185,9 +184,5 @@ final class ProgramHandler {
     private Program program(User u, String id) {
         for (Program p : programs) if (p.id.equals(id) && p.userId.equals(u.id)) return p;
         return null;
-    }
-
-    static List<String> split(String s) {
-        return Arrays.asList(s.split(","));
     }
 }

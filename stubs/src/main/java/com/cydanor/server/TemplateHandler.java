@@ -30,10 +30,15 @@ final class TemplateHandler {
         String content;
     }
 
-    /** One library item: type "0" picture, "1" video, "2" music. */
+    /**
+     * One library item. A user's own: type "0" picture, "1" video, "2" music. A system one: type
+     * "3" is used as it is, with style "0" picture, "1" video, "2" music; any other type is a
+     * picture the user customises with a text (systemUploa).
+     */
     static final class Material {
         String id;
         String userId;
+        String category = "";
         String type;
         String style = "0";
         String uri;
@@ -73,11 +78,13 @@ final class TemplateHandler {
     }
 
     /** Puts one item into the system library (what the operator offers); returns its id. */
-    synchronized String addSystemMaterial(String category, String type, String uri, String cover, String length) {
+    synchronized String addSystemMaterial(String category, String type, String style, String uri, String cover,
+                                          String length) {
         Material m = new Material();
         m.id = String.valueOf(nextId++);
         m.userId = "";
-        m.style = category;
+        m.category = category;
+        m.style = style;
         m.type = type;
         m.uri = uri;
         m.cover = cover == null ? "" : cover;
@@ -235,7 +242,7 @@ final class TemplateHandler {
     private Reply systemList(Request r) {
         List<Material> list = new ArrayList<>();
         for (Material m : system) {
-            if (r.get("category").isEmpty() || r.get("category").equals(m.style)) list.add(m);
+            if (r.get("category").isEmpty() || r.get("category").equals(m.category)) list.add(m);
         }
         return Reply.ok("获取成功", PartyOrderHandler.page(rows(list), r));
     }

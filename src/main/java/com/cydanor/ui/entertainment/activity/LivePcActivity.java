@@ -2884,7 +2884,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         }
     }
 
-    private void updateWatchNum(int num) {
+    void updateWatchNum(int num) {
         tvWatchNum.setText(CountFormatter.formatCountWithPersonSuffix(Integer.toString(num),false,this));
     }
 
@@ -4556,7 +4556,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         });
     }
 
-    private void showRedPacketDialog(int adid, RoomUserBean.DataBean data) {
+    void showRedPacketDialog(int adid, RoomUserBean.DataBean data) {
         // Red packets are blocked while isMuted is set.
         if (isMuted) {
             ToastUtil.showToastAlways(this, this.getString(R.string.red_info));
@@ -5965,6 +5965,31 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     }
 
     @Override
+    public void onMuteChanged(String room_seat, boolean isMute) {
+
+    }
+
+    @Override
+    public void onWarning(String msg) {
+
+    }
+
+    @Override
+    public void onDismiss() {
+
+    }
+
+    @Override
+    public void onPrivateMessageReceived(String message, String from, String text) {
+
+    }
+
+    @Override
+    public void onClear() {
+
+    }
+
+    @Override
     public void playRandom() {
 
     }
@@ -5973,6 +5998,16 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // The ba screen shows its template and counts its seconds down.
         showTemplate(msg);
         startBaScreenCountdown(msg);
+    }
+
+    final boolean isTvMode() {
+        // The room is linked to a TV when a TV user id came with the intent.
+        return !TextUtils.isEmpty(currentUserName);
+    }
+
+    final boolean isChorusMode() {
+        // The chorus party type, as showLive stores it.
+        return "畅享合唱".equals(chorusId);
     }
 
     final void showLuckToast(String streamId, int width, int height) {

@@ -16,12 +16,12 @@ class LivePcBeautyListener implements BeautyDialog.BeautyAdjustListener {
 
     @Override
     public void onMeibaiChanged(int value) {
-        activity.chatListener.sendMicAction(value, 2, activity.currentUserName, new AoMessageIgnoreListener(this));
+        activity.chatListener.sendMicAction(value, 2, activity.currentUserName, new LivePcBeautyMessageIgnoreListener(this));
     }
 
     @Override
     public void onMopiChanged(int value) {
-        activity.chatListener.sendMicAction(value, 1, activity.currentUserName, new AoMessageListener(this));
+        activity.chatListener.sendMicAction(value, 1, activity.currentUserName, new LivePcBeautyMessageListener(this));
     }
 
     @Override

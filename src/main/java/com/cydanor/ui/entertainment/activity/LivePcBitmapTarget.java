@@ -37,6 +37,6 @@ class LivePcBitmapTarget extends SimpleTarget<Bitmap> {
     if (activity.ivTemplate != null && autoPlay) {
       activity.ivTemplate.postDelayed(new LiveTemplateAnimationTask(this), 500);
     }
-    activity.startBaScreenTimer(msg);
+    activity.startBaScreenCountdown(msg);
   }
 }

@@ -38,17 +38,17 @@ class LivePcChorusRequestCallback implements ReceiveChorusRequestDialog.ChorusRe
             return;
         }
 
-        this.activity.chatListener.sendChorusAccept(UserSession.getUserId(), this.activity.anchorName, new ChorusAcceptMessageListenerA(this));
+        this.activity.chatListener.sendMusicChorusInvite(UserSession.getUserId(), this.activity.anchorName, new ChorusAcceptMessageListener(this));
         // TV mode sends the music with type "6" to currentUserName, plus a second copy to tvId
         // when tvId is not empty. Otherwise one message with type "1" is sent.
         if(this.activity.isTvMode()) {
-            this.activity.chatListener.sendChorusMusic("6", this.activity.chorusSongUrl, this.activity.chorusSongTitle, chorusRequest.getMp3_url(), chorusRequest.getMp3bc_url(), chorusRequest.getLrc_url(), this.activity.anchorName, this.activity.currentUserName, new ChorusAcceptMessageListenerB(this));
+            this.activity.chatListener.sendTvMusicChorus("6", this.activity.chorusSongUrl, this.activity.chorusSongTitle, chorusRequest.getMp3_url(), chorusRequest.getMp3bc_url(), chorusRequest.getLrc_url(), this.activity.anchorName, this.activity.currentUserName, new ChorusAcceptMessageListener(this));
             if(!TextUtils.isEmpty(tvId)) {
-                this.activity.chatListener.sendChorusMusic("6", this.activity.chorusSongUrl, this.activity.chorusSongTitle, chorusRequest.getMp3_url(), chorusRequest.getMp3bc_url(), chorusRequest.getLrc_url(), this.activity.anchorName, tvId, new ChorusAcceptMessageListener(this));
+                this.activity.chatListener.sendTvMusicChorus("6", this.activity.chorusSongUrl, this.activity.chorusSongTitle, chorusRequest.getMp3_url(), chorusRequest.getMp3bc_url(), chorusRequest.getLrc_url(), this.activity.anchorName, tvId, new ChorusAcceptMessageListener(this));
             }
         }
         else {
-            this.activity.chatListener.sendChorusMusic("1", this.activity.chorusSongUrl, this.activity.chorusSongTitle, chorusRequest.getMp3_url(), chorusRequest.getMp3bc_url(), chorusRequest.getLrc_url(), this.activity.anchorName, this.activity.currentUserName, new ChorusAcceptMessageListenerTwo(this));
+            this.activity.chatListener.sendTvMusicChorus("1", this.activity.chorusSongUrl, this.activity.chorusSongTitle, chorusRequest.getMp3_url(), chorusRequest.getMp3bc_url(), chorusRequest.getLrc_url(), this.activity.anchorName, this.activity.currentUserName, new ChorusAcceptMessageListener(this));
         }
     }
 
@@ -59,6 +59,6 @@ class LivePcChorusRequestCallback implements ReceiveChorusRequestDialog.ChorusRe
             return;
         }
 
-        this.activity.chatListener.sendChorusRefuse(UserSession.getUserId(), UserSession.getUserName(), chorusRequest.getUser_id(), new ChorusLivePcMessageListener(this));
+        this.activity.chatListener.sendRefuseMic(UserSession.getUserId(), UserSession.getUserName(), chorusRequest.getUser_id(), new ChorusLivePcMessageListener(this));
     }
 }

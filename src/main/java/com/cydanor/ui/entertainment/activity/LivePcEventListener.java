@@ -14,8 +14,8 @@ class LivePcEventListener extends EmCallbackAdapter {
      * Only defers to EmCallbackAdapter; the send result in onMessageSent is ignored.
      */
     @Override
-    public void onRequestSuccess() {
-        super.onRequestSuccess();
+    public void onFinish() {
+        super.onFinish();
     }
 
     LivePcEventListener(LivePcActivity activity) {

@@ -37,7 +37,7 @@ class LivePcInviteCallback implements TvLianMaiDialog.OnLianMaiActionListener {
             activity.inviteUserId = activity.inviteEntity.getRoomNo();
             // Example: user id 42 gives currentSong "s-42".
             activity.currentSong = "s-" + entity.getUser_id();
-            activity.chatListener.sendActivityNotice(activity.roomId, UserSession.getUserName(), UserSession.getUserId(), entity.getUser_id(), new LianMaiAcceptListener(this));
+            activity.chatListener.sendActivityNotice(activity.roomId, UserSession.getUserName(), UserSession.getUserId(), entity.getUser_id(), new LivePcInviteMessageListener(this));
 
 
             activity.chatListener.sendStreamRoomMic(entity.getUsername(), entity.getUser_id(), activity.currentUserName, new NoOpMessageListener(this));

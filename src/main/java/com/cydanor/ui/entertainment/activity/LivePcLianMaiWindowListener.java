@@ -25,7 +25,7 @@ class LivePcLianMaiWindowListener implements MaiWindow.MaiWindowListener {
         Log.e("LivePcActivity", "agreeLianMai:" + inv);
         //关闭弹窗，开始连麦，发送连麦push通知，关闭push通知
         activity.inviteEntity2 = inv;
-        activity.listener.sendAgreeLianMai(inv.getUsername(), inv.getUser_id(), new LivePcAgreeSendListener(this));
+        activity.chatListener.sendAgreeMic(inv.getUsername(), inv.getUser_id(), new LivePcMessageListener17(this));
         // hostUserId must be set before the branch below, which reads it.
         activity.hostUserId = inv.getUser_id();
         // Either way, "2" goes to the invitee. Only the fallback path overwrites applyUserId.
@@ -37,7 +37,7 @@ class LivePcLianMaiWindowListener implements MaiWindow.MaiWindowListener {
         }
 
         //判断连麦断流2是否开启了接入连麦
-        if (activity.extractLianEnabled) {
+        if (activity.extractEnabled) {
             // coverUrl and extractStreamId must be non-null. Both must be non-empty before either
             // is matched against the invitee.
             if (!activity.coverUrl.equals("") && !activity.extractStreamId.equals("")) {
@@ -51,7 +51,7 @@ class LivePcLianMaiWindowListener implements MaiWindow.MaiWindowListener {
         }
 
         //直播连麦关闭同意推送
-        activity.listener.sendClosePush(inv.getUsername(), inv.getAvatar(), "2", activity.currentUserName, new LivePcLianMaiDismissCallback(this));
+        activity.chatListener.queryRoomInfo(inv.getUsername(), inv.getAvatar(), "2", activity.currentUserName, new LivePcLianMaiDismissCallback(this));
         window.dismiss();
         //已连麦
         activity.lianMaiState = LianMaiState.ZGLianMaiState_SingleRoom;
@@ -60,18 +60,18 @@ class LivePcLianMaiWindowListener implements MaiWindow.MaiWindowListener {
     @Override
     public void onRefuse(InviteEntity inv) {
         //拒绝连麦，回调主播连麦申请消息，关闭弹窗及推送
-        activity.listener.sendRefuseLianMai(UserSession.getUserName(), UserSession.getUserAvatar(), inv.getUser_id(), new LivePcRefuseSendListener(this));
+        activity.chatListener.sendRefuseMic(UserSession.getUserName(), UserSession.getUserAvatar(), inv.getUser_id(), new LivePcMessageCallback(this));
         //如果自动连麦，拒绝后应该发送信令拒绝
         if (activity.autoLian) {
             // With auto-lian on, code "4" also goes to applyUserId, which is left set.
             activity.sendLianMaiRequest(activity.applyUserId, "4");
         }
         //直播连麦关闭同意推送
-        activity.listener.sendClosePush(inv.getUsername(), inv.getAvatar(), "2", activity.currentUserName, new LivePcDismissSendListener(this));
+        activity.chatListener.queryRoomInfo(inv.getUsername(), inv.getAvatar(), "2", activity.currentUserName, new LivePcDismissSendListener(this));
         window.dismiss();
 
         //判断连麦2是否开启了接入连麦
-        if (activity.extractLianEnabled) {
+        if (activity.extractEnabled) {
             // Marks the extract button refused only when coverUrl holds the refusing user's id.
             // coverUrl must be non-null.
             if (activity.coverUrl.equals(inv.getUser_id())) {

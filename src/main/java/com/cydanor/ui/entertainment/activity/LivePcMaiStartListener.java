@@ -21,15 +21,15 @@ class LivePcMaiStartListener extends EmCallbackAdapter {
             // Acts only when exactly one entry is queued; that entry's time, id and name drive the
             // timer, the invite and startLianMai. An empty or longer queue leaves everything
             // unchanged.
-            if (this.parent.activity.paiMaiDialog != null && this.parent.activity.paiMaiDialog.getMaiList().size() == 1) {
+            if (this.parent.activity.paiMaiDialog != null && this.parent.activity.paiMaiDialog.getLianMaiList().size() == 1) {
                 Log.d("LivePcActivity", "startMaiTimer");
                 this.parent.activity.paiMaiDialog.setCloseVisible(true);
                 this.parent.activity.paiMaiDialog.setMaiStarted(true);
-                this.parent.activity.paiMaiDialog.startMaiTimer(this.parent.activity.paiMaiDialog.getMaiList().get(0).getUserTime());
+                this.parent.activity.paiMaiDialog.startMaiTimer(this.parent.activity.paiMaiDialog.getLianMaiList().get(0).getUserTime());
                 this.parent.activity.inviteEntity2 = new InviteEntity();
-                this.parent.activity.inviteEntity2.setUser_id(this.parent.activity.paiMaiDialog.getMaiList().get(0).getUserId());
-                this.parent.activity.inviteEntity2.setUsername(this.parent.activity.paiMaiDialog.getMaiList().get(0).getUserName());
-                this.parent.activity.startLianMai(this.parent.activity.paiMaiDialog.getMaiList().get(0).getUserId());
+                this.parent.activity.inviteEntity2.setUser_id(this.parent.activity.paiMaiDialog.getLianMaiList().get(0).getUserId());
+                this.parent.activity.inviteEntity2.setUsername(this.parent.activity.paiMaiDialog.getLianMaiList().get(0).getUserName());
+                this.parent.activity.startLianMai(this.parent.activity.paiMaiDialog.getLianMaiList().get(0).getUserId());
             }
         });
     }

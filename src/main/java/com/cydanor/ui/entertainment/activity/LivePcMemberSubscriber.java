@@ -46,7 +46,7 @@ class LivePcMemberSubscriber implements Observer<EMCursorResult<String>> {
             } else {
                 LivingMemBerAbout user_info = LivingMemberStore.getLivingMember(data.get(i));
                 RoomUserBean.DataBean dataBean = new RoomUserBean.DataBean(user_info.getUser_id(), user_info.getAvatar(), user_info.getUser_name());
-                activity.userIconAdapter.add(dataBean);
+                activity.userIconAdapter.addData(dataBean);
                 // The watch count follows the adapter size and is updated after every add.
                 activity.updateWatchNum(activity.userIconAdapter.getData().size());
             }

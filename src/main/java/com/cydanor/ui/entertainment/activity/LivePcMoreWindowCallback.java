@@ -115,7 +115,7 @@ class LivePcMoreWindowCallback implements LiveMoreWindow.LiveMoreActionListener 
         this.activity.liveLogHelper.updateInteractionType("LivePcActivity", 2);
         // The request uses roomId2 and the current user id, and the reply goes to
         // ChatHostMessageListener.
-        this.activity.chatListener.requestIntroduction(this.activity.roomId2, UserSession.getUserId(), new ChatHostMessageListener(this));
+        this.activity.chatListener.sendShowIntroduction(this.activity.roomId2, UserSession.getUserId(), new ChatHostMessageListener(this));
     }
 
     @Override

@@ -45,7 +45,7 @@ class LivePcMusicLibCallback implements SunMusicLibDialog.PlayerListener {
         activity.chorusSongTitle = chorusSongTitle;
         // A liked song sends the song request, then the room message with chorusKey, then plays
         // locally.
-        activity.chatListener.sendSongRequest("0", chorusSongUrl, "", chorusUserId, chorusSessionId, chorusKey, UserSession.getUserId(), activity.currentUserName, new LianMaiMessageListener(this));
+        activity.chatListener.sendTvMusicChorus("0", chorusSongUrl, "", chorusUserId, chorusSessionId, chorusKey, UserSession.getUserId(), activity.currentUserName, new LianMaiMessageListener(this));
         activity.chatListener.sendRoomMessage(chorusKey, activity.roomId, new LiveRoomMessageListener(this));
         activity.playSong(chorusSongUrl);
     }

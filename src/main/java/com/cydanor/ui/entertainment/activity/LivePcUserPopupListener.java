@@ -27,7 +27,7 @@ class LivePcUserPopupListener implements CustomPopupWindow.Listener {
         dataBean.setUserId(bean.getId());
         dataBean.setUsername(bean.getUsername());
         dataBean.setAvatar(bean.getAvatar());
-        liveActivity.onKickButtonClicked(2, dataBean);
+        liveActivity.showRedPacketDialog(2, dataBean);
     }
 
     @Override
@@ -54,7 +54,7 @@ class LivePcUserPopupListener implements CustomPopupWindow.Listener {
         // The watch counter is closed only after the dialog is requested, and only if one exists.
         liveActivity.showLianDialog3(bean.getId());
         if(liveActivity.watchCounter!=null){
-            liveActivity.watchCounter.close();
+            liveActivity.watchCounter.dismiss();
         }
     }
 

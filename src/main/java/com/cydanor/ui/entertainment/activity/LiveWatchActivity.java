@@ -29,6 +29,7 @@ import com.cydanor.entity.GiftMode;
 import com.cydanor.entity.InfoUserBean;
 import com.cydanor.entity.LiveEntity;
 import com.cydanor.listener.ChatEventListener;
+import com.cydanor.listener.ConfirmClickListener;
 import com.cydanor.service.RecordService;
 import com.cydanor.tcp.receivecmd.InviteEntity;
 import com.cydanor.tcp.receivecmd.PlayBillEntity;
@@ -1115,7 +1116,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // keeps its old value.
         if (mSivRedPackets == null) return;
         isRedPacketShowing = false;
-        releaseBgMusic();
+        releaseMediaPlayer();
         // While a chorus is running, the show-all view comes back once the red packet closes.
         if (isChorusing) {
             mShowAllView.setVisibility(View.VISIBLE);
@@ -1135,8 +1136,8 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // The player is released only when a playbill is playing. Resetting the id to an empty
         // string makes a repeated call skip the release.
         if (!TextUtils.isEmpty(playBillId)) {
-            liveRoomPresenter.stopVideo(videoView);
-            liveRoomPresenter.releaseVideo(videoView);
+            liveHelper.stopVideo(videoView);
+            liveHelper.releaseVideo(videoView);
             videoView.setVisibility(View.INVISIBLE);
             playBillId = "";
         }
@@ -1369,7 +1370,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         tvCount.setOutLineColor(0);
         tvCount.setCountdownProgressListener(0, (what, progress) -> {
             if (progress == 100) {
-                onRecordSuccess();
+                finishRecord();
             }
         });
         explosionField = ExplosionField.attach2Window(this);
@@ -1546,11 +1547,11 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                         Uri.parse("package:" + getPackageName()));
                 startActivityForResult(intent, 12);
             } else {
-                enterFloatWindowMode();
+                notifyFloatingShow();
                 finish();
             }
         } else {
-            enterFloatWindowMode();
+            notifyFloatingShow();
             finish();
         }
     }
@@ -2080,7 +2081,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     public void finishRecord() {
         showControls(true);
         isRecording = false;
-        recordService.stopRecord();
+        recordService.stopRecording();
         flRecord.setVisibility(View.GONE);
         ToastUtil.showToastAlways(this, getString(R.string.record_success));
         // The pending flag is cleared last, after recording has stopped and the controls are shown
@@ -2212,7 +2213,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             mRightViewLive.reset();
             zegoLiveRoom.stopPublishing();
             mStartChours.setVisibility(View.GONE);
-            stopBgMusic();
+            releaseMediaPlayer();
             mRightViewLive.setVisibility(View.GONE);
             mRightViewLive.setRightUserNameVisibility(false);
             mBigViewLive.setLeftUserNameVisibility(false);
@@ -2318,7 +2319,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (extras != null) {
             final Serializable info = extras.getSerializable("room_info");
             if (info instanceof LiveEntity) {
-                initRoom((LiveEntity) info);
+                applyLiveEntity((LiveEntity) info);
             }
         } else {
             // With no bundle and an empty room number there is nothing to enter, so the activity
@@ -2350,12 +2351,12 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                     recordService.setMediaProjection(mediaProjection);
                     recordService.startRecording();
                     flRecord.setVisibility(View.VISIBLE);
-                    onRecordStarted();
+                    startCountDown();
                 }, 500L);
             }
         } else if (requestCode == 12 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
             // 悬浮窗权限已授予
-            openFloatingWindow();
+            notifyFloatingShow();
             finish();
         }
     }
@@ -2372,13 +2373,13 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (ivTemplate == null) {
             return;
         }
-        hideBaPingView();
+        hideTemplate();
         showNextBaPing();
     }
 
     @OnClick(R.id.iv_close_music)
     public void onCloseMusic() {
-        stopBgMusic();
+        releaseMediaPlayer();
     }
 
     @Override
@@ -2451,10 +2452,10 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (null != paiMaiDialog) {
             paiMaiDialog.cancelMaiTimer();
         }
-        releaseBgMusic();
-        pauseMusic();
-        releaseLiveRoom();
-        releaseTimers();
+        releaseMediaPlayer();
+        releaseChorusPlayer();
+        destroyZego();
+        disposeTimers();
         releaseAnimations();
         if (liveHelper != null) {
             liveHelper.releaseVideo(videoView);
@@ -2550,7 +2551,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             return;
         }
         resetState();
-        startChorus();
+        showSunMusicLib();
     }
 
     @Override
@@ -2633,10 +2634,10 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             case R.id.layout_room_user_nun:
                 // While the live flag is on, the online audience window is not opened.
                 if (isLiveFlagOn()) return;
-                showOnlineWindow();
+                showAudienceWindow();
                 break;
             case R.id.iv_close:
-                closeLive();
+                showExitDialog();
                 break;
             case R.id.iv_message:
                 // The room is marked as not in the foreground before the message screen is
@@ -2676,7 +2677,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                 showBeautyDialog();
                 break;
             case R.id.iv_gift_poll:
-                showGiftPoll();
+                openGiftPool();
                 break;
             case R.id.iv_close_red:
                 showCloseRedDialog();
@@ -2685,30 +2686,30 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                 showRedBaoDialog(1, null);
                 break;
             case R.id.iv_bottom_more:
-                showLiveMoreWindow();
+                showMoreWindow();
                 break;
             case R.id.iv_bottom_xing:
                 onFloatViewClicked();
                 break;
             case R.id.tv_count:
-                showCountWindow();
+                showPauseRecord();
                 break;
             case R.id.iv_invite_lala_star:
                 LalaActivity.start(this, anchorId, showType);
                 break;
             case R.id.iv_live_lalaOnline:
-                if (canProceed()) {
-                    openLalaOnline();
+                if (isClickAllowed()) {
+                    showOnlineLalaxingDialog();
                 }
                 break;
             case R.id.iv_live_paimai:
                 showPaiMaiDialog(PaiMaiAutherDialog.MaiViewState.View_MaiList, null);
                 break;
             case R.id.btn_common_chat:
-                showCommonChat();
+                toggleChatMode();
                 break;
             case R.id.iv_lianmai_model:
-                switchLianMaiMode();
+                toggleCamera();
                 break;
             case R.id.iv_bascreen:
                 openBaScreen();
@@ -2751,7 +2752,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // An already connected user restarts the host stream; anyone else goes through the join
         // flow.
         if (isConnected) {
-            restartHostStream();
+            addExistingStreams();
         } else {
             requestJoinLive(inviteEntity);
         }
@@ -2913,7 +2914,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (redBaoQueue.size() > 0) {
             onRedPacketReceived(redBaoQueue.get(0));
         } else {
-            showNextRedPacket();
+            hideRedPacket();
         }
     }
 
@@ -2976,7 +2977,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     @Override
     public void onInvite() {
-        clearHandlerMessages();
+        removeAllMessages();
         // imageViews must hold at least as many entries as heartAnimators, because each index is
         // used in both lists.
         for (int i = 0; i < heartAnimators.size(); i++) {
@@ -2993,7 +2994,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void onRecharge(String amount) {
+    public void recharge(String amount) {
         // The gift window is dismissed first so the recharge dialog does not open on top of it.
         if (giftWindow != null) {
             giftWindow.dismiss();
@@ -3059,7 +3060,6 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         });
     }
 
-    @Override
     public void onNetworkChange() {
         // 切换为4G网络提示框
         DialogUtil.showMessageDialog(this, getString(R.string.net_change_to_4g), getString(R.string.net_change_to_continue), getString(R.string.yes), getString(R.string.no), new WatchLiveCallback(this));
@@ -3192,7 +3192,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (userId.equals(hostId)) {
             return;
         }
-        runOnUiThread(() -> handleMemberEnter(userId));
+        runOnUiThread(() -> addChatMember(userId));
     }
 
     private void sendScreenMessage(BaScreenMsg msg) {
@@ -3584,7 +3584,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                 entity.setGift_img("https://cdn.example/uploads/gift/4ced92020051410532397213.svga");
                 entity.setGift_name("\u6b22\u8fce\u5609\u5bbe ");
                 entity.setGift_num("1");
-                showGiftEffect(entity, true);
+                showGiftAnimation(entity, true);
             }
         });
     }
@@ -3693,7 +3693,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         hostId = String.valueOf(liveExtras.getUser_id());
         liveId = String.valueOf(liveExtras.getId());
 
-        enterRoom();
+        loginLiveRoom();
 
         List<LiveEntity.DataBean> list = liveEntity.getData();
 
@@ -3895,7 +3895,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     @Override
     public void onPrepare() {
-        prepareLiveViews();
+        hideTemplate();
         // Clearing bgUrl first means later onPrepare calls skip this block until bgUrl is set
         // again. The loop count is 1.
         if (!TextUtils.isEmpty(bgUrl)) {
@@ -3922,9 +3922,9 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             params.width = DensityUtils.dp2px(this, 270.0F);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             exitDialog.getWindow().setAttributes(params);
-            exitDialog.setListener(new ExitLiveDialog.ExitLiveListener() {
+            exitDialog.setListener(new ConfirmClickListener() {
                 @Override
-                public void exitLive() {
+                public void onClick() {
                     // When connected, the views are stopped and the camera and audio settings are
                     // put back before finishing: front camera, virtual stereo off, continuous
                     // focus, auto exposure, speaker on and sound level monitor stopped.
@@ -3956,7 +3956,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void onCloseMicMsgReceived(InviteEntity entity) {
+    public void onCloseMic(InviteEntity entity) {
         Log.e(TAG, "onCloseMicMsgReceived: " + entity.getMsg_type());
         runOnUiThread(() -> {
             if (isHost()) {
@@ -4006,7 +4006,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     public void onCode2(int state) {
         // The activity always finishes; an error is shown first only for a non-zero state.
         if (state != 0) {
-            showRoomError(state);
+            showLiveError(state);
         }
         finish();
     }
@@ -4146,7 +4146,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void onAgreeMicMsgReceived(InviteEntity entity) {
+    public void onAgreeMic(InviteEntity entity) {
         Log.e(TAG, "onAgreeMicMsgReceived: " + entity.getMsg_type());
         runOnUiThread(() -> {
             if (entity == null) return;
@@ -4167,7 +4167,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             mStartChours.setVisibility(View.VISIBLE);
             mLrcChorusView.setVisibility(View.GONE);
 
-            startLianMai(entity);
+            doPublish(entity);
 
             chorusName = "2";
         });
@@ -4220,7 +4220,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         ivTemplateBg.setVisibility(View.VISIBLE);
         // The template starts fully transparent, so making it visible alone does not reveal it.
         ivTemplate.setAlpha(0f);
-        loadTemplateImage(baScreenMsg.getImgPath(), true);
+        loadTemplate(baScreenMsg.getImgPath(), true);
         if (!TextUtils.isEmpty(baScreenMsg.getTitle())) {
             startTitleAnimation(baScreenMsg.getTitle());
 
@@ -4246,7 +4246,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void onBanMicMsgReceived(String content) {
+    public void onBanMic(String content) {
         Log.d(TAG, "onBanMicMsgReceived()");
         runOnUiThread(() -> {
             // isFrontCamera holds whether content equals "1"; any other value, including null,
@@ -4351,11 +4351,11 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
      */
     private void logEndJoinLive(String userId, String userName, String roomId) {
         LogUtil.logError("handleEndJoinLiveCommand fromUserId " + userId + " fromUserName " + userName + " roomId " + roomId);
-        finishJoinLive();
+        stopLianMai();
     }
 
     @Override
-    public void onRewardSelected(RewardBean bean, String num, String type) {
+    public void sendReward(RewardBean bean, String num, String type) {
         if (bean == null) {
             ToastUtil.showToastAlways(this, getString(R.string.liwu_kong));
             return;
@@ -4500,7 +4500,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     @Override
     public void showLive(LiveEntity liveBean) {
         setLoadingVisible(false);
-        bindLiveInfo(liveBean);
+        applyLiveEntity(liveBean);
     }
 
     /**
@@ -4666,7 +4666,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // isClosing is set before the check, even when the room was already entered.
         isClosing = true;
         if (!isLiveStarted) {
-            enterRoom();
+            loginLiveRoom();
         }
 
     }
@@ -4908,7 +4908,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // Only streams wider than they are tall are changed, and they always get view mode 1
         // whatever the view's own shape. Portrait and square streams keep their current mode.
         if (width > height) { // 流宽大于高
-            ViewLive viewLive = getViewLive(streamId);
+            ViewLive viewLive = findViewByStreamId(streamId);
             if (viewLive != null) {
                 if (viewLive.getWidth() < viewLive.getHeight()) {
                     viewLive.updateTipState(true, 1);
@@ -4931,7 +4931,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // Only state code 0 is handled. Any other code is ignored without logging.
         if (stateCode == 0)
         {
-            ViewLive viewLive = getViewLive(playUrl);
+            ViewLive viewLive = findViewByStreamId(playUrl);
 
             List<String> rtmpList = getPlayUrls(content);
             if (rtmpList.size() == 0) {
@@ -5034,7 +5034,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             for (int i = 0; i < infos.length; i++) {
                 ZegoStreamInfo streamInfo = infos[i];
                 if (streamInfo != null) {
-                    getViewLive(streamInfo.streamID).setMaskVisibility("2".equals(streamInfo.extraInfo));
+                    findViewByStreamId(streamInfo.streamID).setMaskVisibility("2".equals(streamInfo.extraInfo));
                 }
             }
         } else if (infos.length > 0) {
@@ -5054,7 +5054,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         playBill = event;
         mRlPlayBill.setVisibility(View.VISIBLE);
         disposeTimers();
-        startPlayBill();
+        playEffectByType();
     }
 
     public void addMessage(SendMsgEntity message, String type) {
@@ -5118,7 +5118,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (!baPinStarted) {
             Log.d(TAG, "showBapin()");
             baPinStarted = true;
-            stopBaPin();
+            hideTemplate();
             liveHelper.stopVideo(videoView);
             liveHelper.attachVideo(videoView);
             showBaScreen(message);
@@ -5319,7 +5319,6 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     }
 
-    @Override
     public void onDeleted() {
 
     }
@@ -5424,7 +5423,6 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     }
 
-    @Override
     public void onRoomReady() {
 
     }
@@ -5513,7 +5511,6 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
 
-    @Override
     public void onTextMessage(String from, String text, String userId) {
     }
 
@@ -5600,7 +5597,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
 
     @Override
-    public void onReset() throws URISyntaxException {
+    public void onReset() {
 
     }
 
@@ -5662,7 +5659,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                     // see the chorus state.
                     isChorus = true;
                     sendChorusMessage();
-                    startChorusTimer();//TODO 同意合唱进入合唱状态
+                    startProgressTimer();//TODO 同意合唱进入合唱状态
                     break;
             }
         });
@@ -5762,5 +5759,102 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                 mRightViewLive.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    @Override
+    public void initView() {
+        // The room's views are set up in onCreate (initRoomViews) and once the room is known (initLiveViews).
+    }
+
+    private void initRoomViews() {
+        initZanIcons();
+        hideCloseIcon();
+    }
+
+    private void exitRoom() {
+        finish();
+    }
+
+    private void showControls(boolean show) {
+        llBottom.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    private void closeRedPacket() {
+        redBaoQueue.clear();
+        hideRedPacket();
+    }
+
+    private void hidePendant() {
+        if (mPartyPendant != null) {
+            mPartyPendant.clearAnimation();
+        }
+    }
+
+    private void loopPartyPendant(String url) {
+        pendantUrl = url;
+        if (!TextUtils.isEmpty(url) && mPartyPendant != null) {
+            ViewAnimUtils.playSvga(mPartyPendant, url, () -> schedulePendant(pendantUrl));
+        }
+    }
+
+    private boolean isChorusActive() {
+        return isChorus;
+    }
+
+    private void releaseAnimations() {
+        if (cakeXinAnimator != null) {
+            cakeXinAnimator.stop();
+        }
+        hidePendant();
+    }
+
+    private void prepareGiftView() {
+        if (giftView == null) {
+            giftView = new GiftControl(this);
+        }
+    }
+
+    private void resetMicState() {
+        micConnected = false;
+    }
+
+    private void startJoinTimer() {
+        Log.d(TAG, "startJoinTimer()");
+    }
+
+    private void stopLianMai() {
+        closeRightView();
+        isConnected = false;
+    }
+
+    private void stopPublishing() {
+        if (zegoLiveRoom != null) {
+            zegoLiveRoom.stopPublishing();
+        }
+    }
+
+    private void showNextBaPing() {
+        baPinStarted = false;
+    }
+
+    private void updateMixUrls(List<String> urls) {
+        LogUtil.logError("mix urls: " + urls);
+    }
+
+    private void updateVideoCloseState() {
+        if (zegoLiveRoom != null) {
+            zegoLiveRoom.enableCamera(!iv_video_close.isSelected());
+        }
+    }
+
+    private void showLiveError(int resId) {
+        showToastOnUiThread(getString(resId));
+        finish();
+    }
+
+    @Override
+    public void onMute() {
+        cakeBg.setVisibility(View.VISIBLE);
+        cakeXinAnimator.start();
     }
 }

@@ -10,8 +10,8 @@ public class AllSongBean {
     }
 
     public static class DataBean {
-        private String song;
-        private String song_name;
+        public String song;
+        public String song_name;
 
         public String getSong() {
             return song;

@@ -11,19 +11,19 @@ public class LalaAppointmentBean {
 
     public static class DataBean {
         private String time_start;
-        private String type;
         private String time_end;
+        private String type;
 
         public String getTime_start() {
             return time_start;
         }
 
-        public String getType() {
-            return type;
-        }
-
         public String getTime_end() {
             return time_end;
+        }
+
+        public String getType() {
+            return type;
         }
     }
 }

@@ -11,20 +11,20 @@ public class LalaDetailBean {
     }
 
     public static class DataBean {
-        private List<LalaPhotoBean> laraImg;
-        private String money;
         private String price;
+        private String money;
+        private List<LalaPhotoBean> laraImg;
 
-        public List<LalaPhotoBean> getLaraImg() {
-            return laraImg;
+        public String getPrice() {
+            return price;
         }
 
         public String getMoney() {
             return money;
         }
 
-        public String getPrice() {
-            return price;
+        public List<LalaPhotoBean> getLaraImg() {
+            return laraImg;
         }
     }
 }

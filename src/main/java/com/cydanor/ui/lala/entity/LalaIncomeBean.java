@@ -17,25 +17,25 @@ public class LalaIncomeBean {
         }
 
         public static class ListBean {
-            private String avatar;
-            private String change;
-            private String create_time;
             private String remark;
+            private String avatar;
+            private String create_time;
+            private String change;
+
+            public String getRemark() {
+                return remark;
+            }
 
             public String getAvatar() {
                 return avatar;
-            }
-
-            public String getChange() {
-                return change;
             }
 
             public String getCreate_time() {
                 return create_time;
             }
 
-            public String getRemark() {
-                return remark;
+            public String getChange() {
+                return change;
             }
         }
     }

@@ -10,21 +10,29 @@ public class LalaListBean {
     }
 
     public static class DataBean {
-        private String distance;
         private String avatar;
+        private String distance;
+        private String level;
+        private String username;
         private String laraImg;
         private String id;
         private String cityName;
         private String amount;
-        private String username;
-        private String level;
+
+        public String getAvatar() {
+            return avatar;
+        }
 
         public String getDistance() {
             return distance;
         }
 
-        public String getAvatar() {
-            return avatar;
+        public String getLevel() {
+            return level;
+        }
+
+        public String getUsername() {
+            return username;
         }
 
         public String getLaraImg() {
@@ -41,14 +49,6 @@ public class LalaListBean {
 
         public String getAmount() {
             return amount;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public String getLevel() {
-            return level;
         }
     }
 }

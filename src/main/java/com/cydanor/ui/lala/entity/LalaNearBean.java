@@ -10,17 +10,33 @@ public class LalaNearBean {
     }
 
     public static class DataBean {
+        private String avatar;
         private String distance;
+        private String level;
+        private String username;
+        private boolean likeData;
         private String laraImg;
         private String id;
-        private boolean likeData;
-        private String avatar;
         private String cityName;
-        private String username;
-        private String level;
+
+        public String getAvatar() {
+            return avatar;
+        }
 
         public String getDistance() {
             return distance;
+        }
+
+        public String getLevel() {
+            return level;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public boolean isLikeData() {
+            return likeData;
         }
 
         public String getLaraImg() {
@@ -31,24 +47,8 @@ public class LalaNearBean {
             return id;
         }
 
-        public boolean isLikeData() {
-            return likeData;
-        }
-
-        public String getAvatar() {
-            return avatar;
-        }
-
         public String getCityName() {
             return cityName;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public String getLevel() {
-            return level;
         }
     }
 }

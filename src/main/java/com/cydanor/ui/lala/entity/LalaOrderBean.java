@@ -11,75 +11,75 @@ public class LalaOrderBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String order_no;
-        private String title;
         private String avatar;
-        private String id;
-        private String lara_category;
-        private String user_id;
-        private String real_amount;
-        private String time_start;
-        private String amount;
-        private String room_no;
-        private String username;
-        private String time_end;
         private String user_name;
+        private String lara_category;
+        private String time_end;
+        private String username;
+        private String amount;
+        private String order_no;
+        private String time_start;
+        private String title;
+        private String room_no;
+        private String real_amount;
+        private String id;
         private String describe;
-
-        public String getOrder_no() {
-            return order_no;
-        }
-
-        public String getTitle() {
-            return title;
-        }
+        private String user_id;
 
         public String getAvatar() {
             return avatar;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getLara_category() {
-            return lara_category;
-        }
-
-        public String getUser_id() {
-            return user_id;
-        }
-
-        public String getReal_amount() {
-            return real_amount;
-        }
-
-        public String getTime_start() {
-            return time_start;
-        }
-
-        public String getAmount() {
-            return amount;
-        }
-
-        public String getRoom_no() {
-            return room_no;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public String getTime_end() {
-            return time_end;
         }
 
         public String getUser_name() {
             return user_name;
         }
 
+        public String getLara_category() {
+            return lara_category;
+        }
+
+        public String getTime_end() {
+            return time_end;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getOrder_no() {
+            return order_no;
+        }
+
+        public String getTime_start() {
+            return time_start;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getRoom_no() {
+            return room_no;
+        }
+
+        public String getReal_amount() {
+            return real_amount;
+        }
+
+        public String getId() {
+            return id;
+        }
+
         public String getDescribe() {
             return describe;
+        }
+
+        public String getUser_id() {
+            return user_id;
         }
     }
 }

@@ -23,20 +23,20 @@ public class LalaReverseBean {
 
         public static class LalaBidBean {
             private String username;
-            private String startTime;
             private String endTime;
+            private String startTime;
             private String amount;
 
             public String getUsername() {
                 return username;
             }
 
-            public String getStartTime() {
-                return startTime;
-            }
-
             public String getEndTime() {
                 return endTime;
+            }
+
+            public String getStartTime() {
+                return startTime;
             }
 
             public String getAmount() {
@@ -45,15 +45,15 @@ public class LalaReverseBean {
         }
 
         public static class LalaNormalBean {
-            private String startTime;
             private String endTime;
-
-            public String getStartTime() {
-                return startTime;
-            }
+            private String startTime;
 
             public String getEndTime() {
                 return endTime;
+            }
+
+            public String getStartTime() {
+                return startTime;
             }
         }
     }

@@ -1,16 +1,8 @@
 package com.cydanor.ui.lala.entity;
 
 public class LalaSetTimeBean {
-    private int index;
-    private String time;
-
-    public int getIndex() {
-        return index;
-    }
-
-    public void setIndex(int index) {
-        this.index = index;
-    }
+    public String time;
+    public int index;
 
     public String getTime() {
         return time;
@@ -18,5 +10,13 @@ public class LalaSetTimeBean {
 
     public void setTime(String time) {
         this.time = time;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
     }
 }

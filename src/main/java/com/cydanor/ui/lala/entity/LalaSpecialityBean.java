@@ -10,15 +10,15 @@ public class LalaSpecialityBean {
     }
 
     public static class DataBean {
-        private String title;
         private String id;
-
-        public String getTitle() {
-            return title;
-        }
+        private String title;
 
         public String getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
         }
     }
 }

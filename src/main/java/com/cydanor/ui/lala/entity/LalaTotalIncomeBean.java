@@ -9,19 +9,19 @@ public class LalaTotalIncomeBean {
 
     public static class DataBean {
         private String month;
-        private String all;
         private String day;
+        private String all;
 
         public String getMonth() {
             return month;
         }
 
-        public String getAll() {
-            return all;
-        }
-
         public String getDay() {
             return day;
+        }
+
+        public String getAll() {
+            return all;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cydanor.ui.lala.entity;
 
 public class RefreshLocation {
-    private int code;
+    public int code;
 
     public int getCode() {
         return code;

@@ -8,64 +8,32 @@ public class UserInfoBean {
     }
 
     public static class DataBean {
-        private String duration;
-        private String autograph;
         private String avatar;
-        private String fans;
         private String money;
-        private String user_type;
-        private String follow;
-        private String islikes;
-        private String order_status;
-        private String ID;
-        private String city;
+        private String autograph;
         private String username;
         private String sex;
         private String level;
-        private String is_block;
-
-        public String getDuration() {
-            return duration;
-        }
-
-        public String getAutograph() {
-            return autograph;
-        }
+        private String fans;
+        private String islikes;
+        private String order_status;
+        public String is_block;
+        private String user_type;
+        private String follow;
+        private String ID;
+        private String city;
+        private String duration;
 
         public String getAvatar() {
             return avatar;
-        }
-
-        public String getFans() {
-            return fans;
         }
 
         public String getMoney() {
             return money;
         }
 
-        public String getUser_type() {
-            return user_type;
-        }
-
-        public String getFollow() {
-            return follow;
-        }
-
-        public String getIslikes() {
-            return islikes;
-        }
-
-        public String getOrder_status() {
-            return order_status;
-        }
-
-        public String getID() {
-            return ID;
-        }
-
-        public String getCity() {
-            return city;
+        public String getAutograph() {
+            return autograph;
         }
 
         public String getUsername() {
@@ -80,12 +48,44 @@ public class UserInfoBean {
             return level;
         }
 
+        public String getFans() {
+            return fans;
+        }
+
+        public String getIslikes() {
+            return islikes;
+        }
+
+        public String getOrder_status() {
+            return order_status;
+        }
+
         public String getIs_block() {
             return is_block;
         }
 
         public void setIs_block(String is_block) {
             this.is_block = is_block;
+        }
+
+        public String getUser_type() {
+            return user_type;
+        }
+
+        public String getFollow() {
+            return follow;
+        }
+
+        public String getID() {
+            return ID;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getDuration() {
+            return duration;
         }
     }
 }

@@ -250,7 +250,7 @@ public class AddGoodsActivity extends BaseActivity implements GoodsCategoryView 
     }
 
     @Override
-    public void showPublishResult(String msg) {
+    public void showCategoryResult(String msg) {
         hideLoading();
         showToastOnUiThread(msg);
         finish();
@@ -276,7 +276,7 @@ public class AddGoodsActivity extends BaseActivity implements GoodsCategoryView 
      * categories alone.
      */
     @Override
-    public void showPartyCategories(PartyCategoryBean.DataBean data) {
+    public void showPartyCategory(PartyCategoryBean.DataBean data) {
         hideLoading();
         topCategories = data.getPcategory();
         subCategories = data.getCategory();
@@ -318,7 +318,7 @@ public class AddGoodsActivity extends BaseActivity implements GoodsCategoryView 
         GoodsCategoryAdapter goodsCategoryAdapter = new GoodsCategoryAdapter(R.layout.item_party_type, options);
         // type is passed on so one listener class can tell the four selections apart. The dialog
         // is passed with it.
-        goodsCategoryAdapter.setOnItemClickListener(new CategoryItemClickListener(this, type, goodsCategoryAdapter, popupDialog));
+        goodsCategoryAdapter.setOnItemClickListener(new AddGoodsCategoryClickListener(this, type, goodsCategoryAdapter, popupDialog));
         rvCategory.setAdapter(goodsCategoryAdapter);
     }
 }

@@ -26,6 +26,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cydanor.R;
+import com.cydanor.utils.ToastUtil;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.CityData;
 import com.cydanor.entity.RefreshToken;
@@ -474,5 +475,10 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
         // Binding looks the views up in the content view, so it runs after super.onCreate.
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void showError(int errorCode) {
+        ToastUtil.showToastAlways(this, getString(errorCode));
     }
 }

@@ -70,7 +70,7 @@ public class AgentBindActivity extends BaseActivity implements QRCodeView.Delega
         utils.rationale(shouldRequest -> {
             shouldRequest.again(true);
         });
-        utils.rationale(new CameraPermissionCallback(this));
+        utils.callback(new AgentBindPermissionCallback(this));
         utils.request();
     }
 

@@ -22,6 +22,7 @@ import com.bigkoo.pickerview.d.a_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.barlibrary.ImmersionBar;
 import com.cydanor.R;
+import com.cydanor.utils.ToastUtil;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.ApplyMachineBean;
 import com.cydanor.entity.CityData;
@@ -348,8 +349,12 @@ public class ApplyMachineActivity extends BaseActivity implements ApplyMachineVi
         progressDialog.dismiss();
     }
 
-    @Override
     public void onProgress(int progress) {
 
+    }
+
+    @Override
+    public void showError(int errorCode) {
+        ToastUtil.showToastAlways(this, getString(errorCode));
     }
 }

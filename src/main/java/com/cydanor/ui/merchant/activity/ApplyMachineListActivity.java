@@ -86,9 +86,9 @@ public class ApplyMachineListActivity extends BaseActivity implements ApplyMachi
         mAdapter = new ApplyMachineAdapter(R.layout.item_apply_machine, null);
         mRecyclerView.setAdapter(mAdapter);
 
-        mRefreshLayout.setOnRefreshListener(new ApplyMachineRefreshListener(this));
+        mRefreshLayout.setOnRefreshListener(new ApplyMachineListRefreshListener(this));
 
-        mRefreshLayout.setOnLoadMoreListener(new ApplyMachineLoadMoreListener(this));
+        mRefreshLayout.setOnLoadMoreListener(new ApplyMachineListLoadMoreListener(this));
     }
 
     @Override

@@ -22,7 +22,7 @@ class DatePickerListener implements DatePickerDialog.OnDateSetListener {
         if (month + 1 < 10) {
             strMonth = "0" + (month + 1);
         }
-        activity.selectedDate = year + "/" + strMonth + "/" + day;
-        activity.agentTimeText.setText(activity.selectedDate);
+        activity.currentDate = year + "/" + strMonth + "/" + day;
+        activity.agentTimeText.setText(activity.currentDate);
     }
 }

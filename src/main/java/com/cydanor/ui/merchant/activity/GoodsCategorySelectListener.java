@@ -47,7 +47,7 @@ class GoodsCategorySelectListener implements BaseQuickAdapter.OnItemClickListene
     if (activity.mPresenter != null) {
       activity.showLoading();
       activity.mPage = 1;
-      activity.mPresenter.getGoodsList(activity.TAG, activity.mPage, "", activity.mTopCategoryId,activity.mSubCategoryId,activity.mGoodsStatusId);
+      activity.mPresenter.search(activity.TAG, activity.mPage, "", activity.mTopCategoryId,activity.mSubCategoryId,activity.mGoodsStatusId);
     }
     // The dialog closes even when there is no presenter to reload with.
     dialog.dismiss();

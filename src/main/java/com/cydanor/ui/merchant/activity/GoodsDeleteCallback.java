@@ -26,7 +26,7 @@ class GoodsDeleteCallback implements DialogCallback<String> {
   public void onSuccess(@Nullable String result) {
     // On confirm, hides loading and then requests the delete. Cancel does nothing.
     owner.activity.hideLoading();
-    owner.activity.presenter.deleteGoods(owner.activity.TAG,bean.getId(),position);
+    owner.activity.mPresenter.loadGoodsDetail(owner.activity.TAG,bean.getId(),position);
   }
 
   @Override

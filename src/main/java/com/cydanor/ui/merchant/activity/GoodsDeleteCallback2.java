@@ -25,7 +25,7 @@ class GoodsDeleteCallback2 implements DialogUtil.DialogCallback<String> {
   public void onSuccess(@Nullable String s) {
     // The bean and row position are the ones captured when the dialog opened.
     outer.activity.showLoading();
-    outer.activity.mPresenter.deleteGoods(outer.activity.TAG, bean.getId(), position);
+    outer.activity.mPresenter.loadGoodsDetail(outer.activity.TAG, bean.getId(), position);
   }
 
   /**

@@ -112,7 +112,7 @@ public class GoodsManagerActivity extends BaseActivity implements GoodsManagerVi
         // Must be 1 before the first request, so the response is handled as a first page.
         mPage = 1;
         mPresenter = new GoodsListPresenter(this);
-        mPresenter.a(TAG, mPage);
+        mPresenter.loadPage(TAG, mPage);
         // Status filter entries: all, on shelf, off shelf
         GoodsCategoryBean goodsCategoryBean = new GoodsCategoryBean();
         // An empty id stands for no filter; both category lists get the same kind of entry.
@@ -157,7 +157,7 @@ public class GoodsManagerActivity extends BaseActivity implements GoodsManagerVi
             // Tapping the error or empty cover retries from the first page.
             case R.id.rl_cover:
                 mPage = 1;
-                mPresenter.a(TAG, mPage);
+                mPresenter.loadPage(TAG, mPage);
                 break;
         }
     }

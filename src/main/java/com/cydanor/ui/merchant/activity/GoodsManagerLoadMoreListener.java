@@ -16,7 +16,7 @@ class GoodsManagerLoadMoreListener implements OnLoadMoreListener {
         // Requests the next page with the same empty keyword and filters as refresh, so all pages
         // come from one query.
         activity.mPage++;
-        activity.mPresenter.loadGoods(activity.TAG, activity.mPage, "", activity.mTopCategoryId,
+        activity.mPresenter.search(activity.TAG, activity.mPage, "", activity.mTopCategoryId,
                 activity.mSubCategoryId, activity.mGoodsStatusId);
         refreshLayout.finishLoadMore(1000);
     }

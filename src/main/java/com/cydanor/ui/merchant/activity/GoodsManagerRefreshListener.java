@@ -16,7 +16,7 @@ class GoodsManagerRefreshListener implements OnRefreshListener {
         // Refresh resets to page 1 with an empty keyword. It keeps the current top category, sub
         // category and status filters.
         activity.mPage = 1;
-        activity.mPresenter.loadGoods(activity.TAG, activity.mPage, "", activity.mTopCategoryId,
+        activity.mPresenter.search(activity.TAG, activity.mPage, "", activity.mTopCategoryId,
                 activity.mSubCategoryId, activity.mGoodsStatusId);
         refreshLayout.finishRefresh(1000);
     }

@@ -15,7 +15,7 @@ class GoodsSearchEditorActionListener implements TextView.OnEditorActionListener
     // Any editor action, whatever actionId, searches mKeyword from page 1; returning true consumes
     // it.
     activity.mPage = 1;
-    activity.mPresenter.getGoodsList(activity.TAG, activity.mPage, activity.mKeyword, "", "", "");
+    activity.mPresenter.search(activity.TAG, activity.mPage, activity.mKeyword, "", "", "");
     return true;
   }
 }

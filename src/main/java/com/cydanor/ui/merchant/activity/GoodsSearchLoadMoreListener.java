@@ -14,7 +14,7 @@ class GoodsSearchLoadMoreListener implements OnLoadMoreListener {
   public void onLoadMore(RefreshLayout refreshlayout) {
     // mPage advances before the request, whatever it returns. For example, 1 becomes 2.
     activity.mPage = activity.mPage + 1;
-    activity.mPresenter.getGoodsList(activity.TAG, activity.mPage, activity.mKeyword, "", "", "");
+    activity.mPresenter.search(activity.TAG, activity.mPage, activity.mKeyword, "", "", "");
     refreshlayout.finishLoadMore(1000);
   }
 }

@@ -15,7 +15,7 @@ class GoodsSearchRefreshListener implements OnRefreshListener {
     // Pull-to-refresh restarts from page 1 with the current keyword; the other three filters are
     // empty.
     activity.mPage = 1;
-    activity.mPresenter.getGoodsList(activity.TAG, activity.mPage, activity.mKeyword, "", "", "");
+    activity.mPresenter.search(activity.TAG, activity.mPage, activity.mKeyword, "", "", "");
     refreshlayout.finishRefresh(1000);
   }
 }

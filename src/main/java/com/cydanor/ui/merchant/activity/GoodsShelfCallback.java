@@ -27,9 +27,9 @@ class GoodsShelfCallback implements DialogUtil.DialogCallback<String> {
     // Status 1 is sent as 2 and 2 as 1. Any other status sends no request, though loading is still
     // shown.
     if (bean.getStatus() == 1) {
-      outer.activity.mPresenter.changeGoodsStatus(outer.activity.TAG, bean.getId(), 2, position);
+      outer.activity.mPresenter.updateStatus(outer.activity.TAG, bean.getId(), 2, position);
     } else if (bean.getStatus() == 2) {
-      outer.activity.mPresenter.changeGoodsStatus(outer.activity.TAG, bean.getId(), 1, position);
+      outer.activity.mPresenter.updateStatus(outer.activity.TAG, bean.getId(), 1, position);
     }
   }
 

@@ -201,15 +201,15 @@ public class MerchantEditActivity extends BaseActivity implements MerchantInfoVi
                 } else {
                     // 按是否重新选择了头像、店铺图决定上传方式，true 表示只换了头像
                     if (picturePicked && avatarPicked) {
-                        presenter.uploadImagesAndSave(TAG, shopName, phone, avatarPath, picturePath);
+                        presenter.uploadImages(TAG, shopName, phone, avatarPath, picturePath);
                     } else if (avatarPicked) {
-                        presenter.uploadImageAndSave(TAG, shopName, phone, avatarPath, picturePath, true);
+                        presenter.uploadImage(TAG, shopName, phone, avatarPath, picturePath, true);
                     } else if (picturePicked) {
-                        presenter.uploadImageAndSave(TAG, shopName, phone, avatarPath, picturePath, false);
+                        presenter.uploadImage(TAG, shopName, phone, avatarPath, picturePath, false);
                     } else {
                         // Neither image was re-picked, so both paths are the server values and are
                         // sent unchanged.
-                        presenter.saveMerchantInfo(TAG, shopName, phone, avatarPath, picturePath);
+                        presenter.updateShop(TAG, shopName, phone, avatarPath, picturePath);
                     }
                 }
                 break;

@@ -145,7 +145,7 @@ public class NewWithdrawActivity extends BaseActivity implements MobileView {
                 finish();
                 break;
             case R.id.rl_bank:
-                MyBankcardActivity.start2(this);
+                MyBankcardActivity.start(this);
                 break;
             case R.id.tv_money_all:
                 // Cleared first, so a currencyType other than "0" or "1" leaves the field empty

@@ -22,9 +22,9 @@ class PayStatusCallback implements DialogUtil.DialogCallback<String> {
         // Status 1 requests 2 and status 2 requests 1. Any other status sends no request. The row
         // position is passed along with the request.
         if (bean.getStatus() == 1) {
-            page.activity.presenter.changeGoodsStatus(page.activity.TAG, bean.getId(), 2, position);
+            page.activity.mPresenter.updateStatus(page.activity.TAG, bean.getId(), 2, position);
         } else if (bean.getStatus() == 2) {
-            page.activity.presenter.changeGoodsStatus(page.activity.TAG, bean.getId(), 1, position);
+            page.activity.mPresenter.updateStatus(page.activity.TAG, bean.getId(), 1, position);
         }
     }
 

@@ -37,10 +37,10 @@ public class AddAttrAdapter extends BaseQuickAdapter<GoodsAddAttrBean, BaseViewH
         // Limits the price field to digits with a decimal point; the filter narrows the input
         // further.
         et_price.setInputType(EditorInfo.TYPE_CLASS_NUMBER | EditorInfo.TYPE_NUMBER_FLAG_DECIMAL);
-        et_price.setFilters(new InputFilter[]{new AddAttrPriceFilter(this)});
+        et_price.setFilters(new InputFilter[]{new DecimalInputFilter(this)});
         // The watchers receive the item, so they can write edits back to that row's bean.
-        et_price.addTextChangedListener(new AddAttrPriceWatcher(this, item));
-        et_stock.addTextChangedListener(new AddAttrStockWatcher(this, item));
+        et_price.addTextChangedListener(new PriceTextWatcher(this, item));
+        et_stock.addTextChangedListener(new StockTextWatcher(this, item));
         // These clicks go to the adapter's item-child click listener, not to the row itself.
         helper.addOnClickListener(R.id.iv_add);
         helper.addOnClickListener(R.id.tv_delete);

@@ -44,7 +44,7 @@ public class EditWeekPartyAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     private void loadServices() {
-        ApiRequests.getMachineIndex("", 1, new ServiceLoadCallback(this));
+        ApiRequests.getMachineIndex("", 1, new PartyListCallback(this));
     }
 
     /**
@@ -98,7 +98,7 @@ public class EditWeekPartyAdapter extends BaseQuickAdapter<String, BaseViewHolde
         EditText et_price = dialogView.findViewById(R.id.et_price);
         TextView tv_add = dialogView.findViewById(R.id.tv_add);
         et_price.setInputType(EditorInfo.TYPE_CLASS_NUMBER | EditorInfo.TYPE_NUMBER_FLAG_DECIMAL);
-        et_price.setFilters(new InputFilter[]{new EditPartyPriceFilter(this)});
+        et_price.setFilters(new InputFilter[]{new PriceInputFilter(this)});
         // Tapping the service field loads page 1 of the list with an empty string argument.
         serviceView.setOnClickListener(v -> loadServices());
         tv_add.setOnClickListener(v -> {

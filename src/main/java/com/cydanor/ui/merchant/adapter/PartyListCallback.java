@@ -1,5 +1,6 @@
 package com.cydanor.ui.merchant.adapter;
 
+import com.cydanor.base.BaseApplication;
 import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
@@ -20,7 +21,7 @@ class PartyListCallback implements ApiRequests.ResultCallback{
     }
 
     @Override public void onError(@Nullable String message) {
-        ToastUtil.showToastAlways(adapter.context, message);
+        ToastUtil.showToastAlways(BaseApplication.peekInstance(), message);
     }
 
     @Override public void onSuccess(@Nullable String response) {
@@ -30,7 +31,7 @@ class PartyListCallback implements ApiRequests.ResultCallback{
             PartyManagerListBean partyList = new Gson().fromJson(response, PartyManagerListBean.class);
             adapter.refreshPartyList(partyList.getData().getList());
         }else{
-            ToastUtil.showToastAlways(adapter.context, ResponseUtils.getErrorMessage(response));
+            ToastUtil.showToastAlways(BaseApplication.peekInstance(), ResponseUtils.getErrorMessage(response));
         }
     }
 }

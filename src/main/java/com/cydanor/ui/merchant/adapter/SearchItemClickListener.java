@@ -23,6 +23,6 @@ class SearchItemClickListener implements View.OnClickListener {
             return;
         }
         // selectType is read when the click happens, not when the row was bound.
-        adapter.listener.onItemClick(bean, adapter.selectType);
+        adapter.listener.onWorkerDelete(bean, adapter.selectType);
     }
 }

@@ -52,7 +52,7 @@ class LaLaBusinessListCallback implements Callback<LaLaBusinessResponse> {
             if (dataBean ==null)return;
             // unbind the clicked guest; it is removed from the list on success
             BindingLaraRequestBody body = new BindingLaraRequestBody(UserSession.getUserId(),dataBean.getUser_id(),"2");
-            Call<HttpResult> call1 = ApiClient.getDefaultApi().bindLaLa(body);
+            Call<HttpResult> call1 = ApiClient.getDefaultApi().bindLara(body);
             // The callback gets this owner and the clicked item, so it removes exactly that item
             // from the current adapter.
             call1.enqueue(new LaLaUnbindCallback(this,dataBean));

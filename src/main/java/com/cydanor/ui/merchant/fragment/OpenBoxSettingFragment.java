@@ -78,7 +78,7 @@ public class OpenBoxSettingFragment extends BaseFragment {
     public void onAddBoxClicked() {
         addBoxDialog = new AddMangHeInfoDialog();
         addBoxDialog.setListener(new AddPrizeDialogCallback(this));
-        addBoxDialog.show(getChildFragmentManager());
+        addBoxDialog.showSafely(getChildFragmentManager());
     }
 
     EditMangHeInfoDialog editBoxDialog;
@@ -139,17 +139,17 @@ public class OpenBoxSettingFragment extends BaseFragment {
         return R.layout.fragment_open_box_setting;
     }
     /**
-     * Both loading methods do nothing when g is null.
+     * Both loading methods do nothing when progressDialog is null.
      */
     public void showLoading() {
-        if (g != null) {
-            g.c();
+        if (progressDialog != null) {
+            progressDialog.c();
         }
     }
 
     public void hideLoading() {
-        if (g != null) {
-            g.a();
+        if (progressDialog != null) {
+            progressDialog.a();
         }
     }
 }

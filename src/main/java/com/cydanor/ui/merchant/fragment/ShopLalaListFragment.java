@@ -40,7 +40,7 @@ public class ShopLalaListFragment extends BaseFragment implements WorkerView {
     @Override
     protected void initView() {
         LaraBusinessRequestBody requestBody = new LaraBusinessRequestBody(UserSession.getUserId(), "0");
-        Call<LaLaBusinessResponse> call = ApiClient.getDefaultApi().getLaLaBusinessList(requestBody);
+        Call<LaLaBusinessResponse> call = ApiClient.getDefaultApi().getLaraList(requestBody);
         call.enqueue(new LaLaBusinessListCallback(this));
 
     }

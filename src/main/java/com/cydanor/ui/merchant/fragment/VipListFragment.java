@@ -47,7 +47,7 @@ public class VipListFragment extends BaseFragment {
     protected void initData() {
         super.initData();
         // The list request is sent here; VipListLoadCallback handles the reply.
-        ApiClient.getDefaultApi().getVipList(new SimpleBody(UserSession.getUserId())).enqueue(new VipListLoadCallback(this));
+        ApiClient.getDefaultApi().getPleaseExtendList(new SimpleBody(UserSession.getUserId())).enqueue(new VipListLoadCallback(this));
     }
 
     @Override

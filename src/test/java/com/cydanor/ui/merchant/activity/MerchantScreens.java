@@ -5,10 +5,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.cydanor.server.BackendServer;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -112,11 +110,4 @@ final class MerchantScreens {
         return condition.getAsBoolean();
     }
 
-    static String lastSmsCode(String phone) {
-        return BackendServer.lastSmsCode(phone);
-    }
-
-    static ViewGroup content(FragmentActivity activity) {
-        return activity.findViewById(android.R.id.content);
-    }
 }

@@ -43,7 +43,7 @@ public class NoticeAndStaffTest {
         }
     }
 
-    private static Intent picked(String suffix) throws Exception {
+    private static Intent picked() throws Exception {
         return new Intent().setData(Uri.fromFile(MerchantScreens.picture()));
     }
 
@@ -54,11 +54,11 @@ public class NoticeAndStaffTest {
         // Opened from the back office's shop profile ("add notice").
         AddPartyNoticeActivity form = Robolectric.buildActivity(AddPartyNoticeActivity.class).setup().get();
         MerchantScreens.click(form.findViewById(R.id.iv_img));
-        form.onActivityResult(188, Activity.RESULT_OK, picked(".png"));
+        form.onActivityResult(188, Activity.RESULT_OK, picked());
         MerchantScreens.click(form.findViewById(R.id.iv_video_cover));
-        form.onActivityResult(188, Activity.RESULT_OK, picked(".png"));
+        form.onActivityResult(188, Activity.RESULT_OK, picked());
         MerchantScreens.click(form.findViewById(R.id.iv_video));
-        form.onActivityResult(1006, Activity.RESULT_OK, picked(".mp4"));
+        form.onActivityResult(1006, Activity.RESULT_OK, picked());
         MerchantScreens.waitFor(() -> false, 2000);
         MerchantScreens.click(form.findViewById(R.id.tv_date));
         confirmPicker();

@@ -1,0 +1,79 @@
+package com.cydanor.ui.entertainment.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydanor.R;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 26 and 28 of the host room: a signed-in host who started a room from a sample enters it
+ * with the intent LiveActivity.launch builds and sees its title; an empty comment is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveActivityTest {
+
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    private static int phones;
+
+    /** Signs a new host in and starts a room as the sample screen does; answers the room number. */
+    private static String startRoom(String title) throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject user = LalaBackend.signIn(base, String.valueOf(13700000000L + (++phones)));
+        UserSession.init(RuntimeEnvironment.getApplication());
+        UserSession.save(user);
+        JsonObject started = LalaBackend.post(base, "/api/Party/fast_show", "token", user.get("token").getAsString(),
+                "title", title, "type", "1", "live", "", "public", "1", "sex", "0", "lng", "", "lat", "");
+        return started.getAsJsonObject("data").get("room_no").getAsString();
+    }
+
+    private static LiveActivity open(String roomNo, String title) {
+        // The extras LiveActivity.launch puts.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class)
+                .putExtra("room_no", roomNo)
+                .putExtra("PushUrl", "live_" + roomNo)
+                .putExtra("LIVE_TITLE", title)
+                .putExtra("LIVE_TYPE", "17");
+        LiveActivity room = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return room;
+    }
+
+    @Test
+    public void startedRoomOpensWithItsTitle() throws Exception {
+        String roomNo = startRoom("周末派对");
+        LiveActivity room = open(roomNo, "周末派对");
+
+        assertEquals("周末派对", ((TextView) room.findViewById(R.id.rtv_title)).getText().toString());
+    }
+
+    @Test
+    public void emptyCommentIsRefused() throws Exception {
+        String roomNo = startRoom("生日派对");
+        LiveActivity room = open(roomNo, "生日派对");
+        ((EditText) room.findViewById(R.id.comment_et)).setText("");
+
+        room.findViewById(R.id.commnt_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(room.getString(R.string.empty_content), ShadowToast.getTextOfLatestToast());
+    }
+}

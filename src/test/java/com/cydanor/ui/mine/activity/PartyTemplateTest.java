@@ -1,0 +1,135 @@
+package com.cydanor.ui.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.cydanor.R;
+import com.cydanor.entity.CateMessage;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.MineOrdersBackend;
+import com.cydanor.server.PartyBackend;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * Party templates: a new one is made in the editor from a picture of the system material library
+ * and saved; it shows in "my templates"; opened again, a row is changed and the template saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartyTemplateTest {
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    private static int phones = 0;
+
+    private static JsonObject signIn() throws Exception {
+        UserSession.init(RuntimeEnvironment.getApplication());
+        return MineTestSupport.signInApp(BACKEND.apiUrl(), String.valueOf(13600000000L + (++phones)));
+    }
+
+    /** Picks the library's item at the index and confirms, answering what the library sends back. */
+    private static Intent pickFromSystemLibrary(String category, int index, int items) throws Exception {
+        SysLibraryActivity library = Robolectric.buildActivity(SysLibraryActivity.class,
+                new Intent().putExtra("position", 0).putExtra("category", category)).setup().get();
+        RecyclerView list = library.findViewById(R.id.rv);
+        MineTestSupport.waitUntil(() -> MineTestSupport.count(list) == items);
+        MineTestSupport.click(MineTestSupport.row(list, index, 0));
+        MineTestSupport.click(library.findViewById(R.id.tv_confirm));
+        Intent back = MineTestSupport.next(library);
+        assertEquals(EditModActivity.class.getName(), back.getComponent().getClassName());
+        return back;
+    }
+
+    private static void save(EditModActivity editor) {
+        MineTestSupport.click(editor.findViewById(R.id.title_more));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        MineTestSupport.click(dialog.findViewById(R.id.tv_confirm));
+    }
+
+    @Test
+    public void templateIsMadeFromTheLibraryThenEdited() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject user = signIn();
+        String userId = user.get("id").getAsString();
+        String category = PartyBackend.addCategory("生日派对");
+        MineOrdersBackend.addSystemMaterial(category, "3", "0", base + "/uploads/cake.png");
+        MineOrdersBackend.addSystemMaterial(category, "3", "0", base + "/uploads/balloon.png");
+
+        // "My templates": choosing a category in its window opens the editor for a new template.
+        ActivityController<MyModuleActivity> modules = Robolectric.buildActivity(MyModuleActivity.class,
+                new Intent().putExtra("tag", "0")).setup();
+        CateMessage chosen = new CateMessage();
+        chosen.setCode(200);
+        chosen.setId(category);
+        chosen.setTitle("生日派对");
+        EventBus.getDefault().post(chosen);
+        Intent open = MineTestSupport.next(modules.get());
+        assertEquals(EditModActivity.class.getName(), open.getComponent().getClassName());
+
+        ActivityController<EditModActivity> editor = Robolectric.buildActivity(EditModActivity.class, open).setup();
+        editor.newIntent(pickFromSystemLibrary(category, 0, 2));
+        save(editor.get());
+
+        MineTestSupport.waitUntil(() -> MineOrdersBackend.templates(userId).size() == 1);
+        String[] made = MineOrdersBackend.templates(userId).get(0).split("\\|", 4);
+        assertEquals("生日派对", made[1]);
+        assertEquals(category, made[2]);
+        assertTrue(made[3].contains(base + "/uploads/cake.png"));
+
+        // Back on "my templates" the new template is listed under its name.
+        modules.pause().resume();
+        RecyclerView list = modules.get().findViewById(R.id.rv);
+        MineTestSupport.waitUntil(() -> MineTestSupport.count(list) >= 1
+                && listed(list, "生日派对"));
+
+        // Editing it: the editor loads the rows, the first row takes the other picture.
+        ActivityController<EditModActivity> again = Robolectric.buildActivity(EditModActivity.class,
+                new Intent().putExtra("type", "1").putExtra("tid", made[0])).setup();
+        MineTestSupport.waitUntil(() -> again.get().adapter.getData().size() == 1
+                && (base + "/uploads/cake.png").equals(again.get().adapter.getData().get(0).getUri()));
+        again.newIntent(pickFromSystemLibrary(category, 1, 2));
+        save(again.get());
+
+        MineTestSupport.waitUntil(() -> MineOrdersBackend.templates(userId).get(0).contains(base + "/uploads/balloon.png"));
+        assertEquals(1, MineOrdersBackend.templates(userId).size());
+    }
+
+    @Test
+    public void aTemplateWithAnEmptyRowIsNotSaved() throws Exception {
+        JsonObject user = signIn();
+        String category = PartyBackend.addCategory("聚会");
+        EditModActivity editor = Robolectric.buildActivity(EditModActivity.class,
+                new Intent().putExtra("type", "0").putExtra("id", category).putExtra("name", "聚会")).setup().get();
+
+        save(editor);
+
+        assertTrue(MineTestSupport.toastIs("请设置第1个模型参数"));
+        List<String> templates = MineOrdersBackend.templates(user.get("id").getAsString());
+        assertTrue(templates.isEmpty());
+    }
+
+    private static boolean listed(RecyclerView list, String name) {
+        for (int i = 0; i < MineTestSupport.count(list); i++) {
+            TextView text = (TextView) MineTestSupport.row(list, i, R.id.tv_name);
+            if (text != null && name.equals(text.getText().toString())) return true;
+        }
+        return false;
+    }
+}

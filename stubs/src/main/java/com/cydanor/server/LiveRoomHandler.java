@@ -1,0 +1,147 @@
+// Replacement for the app's backend, for runs and tests: the host's live room (LiveActivity).
+// A signed-in host starts a room from a sample (Party/fast_show, answered with the room number and
+// the stream name to push); entering it (Room/getInto) answers the room (extras) and the members
+// in it (data); the room's chat lines (Room/room_chat) and its online count (v2/party/room_number)
+// are kept per room; v2/member/getmemberinfo answers a member's card from the accounts.
+package com.cydanor.server;
+
+import com.cydanor.server.Router.Reply;
+import com.cydanor.server.Store.User;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class LiveRoomHandler {
+
+    static final class Room {
+        String id;
+        String room_no;
+        String title = "";
+        String type = "";
+        String user_id;
+        String status = "1";
+        String number = "0";
+        final List<String> members = new ArrayList<>();
+        final List<Map<String, String>> chat = new ArrayList<>();
+    }
+
+    private final Store store;
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private int nextRoom = 880001;
+
+    LiveRoomHandler(Store store) {
+        this.store = store;
+    }
+
+    void addTo(Router router) {
+        router.add("/api/Party/fast_show", this::startLive);
+        router.add("/api/Room/getInto", this::enter);
+        router.add("/api/Room/room_chat", this::chat);
+        router.add("/api/v2/party/room_number", this::onlineCount);
+        router.add("/api/v2/member/getmemberinfo", this::memberInfo);
+    }
+
+    private synchronized Room byId(String id) {
+        for (Room room : rooms.values()) {
+            if (room.id.equals(id) || room.room_no.equals(id)) return room;
+        }
+        return null;
+    }
+
+    private synchronized Reply startLive(Request r) {
+        User host = store.byToken(r.get("token"));
+        if (host == null) return Reply.error(401, "请先登录");
+        if (r.get("title").isEmpty()) return Reply.error(400, "请输入派对主题");
+        Room room = new Room();
+        room.room_no = String.valueOf(nextRoom++);
+        room.id = room.room_no;
+        room.title = r.get("title");
+        room.type = r.get("type");
+        room.user_id = host.id;
+        rooms.put(room.room_no, room);
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("room_no", room.room_no);
+        data.put("push_rtmp", "live_" + room.room_no);
+        return Reply.ok("开播成功", data);
+    }
+
+    private synchronized Reply enter(Request r) {
+        User user = store.byToken(r.get("token"));
+        if (user == null) return Reply.error(401, "请先登录");
+        Room room = rooms.get(r.get("room_no"));
+        if (room == null) return Reply.error(404, "派对不存在");
+        if (!room.members.contains(user.id)) room.members.add(user.id);
+        User host = byUserId(room.user_id);
+        List<Map<String, String>> data = new ArrayList<>();
+        for (String id : room.members) {
+            Map<String, String> member = new LinkedHashMap<>();
+            member.put("user_id", id);
+            member.put("main_rtmp", "live_" + room.room_no);
+            member.put("lara", "0");
+            data.add(member);
+        }
+        Map<String, Object> extras = new LinkedHashMap<>();
+        extras.put("id", room.id);
+        extras.put("room_no", room.room_no);
+        extras.put("title", room.title);
+        extras.put("type", room.type);
+        extras.put("status", room.status);
+        extras.put("user_id", room.user_id);
+        extras.put("username", host == null ? "" : host.username);
+        extras.put("avatar", host == null ? "" : host.avatar);
+        extras.put("fans_count", "0");
+        extras.put("kick", 0);
+        extras.put("is_switch", "0");
+        extras.put("category_url", "");
+        Reply reply = Reply.ok("进入成功", data);
+        reply.extras = extras;
+        return reply;
+    }
+
+    private synchronized Reply chat(Request r) {
+        User user = store.byToken(r.get("token"));
+        if (user == null) return Reply.error(401, "请先登录");
+        Room room = byId(r.get("room_id"));
+        if (room == null) return Reply.error(404, "派对不存在");
+        if (r.get("content").isEmpty()) return Reply.error(400, "内容不能为空");
+        Map<String, String> line = new LinkedHashMap<>();
+        line.put("user_id", user.id);
+        line.put("type", r.get("type"));
+        line.put("content", r.get("content"));
+        room.chat.add(line);
+        return Reply.ok("发送成功", line);
+    }
+
+    private synchronized Reply onlineCount(Request r) {
+        if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
+        Room room = byId(r.get("room_id"));
+        if (room == null) return Reply.error(404, "派对不存在");
+        room.number = r.get("number").isEmpty() ? room.number : r.get("number");
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("number", room.number);
+        return Reply.ok("获取成功", data);
+    }
+
+    private Reply memberInfo(Request r) {
+        if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
+        User member = byUserId(r.get("user_id"));
+        if (member == null) return Reply.error(404, "用户不存在");
+        return Reply.ok("获取成功", member);
+    }
+
+    private User byUserId(String id) {
+        synchronized (store) {
+            for (User u : store.users) {
+                if (u.id.equals(id)) return u;
+            }
+        }
+        return null;
+    }
+
+    /** Rooms by number, for tests that check what reached the server. */
+    synchronized Room room(String roomNo) {
+        return rooms.get(roomNo);
+    }
+}
