@@ -11,33 +11,61 @@ public class AddressBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String area;
-        private String address;
-        private String provinceId;
         private String username;
-        public String status;
         private String mobile;
+        private String address;
         private String province;
-        private String cityId;
-        private String emailCode;
-        private String id;
-        private String areaId;
         private String city;
+        private String area;
+        private String id;
+        private String provinceId;
+        private String cityId;
+        private String areaId;
+        private String emailCode;
+        public String status;
 
-        public String getArea() {
-            return area;
+        public String getUsername() {
+            return username;
+        }
+
+        public String getMobile() {
+            return mobile;
         }
 
         public String getAddress() {
             return address;
         }
 
+        public String getProvince() {
+            return province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public String getId() {
+            return id;
+        }
+
         public String getProvinceId() {
             return provinceId;
         }
 
-        public String getUsername() {
-            return username;
+        public String getCityId() {
+            return cityId;
+        }
+
+        public String getAreaId() {
+            return areaId;
+        }
+
+        public String getEmailCode() {
+            return emailCode;
         }
 
         public String getStatus() {
@@ -46,34 +74,6 @@ public class AddressBean implements Serializable {
 
         public void setStatus(String status) {
             this.status = status;
-        }
-
-        public String getMobile() {
-            return mobile;
-        }
-
-        public String getProvince() {
-            return province;
-        }
-
-        public String getCityId() {
-            return cityId;
-        }
-
-        public String getEmailCode() {
-            return emailCode;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getAreaId() {
-            return areaId;
-        }
-
-        public String getCity() {
-            return city;
         }
     }
 }

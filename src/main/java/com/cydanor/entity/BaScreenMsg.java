@@ -1,17 +1,17 @@
 package com.cydanor.entity;
 
 public class BaScreenMsg {
-    private String currency;
-    public String fromAvatar;
     public String type;
-    public String imgPath;
-    public String fromName;
+    private String currency;
     public String banned;
-    public String fromId;
-    public long imgTime;
-    public Long endTime;
-    public String title;
     public String muteUid;
+    public Long endTime;
+    public String fromName;
+    public String fromAvatar;
+    public String fromId;
+    public String imgPath;
+    public String title;
+    public long imgTime;
     public String uploadFlag;
     public String extra;
 
@@ -28,18 +28,6 @@ public class BaScreenMsg {
         this.fromId = fromId;
     }
 
-    public String getCurrency() {
-        return currency;
-    }
-
-    public String getFromAvatar() {
-        return fromAvatar;
-    }
-
-    public void setFromAvatar(String fromAvatar) {
-        this.fromAvatar = fromAvatar;
-    }
-
     public String getType() {
         return type;
     }
@@ -48,20 +36,8 @@ public class BaScreenMsg {
         this.type = type;
     }
 
-    public String getImgPath() {
-        return imgPath;
-    }
-
-    public void setImgPath(String imgPath) {
-        this.imgPath = imgPath;
-    }
-
-    public String getFromName() {
-        return fromName;
-    }
-
-    public void setFromName(String fromName) {
-        this.fromName = fromName;
+    public String getCurrency() {
+        return currency;
     }
 
     public String getBanned() {
@@ -72,20 +48,12 @@ public class BaScreenMsg {
         this.banned = banned;
     }
 
-    public String getFromId() {
-        return fromId;
+    public String getMuteUid() {
+        return muteUid;
     }
 
-    public void setFromId(String fromId) {
-        this.fromId = fromId;
-    }
-
-    public long getImgTime() {
-        return imgTime;
-    }
-
-    public void setImgTime(long imgTime) {
-        this.imgTime = imgTime;
+    public void setMuteUid(String muteUid) {
+        this.muteUid = muteUid;
     }
 
     public Long getEndTime() {
@@ -96,6 +64,38 @@ public class BaScreenMsg {
         this.endTime = endTime;
     }
 
+    public String getFromName() {
+        return fromName;
+    }
+
+    public void setFromName(String fromName) {
+        this.fromName = fromName;
+    }
+
+    public String getFromAvatar() {
+        return fromAvatar;
+    }
+
+    public void setFromAvatar(String fromAvatar) {
+        this.fromAvatar = fromAvatar;
+    }
+
+    public String getFromId() {
+        return fromId;
+    }
+
+    public void setFromId(String fromId) {
+        this.fromId = fromId;
+    }
+
+    public String getImgPath() {
+        return imgPath;
+    }
+
+    public void setImgPath(String imgPath) {
+        this.imgPath = imgPath;
+    }
+
     public String getTitle() {
         return title;
     }
@@ -104,11 +104,11 @@ public class BaScreenMsg {
         this.title = title;
     }
 
-    public String getMuteUid() {
-        return muteUid;
+    public long getImgTime() {
+        return imgTime;
     }
 
-    public void setMuteUid(String muteUid) {
-        this.muteUid = muteUid;
+    public void setImgTime(long imgTime) {
+        this.imgTime = imgTime;
     }
 }

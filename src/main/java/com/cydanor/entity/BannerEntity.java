@@ -10,20 +10,20 @@ public class BannerEntity {
     }
 
     public static class DataBean {
-        private String link;
-        private String content;
         private String type;
+        private String content;
+        private String link;
 
-        public String getLink() {
-            return link;
+        public String getType() {
+            return type;
         }
 
         public String getContent() {
             return content;
         }
 
-        public String getType() {
-            return type;
+        public String getLink() {
+            return link;
         }
     }
 }

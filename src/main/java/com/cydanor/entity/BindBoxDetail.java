@@ -1,23 +1,27 @@
 package com.cydanor.entity;
 
 public class BindBoxDetail {
-    private String gift_name;
-    private String name;
     private String username;
-    public String status;
+    private String name;
+    private String gift_name;
     private String create_time;
+    public String status;
     private String id;
 
-    public String getGift_name() {
-        return gift_name;
+    public String getUsername() {
+        return username;
     }
 
     public String getName() {
         return name;
     }
 
-    public String getUsername() {
-        return username;
+    public String getGift_name() {
+        return gift_name;
+    }
+
+    public String getCreate_time() {
+        return create_time;
     }
 
     public String getStatus() {
@@ -26,10 +30,6 @@ public class BindBoxDetail {
 
     public void setStatus(String status) {
         this.status = status;
-    }
-
-    public String getCreate_time() {
-        return create_time;
     }
 
     public String getId() {

@@ -3,39 +3,39 @@ package com.cydanor.entity;
 import java.util.List;
 
 public class BlindBoxDetailResponse {
-    private String remark;
-    private String price;
-    private String name;
-    private String id;
     private String status;
-    private List<BlindBoxDetail> prize;
+    private String name;
+    private String price;
     private String account;
+    private String remark;
+    private List<BlindBoxDetail> prize;
+    private String id;
 
-    public String getRemark() {
-        return remark;
-    }
-
-    public String getPrice() {
-        return price;
+    public String getStatus() {
+        return status;
     }
 
     public String getName() {
         return name;
     }
 
-    public String getId() {
-        return id;
+    public String getPrice() {
+        return price;
     }
 
-    public String getStatus() {
-        return status;
+    public String getAccount() {
+        return account;
+    }
+
+    public String getRemark() {
+        return remark;
     }
 
     public List<BlindBoxDetail> getPrize() {
         return prize;
     }
 
-    public String getAccount() {
-        return account;
+    public String getId() {
+        return id;
     }
 }

@@ -1,9 +1,13 @@
 package com.cydanor.entity;
 
 public class BlockUserBean {
+    private String user_id;
     private String username;
     private String avatar;
-    private String user_id;
+
+    public String getUser_id() {
+        return user_id;
+    }
 
     public String getUsername() {
         return username;
@@ -11,9 +15,5 @@ public class BlockUserBean {
 
     public String getAvatar() {
         return avatar;
-    }
-
-    public String getUser_id() {
-        return user_id;
     }
 }

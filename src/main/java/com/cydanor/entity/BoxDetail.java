@@ -4,16 +4,12 @@ import java.io.Serializable;
 
 public class BoxDetail implements Serializable {
     private String id;
-    private String status;
     private String content;
     private String remark;
+    private String status;
 
     public String getId() {
         return id;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getContent() {
@@ -22,5 +18,9 @@ public class BoxDetail implements Serializable {
 
     public String getRemark() {
         return remark;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

@@ -10,9 +10,13 @@ public class CartListBean {
     }
 
     public static class DataBean {
+        private String merchantId;
         private String merchant;
         private List<DataBean.ChildBean> child;
-        private String merchantId;
+
+        public String getMerchantId() {
+            return merchantId;
+        }
 
         public String getMerchant() {
             return merchant;
@@ -22,45 +26,41 @@ public class CartListBean {
             return child;
         }
 
-        public String getMerchantId() {
-            return merchantId;
-        }
-
         public static class ChildBean {
-            private String goodsTitle;
-            private String attrId;
-            private String num;
-            private String attrTitle;
-            private String cover;
-            private String amount;
             private String id;
+            private String goodsTitle;
+            private String cover;
+            private String attrTitle;
+            private String amount;
+            private String num;
+            private String attrId;
+
+            public String getId() {
+                return id;
+            }
 
             public String getGoodsTitle() {
                 return goodsTitle;
-            }
-
-            public String getAttrId() {
-                return attrId;
-            }
-
-            public String getNum() {
-                return num;
-            }
-
-            public String getAttrTitle() {
-                return attrTitle;
             }
 
             public String getCover() {
                 return cover;
             }
 
+            public String getAttrTitle() {
+                return attrTitle;
+            }
+
             public String getAmount() {
                 return amount;
             }
 
-            public String getId() {
-                return id;
+            public String getNum() {
+                return num;
+            }
+
+            public String getAttrId() {
+                return attrId;
             }
         }
     }

@@ -8,31 +8,31 @@ public class ChoiceOrderInfoBean {
     }
 
     public static class DataBean {
-        private String address;
-        private String shop_name;
-        private String pay_time;
+        private String telephone;
         private String order_no;
+        private String shop_name;
+        private String address;
         private String mobile;
         private String send_time;
-        private String real_amount;
-        private String telephone;
+        private String pay_time;
         private String create_time;
         private String amount;
+        private String real_amount;
 
-        public String getAddress() {
-            return address;
+        public String getTelephone() {
+            return telephone;
+        }
+
+        public String getOrder_no() {
+            return order_no;
         }
 
         public String getShop_name() {
             return shop_name;
         }
 
-        public String getPay_time() {
-            return pay_time;
-        }
-
-        public String getOrder_no() {
-            return order_no;
+        public String getAddress() {
+            return address;
         }
 
         public String getMobile() {
@@ -43,12 +43,8 @@ public class ChoiceOrderInfoBean {
             return send_time;
         }
 
-        public String getReal_amount() {
-            return real_amount;
-        }
-
-        public String getTelephone() {
-            return telephone;
+        public String getPay_time() {
+            return pay_time;
         }
 
         public String getCreate_time() {
@@ -57,6 +53,10 @@ public class ChoiceOrderInfoBean {
 
         public String getAmount() {
             return amount;
+        }
+
+        public String getReal_amount() {
+            return real_amount;
         }
     }
 }

@@ -1,9 +1,17 @@
 package com.cydanor.entity;
 
 public class CodeMessage {
+    public int code;
     public String attr_id;
     public String num;
-    public int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public String getAttr_id() {
         return attr_id;
@@ -19,13 +27,5 @@ public class CodeMessage {
 
     public void setNum(String num) {
         this.num = num;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
     }
 }

@@ -15,45 +15,45 @@ public class CommentBean {
     }
 
     public static class DataBeanX {
-        private String avatar;
-        private String content;
-        private DataBeanX.DataBean data;
-        private String username;
-        private String pid;
-        private String createTime;
-        private String id;
         private String userId;
+        private String username;
+        private String id;
+        private String content;
+        private String pid;
+        private DataBeanX.DataBean data;
+        private String avatar;
+        private String createTime;
 
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getContent() {
-            return content;
-        }
-
-        public DataBeanX.DataBean getData() {
-            return data;
+        public String getUserId() {
+            return userId;
         }
 
         public String getUsername() {
             return username;
         }
 
-        public String getPid() {
-            return pid;
-        }
-
-        public String getCreateTime() {
-            return createTime;
-        }
-
         public String getId() {
             return id;
         }
 
-        public String getUserId() {
-            return userId;
+        public String getContent() {
+            return content;
+        }
+
+        public String getPid() {
+            return pid;
+        }
+
+        public DataBeanX.DataBean getData() {
+            return data;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getCreateTime() {
+            return createTime;
         }
 
         public static class DataBean {

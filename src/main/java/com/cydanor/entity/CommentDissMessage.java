@@ -1,16 +1,8 @@
 package com.cydanor.entity;
 
 public class CommentDissMessage {
-    public String content;
     public int code;
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
+    public String content;
 
     public int getCode() {
         return code;
@@ -18,5 +10,13 @@ public class CommentDissMessage {
 
     public void setCode(int code) {
         this.code = code;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -8,15 +8,15 @@ public class ConfirmLiveBean {
     }
 
     public static class DataBean {
-        private String push_rtmp;
         private String room_no;
-
-        public String getPush_rtmp() {
-            return push_rtmp;
-        }
+        private String push_rtmp;
 
         public String getRoom_no() {
             return room_no;
+        }
+
+        public String getPush_rtmp() {
+            return push_rtmp;
         }
     }
 }

@@ -10,31 +10,35 @@ public class CreatePartyBean {
     }
 
     public static class DataDTO {
-        private String avatar;
-        private String user_name;
-        private String live_currency;
-        private String distance;
-        private String user_id;
-        private String cover;
         private int type;
         private String room_no;
-        private String id;
+        private String live_currency;
+        private String user_name;
         private String title;
+        private String user_id;
+        private String cover;
+        private String id;
+        private String avatar;
+        private String distance;
 
-        public String getAvatar() {
-            return avatar;
+        public int getType() {
+            return type;
         }
 
-        public String getUser_name() {
-            return user_name;
+        public String getRoom_no() {
+            return room_no;
         }
 
         public String getLive_currency() {
             return live_currency;
         }
 
-        public String getDistance() {
-            return distance;
+        public String getUser_name() {
+            return user_name;
+        }
+
+        public String getTitle() {
+            return title;
         }
 
         public String getUser_id() {
@@ -45,20 +49,16 @@ public class CreatePartyBean {
             return cover;
         }
 
-        public int getType() {
-            return type;
-        }
-
-        public String getRoom_no() {
-            return room_no;
-        }
-
         public String getId() {
             return id;
         }
 
-        public String getTitle() {
-            return title;
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getDistance() {
+            return distance;
         }
     }
 }

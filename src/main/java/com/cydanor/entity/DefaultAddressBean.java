@@ -8,24 +8,12 @@ public class DefaultAddressBean {
     }
 
     public static class DataBean {
-        private String area;
-        private String address;
-        private String city;
         private String username;
         private String mobile;
         private String province;
-
-        public String getArea() {
-            return area;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public String getCity() {
-            return city;
-        }
+        private String city;
+        private String area;
+        private String address;
 
         public String getUsername() {
             return username;
@@ -37,6 +25,18 @@ public class DefaultAddressBean {
 
         public String getProvince() {
             return province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public String getAddress() {
+            return address;
         }
     }
 }

@@ -1,19 +1,19 @@
 package com.cydanor.entity;
 
 public class DeleteMusicMessage {
-    public int position;
     public int code;
+    public int position;
 
-    public DeleteMusicMessage(int position, int code) {
-        this.position = position;
+    public DeleteMusicMessage(int code, int position) {
         this.code = code;
-    }
-
-    public int getPosition() {
-        return position;
+        this.position = position;
     }
 
     public int getCode() {
         return code;
+    }
+
+    public int getPosition() {
+        return position;
     }
 }

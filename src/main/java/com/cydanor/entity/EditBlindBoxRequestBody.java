@@ -1,39 +1,39 @@
 package com.cydanor.entity;
 
 public class EditBlindBoxRequestBody {
-    public String remark;
-    public String price;
-    public String name;
-    public String id;
-    public String status;
     public String token;
+    public String id;
+    public String name;
+    public String price;
     public String account;
+    public String remark;
+    public String status;
 
-    public void setRemark(String remark) {
-        this.remark = remark;
-    }
-
-    public void setPrice(String price) {
-        this.price = price;
-    }
-
-    public void setName(String name) {
-        this.name = name;
+    public void setToken(String token) {
+        this.token = token;
     }
 
     public void setId(String id) {
         this.id = id;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setPrice(String price) {
+        this.price = price;
     }
 
     public void setAccount(String account) {
         this.account = account;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

@@ -1,15 +1,15 @@
 package com.cydanor.entity;
 
 public class EmGiftBean {
-    private String msg;
     private DataBean data;
-
-    public String getMsg() {
-        return msg;
-    }
+    private String msg;
 
     public DataBean getData() {
         return data;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public static class DataBean {

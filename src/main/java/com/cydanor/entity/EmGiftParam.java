@@ -18,30 +18,42 @@ public class EmGiftParam {
     }
 
     public static class ExtBean {
+        public String username;
         public String avatar;
-        public String room_id;
         public String gift_id;
+        public String gift_num;
+        public String room_id;
         public String show_type;
+        public String user_id;
         public String content;
         public String target_id;
-        public String username;
-        public String gift_num;
-        public String user_id;
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
 
         public void setAvatar(String avatar) {
             this.avatar = avatar;
-        }
-
-        public void setRoom_id(String room_id) {
-            this.room_id = room_id;
         }
 
         public void setGift_id(String gift_id) {
             this.gift_id = gift_id;
         }
 
+        public void setGift_num(String gift_num) {
+            this.gift_num = gift_num;
+        }
+
+        public void setRoom_id(String room_id) {
+            this.room_id = room_id;
+        }
+
         public void setShow_type(String show_type) {
             this.show_type = show_type;
+        }
+
+        public void setUser_id(String user_id) {
+            this.user_id = user_id;
         }
 
         public void setContent(String content) {
@@ -51,28 +63,12 @@ public class EmGiftParam {
         public void setTarget_id(String target_id) {
             this.target_id = target_id;
         }
-
-        public void setUsername(String username) {
-            this.username = username;
-        }
-
-        public void setGift_num(String gift_num) {
-            this.gift_num = gift_num;
-        }
-
-        public void setUser_id(String user_id) {
-            this.user_id = user_id;
-        }
     }
 
     public static class MsgDataBean {
-        public String to1;
         public String from;
         public String to;
-
-        public void setTo1(String to1) {
-            this.to1 = to1;
-        }
+        public String to1;
 
         public void setFrom(String from) {
             this.from = from;
@@ -80,6 +76,10 @@ public class EmGiftParam {
 
         public void setTo(String to) {
             this.to = to;
+        }
+
+        public void setTo1(String to1) {
+            this.to1 = to1;
         }
     }
 }

@@ -1,14 +1,10 @@
 package com.cydanor.entity;
 
 public class ExtractEventEntity {
-    public String room_id;
     public String content;
-    public String username;
+    public String room_id;
     public String user_id;
-
-    public void setRoom_id(String room_id) {
-        this.room_id = room_id;
-    }
+    public String username;
 
     public String getContent() {
         return content;
@@ -18,11 +14,15 @@ public class ExtractEventEntity {
         this.content = content;
     }
 
-    public void setUsername(String username) {
-        this.username = username;
+    public void setRoom_id(String room_id) {
+        this.room_id = room_id;
     }
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
     }
 }

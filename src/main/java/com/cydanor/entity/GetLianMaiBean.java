@@ -10,10 +10,14 @@ public class GetLianMaiBean {
     }
 
     public static class DataBean {
+        private String user_id;
         private String username;
         private String avatar;
         private String time;
-        private String user_id;
+
+        public String getUser_id() {
+            return user_id;
+        }
 
         public String getUsername() {
             return username;
@@ -25,10 +29,6 @@ public class GetLianMaiBean {
 
         public String getTime() {
             return time;
-        }
-
-        public String getUser_id() {
-            return user_id;
         }
     }
 }

@@ -10,13 +10,21 @@ public class GiftMode {
     }
 
     public static class DataBean {
+        private String id;
+        private String title;
         private String currency;
         private String img1;
-        private String pic;
-        private String id;
         private String img2;
-        private String title;
         private String type;
+        private String pic;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
 
         public String getCurrency() {
             return currency;
@@ -26,24 +34,16 @@ public class GiftMode {
             return img1;
         }
 
-        public String getPic() {
-            return pic;
-        }
-
-        public String getId() {
-            return id;
-        }
-
         public String getImg2() {
             return img2;
         }
 
-        public String getTitle() {
-            return title;
-        }
-
         public String getType() {
             return type;
+        }
+
+        public String getPic() {
+            return pic;
         }
     }
 }

@@ -11,34 +11,34 @@ public class GoodsListEntity {
 
     public static class DataBean {
         private String id;
-        private String cover;
         private String userId;
-        private String username;
-        private String title;
+        private String cover;
         private String minAmount;
+        private String title;
+        private String username;
 
         public String getId() {
             return id;
-        }
-
-        public String getCover() {
-            return cover;
         }
 
         public String getUserId() {
             return userId;
         }
 
-        public String getUsername() {
-            return username;
+        public String getCover() {
+            return cover;
+        }
+
+        public String getMinAmount() {
+            return minAmount;
         }
 
         public String getTitle() {
             return title;
         }
 
-        public String getMinAmount() {
-            return minAmount;
+        public String getUsername() {
+            return username;
         }
     }
 }

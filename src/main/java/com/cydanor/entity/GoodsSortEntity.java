@@ -10,14 +10,10 @@ public class GoodsSortEntity {
     }
 
     public static class DataBean {
-        private String cover;
         public String id;
-        public String pid;
         public String title;
-
-        public String getCover() {
-            return cover;
-        }
+        private String cover;
+        public String pid;
 
         public String getId() {
             return id;
@@ -27,16 +23,20 @@ public class GoodsSortEntity {
             this.id = id;
         }
 
-        public void setPid(String pid) {
-            this.pid = pid;
-        }
-
         public String getTitle() {
             return title;
         }
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public void setPid(String pid) {
+            this.pid = pid;
         }
     }
 }

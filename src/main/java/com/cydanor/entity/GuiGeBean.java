@@ -10,13 +10,9 @@ public class GuiGeBean {
     }
 
     public static class DataBean {
-        private List<DataBean.ListBean> list;
         private String total;
         private List<DataBean.TypeBean> type;
-
-        public List<DataBean.ListBean> getList() {
-            return list;
-        }
+        private List<DataBean.ListBean> list;
 
         public String getTotal() {
             return total;
@@ -26,15 +22,27 @@ public class GuiGeBean {
             return type;
         }
 
+        public List<DataBean.ListBean> getList() {
+            return list;
+        }
+
         public static class ListBean {
+            private String datatext;
             private String num;
+            private String amount;
             private String goodsId;
             private String id;
-            private String amount;
-            private String datatext;
+
+            public String getDatatext() {
+                return datatext;
+            }
 
             public String getNum() {
                 return num;
+            }
+
+            public String getAmount() {
+                return amount;
             }
 
             public String getGoodsId() {
@@ -44,23 +52,19 @@ public class GuiGeBean {
             public String getId() {
                 return id;
             }
-
-            public String getAmount() {
-                return amount;
-            }
-
-            public String getDatatext() {
-                return datatext;
-            }
         }
 
         public static class TypeBean {
             private String title;
-            public boolean select;
             private List<DataBean.TypeBean.AttrBean> attr;
+            public boolean select;
 
             public String getTitle() {
                 return title;
+            }
+
+            public List<DataBean.TypeBean.AttrBean> getAttr() {
+                return attr;
             }
 
             public boolean isSelect() {
@@ -69,10 +73,6 @@ public class GuiGeBean {
 
             public void setSelect(boolean select) {
                 this.select = select;
-            }
-
-            public List<DataBean.TypeBean.AttrBean> getAttr() {
-                return attr;
             }
 
             public static class AttrBean {

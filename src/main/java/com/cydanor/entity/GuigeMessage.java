@@ -1,9 +1,17 @@
 package com.cydanor.entity;
 
 public class GuigeMessage {
+    public int code;
     public int position;
     public String title;
-    public int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public int getPosition() {
         return position;
@@ -19,13 +27,5 @@ public class GuigeMessage {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
     }
 }

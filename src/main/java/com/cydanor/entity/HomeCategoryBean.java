@@ -1,13 +1,9 @@
 package com.cydanor.entity;
 
 public class HomeCategoryBean {
-    private String id;
     private String path;
     private String title;
-
-    public String getId() {
-        return id;
-    }
+    private String id;
 
     public String getPath() {
         return path;
@@ -15,5 +11,9 @@ public class HomeCategoryBean {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getId() {
+        return id;
     }
 }

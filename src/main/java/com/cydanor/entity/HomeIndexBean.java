@@ -10,13 +10,9 @@ public class HomeIndexBean {
     }
 
     public static class DataBean {
-        private List<DataBean.CategoryBean> category;
         private List<DataBean.BannerBean> banner;
         private List<DataBean.AnnouncementBean> announcement;
-
-        public List<DataBean.CategoryBean> getCategory() {
-            return category;
-        }
+        private List<DataBean.CategoryBean> category;
 
         public List<DataBean.BannerBean> getBanner() {
             return banner;
@@ -24,6 +20,10 @@ public class HomeIndexBean {
 
         public List<DataBean.AnnouncementBean> getAnnouncement() {
             return announcement;
+        }
+
+        public List<DataBean.CategoryBean> getCategory() {
+            return category;
         }
 
         public static class AnnouncementBean {
@@ -45,25 +45,25 @@ public class HomeIndexBean {
         }
 
         public static class BannerBean {
-            private int link_type;
             private String image;
-            private int itemType;
+            private int link_type;
             private String link_url;
-
-            public int getLink_type() {
-                return link_type;
-            }
+            private int itemType;
 
             public String getImage() {
                 return image;
             }
 
-            public int getItemType() {
-                return itemType;
+            public int getLink_type() {
+                return link_type;
             }
 
             public String getLink_url() {
                 return link_url;
+            }
+
+            public int getItemType() {
+                return itemType;
             }
         }
 
@@ -76,25 +76,25 @@ public class HomeIndexBean {
         }
 
         public static class PartyNoticeBean {
-            private String img;
-            private String create_time;
             private String title;
+            private String create_time;
             private String shop_name;
+            private String img;
 
-            public String getImg() {
-                return img;
+            public String getTitle() {
+                return title;
             }
 
             public String getCreate_time() {
                 return create_time;
             }
 
-            public String getTitle() {
-                return title;
-            }
-
             public String getShop_name() {
                 return shop_name;
+            }
+
+            public String getImg() {
+                return img;
             }
         }
     }

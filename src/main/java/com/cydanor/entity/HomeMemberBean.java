@@ -1,12 +1,16 @@
 package com.cydanor.entity;
 
 public class HomeMemberBean {
+    private String id;
     private String avatar;
     private String distance;
-    private String num;
-    private String username;
     private String city;
-    private String id;
+    private String username;
+    private String num;
+
+    public String getId() {
+        return id;
+    }
 
     public String getAvatar() {
         return avatar;
@@ -16,19 +20,15 @@ public class HomeMemberBean {
         return distance;
     }
 
-    public String getNum() {
-        return num;
+    public String getCity() {
+        return city;
     }
 
     public String getUsername() {
         return username;
     }
 
-    public String getCity() {
-        return city;
-    }
-
-    public String getId() {
-        return id;
+    public String getNum() {
+        return num;
     }
 }

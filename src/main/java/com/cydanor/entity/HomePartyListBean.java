@@ -5,14 +5,26 @@ import java.util.List;
 public class HomePartyListBean {
 
     public static class ListBean {
-        private String distance;
-        private String live_currency;
-        private String cover;
-        private int status;
-        private String type;
-        private String room_no;
         private String title;
         private int watch_total;
+        private String cover;
+        private String distance;
+        private String live_currency;
+        private int status;
+        private String room_no;
+        private String type;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getWatch_total() {
+            return watch_total;
+        }
+
+        public String getCover() {
+            return cover;
+        }
 
         public String getDistance() {
             return distance;
@@ -22,46 +34,34 @@ public class HomePartyListBean {
             return live_currency;
         }
 
-        public String getCover() {
-            return cover;
-        }
-
         public int getStatus() {
             return status;
-        }
-
-        public String getType() {
-            return type;
         }
 
         public String getRoom_no() {
             return room_no;
         }
 
-        public String getTitle() {
-            return title;
-        }
-
-        public int getWatch_total() {
-            return watch_total;
+        public String getType() {
+            return type;
         }
     }
 
     public static class PageBean {
-        private List<ListBean> data;
-        private int last_page;
         private int current_page;
+        private int last_page;
+        private List<ListBean> data;
 
-        public List<ListBean> getData() {
-            return data;
+        public int getCurrent_page() {
+            return current_page;
         }
 
         public int getLast_page() {
             return last_page;
         }
 
-        public int getCurrent_page() {
-            return current_page;
+        public List<ListBean> getData() {
+            return data;
         }
     }
 }

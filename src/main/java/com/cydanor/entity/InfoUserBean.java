@@ -1,13 +1,13 @@
 package com.cydanor.entity;
 
 public class InfoUserBean {
-    private int status;
+    private String userName;
     private String userId;
     private String prize;
-    private String userName;
+    private int status;
 
-    public int getStatus() {
-        return status;
+    public String getUserName() {
+        return userName;
     }
 
     public String getUserId() {
@@ -18,7 +18,7 @@ public class InfoUserBean {
         return prize;
     }
 
-    public String getUserName() {
-        return userName;
+    public int getStatus() {
+        return status;
     }
 }

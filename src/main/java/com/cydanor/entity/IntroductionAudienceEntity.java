@@ -3,13 +3,9 @@ package com.cydanor.entity;
 import java.util.List;
 
 public class IntroductionAudienceEntity {
-    public String room_id;
     public List<UsersBean> users;
+    public String room_id;
     public String user_id;
-
-    public void setRoom_id(String room_id) {
-        this.room_id = room_id;
-    }
 
     public List<UsersBean> getUsers() {
         return users;
@@ -19,19 +15,27 @@ public class IntroductionAudienceEntity {
         this.users = users;
     }
 
+    public void setRoom_id(String room_id) {
+        this.room_id = room_id;
+    }
+
     public void setUser_id(String user_id) {
         this.user_id = user_id;
     }
 
     public static class UsersBean {
+        public String user_id;
         public String username;
         public int status;
-        public String user_id;
 
         public UsersBean(int user_id, String username, int status) {
             this.user_id = String.valueOf(user_id);
             this.username = username;
             this.status = status;
+        }
+
+        public String getUser_id() {
+            return user_id;
         }
 
         public String getUsername() {
@@ -44,10 +48,6 @@ public class IntroductionAudienceEntity {
 
         public void setStatus(int status) {
             this.status = status;
-        }
-
-        public String getUser_id() {
-            return user_id;
         }
     }
 }

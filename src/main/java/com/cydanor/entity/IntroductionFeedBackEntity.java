@@ -1,23 +1,11 @@
 package com.cydanor.entity;
 
 public class IntroductionFeedBackEntity {
-    public String anchor_id;
-    public String room_id;
-    public String activity_id;
     public String user_id;
     public String type;
-
-    public void setAnchor_id(String anchor_id) {
-        this.anchor_id = anchor_id;
-    }
-
-    public void setRoom_id(String room_id) {
-        this.room_id = room_id;
-    }
-
-    public void setActivity_id(String activity_id) {
-        this.activity_id = activity_id;
-    }
+    public String room_id;
+    public String activity_id;
+    public String anchor_id;
 
     public String getUser_id() {
         return user_id;
@@ -33,5 +21,17 @@ public class IntroductionFeedBackEntity {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public void setRoom_id(String room_id) {
+        this.room_id = room_id;
+    }
+
+    public void setActivity_id(String activity_id) {
+        this.activity_id = activity_id;
+    }
+
+    public void setAnchor_id(String anchor_id) {
+        this.anchor_id = anchor_id;
     }
 }

@@ -10,13 +10,9 @@ public class LalaCategoryBean {
     }
 
     public static class DataDTO {
-        private String id;
         private String path;
         private String title;
-
-        public String getId() {
-            return id;
-        }
+        private String id;
 
         public String getPath() {
             return path;
@@ -24,6 +20,10 @@ public class LalaCategoryBean {
 
         public String getTitle() {
             return title;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

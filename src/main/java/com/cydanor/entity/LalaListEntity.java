@@ -10,14 +10,14 @@ public class LalaListEntity {
     }
 
     public static class DataBean {
-        private String avatar;
+        private String id;
         private String autograph;
         private String username;
         private String img;
-        private String id;
+        private String avatar;
 
-        public String getAvatar() {
-            return avatar;
+        public String getId() {
+            return id;
         }
 
         public String getAutograph() {
@@ -32,8 +32,8 @@ public class LalaListEntity {
             return img;
         }
 
-        public String getId() {
-            return id;
+        public String getAvatar() {
+            return avatar;
         }
     }
 }

@@ -8,13 +8,13 @@ public class LetterBean {
     }
 
     public static class DataBean {
-        private String file;
+        private String name;
         private String describe;
         private String type;
-        private String name;
+        private String file;
 
-        public String getFile() {
-            return file;
+        public String getName() {
+            return name;
         }
 
         public String getDescribe() {
@@ -25,8 +25,8 @@ public class LetterBean {
             return type;
         }
 
-        public String getName() {
-            return name;
+        public String getFile() {
+            return file;
         }
     }
 }

@@ -10,19 +10,23 @@ public class ListNoticeBean {
     }
 
     public static class DataBean {
-        private String shop_name;
         private String id;
-        private String title;
-        private String create_time;
         private String user_id;
         private String img;
-
-        public String getShop_name() {
-            return shop_name;
-        }
+        private String title;
+        private String create_time;
+        private String shop_name;
 
         public String getId() {
             return id;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getImg() {
+            return img;
         }
 
         public String getTitle() {
@@ -33,12 +37,8 @@ public class ListNoticeBean {
             return create_time;
         }
 
-        public String getUser_id() {
-            return user_id;
-        }
-
-        public String getImg() {
-            return img;
+        public String getShop_name() {
+            return shop_name;
         }
     }
 }

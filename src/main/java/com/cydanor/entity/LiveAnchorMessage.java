@@ -1,12 +1,20 @@
 package com.cydanor.entity;
 
 public class LiveAnchorMessage {
+    public int code;
     public String avatar;
     public String isLikes;
-    public boolean anchor;
     public String name;
     public String user_id;
-    public int code;
+    public boolean anchor;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public String getAvatar() {
         return avatar;
@@ -22,14 +30,6 @@ public class LiveAnchorMessage {
 
     public void setIsLikes(String isLikes) {
         this.isLikes = isLikes;
-    }
-
-    public boolean isAnchor() {
-        return anchor;
-    }
-
-    public void setAnchor(boolean anchor) {
-        this.anchor = anchor;
     }
 
     public String getName() {
@@ -48,11 +48,11 @@ public class LiveAnchorMessage {
         this.user_id = user_id;
     }
 
-    public int getCode() {
-        return code;
+    public boolean isAnchor() {
+        return anchor;
     }
 
-    public void setCode(int code) {
-        this.code = code;
+    public void setAnchor(boolean anchor) {
+        this.anchor = anchor;
     }
 }

@@ -1,20 +1,20 @@
 package com.cydanor.entity;
 
 public class LiveBaBean {
-    private String msg;
-    private DataBean data;
     private int code;
+    private DataBean data;
+    private String msg;
 
-    public String getMsg() {
-        return msg;
+    public int getCode() {
+        return code;
     }
 
     public DataBean getData() {
         return data;
     }
 
-    public int getCode() {
-        return code;
+    public String getMsg() {
+        return msg;
     }
 
     public static class DataBean {

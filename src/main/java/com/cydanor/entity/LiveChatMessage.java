@@ -3,12 +3,8 @@ package com.cydanor.entity;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
 
 public class LiveChatMessage {
-    public boolean scroll;
     public SendMsgEntity entity;
-
-    public void setScroll(boolean scroll) {
-        this.scroll = scroll;
-    }
+    public boolean scroll;
 
     public SendMsgEntity getEntity() {
         return entity;
@@ -16,5 +12,9 @@ public class LiveChatMessage {
 
     public void setEntity(SendMsgEntity entity) {
         this.entity = entity;
+    }
+
+    public void setScroll(boolean scroll) {
+        this.scroll = scroll;
     }
 }

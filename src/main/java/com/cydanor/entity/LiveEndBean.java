@@ -8,22 +8,18 @@ public class LiveEndBean {
     }
 
     public static class DataBean {
-        private String avatar;
-        private String num;
         private String username;
+        private String num;
         private String islikes;
         private String time;
+        private String avatar;
 
-        public String getAvatar() {
-            return avatar;
+        public String getUsername() {
+            return username;
         }
 
         public String getNum() {
             return num;
-        }
-
-        public String getUsername() {
-            return username;
         }
 
         public String getIslikes() {
@@ -32,6 +28,10 @@ public class LiveEndBean {
 
         public String getTime() {
             return time;
+        }
+
+        public String getAvatar() {
+            return avatar;
         }
     }
 }

@@ -10,65 +10,65 @@ public class LiveGoodsBean {
     }
 
     public static class DataBean {
-        private String remark;
         private String price;
-        private String start_time;
-        private String seckill;
-        private String title;
-        private String img;
-        private String end_time;
-        private String num;
         private String id;
-        private String description;
         private String user_id;
+        private String seckill;
+        private String start_time;
+        private String end_time;
+        private String img;
+        private String title;
+        private String remark;
         private String original_price;
-
-        public String getRemark() {
-            return remark;
-        }
+        private String description;
+        private String num;
 
         public String getPrice() {
             return price;
-        }
-
-        public String getStart_time() {
-            return start_time;
-        }
-
-        public String getSeckill() {
-            return seckill;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public String getEnd_time() {
-            return end_time;
-        }
-
-        public String getNum() {
-            return num;
         }
 
         public String getId() {
             return id;
         }
 
-        public String getDescription() {
-            return description;
-        }
-
         public String getUser_id() {
             return user_id;
         }
 
+        public String getSeckill() {
+            return seckill;
+        }
+
+        public String getStart_time() {
+            return start_time;
+        }
+
+        public String getEnd_time() {
+            return end_time;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
         public String getOriginal_price() {
             return original_price;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getNum() {
+            return num;
         }
     }
 }

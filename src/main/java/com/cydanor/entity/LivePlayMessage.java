@@ -4,18 +4,22 @@ import com.lzx.musiclibrary.aidl.model.SongInfo;
 import java.util.List;
 
 public class LivePlayMessage {
-    public List<SongInfo> mSong;
+    public int code;
     public String isLike;
     private String content;
-    public int mIndex;
     public String songUrl;
     public String bid;
-    public int position;
     public boolean rusume;
-    public int code;
+    public int position;
+    public int mIndex;
+    public List<SongInfo> mSong;
 
-    public void setmSong(List<SongInfo> mSong) {
-        this.mSong = mSong;
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
     }
 
     public String getIsLike() {
@@ -28,10 +32,6 @@ public class LivePlayMessage {
 
     public String getContent() {
         return content;
-    }
-
-    public void setmIndex(int mIndex) {
-        this.mIndex = mIndex;
     }
 
     public String getSongUrl() {
@@ -50,14 +50,6 @@ public class LivePlayMessage {
         this.bid = bid;
     }
 
-    public int getPosition() {
-        return position;
-    }
-
-    public void setPosition(int position) {
-        this.position = position;
-    }
-
     public boolean isRusume() {
         return rusume;
     }
@@ -66,11 +58,19 @@ public class LivePlayMessage {
         this.rusume = rusume;
     }
 
-    public int getCode() {
-        return code;
+    public int getPosition() {
+        return position;
     }
 
-    public void setCode(int code) {
-        this.code = code;
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public void setmIndex(int mIndex) {
+        this.mIndex = mIndex;
+    }
+
+    public void setmSong(List<SongInfo> mSong) {
+        this.mSong = mSong;
     }
 }

@@ -1,27 +1,27 @@
 package com.cydanor.entity;
 
 public class LiveReceiveRedBean {
-    private String msg;
     private DataBean data;
-
-    public String getMsg() {
-        return msg;
-    }
+    private String msg;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        private String currency;
-        private String money;
+    public String getMsg() {
+        return msg;
+    }
 
-        public String getCurrency() {
-            return currency;
-        }
+    public static class DataBean {
+        private String money;
+        private String currency;
 
         public String getMoney() {
             return money;
+        }
+
+        public String getCurrency() {
+            return currency;
         }
     }
 }

@@ -17,35 +17,35 @@ public class LiveRoomListBean {
         }
 
         public static class ListBean {
-            private String watch_total;
-            private String user_name;
             private String room_no;
-            private String cover;
-            private String title;
             private String type;
-
-            public String getWatch_total() {
-                return watch_total;
-            }
-
-            public String getUser_name() {
-                return user_name;
-            }
+            private String cover;
+            private String user_name;
+            private String title;
+            private String watch_total;
 
             public String getRoom_no() {
                 return room_no;
+            }
+
+            public String getType() {
+                return type;
             }
 
             public String getCover() {
                 return cover;
             }
 
+            public String getUser_name() {
+                return user_name;
+            }
+
             public String getTitle() {
                 return title;
             }
 
-            public String getType() {
-                return type;
+            public String getWatch_total() {
+                return watch_total;
             }
         }
     }

@@ -1,24 +1,24 @@
 package com.cydanor.entity;
 
 public class LocationBean {
-    private String province;
-    private String latitude;
     private String city;
+    private String province;
     private String longitude;
-
-    public String getProvince() {
-        return province;
-    }
-
-    public String getLatitude() {
-        return latitude;
-    }
+    private String latitude;
 
     public String getCity() {
         return city;
     }
 
+    public String getProvince() {
+        return province;
+    }
+
     public String getLongitude() {
         return longitude;
+    }
+
+    public String getLatitude() {
+        return latitude;
     }
 }

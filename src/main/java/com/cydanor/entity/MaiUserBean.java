@@ -11,16 +11,16 @@ public class MaiUserBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String username;
         private String userId;
+        private String username;
         private String avatar;
-
-        public String getUsername() {
-            return username;
-        }
 
         public String getUserId() {
             return userId;
+        }
+
+        public String getUsername() {
+            return username;
         }
 
         public String getAvatar() {

@@ -10,20 +10,20 @@ public class MemberMessageBean {
     }
 
     public static class DataBean {
-        private String avatar;
-        private String user_name;
         private String user_id;
+        private String user_name;
+        private String avatar;
 
-        public String getAvatar() {
-            return avatar;
+        public String getUser_id() {
+            return user_id;
         }
 
         public String getUser_name() {
             return user_name;
         }
 
-        public String getUser_id() {
-            return user_id;
+        public String getAvatar() {
+            return avatar;
         }
     }
 }

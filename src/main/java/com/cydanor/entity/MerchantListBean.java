@@ -10,34 +10,42 @@ public class MerchantListBean {
     }
 
     public static class DataBean {
-        private String distance;
-        private String address;
-        private String shop_type;
-        private String shop_name;
+        private String id;
         private String img;
+        private String shop_name;
+        private String address;
+        private String distance;
+        private String shop_star;
+        private String shop_type;
         private String shop_img;
         private String party_img;
-        private String shop_star;
-        private String id;
 
-        public String getDistance() {
-            return distance;
+        public String getId() {
+            return id;
         }
 
-        public String getAddress() {
-            return address;
-        }
-
-        public String getShop_type() {
-            return shop_type;
+        public String getImg() {
+            return img;
         }
 
         public String getShop_name() {
             return shop_name;
         }
 
-        public String getImg() {
-            return img;
+        public String getAddress() {
+            return address;
+        }
+
+        public String getDistance() {
+            return distance;
+        }
+
+        public String getShop_star() {
+            return shop_star;
+        }
+
+        public String getShop_type() {
+            return shop_type;
         }
 
         public String getShop_img() {
@@ -46,14 +54,6 @@ public class MerchantListBean {
 
         public String getParty_img() {
             return party_img;
-        }
-
-        public String getShop_star() {
-            return shop_star;
-        }
-
-        public String getId() {
-            return id;
         }
     }
 }

@@ -1,9 +1,13 @@
 package com.cydanor.entity;
 
 public class MultiRoomLianMaiBean {
+    private int code;
     private String msg;
     private DataBean data;
-    private int code;
+
+    public int getCode() {
+        return code;
+    }
 
     public String getMsg() {
         return msg;
@@ -11,10 +15,6 @@ public class MultiRoomLianMaiBean {
 
     public DataBean getData() {
         return data;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public static class DataBean {

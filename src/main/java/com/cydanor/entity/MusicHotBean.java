@@ -11,29 +11,29 @@ public class MusicHotBean {
 
     public static class DataBean {
         private String downloadurl;
-        private String singer;
-        private String title;
-        private String lyrics;
         private String id;
+        private String title;
+        private String singer;
+        private String lyrics;
 
         public String getDownloadurl() {
             return downloadurl;
         }
 
-        public String getSinger() {
-            return singer;
+        public String getId() {
+            return id;
         }
 
         public String getTitle() {
             return title;
         }
 
-        public String getLyrics() {
-            return lyrics;
+        public String getSinger() {
+            return singer;
         }
 
-        public String getId() {
-            return id;
+        public String getLyrics() {
+            return lyrics;
         }
     }
 }

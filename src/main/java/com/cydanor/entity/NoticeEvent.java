@@ -2,9 +2,9 @@ package com.cydanor.entity;
 
 public class NoticeEvent {
     public String show_type;
-    public String content;
-    public int type;
     public String room_no;
+    public int type;
+    public String content;
 
     public String getShow_type() {
         return show_type;
@@ -14,12 +14,12 @@ public class NoticeEvent {
         this.show_type = show_type;
     }
 
-    public String getContent() {
-        return content;
+    public String getRoom_no() {
+        return room_no;
     }
 
-    public void setContent(String content) {
-        this.content = content;
+    public void setRoom_no(String room_no) {
+        this.room_no = room_no;
     }
 
     public int getType() {
@@ -30,11 +30,11 @@ public class NoticeEvent {
         this.type = type;
     }
 
-    public String getRoom_no() {
-        return room_no;
+    public String getContent() {
+        return content;
     }
 
-    public void setRoom_no(String room_no) {
-        this.room_no = room_no;
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -8,28 +8,28 @@ public class OnlineChorusResponse {
     }
 
     public static class ListBean {
+        private int watch_total;
+        private String user_id;
         private String avatar;
-        private String distance;
-        private String username;
         private String sex;
         private String category;
+        private String username;
         private String title;
+        private String distance;
         private int type;
-        private int in_chorus;
         public int follow;
-        private String user_id;
-        private int watch_total;
+        private int in_chorus;
+
+        public int getWatch_total() {
+            return watch_total;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
 
         public String getAvatar() {
             return avatar;
-        }
-
-        public String getDistance() {
-            return distance;
-        }
-
-        public String getUsername() {
-            return username;
         }
 
         public String getSex() {
@@ -40,16 +40,20 @@ public class OnlineChorusResponse {
             return category;
         }
 
+        public String getUsername() {
+            return username;
+        }
+
         public String getTitle() {
             return title;
         }
 
-        public int getType() {
-            return type;
+        public String getDistance() {
+            return distance;
         }
 
-        public int getIn_chorus() {
-            return in_chorus;
+        public int getType() {
+            return type;
         }
 
         public int getFollow() {
@@ -60,12 +64,8 @@ public class OnlineChorusResponse {
             this.follow = follow;
         }
 
-        public String getUser_id() {
-            return user_id;
-        }
-
-        public int getWatch_total() {
-            return watch_total;
+        public int getIn_chorus() {
+            return in_chorus;
         }
     }
 }

@@ -1,18 +1,10 @@
 package com.cydanor.entity;
 
 public class OnlineLive {
-    private String avatar;
-    private String user_name;
     private String room_no;
     private String user_id;
-
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public String getUser_name() {
-        return user_name;
-    }
+    private String user_name;
+    private String avatar;
 
     public String getRoom_no() {
         return room_no;
@@ -20,5 +12,13 @@ public class OnlineLive {
 
     public String getUser_id() {
         return user_id;
+    }
+
+    public String getUser_name() {
+        return user_name;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 }

@@ -3,22 +3,18 @@ package com.cydanor.entity;
 import java.io.Serializable;
 
 public class OpenBox implements Serializable {
-    private String name;
     private String id;
-    private String status;
+    private String name;
     private String total;
     private String create_time;
-
-    public String getName() {
-        return name;
-    }
+    private String status;
 
     public String getId() {
         return id;
     }
 
-    public String getStatus() {
-        return status;
+    public String getName() {
+        return name;
     }
 
     public String getTotal() {
@@ -27,5 +23,9 @@ public class OpenBox implements Serializable {
 
     public String getCreate_time() {
         return create_time;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

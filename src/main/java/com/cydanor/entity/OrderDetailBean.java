@@ -10,29 +10,25 @@ public class OrderDetailBean {
     }
 
     public static class DataBean {
-        private String avatar;
-        private String address;
-        private String is_give;
+        private List<DataBean.ChildOrderBean> childOrder;
+        private String total;
         private DataBean.MerchantBean merchant;
         private String username;
-        private String status;
         private String mobile;
-        private String num;
-        private String order_no;
-        private String total;
-        private List<DataBean.ChildOrderBean> childOrder;
+        private String address;
         private String statusTag;
+        private String order_no;
+        private String status;
+        private String num;
+        private String is_give;
+        private String avatar;
 
-        public String getAvatar() {
-            return avatar;
+        public List<DataBean.ChildOrderBean> getChildOrder() {
+            return childOrder;
         }
 
-        public String getAddress() {
-            return address;
-        }
-
-        public String getIs_give() {
-            return is_give;
+        public String getTotal() {
+            return total;
         }
 
         public DataBean.MerchantBean getMerchant() {
@@ -43,77 +39,61 @@ public class OrderDetailBean {
             return username;
         }
 
-        public String getStatus() {
-            return status;
-        }
-
         public String getMobile() {
             return mobile;
         }
 
-        public String getNum() {
-            return num;
-        }
-
-        public String getOrder_no() {
-            return order_no;
-        }
-
-        public String getTotal() {
-            return total;
-        }
-
-        public List<DataBean.ChildOrderBean> getChildOrder() {
-            return childOrder;
+        public String getAddress() {
+            return address;
         }
 
         public String getStatusTag() {
             return statusTag;
         }
 
+        public String getOrder_no() {
+            return order_no;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getNum() {
+            return num;
+        }
+
+        public String getIs_give() {
+            return is_give;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
         public static class ChildOrderBean {
-            private String returnStatus;
-            private String attrTitle;
-            private String goodsId;
-            public boolean show;
-            private String returnStatusTag;
-            private String realAmount;
+            private String id;
             private String goodsCover;
+            private String attrTitle;
             private String goodsTitle;
             private String num;
+            private String realAmount;
+            private String goodsId;
             public boolean check;
-            private String id;
+            private String returnStatus;
+            private String returnStatusTag;
+            public boolean show;
 
-            public String getReturnStatus() {
-                return returnStatus;
-            }
-
-            public String getAttrTitle() {
-                return attrTitle;
-            }
-
-            public String getGoodsId() {
-                return goodsId;
-            }
-
-            public boolean isShow() {
-                return show;
-            }
-
-            public void setShow(boolean show) {
-                this.show = show;
-            }
-
-            public String getReturnStatusTag() {
-                return returnStatusTag;
-            }
-
-            public String getRealAmount() {
-                return realAmount;
+            public String getId() {
+                return id;
             }
 
             public String getGoodsCover() {
                 return goodsCover;
+            }
+
+            public String getAttrTitle() {
+                return attrTitle;
             }
 
             public String getGoodsTitle() {
@@ -124,6 +104,14 @@ public class OrderDetailBean {
                 return num;
             }
 
+            public String getRealAmount() {
+                return realAmount;
+            }
+
+            public String getGoodsId() {
+                return goodsId;
+            }
+
             public boolean isCheck() {
                 return check;
             }
@@ -132,26 +120,38 @@ public class OrderDetailBean {
                 this.check = check;
             }
 
-            public String getId() {
-                return id;
+            public String getReturnStatus() {
+                return returnStatus;
+            }
+
+            public String getReturnStatusTag() {
+                return returnStatusTag;
+            }
+
+            public boolean isShow() {
+                return show;
+            }
+
+            public void setShow(boolean show) {
+                this.show = show;
             }
         }
 
         public static class MerchantBean {
             private String id;
-            private String avatar;
             private String username;
+            private String avatar;
 
             public String getId() {
                 return id;
             }
 
-            public String getAvatar() {
-                return avatar;
-            }
-
             public String getUsername() {
                 return username;
+            }
+
+            public String getAvatar() {
+                return avatar;
             }
         }
     }

@@ -2,8 +2,8 @@ package com.cydanor.entity;
 
 public class PaiMaiListBean {
     public String userAvater;
-    public String userId;
     public String userName;
+    public String userId;
     public String userTime;
 
     public String getUserAvater() {
@@ -14,20 +14,20 @@ public class PaiMaiListBean {
         this.userAvater = userAvater;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     public String getUserName() {
         return userName;
     }
 
     public void setUserName(String userName) {
         this.userName = userName;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     public String getUserTime() {

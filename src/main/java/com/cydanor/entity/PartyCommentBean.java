@@ -10,35 +10,35 @@ public class PartyCommentBean {
     }
 
     public static class DataBean {
-        private String avatar;
-        private String content;
-        private String create_time;
-        private String files;
-        private String username;
         private String star;
+        private String username;
+        private String avatar;
+        private String create_time;
+        private String content;
+        private String files;
 
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getContent() {
-            return content;
-        }
-
-        public String getCreate_time() {
-            return create_time;
-        }
-
-        public String getFiles() {
-            return files;
+        public String getStar() {
+            return star;
         }
 
         public String getUsername() {
             return username;
         }
 
-        public String getStar() {
-            return star;
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getFiles() {
+            return files;
         }
     }
 }

@@ -10,72 +10,72 @@ public class PartyDetailBean {
     }
 
     public static class DataBean {
-        private String order_count;
-        private String greater_probability;
-        private List<DataBean.ListBean> list;
-        private List<DataBean.CommentBean> comment;
         private DataBean.UserBean user;
-        private String shop_comment_num;
+        private String greater_probability;
         private String good_comment_probability;
+        private String order_count;
+        private String shop_comment_num;
+        private List<DataBean.CommentBean> comment;
+        private List<DataBean.ListBean> list;
 
-        public String getOrder_count() {
-            return order_count;
+        public DataBean.UserBean getUser() {
+            return user;
         }
 
         public String getGreater_probability() {
             return greater_probability;
         }
 
-        public List<DataBean.ListBean> getList() {
-            return list;
+        public String getGood_comment_probability() {
+            return good_comment_probability;
         }
 
-        public List<DataBean.CommentBean> getComment() {
-            return comment;
-        }
-
-        public DataBean.UserBean getUser() {
-            return user;
+        public String getOrder_count() {
+            return order_count;
         }
 
         public String getShop_comment_num() {
             return shop_comment_num;
         }
 
-        public String getGood_comment_probability() {
-            return good_comment_probability;
+        public List<DataBean.CommentBean> getComment() {
+            return comment;
+        }
+
+        public List<DataBean.ListBean> getList() {
+            return list;
         }
 
         public static class CommentBean {
-            private String avatar;
-            private String user_name;
-            private String content;
-            private String create_time;
-            private List<String> files;
             private String star;
+            private String user_name;
+            private String avatar;
+            private String create_time;
+            private String content;
+            private List<String> files;
 
-            public String getAvatar() {
-                return avatar;
+            public String getStar() {
+                return star;
             }
 
             public String getUser_name() {
                 return user_name;
             }
 
-            public String getContent() {
-                return content;
+            public String getAvatar() {
+                return avatar;
             }
 
             public String getCreate_time() {
                 return create_time;
             }
 
-            public List<String> getFiles() {
-                return files;
+            public String getContent() {
+                return content;
             }
 
-            public String getStar() {
-                return star;
+            public List<String> getFiles() {
+                return files;
             }
         }
 
@@ -93,40 +93,40 @@ public class PartyDetailBean {
         }
 
         public static class ListBean {
-            private String money;
-            private String is_party;
-            private String name;
-            private List<DataBean.ListBean.AttrBean> attr;
-            private String surplus_num;
             private String date;
+            private List<DataBean.ListBean.AttrBean> attr;
+            private String money;
+            private String name;
             private String pg_id;
+            private String is_party;
+            private String surplus_num;
 
-            public String getMoney() {
-                return money;
-            }
-
-            public String getIs_party() {
-                return is_party;
-            }
-
-            public String getName() {
-                return name;
+            public String getDate() {
+                return date;
             }
 
             public List<DataBean.ListBean.AttrBean> getAttr() {
                 return attr;
             }
 
-            public String getSurplus_num() {
-                return surplus_num;
+            public String getMoney() {
+                return money;
             }
 
-            public String getDate() {
-                return date;
+            public String getName() {
+                return name;
             }
 
             public String getPg_id() {
                 return pg_id;
+            }
+
+            public String getIs_party() {
+                return is_party;
+            }
+
+            public String getSurplus_num() {
+                return surplus_num;
             }
 
             public static class AttrBean {
@@ -144,10 +144,18 @@ public class PartyDetailBean {
         }
 
         public static class UserBean {
-            private String address;
-            public String shop_star;
             private String shop_name;
             private String telephone;
+            private String address;
+            public String shop_star;
+
+            public String getShop_name() {
+                return shop_name;
+            }
+
+            public String getTelephone() {
+                return telephone;
+            }
 
             public String getAddress() {
                 return address;
@@ -159,14 +167,6 @@ public class PartyDetailBean {
 
             public void setShop_star(String shop_star) {
                 this.shop_star = shop_star;
-            }
-
-            public String getShop_name() {
-                return shop_name;
-            }
-
-            public String getTelephone() {
-                return telephone;
             }
         }
     }

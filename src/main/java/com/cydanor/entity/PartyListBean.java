@@ -10,23 +10,27 @@ public class PartyListBean {
     }
 
     public static class DataBean {
-        private String avatar;
+        private String id;
+        private String room_no;
         private String live_currency;
         private String user_name;
+        private String title;
+        private String user_id;
+        private String cover;
+        private String avatar;
+        private String shop_name;
         private String address;
         private String distance;
         private String sales_volume;
-        private String shop_name;
-        private String user_id;
-        private String cover;
-        private String room_no;
-        private String id;
         private String list_img;
-        private String title;
         private String watch_total;
 
-        public String getAvatar() {
-            return avatar;
+        public String getId() {
+            return id;
+        }
+
+        public String getRoom_no() {
+            return room_no;
         }
 
         public String getLive_currency() {
@@ -35,6 +39,26 @@ public class PartyListBean {
 
         public String getUser_name() {
             return user_name;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getShop_name() {
+            return shop_name;
         }
 
         public String getAddress() {
@@ -49,32 +73,8 @@ public class PartyListBean {
             return sales_volume;
         }
 
-        public String getShop_name() {
-            return shop_name;
-        }
-
-        public String getUser_id() {
-            return user_id;
-        }
-
-        public String getCover() {
-            return cover;
-        }
-
-        public String getRoom_no() {
-            return room_no;
-        }
-
-        public String getId() {
-            return id;
-        }
-
         public String getList_img() {
             return list_img;
-        }
-
-        public String getTitle() {
-            return title;
         }
 
         public String getWatch_total() {

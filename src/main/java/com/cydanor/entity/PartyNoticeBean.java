@@ -8,18 +8,30 @@ public class PartyNoticeBean {
     }
 
     public static class DataBean {
-        private String address;
+        private String img;
+        private String title;
+        private String create_time;
+        private String description;
         private String shop_name;
         private String mobile;
-        private String img;
+        private String address;
         private String video;
         private String id;
-        private String description;
-        private String create_time;
-        private String title;
 
-        public String getAddress() {
-            return address;
+        public String getImg() {
+            return img;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getDescription() {
+            return description;
         }
 
         public String getShop_name() {
@@ -30,8 +42,8 @@ public class PartyNoticeBean {
             return mobile;
         }
 
-        public String getImg() {
-            return img;
+        public String getAddress() {
+            return address;
         }
 
         public String getVideo() {
@@ -40,18 +52,6 @@ public class PartyNoticeBean {
 
         public String getId() {
             return id;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public String getCreate_time() {
-            return create_time;
-        }
-
-        public String getTitle() {
-            return title;
         }
     }
 }

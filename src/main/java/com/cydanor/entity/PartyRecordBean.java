@@ -1,16 +1,12 @@
 package com.cydanor.entity;
 
 public class PartyRecordBean {
-    private String avatar;
     private String user_name;
     private String room_no;
+    private String avatar;
     private String title;
     private String join_time;
     private int live_status;
-
-    public String getAvatar() {
-        return avatar;
-    }
 
     public String getUser_name() {
         return user_name;
@@ -18,6 +14,10 @@ public class PartyRecordBean {
 
     public String getRoom_no() {
         return room_no;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 
     public String getTitle() {

@@ -1,31 +1,31 @@
 package com.cydanor.entity;
 
 public class PartyTypeMessage {
-    public int position;
-    public String text;
-    public String type;
     public int code;
+    public int position;
+    public String type;
+    public String text;
 
-    public PartyTypeMessage(int position, int code, String text, String type) {
-        this.position = position;
+    public PartyTypeMessage(int code, int position, String type, String text) {
         this.code = code;
-        this.text = text;
+        this.position = position;
         this.type = type;
+        this.text = text;
+    }
+
+    public int getCode() {
+        return code;
     }
 
     public int getPosition() {
         return position;
     }
 
-    public String getText() {
-        return text;
-    }
-
     public String getType() {
         return type;
     }
 
-    public int getCode() {
-        return code;
+    public String getText() {
+        return text;
     }
 }

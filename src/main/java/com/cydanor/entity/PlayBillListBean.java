@@ -10,20 +10,20 @@ public class PlayBillListBean {
     }
 
     public static class DataBean {
-        private String title;
-        private String effect_type;
         private List<String> images;
+        private String effect_type;
+        private String title;
 
-        public String getTitle() {
-            return title;
+        public List<String> getImages() {
+            return images;
         }
 
         public String getEffect_type() {
             return effect_type;
         }
 
-        public List<String> getImages() {
-            return images;
+        public String getTitle() {
+            return title;
         }
     }
 }

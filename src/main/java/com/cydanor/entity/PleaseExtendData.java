@@ -2,23 +2,23 @@ package com.cydanor.entity;
 
 public class PleaseExtendData {
     private String id;
-    private String status;
-    private String avatar;
     private String username;
+    private String avatar;
+    private String status;
 
     public String getId() {
         return id;
     }
 
-    public String getStatus() {
-        return status;
+    public String getUsername() {
+        return username;
     }
 
     public String getAvatar() {
         return avatar;
     }
 
-    public String getUsername() {
-        return username;
+    public String getStatus() {
+        return status;
     }
 }

@@ -1,15 +1,23 @@
 package com.cydanor.entity;
 
 public class PresentGoodsEntity {
+    public String give_avatar;
     public String avatar;
+    public String give_username;
+    public String username;
     public String remark;
+    public String title;
+    public String user_id;
     public String content;
     public String gift_img;
-    public String username;
-    public String user_id;
-    public String give_username;
-    public String title;
-    public String give_avatar;
+
+    public String getGive_avatar() {
+        return give_avatar;
+    }
+
+    public void setGive_avatar(String give_avatar) {
+        this.give_avatar = give_avatar;
+    }
 
     public String getAvatar() {
         return avatar;
@@ -19,12 +27,44 @@ public class PresentGoodsEntity {
         this.avatar = avatar;
     }
 
+    public String getGive_username() {
+        return give_username;
+    }
+
+    public void setGive_username(String give_username) {
+        this.give_username = give_username;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
     public String getRemark() {
         return remark;
     }
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
     }
 
     public String getContent() {
@@ -41,45 +81,5 @@ public class PresentGoodsEntity {
 
     public void setGift_img(String gift_img) {
         this.gift_img = gift_img;
-    }
-
-    public String getUsername() {
-        return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
-    public String getUser_id() {
-        return user_id;
-    }
-
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
-    }
-
-    public String getGive_username() {
-        return give_username;
-    }
-
-    public void setGive_username(String give_username) {
-        this.give_username = give_username;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getGive_avatar() {
-        return give_avatar;
-    }
-
-    public void setGive_avatar(String give_avatar) {
-        this.give_avatar = give_avatar;
     }
 }

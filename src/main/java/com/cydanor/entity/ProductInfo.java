@@ -3,10 +3,10 @@ package com.cydanor.entity;
 public class ProductInfo {
     public boolean choosed;
     public double price;
-    public String desc;
     public int count;
-    public String imageUrl;
     public String name;
+    public String imageUrl;
+    public String desc;
     public String id;
     public String attrId;
 
@@ -32,10 +32,6 @@ public class ProductInfo {
         return price;
     }
 
-    public String getDesc() {
-        return desc;
-    }
-
     public int getCount() {
         return count;
     }
@@ -44,12 +40,16 @@ public class ProductInfo {
         this.count = count;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }
 
-    public String getName() {
-        return name;
+    public String getDesc() {
+        return desc;
     }
 
     public String getId() {

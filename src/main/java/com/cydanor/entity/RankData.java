@@ -1,6 +1,8 @@
 package com.cydanor.entity;
 
-public class RankData {
+import java.io.Serializable;
+
+public class RankData implements Serializable {
     private String avatar;
     private String rank;
     private String username;

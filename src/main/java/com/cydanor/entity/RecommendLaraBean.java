@@ -17,12 +17,16 @@ public class RecommendLaraBean {
         }
 
         public static class ListBean {
+            private String id;
             private String avatar;
             private String lara_img;
             private String city_name;
             private String username;
             private String fans_count;
-            private String id;
+
+            public String getId() {
+                return id;
+            }
 
             public String getAvatar() {
                 return avatar;
@@ -42,10 +46,6 @@ public class RecommendLaraBean {
 
             public String getFans_count() {
                 return fans_count;
-            }
-
-            public String getId() {
-                return id;
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.cydanor.entity;
 
 public class RewardBean {
-    public String price;
-    public String giftId;
     public String type;
+    public String price;
+    public String title;
+    public String giftId;
+    public String img2;
     public String img1;
     public String pic;
-    public String img2;
-    public String title;
     public boolean selected;
 
     public RewardBean(String price, String title, String giftId, String img1, String img2, boolean selected, String type, String pic) {
@@ -21,16 +21,24 @@ public class RewardBean {
         this.pic = pic;
     }
 
+    public String getType() {
+        return type;
+    }
+
     public String getPrice() {
         return price;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getGiftId() {
         return giftId;
     }
 
-    public String getType() {
-        return type;
+    public String getImg2() {
+        return img2;
     }
 
     public String getImg1() {
@@ -39,14 +47,6 @@ public class RewardBean {
 
     public String getPic() {
         return pic;
-    }
-
-    public String getImg2() {
-        return img2;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public boolean isSelected() {

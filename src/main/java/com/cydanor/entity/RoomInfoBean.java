@@ -8,12 +8,16 @@ public class RoomInfoBean {
     }
 
     public static class DataBean {
+        private String category_id;
         private String live_currency;
         private String user_name;
-        private String cover;
-        private String category_id;
         private String title;
         private String user_id;
+        private String cover;
+
+        public String getCategory_id() {
+            return category_id;
+        }
 
         public String getLive_currency() {
             return live_currency;
@@ -23,20 +27,16 @@ public class RoomInfoBean {
             return user_name;
         }
 
-        public String getCover() {
-            return cover;
-        }
-
-        public String getCategory_id() {
-            return category_id;
-        }
-
         public String getTitle() {
             return title;
         }
 
         public String getUser_id() {
             return user_id;
+        }
+
+        public String getCover() {
+            return cover;
         }
     }
 }

@@ -10,9 +10,9 @@ public class RoomUserBean {
     }
 
     public static class DataBean {
-        public String avatar;
         public String username;
         public String userId;
+        public String avatar;
         private String id;
 
         public DataBean() {
@@ -22,14 +22,6 @@ public class RoomUserBean {
             this.userId = userId;
             this.avatar = avatar;
             this.username = username;
-        }
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
         }
 
         public String getUsername() {
@@ -46,6 +38,14 @@ public class RoomUserBean {
 
         public void setUserId(String userId) {
             this.userId = userId;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
         }
 
         public String getId() {

@@ -19,9 +19,9 @@ public class SampleDetailsBean {
         public static class ListBean {
             private String xid;
             public boolean select;
-            private String cover;
-            private String uri;
             private String type;
+            private String uri;
+            private String cover;
 
             public String getXid() {
                 return xid;
@@ -35,16 +35,16 @@ public class SampleDetailsBean {
                 this.select = select;
             }
 
-            public String getCover() {
-                return cover;
+            public String getType() {
+                return type;
             }
 
             public String getUri() {
                 return uri;
             }
 
-            public String getType() {
-                return type;
+            public String getCover() {
+                return cover;
             }
         }
     }

@@ -1,18 +1,14 @@
 package com.cydanor.entity;
 
 public class SearchLaraBean {
+    private String mobile;
+    public String status;
+    private String user_id;
     private String avatar;
     private String user_name;
-    public String status;
-    private String mobile;
-    private String user_id;
 
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public String getUser_name() {
-        return user_name;
+    public String getMobile() {
+        return mobile;
     }
 
     public String getStatus() {
@@ -23,11 +19,15 @@ public class SearchLaraBean {
         this.status = status;
     }
 
-    public String getMobile() {
-        return mobile;
-    }
-
     public String getUser_id() {
         return user_id;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getUser_name() {
+        return user_name;
     }
 }

@@ -4,20 +4,20 @@ import java.util.List;
 
 public class SearchUserBean {
     private String id;
-    private String avatar;
     private String username;
+    private String avatar;
     private List<SearchVideoBean> video;
 
     public String getId() {
         return id;
     }
 
-    public String getAvatar() {
-        return avatar;
-    }
-
     public String getUsername() {
         return username;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 
     public List<SearchVideoBean> getVideo() {

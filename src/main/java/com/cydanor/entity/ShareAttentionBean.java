@@ -3,26 +3,10 @@ package com.cydanor.entity;
 public class ShareAttentionBean {
 
     public static class DataBean {
-        public String avatar;
-        public String username;
         public String select;
         public String id;
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public void setUsername(String username) {
-            this.username = username;
-        }
+        public String avatar;
+        public String username;
 
         public String getSelect() {
             return select;
@@ -38,6 +22,22 @@ public class ShareAttentionBean {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
         }
     }
 }

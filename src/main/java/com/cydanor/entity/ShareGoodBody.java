@@ -1,19 +1,11 @@
 package com.cydanor.entity;
 
 public class ShareGoodBody {
-    public String lat;
-    public String lng;
     public String token;
     public String user_id;
     public String id;
-
-    public void setLat(String lat) {
-        this.lat = lat;
-    }
-
-    public void setLng(String lng) {
-        this.lng = lng;
-    }
+    public String lat;
+    public String lng;
 
     public void setToken(String token) {
         this.token = token;
@@ -25,5 +17,13 @@ public class ShareGoodBody {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public void setLng(String lng) {
+        this.lng = lng;
     }
 }

@@ -3,60 +3,60 @@ package com.cydanor.entity;
 import java.util.List;
 
 public class ShopBean {
-    private List<DataBean> data;
     private ExtrasBean extras;
-
-    public List<DataBean> getData() {
-        return data;
-    }
+    private List<DataBean> data;
 
     public ExtrasBean getExtras() {
         return extras;
     }
 
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
         private String cover;
-        private String id;
-        private String title;
         private String minAmount;
+        private String title;
+        private String id;
 
         public String getCover() {
             return cover;
         }
 
-        public String getId() {
-            return id;
+        public String getMinAmount() {
+            return minAmount;
         }
 
         public String getTitle() {
             return title;
         }
 
-        public String getMinAmount() {
-            return minAmount;
+        public String getId() {
+            return id;
         }
     }
 
     public static class ExtrasBean {
-        private String username;
-        private String telephone;
-        private String sale;
         private String shopImg;
+        private String username;
+        private String sale;
+        private String telephone;
+
+        public String getShopImg() {
+            return shopImg;
+        }
 
         public String getUsername() {
             return username;
-        }
-
-        public String getTelephone() {
-            return telephone;
         }
 
         public String getSale() {
             return sale;
         }
 
-        public String getShopImg() {
-            return shopImg;
+        public String getTelephone() {
+            return telephone;
         }
     }
 }

@@ -1,9 +1,17 @@
 package com.cydanor.entity;
 
 public class SortMessage {
+    public int code;
     public String category_id;
     public String title;
-    public int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public String getCategory_id() {
         return category_id;
@@ -19,13 +27,5 @@ public class SortMessage {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
     }
 }

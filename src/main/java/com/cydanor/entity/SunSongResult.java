@@ -1,27 +1,31 @@
 package com.cydanor.entity;
 
 public class SunSongResult {
-    private String mp3;
-    private String mp3bc;
-    private String headimg;
+    public String id;
+    public String name;
     public String singer;
     private long times;
-    public String name;
-    public String id;
+    private String headimg;
     private boolean empty;
-    public boolean like;
+    private String mp3;
+    private String mp3bc;
     private String lrc;
+    public boolean like;
 
-    public String getMp3() {
-        return mp3;
+    public String getId() {
+        return id;
     }
 
-    public String getMp3bc() {
-        return mp3bc;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public String getHeadimg() {
-        return headimg;
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getSinger() {
@@ -36,24 +40,24 @@ public class SunSongResult {
         return times;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
+    public String getHeadimg() {
+        return headimg;
     }
 
     public boolean isEmpty() {
         return empty;
+    }
+
+    public String getMp3() {
+        return mp3;
+    }
+
+    public String getMp3bc() {
+        return mp3bc;
+    }
+
+    public String getLrc() {
+        return lrc;
     }
 
     public boolean isLike() {
@@ -62,9 +66,5 @@ public class SunSongResult {
 
     public void setLike(boolean like) {
         this.like = like;
-    }
-
-    public String getLrc() {
-        return lrc;
     }
 }

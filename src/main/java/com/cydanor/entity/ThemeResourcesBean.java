@@ -8,26 +8,14 @@ public class ThemeResourcesBean {
     }
 
     public static class DataBean {
-        private String author;
         private String src;
-        private String song_name;
-        private String id;
         public String like;
-
-        public String getAuthor() {
-            return author;
-        }
+        private String id;
+        private String song_name;
+        private String author;
 
         public String getSrc() {
             return src;
-        }
-
-        public String getSong_name() {
-            return song_name;
-        }
-
-        public String getId() {
-            return id;
         }
 
         public String getLike() {
@@ -36,6 +24,18 @@ public class ThemeResourcesBean {
 
         public void setLike(String like) {
             this.like = like;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getSong_name() {
+            return song_name;
+        }
+
+        public String getAuthor() {
+            return author;
         }
     }
 }

@@ -1,15 +1,23 @@
 package com.cydanor.entity;
 
 public class UpVideoMessage {
+    public String code;
     public String isLike;
+    public String likeNum;
+    private String isLove;
+    private String loveNum;
+    public String commentNum;
     public String vid;
     public String play;
-    private String loveNum;
-    private String isLove;
     public String userId;
-    public String commentNum;
-    public String likeNum;
-    public String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
 
     public String getIsLike() {
         return isLike;
@@ -17,6 +25,30 @@ public class UpVideoMessage {
 
     public void setIsLike(String isLike) {
         this.isLike = isLike;
+    }
+
+    public String getLikeNum() {
+        return likeNum;
+    }
+
+    public void setLikeNum(String likeNum) {
+        this.likeNum = likeNum;
+    }
+
+    public String getIsLove() {
+        return isLove;
+    }
+
+    public String getLoveNum() {
+        return loveNum;
+    }
+
+    public String getCommentNum() {
+        return commentNum;
+    }
+
+    public void setCommentNum(String commentNum) {
+        this.commentNum = commentNum;
     }
 
     public String getVid() {
@@ -35,43 +67,11 @@ public class UpVideoMessage {
         this.play = play;
     }
 
-    public String getLoveNum() {
-        return loveNum;
-    }
-
-    public String getIsLove() {
-        return isLove;
-    }
-
     public String getUserId() {
         return userId;
     }
 
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public String getCommentNum() {
-        return commentNum;
-    }
-
-    public void setCommentNum(String commentNum) {
-        this.commentNum = commentNum;
-    }
-
-    public String getLikeNum() {
-        return likeNum;
-    }
-
-    public void setLikeNum(String likeNum) {
-        this.likeNum = likeNum;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 }

@@ -8,23 +8,23 @@ public class UserDetailBean {
     }
 
     public static class DataBean {
-        private String avatar;
-        private String autograph;
+        public String id;
         public String username;
+        private String avatar;
+        private String kick;
         public String islikes;
-        private String gz;
         public String ndSend;
         private String occupationLabel;
-        public String id;
+        private String autograph;
+        private String gz;
         public String fs;
-        private String kick;
 
-        public String getAvatar() {
-            return avatar;
+        public String getId() {
+            return id;
         }
 
-        public String getAutograph() {
-            return autograph;
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getUsername() {
@@ -35,16 +35,20 @@ public class UserDetailBean {
             this.username = username;
         }
 
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getKick() {
+            return kick;
+        }
+
         public String getIslikes() {
             return islikes;
         }
 
         public void setIslikes(String islikes) {
             this.islikes = islikes;
-        }
-
-        public String getGz() {
-            return gz;
         }
 
         public String getNdSend() {
@@ -59,12 +63,12 @@ public class UserDetailBean {
             return occupationLabel;
         }
 
-        public String getId() {
-            return id;
+        public String getAutograph() {
+            return autograph;
         }
 
-        public void setId(String id) {
-            this.id = id;
+        public String getGz() {
+            return gz;
         }
 
         public String getFs() {
@@ -73,10 +77,6 @@ public class UserDetailBean {
 
         public void setFs(String fs) {
             this.fs = fs;
-        }
-
-        public String getKick() {
-            return kick;
         }
     }
 }

@@ -9,18 +9,22 @@ public class VideoDetailEntity {
 
     public static class DataBean {
         private String islove;
-        private String play;
+        private String fabulous;
+        private String comment;
         private String share;
         private String islikes;
-        private String comment;
-        private String fabulous;
+        private String play;
 
         public String getIslove() {
             return islove;
         }
 
-        public String getPlay() {
-            return play;
+        public String getFabulous() {
+            return fabulous;
+        }
+
+        public String getComment() {
+            return comment;
         }
 
         public String getShare() {
@@ -31,12 +35,8 @@ public class VideoDetailEntity {
             return islikes;
         }
 
-        public String getComment() {
-            return comment;
-        }
-
-        public String getFabulous() {
-            return fabulous;
+        public String getPlay() {
+            return play;
         }
     }
 }

@@ -1,24 +1,24 @@
 package com.cydanor.entity;
 
 public class WePresonInfo {
-    private String headimgurl;
     private String unionid;
-    private String openid;
     private String nickname;
-
-    public String getHeadimgurl() {
-        return headimgurl;
-    }
+    private String openid;
+    private String headimgurl;
 
     public String getUnionid() {
         return unionid;
+    }
+
+    public String getNickname() {
+        return nickname;
     }
 
     public String getOpenid() {
         return openid;
     }
 
-    public String getNickname() {
-        return nickname;
+    public String getHeadimgurl() {
+        return headimgurl;
     }
 }

@@ -1,19 +1,19 @@
 package com.cydanor.entity;
 
 public class WishData {
-    private int imageRes;
-    private String title;
     private boolean select;
+    private String title;
+    private int imageRes;
 
-    public int getImageRes() {
-        return imageRes;
+    public boolean isSelect() {
+        return select;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public boolean isSelect() {
-        return select;
+    public int getImageRes() {
+        return imageRes;
     }
 }

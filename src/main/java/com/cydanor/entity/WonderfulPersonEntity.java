@@ -8,50 +8,50 @@ public class WonderfulPersonEntity {
     }
 
     public static class DataBean {
-        private String avatar;
         private String username;
-        private String gz;
-        private String islikes;
-        private String fabulousNum;
-        private String loveSum;
-        private String fs;
         private String codeId;
+        private String gz;
+        private String fs;
+        private String fabulousNum;
+        private String avatar;
+        private String loveSum;
         private String videoSum;
-
-        public String getAvatar() {
-            return avatar;
-        }
+        private String islikes;
 
         public String getUsername() {
             return username;
-        }
-
-        public String getGz() {
-            return gz;
-        }
-
-        public String getIslikes() {
-            return islikes;
-        }
-
-        public String getFabulousNum() {
-            return fabulousNum;
-        }
-
-        public String getLoveSum() {
-            return loveSum;
-        }
-
-        public String getFs() {
-            return fs;
         }
 
         public String getCodeId() {
             return codeId;
         }
 
+        public String getGz() {
+            return gz;
+        }
+
+        public String getFs() {
+            return fs;
+        }
+
+        public String getFabulousNum() {
+            return fabulousNum;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getLoveSum() {
+            return loveSum;
+        }
+
         public String getVideoSum() {
             return videoSum;
+        }
+
+        public String getIslikes() {
+            return islikes;
         }
     }
 }

@@ -10,57 +10,45 @@ public class WonderfulVideoEntity {
     }
 
     public static class DataBean {
-        private String avatar;
-        private String room_id;
-        private String status;
-        private String width;
-        private String height;
-        public String share;
-        private String staus;
+        private String title;
+        private String cover;
+        public String play;
+        private String userId;
         private String id;
         public String comment;
-        private String uri;
-        public String fabulous;
-        public String islove;
-        public String play;
-        private String cover;
-        private String username;
-        public String islikes;
         private String room_no;
-        private String userId;
-        private String title;
+        public String fabulous;
+        public String share;
+        public String islikes;
+        public String islove;
+        private String room_id;
+        private String username;
         private List<String> chatMsgList;
+        private String staus;
+        private String avatar;
+        private String width;
+        private String height;
+        private String status;
+        private String uri;
 
-        public String getAvatar() {
-            return avatar;
+        public String getTitle() {
+            return title;
         }
 
-        public String getRoom_id() {
-            return room_id;
+        public String getCover() {
+            return cover;
         }
 
-        public String getStatus() {
-            return status;
+        public String getPlay() {
+            return play;
         }
 
-        public String getWidth() {
-            return width;
+        public void setPlay(String play) {
+            this.play = play;
         }
 
-        public String getHeight() {
-            return height;
-        }
-
-        public String getShare() {
-            return share;
-        }
-
-        public void setShare(String share) {
-            this.share = share;
-        }
-
-        public String getStaus() {
-            return staus;
+        public String getUserId() {
+            return userId;
         }
 
         public String getId() {
@@ -75,8 +63,8 @@ public class WonderfulVideoEntity {
             this.comment = comment;
         }
 
-        public String getUri() {
-            return uri;
+        public String getRoom_no() {
+            return room_no;
         }
 
         public String getFabulous() {
@@ -87,28 +75,12 @@ public class WonderfulVideoEntity {
             this.fabulous = fabulous;
         }
 
-        public String getIslove() {
-            return islove;
+        public String getShare() {
+            return share;
         }
 
-        public void setIslove(String islove) {
-            this.islove = islove;
-        }
-
-        public String getPlay() {
-            return play;
-        }
-
-        public void setPlay(String play) {
-            this.play = play;
-        }
-
-        public String getCover() {
-            return cover;
-        }
-
-        public String getUsername() {
-            return username;
+        public void setShare(String share) {
+            this.share = share;
         }
 
         public String getIslikes() {
@@ -119,20 +91,48 @@ public class WonderfulVideoEntity {
             this.islikes = islikes;
         }
 
-        public String getRoom_no() {
-            return room_no;
+        public String getIslove() {
+            return islove;
         }
 
-        public String getUserId() {
-            return userId;
+        public void setIslove(String islove) {
+            this.islove = islove;
         }
 
-        public String getTitle() {
-            return title;
+        public String getRoom_id() {
+            return room_id;
+        }
+
+        public String getUsername() {
+            return username;
         }
 
         public List<String> getChatMsgList() {
             return chatMsgList;
+        }
+
+        public String getStaus() {
+            return staus;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getWidth() {
+            return width;
+        }
+
+        public String getHeight() {
+            return height;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getUri() {
+            return uri;
         }
     }
 }

@@ -8,37 +8,17 @@ public class WxPaySign {
     }
 
     public static class DataBean {
-        private String timestamp;
-        private String prepayid;
-        private String packageX;
         private String order_id;
-        private String noncestr;
-        private String sign;
         private String appid;
         private String partnerid;
-
-        public String getTimestamp() {
-            return timestamp;
-        }
-
-        public String getPrepayid() {
-            return prepayid;
-        }
-
-        public String getPackageX() {
-            return packageX;
-        }
+        private String prepayid;
+        private String noncestr;
+        private String timestamp;
+        private String packageX;
+        private String sign;
 
         public String getOrder_id() {
             return order_id;
-        }
-
-        public String getNoncestr() {
-            return noncestr;
-        }
-
-        public String getSign() {
-            return sign;
         }
 
         public String getAppid() {
@@ -47,6 +27,26 @@ public class WxPaySign {
 
         public String getPartnerid() {
             return partnerid;
+        }
+
+        public String getPrepayid() {
+            return prepayid;
+        }
+
+        public String getNoncestr() {
+            return noncestr;
+        }
+
+        public String getTimestamp() {
+            return timestamp;
+        }
+
+        public String getPackageX() {
+            return packageX;
+        }
+
+        public String getSign() {
+            return sign;
         }
     }
 }

@@ -53,4 +53,11 @@ public final class MineOrdersBackend {
     public static Map<String, String> partnerApplication(String userId) {
         return ApplyHandler.current.agents.get(userId);
     }
+
+    /** The party order's state as the merchant moves it on (e.g. "2" paid and waiting for the party). */
+    public static void setPartyOrderStatus(String orderNo, String status) {
+        for (PartyHandler.Order o : PartyHandler.current.orders) {
+            if (o.orderNo.equals(orderNo)) o.status = status;
+        }
+    }
 }

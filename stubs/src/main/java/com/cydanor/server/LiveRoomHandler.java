@@ -1,8 +1,9 @@
 // Replacement for the app's backend, for runs and tests: the host's live room (LiveActivity).
-// A signed-in host starts a room from a sample (Party/fast_show, answered with the room number and
+// A signed-in host starts a room from a sample (Party/fast_show, or Party/hardwareLaunchNews for the PC/TV host; answered with the room number and
 // the stream name to push); entering it (Room/getInto) answers the room (extras) and the members
 // in it (data); the room's chat lines (Room/room_chat) and its online count (v2/party/room_number)
-// are kept per room; v2/member/getmemberinfo answers a member's card from the accounts.
+// are kept per room; leaving (Room/leave_room) takes the member out, and the room ends when its
+// host leaves; v2/member/getmemberinfo answers a member's card from the accounts.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -37,8 +38,10 @@ final class LiveRoomHandler {
 
     void addTo(Router router) {
         router.add("/api/Party/fast_show", this::startLive);
+        router.add("/api/Party/hardwareLaunchNews", this::startLive);
         router.add("/api/Room/getInto", this::enter);
         router.add("/api/Room/room_chat", this::chat);
+        router.add("/api/Room/leave_room", this::leave);
         router.add("/api/v2/party/room_number", this::onlineCount);
         router.add("/api/v2/member/getmemberinfo", this::memberInfo);
     }
@@ -72,6 +75,7 @@ final class LiveRoomHandler {
         if (user == null) return Reply.error(401, "请先登录");
         Room room = rooms.get(r.get("room_no"));
         if (room == null) return Reply.error(404, "派对不存在");
+        if ("0".equals(room.status)) return Reply.error(404, "派对已结束");
         if (!room.members.contains(user.id)) room.members.add(user.id);
         User host = byUserId(room.user_id);
         List<Map<String, String>> data = new ArrayList<>();
@@ -122,6 +126,16 @@ final class LiveRoomHandler {
         Map<String, String> data = new LinkedHashMap<>();
         data.put("number", room.number);
         return Reply.ok("获取成功", data);
+    }
+
+    private synchronized Reply leave(Request r) {
+        User user = store.byToken(r.get("token"));
+        if (user == null) return Reply.error(401, "请先登录");
+        Room room = byId(r.get("room_id"));
+        if (room == null) return Reply.error(404, "派对不存在");
+        room.members.remove(user.id);
+        if (user.id.equals(room.user_id)) room.status = "0";
+        return Reply.ok("已离开派对", null);
     }
 
     private Reply memberInfo(Request r) {

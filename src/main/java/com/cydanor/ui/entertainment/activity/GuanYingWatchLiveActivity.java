@@ -210,7 +210,6 @@ import com.google.gson.Gson;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.cydanor.entity.RechargeMessage;
-import com.cydanor.ui.entertainment.activity.EntertainmentApi;
 import java.util.Collections;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.ChorusMusicEntity;
@@ -265,7 +264,6 @@ import com.cydanor.tcp.receivecmd.MusicSoundEntity;
 import com.cydanor.tcp.receivecmd.StopLiveEntity;
 import com.cydanor.tcp.receivecmd.UpdateRoomEntity;
 import com.cydanor.ui.lala.entity.LalaOnlineBean;
-import com.cydanor.utils.SvgaUtils;
 import java.net.URISyntaxException;
 import java.util.Collection;
 
@@ -767,7 +765,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     boolean isIntroShowing = false;
     List<IntroductionAudienceEntity.UsersBean> audienceIntroList = new ArrayList<>();
     LivingMemBerAbout livingMember = new LivingMemBerAbout();
-    public Runnable heartbeatRunnable = new GuanYingHeartbeatRunnable(this);
+    public Runnable heartbeatRunnable = new GuanYingHeartbeatTask(this);
     private String roomStatus;
 
     ChatRoomPresenter chatListener;
@@ -831,7 +829,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     private boolean hasNewGift;
     TitleDialog titleDialog;
     Handler uiHandler;
-    private BaseRecyclerAdapter<WatchLiveItem> watchLiveItemAdapter;
+    private BaseRecyclerAdapter<ChatMessage> watchLiveItemAdapter;
     private PlayBillEntity playBillEntity;
     private float swipeOffset;
     public List<FrameAnimator> frameAnimators;
@@ -1067,8 +1065,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             Glide.with(BaseApplication.getInstance())
                     .asBitmap()
                     .load(playBill.getImages().get(i))
-                    .apply(new RequestOptions().f())
-                    .into(new GuanYingJalousieBitmapTarget(this));
+                    .apply(new RequestOptions().fitCenter())
+                    .into(new GuanYingBitmapTarget(this));
         }
         mRoll3DView.setRollMode(Roll3DView.RollMode.Jalousie);
         mRoll3DView.setRollDirection(-1);
@@ -1364,7 +1362,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         }
         // The input is cleared as soon as the message is handed to sendMessage, before its
         // callback reports a result.
-        chatListener.sendMessage(content, UserSession.getUserId(), UserSession.getUserName(), "1", new SendCommentCallback(this));
+        chatListener.sendMessage(content, UserSession.getUserId(), UserSession.getUserName(), "1", new GuanYingSendDanmuCallback(this));
         commentEt.setText("");
     }
 
@@ -1382,7 +1380,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         if (audioReady && !TextUtils.isEmpty(token)) {
             mVoiceControlView.setVisibility(View.VISIBLE);
             mIvLivePaimai.setVisibility(View.GONE);
-            RoomApi3.request(TAG, token, anchorId, 50, new RoomMusicCallback(this));
+            RoomApi3.sendVoiceValue(TAG, token, anchorId, 50, new GuanYingWatchResultCallback(this));
             // Example: anchorId2 "8801" gives room id "#s-8801".
             loginRoomId = "#s-" + anchorId2;
             zegoLiveRoom.setRoomConfig(true, true);
@@ -1473,7 +1471,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         options.setClick(false);
         mDanmuView.setOptions(options);
         // chatAdapter stays null until this runs.
-        mDanmuView.setAdapter(chatAdapter = new BarrageMsgAdapter(this, null, this));
+        mDanmuView.setAdapter(chatAdapter = new GuanYingDanmuAdapter(this, null, this));
     }
 
     private void initAdapters() {
@@ -1601,10 +1599,10 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             // Playback starts only once prepareAsync reports ready. Any failure is printed and the
             // sound is skipped.
             audioPlayer.setOnPreparedListener(mediaPlayer -> {
-                Logger.a("onPrepared()");
+                Logger.d("onPrepared()");
                 audioPlayer.start();
             });
-            audioPlayer.setOnCompletionListener(mediaPlayer -> Logger.a("onCompletion()"));
+            audioPlayer.setOnCompletionListener(mediaPlayer -> Logger.d("onCompletion()"));
             audioPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1729,7 +1727,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         Log.e(TAG, "showMyDialog: aid1=" + uid);
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setMessage(getString(R.string.close_mai));
-        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new CloseMaiCancelListener(this));
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new GuanYingDialogClickListener(this));
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new CloseMaiConfirmListener(this, uid));
         alertDialog.show();
     }
@@ -2088,7 +2086,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     public void fetchChatRoomMembers2() {
-        g_2.a((e.a.i_2<Object>) emitter
+        Observable.create((io.reactivex.ObservableOnSubscribe<Object>) emitter
                 -> {
             int pageSize = 10;
             EMCursorResult<String> result = new EMCursorResult<>();
@@ -2107,9 +2105,9 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 emitter.onError(ex);
             }
             emitter.onComplete();
-        }).b(io.reactivex.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new GuanYingMemberObserver(this));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GuanYingMemberObserver(this));
     }
 
     public void updateMsgRedDot() {
@@ -2616,7 +2614,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 // Any isAl other than "1", including null, goes through the auth dialog first. The
                 // first argument is 1 for red packets and 2 for ba-screen.
                 if(!"1".equals(isAl)){
-                    showRewardAuthDialog(1,null,1,null);
+                    showRealNameAuthDialog(1,null,1,null);
                 }else {
                     showRedBaoDialog(1,(RoomUserBean.DataBean)null );
                 }
@@ -2643,7 +2641,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 break;
             case R.id.iv_bascreen:
                 if (!"1".equals(isAl)) {
-                    showRewardAuthDialog(2, null, -1, null);
+                    showRealNameAuthDialog(2, null, -1, null);
                 } else {
                     openBaScreen();
                 }
@@ -2949,10 +2947,10 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             entity.setUsername("");
             entity.setUserId(UserSession.getUserId());
             entity.setContent(message);
-            liveMessageAdapter.addMessage(entity);
+            liveMessageAdapter.addData(entity);
             // addMessage runs first, so the list holds at least one item and the scroll index is
             // never negative.
-            rvMessage.scrollToPosition(liveMessageAdapter.getMessages().size() - 1);
+            rvMessage.scrollToPosition(liveMessageAdapter.getData().size() - 1);
         });
 
     }
@@ -2961,7 +2959,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     public void showRoomUsers(List<RoomUserBean.DataBean> users) {
         // Users are appended, not replaced, and the shown count is the adapter's total after the
         // append.
-        userIconAdapter.addAll(users);
+        userIconAdapter.addData(users);
         updateWatchNum(userIconAdapter.getData().size());
     }
 
@@ -3194,7 +3192,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         String token = TokenManager.getInstance().getToken();
         if (!TextUtils.isEmpty(token)) {
             // Nothing is sent when no token is stored.
-            EntertainmentApi.sendVoiceValue(TAG, token, "-2", 50, new WatchLiveResultCallback(this));
+            RoomApi3.sendVoiceValue(TAG, token, "-2", 50, new WatchLiveResultCallback(this));
         }
     }
 
@@ -3203,7 +3201,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     public void onNotice(String warningModel) {
         runOnUiThread(() -> {
 
-            Logger.a("*****点歌音乐****收到消息，通知观众端只需下载歌词并同步主唱声音");
+            Logger.d("*****点歌音乐****收到消息，通知观众端只需下载歌词并同步主唱声音");
             mLrcChorusView.loadLrc(warningModel);
             mCloseMusic.setVisibility(View.GONE);
         });
@@ -3227,12 +3225,12 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             audioPlayer.setVolume(0.5f, 0.5f);
 
             audioPlayer.setOnPreparedListener(mp -> {
-                Logger.a("onPrepared()");
+                Logger.d("onPrepared()");
                 audioPlayer.start();
             });
 
             audioPlayer.setOnCompletionListener(mp -> {
-                Logger.a("onCompletion()");
+                Logger.d("onCompletion()");
 
             });
             audioPlayer.prepareAsync();
@@ -3780,8 +3778,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         ToastUtil.showToastAlways(this, "对方已断开了连麦");
         // Leaves the mic, reloads the mute list and clears the chat room subject to an empty
         // string.
-        chatListener.downMic(UserSession.getUserId(), UserSession.getToken(), anchorId3, new RoomEventCallbackA(this));
-        chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(), new RoomEventCallbackB(this));
+        chatListener.downMic(UserSession.getUserId(), UserSession.getToken(), anchorId3, new GuanYingMessageListener4(this));
+        chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(), new GuanYingMessageListener5(this));
         EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(anchorId, "", new RoomEventCallbackC(this));
         // Clearing this stops sendReward from offering a recipient choice.
         currentInvite = null;
@@ -3912,7 +3910,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             // packet dialog.
             if ("3".equals(bean.getType())) {
                 if (!"1".equals(isAl)) {
-                    showRewardAuthDialog(1, bean, 1, null);
+                    showRealNameAuthDialog(1, bean, 1, null);
                 } else {
                     showRedBaoDialog(1, (RoomUserBean.DataBean) null);
                 }
@@ -3928,7 +3926,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 // The computed difference is only used when isAl is "1". Otherwise the auth dialog
                 // is shown for the gift.
                 if (!"1".equals(isAl)) {
-                    showRewardAuthDialog(0, bean, -1, null);
+                    showRealNameAuthDialog(0, bean, -1, null);
                 } else {
                     if (price >= 0) {
                         sendReward(bean, targetUserId);
@@ -4375,7 +4373,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
     final void showRealNameAuthDialog(int index, RewardBean bean, int count, RoomUserBean.DataBean user) {
         RealNameAuthDialog dialog = new RealNameAuthDialog(this);
-        dialog.setOnAuthListener(new GuanYingRealNameCallback(this, index, count, user, bean));
+        dialog.setListener(new GuanYingRealNameCallback(this, index, count, user, bean));
         dialog.show();
     }
 
@@ -4428,11 +4426,11 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             messageHandler.sendEmptyMessageDelayed(8000, 1000L * seconds);
             mTvBaScreenTimer.setVisibility(View.VISIBLE);
             // counts the remaining seconds down to zero, once per second
-            g_2.a(0L, 1L, TimeUnit.SECONDS).a(1L + seconds).b(tick -> {
+            Observable.interval(0L, 1L, TimeUnit.SECONDS).take(1L + seconds).map(tick -> {
                 // Each tick is turned into the seconds left: with imgTime 5, tick 0 shows 5 and
                 // tick 5 shows 0.
                 return seconds - tick;
-            }).a(AndroidSchedulers.mainThread()).a(new GuanYingBaScreenTimerObserver(this));
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new GuanYingCountdownObserver(this));
         }
     }
 
@@ -4470,7 +4468,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             for (MemberMessageBean.DataBean bean : result.getData()) {
                 LivingMemberStore.saveLivingMember(new LivingMemBerAbout(String.valueOf(bean.getUser_id()), bean.getUser_name(), bean.getAvatar()));
                 RoomUserBean.DataBean dataBean = new RoomUserBean.DataBean(String.valueOf(bean.getUser_id()), bean.getAvatar(), bean.getUser_name());
-                userIconAdapter.addUser(dataBean);
+                userIconAdapter.addData(dataBean);
                 // These three fields are overwritten on every pass, so after the loop they hold
                 // the last member in the list.
                 extraInfo = bean.getUser_name();
@@ -4488,7 +4486,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             }
             // The count is the adapter's whole list, including users added by earlier calls, not
             // just this batch.
-            int until = userIconAdapter.getUserList().size();
+            int until = userIconAdapter.getData().size();
             updateWatchNum(until);
             // The adapter is refreshed once after the loop rather than once per user.
             userIconAdapter.notifyDataSetChanged();
@@ -4959,7 +4957,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             return ;
         }
         faHongbaoDialog = new FaHongbaoDialog(this);
-        List<RoomUserBean.DataBean> tempList = new ArrayList<> (userIconAdapter.a());
+        List<RoomUserBean.DataBean> tempList = new ArrayList<> (userIconAdapter.getData());
         RoomUserBean.DataBean dataBean = new RoomUserBean.DataBean();
         dataBean.setAvatar(anchorAvatar);
         dataBean.setUserId(anchorId2);
@@ -5030,11 +5028,11 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                     getString(R.string.commmentstwo), "2");
             SendMsgEntity selfEnter = new SendMsgEntity("", UserSession.getUsername(),
                     UserSession.getAvatar(), getString(R.string.inroom), "2");
-            liveMessageAdapter.a(systemWelcome);
-            liveMessageAdapter.a(systemNotice);
-            liveMessageAdapter.a(selfEnter);
+            liveMessageAdapter.addData(systemWelcome);
+            liveMessageAdapter.addData(systemNotice);
+            liveMessageAdapter.addData(selfEnter);
             // Keeps the newest message visible. The last index is size minus one.
-            rvMessage.scrollToPosition(liveMessageAdapter.a().size() - 1);
+            rvMessage.scrollToPosition(liveMessageAdapter.getData().size() - 1);
             if ("3".equals(UserSession.getUserType())) {
                 sendEnterGift(1);
                 chatListener.requestRoomInfo(roomNo, new GuanYingChatRoomCallback(this));
@@ -5045,8 +5043,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             if (entity == null) {
                 return;
             }
-            liveMessageAdapter.a(entity);
-            rvMessage.scrollToPosition(liveMessageAdapter.a().size() - 1);
+            liveMessageAdapter.addData(entity);
+            rvMessage.scrollToPosition(liveMessageAdapter.getData().size() - 1);
         }
     }
 
@@ -5075,14 +5073,14 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             if (list == null || list.size() == 0) {
                 return;
             }
-            roomPartyAdapter.a(list);
+            roomPartyAdapter.setNewData(list);
         } else {
             if (list == null || list.size() == 0) {
                 page--;
                 ToastUtils.a(R.string.no_more_data);
                 return;
             }
-            roomPartyAdapter.a((Collection) list);
+            roomPartyAdapter.addData(list);
         }
     }
 
@@ -5127,7 +5125,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         if (!giftAnimating) {
             Log.d(TAG, "showAnim: " + giftEntity.getGift_img());
             giftAnimating = true;
-            SvgaUtils.play(svgaAnim, giftEntity.getGift_img(), () -> {
+            ViewAnimUtils.playSvga(svgaAnim, giftEntity.getGift_img(), () -> {
                 // Removal happens only after playback, so the head of giftQueue stays the gift on
                 // screen for the whole animation.
                 if (giftQueue.size() > 0 && !keepInQueue) {

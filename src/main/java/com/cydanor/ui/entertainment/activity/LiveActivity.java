@@ -2510,7 +2510,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         }
         onlineChorusUserDialog.setDismissListener((OnlineChorusUserDialog.OnUserSelectedListener) bean -> {
             liveApi.sendPaiMai(roomNo,
-                    UserSession.getUserId(), UserSession.getToken(), bean.getWatch_total(),
+                    UserSession.getUserId(), UserSession.getToken(), Integer.parseInt(String.valueOf(bean.getWatch_total())),
                     UserSession.getSessionKey(),
                     bean.getUser_id(), new LiveActivityMessageListener3(this));
             // The state becomes INVITING as soon as the request is sent, without waiting for the

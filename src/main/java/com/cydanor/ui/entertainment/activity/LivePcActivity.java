@@ -1782,7 +1782,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // room link states, and the state then moves to INVITING.
         onlineChorusUserDialog.setDismissListener((OnlineChorusUserDialog.OnUserSelectedListener) entity -> {
             if (lianMaiState != LianMaiState.ZGLianMaiState_SingleRoom && lianMaiState != LianMaiState.ZGLianMaiState_MultiRoom) {
-                chatListener.sendGift(roomId, UserSession.getUserId(), UserSession.getNickname(), entity.getWatch_total(), UserSession.getToken(), entity.getUser_id(), new LivePcMessageListener3(this));
+                chatListener.sendPaiMai(roomId, UserSession.getUserId(), UserSession.getNickname(), Integer.parseInt(entity.getWatch_total()), UserSession.getToken(), entity.getUser_id(), new LivePcMessageListener3(this));
                 lianMaiState = LianMaiState.ZGLianMaiState_INVITING;
                 ToastUtil.showToastAlways(BaseApplication.getInstance(), "邀请成功，请等待对方同意");
             } else {
@@ -5022,7 +5022,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                     SeeTemplateEntity seeTemplateEntity = new SeeTemplateEntity();
                     seeTemplateEntity.setUri(extrasBean.getYq_uri());
                     seeTemplateEntity.setCover(extrasBean.getYq_cover());
-                    showSeeTemplate(seeTemplateEntity, 1f);
+                    showTemplateVideo(seeTemplateEntity, 1f);
                 } else {
                     RequestBuilder<Drawable> asDrawable = Glide.with(BaseApplication.getInstance())
                             .load(extrasBean.getYq_uri());

@@ -22,7 +22,7 @@ class LivePcFinishCallback implements DialogUtil.DialogCallback<String> {
     @Override
     public void onSuccess(@Nullable String msg) {
         // The stop call runs before navigating to the main activity; onCancel does nothing.
-        owner.activity.onPublishStop2(roomType, roomNo);
+        owner.activity.onPublishStop(roomType, roomNo);
         LogUtils.a("finish   Live pc 11");
         owner.activity.goToMainActivity();
     }

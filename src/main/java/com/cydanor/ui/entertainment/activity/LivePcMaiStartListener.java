@@ -23,8 +23,8 @@ class LivePcMaiStartListener extends EmCallbackAdapter {
             // unchanged.
             if (this.parent.activity.paiMaiDialog != null && this.parent.activity.paiMaiDialog.getLianMaiList().size() == 1) {
                 Log.d("LivePcActivity", "startMaiTimer");
-                this.parent.activity.paiMaiDialog.setCloseVisible(true);
-                this.parent.activity.paiMaiDialog.setMaiStarted(true);
+                this.parent.activity.paiMaiDialog.setLeftContentShown(true);
+                this.parent.activity.paiMaiDialog.switchLeftContentView(true);
                 this.parent.activity.paiMaiDialog.startMaiTimer(this.parent.activity.paiMaiDialog.getLianMaiList().get(0).getUserTime());
                 this.parent.activity.inviteEntity2 = new InviteEntity();
                 this.parent.activity.inviteEntity2.setUser_id(this.parent.activity.paiMaiDialog.getLianMaiList().get(0).getUserId());

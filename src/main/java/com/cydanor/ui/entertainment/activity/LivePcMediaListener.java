@@ -39,7 +39,7 @@ class LivePcMediaListener implements ZegoMediaSideManager.MediaSideListener {
             // relayed over the socket as command "-8".
             if (activity.lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom && !TextUtils.equals(str, StreamIdHelper.sessionStreamId())) {
                 LivePcActivity liveActivity = activity;
-                SocketSender.sendCommand(liveActivity, liveActivity.roomId2, "-8", i2);
+                SocketSender.sendControlChorus(liveActivity, liveActivity.roomId2, "-8", i2);
             }
         }
     }

@@ -42,7 +42,7 @@ class LivePcMemberSubscriber implements Observer<EMCursorResult<String>> {
             // Members missing from LivingMemberStore are only logged and not shown. Known members
             // are built from the stored user info.
             if (!LivingMemberStore.hasLivingMember(data.get(i))) {
-                activity.liveLogHelper.logMember("LivePcActivity", data.get(i));
+                Log.d("LivePcActivity", "member not stored: " + data.get(i));
             } else {
                 LivingMemBerAbout user_info = LivingMemberStore.getLivingMember(data.get(i));
                 RoomUserBean.DataBean dataBean = new RoomUserBean.DataBean(user_info.getUser_id(), user_info.getAvatar(), user_info.getUser_name());

@@ -68,7 +68,7 @@ class LivePcMoreWindowCallback implements LiveMoreWindow.LiveMoreActionListener 
 
         this.activity.mTvExtractAudience.setText("\u62bd\u53d6\u89c2\u4f17");
         // Interaction type 1 is logged here; onIntroductionClick logs type 2.
-        this.activity.liveLogHelper.updateInteractionType("LivePcActivity", 1);
+        this.activity.liveLogHelper.requestThemeList("LivePcActivity", 1);
     }
 
     @Override
@@ -112,7 +112,7 @@ class LivePcMoreWindowCallback implements LiveMoreWindow.LiveMoreActionListener 
             this.activity.mTagCloudView.setVisibility(8);
         }
 
-        this.activity.liveLogHelper.updateInteractionType("LivePcActivity", 2);
+        this.activity.liveLogHelper.requestThemeList("LivePcActivity", 2);
         // The request uses roomId2 and the current user id, and the reply goes to
         // ChatHostMessageListener.
         this.activity.chatListener.sendShowIntroduction(this.activity.roomId2, UserSession.getUserId(), new ChatHostMessageListener(this));

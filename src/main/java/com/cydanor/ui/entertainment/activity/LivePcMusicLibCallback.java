@@ -17,14 +17,14 @@ class LivePcMusicLibCallback implements SunMusicLibDialog.PlayerListener {
 
     @Override
     public void onPlayPause() {
-        activity.chatListener.sendPlayerState("3", activity.currentUserName, new ChorusStartMessageListener(this));
+        activity.chatListener.sendMusicChange("3", UserSession.getUserId(), activity.currentUserName, new ChorusStartMessageListener(this));
     }
 
     @Override
     public void onSongSelected(String chorusUserId, String chorusSessionId, String chorusKey, String pictureUrl, String chorusSongUrl, String chorusSongTitle, String roomId) {
         // A selection is refused while an invitation is showing, and the previous song fields stay
         // as they were.
-        if (activity.chorusRequestDialog != null && activity.chorusRequestDialog.isInviteShowing()) {
+        if (activity.chorusRequestDialog != null && activity.chorusRequestDialog.isShowRequested()) {
             ToastUtil.showToastAlways(activity, "对方正在邀请合唱。。");
             return;
         }
@@ -46,18 +46,18 @@ class LivePcMusicLibCallback implements SunMusicLibDialog.PlayerListener {
         // A liked song sends the song request, then the room message with chorusKey, then plays
         // locally.
         activity.chatListener.sendTvMusicChorus("0", chorusSongUrl, "", chorusUserId, chorusSessionId, chorusKey, UserSession.getUserId(), activity.currentUserName, new LianMaiMessageListener(this));
-        activity.chatListener.sendRoomMessage(chorusKey, activity.roomId, new LiveRoomMessageListener(this));
+        activity.chatListener.queryByIdOne(chorusKey, new LiveRoomMessageListener(this));
         activity.playSong(chorusSongUrl);
     }
 
     @Override
     public void onPlaylistChanged() {
-        activity.chatListener.sendPlayerState("5", activity.currentUserName, new LiveOwnerMessageListener(this));
+        activity.chatListener.sendMusicChange("5", UserSession.getUserId(), activity.currentUserName, new LiveOwnerMessageListener(this));
     }
 
     @Override
     public void onPlayResume() {
-        activity.chatListener.sendPlayerState("2", activity.currentUserName, new ChorusAckMessageListener(this));
+        activity.chatListener.sendMusicChange("2", UserSession.getUserId(), activity.currentUserName, new ChorusAckMessageListener(this));
     }
 
     /**
@@ -70,6 +70,6 @@ class LivePcMusicLibCallback implements SunMusicLibDialog.PlayerListener {
 
     @Override
     public void onPlayEnd() {
-        activity.chatListener.sendPlayerState("4", activity.currentUserName, new LivePlayerMessageListener(this));
+        activity.chatListener.sendMusicChange("4", UserSession.getUserId(), activity.currentUserName, new LivePlayerMessageListener(this));
     }
 }

@@ -132,7 +132,7 @@ import com.orhanobut.logger.Logger;
 import com.cydanor.chat.ZegoMediaSideManager;
 import com.cydanor.service.WebSocketService;
 import com.cydanor.ui.ai_effect.zego.ZegoManager;
-import com.cydanor.ui.entertainment.activity.api.TvRoomApi;
+import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.utils.DensityUtils;
 import com.cydanor.utils.PictureInfoUtil;
 import com.cydanor.utils.VolumeController;
@@ -638,7 +638,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private GiftMode giftMode;
     private boolean giftAnimating;
     boolean isFrontCamera;
-    private String backgroundUrl;
+    String backgroundUrl;
     private GiftControl giftView;
     private RewardGiftWindow giftWindow;
     String pullUrl;
@@ -664,7 +664,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     long chorusPosition;
     String chorusUrl;
     String chorusLyric;
-    private boolean isChorus = false;
+    boolean isChorus = false;
     private boolean isPaused;
     List<PlayStreamInfo> effectList;
     String coverUrl2;
@@ -692,14 +692,14 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     String songId2;
     String curPosition;
     private AfterAudienceAdapter afterAudienceAdapter;
-    private boolean foreground;
-    private boolean baPinStarted;
+    boolean foreground;
+    boolean baPinStarted;
     private LiveEntity.ExtrasBean liveExtras;
     private String bgUrl;
     private String roomId;
     private String roomTitle;
     private String userId;
-    private String userName;
+    String userName;
     private String userAvatar;
     private String attentionState;
     private String noticeText;
@@ -717,7 +717,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     io.reactivex.disposables.Disposable scheduledTask;
     io.reactivex.disposables.Disposable repeatingTask;
     private LiveRoomPresenter liveRoomPresenter;
-    private String activityId;
+    String activityId;
     private String orderId;
     private String pendingId;
     private String liveCover;
@@ -963,7 +963,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private void showOnlineLalaxingDialog() {
         if (onlineLalaxingDialog == null) {
             onlineLalaxingDialog = new OnlineLalaxingDialog();
-            onlineLalaxingDialog.setCancelOutside(false);
+            onlineLalaxingDialog.setCancelable(false);
         }
         // A fragment that is already added cannot be added again, so it is dismissed first and
         // then shown fresh.
@@ -1340,7 +1340,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         heartIcons.add(ivFiveXin);
         heartIcons.add(ivSixXin);
         for (int i = 0; i < heartIcons.size(); i++) {
-            pictureViews.get(i).setDataSource(PictureInfoUtil.getInstance().getFramePaths(), PictureInfoUtil.getInstance().getFrameDuration());
+            pictureViews.get(i).setDataSource(PictureInfoUtil.getInstance().getHeartPicturePaths(), PictureInfoUtil.getInstance().getHeartDuration());
             pictureViews.get(i).setLoop(true);
             heartAnimators.add(new FrameAnimator(heartIcons.get(i), ViewAnimUtils.getCandleLightIds(this), 40, true));
         }
@@ -1353,7 +1353,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         imageViews.add(ivFive);
         imageViews.add(ivSix);
 
-        cakeBg.setDataSource(PictureInfoUtil.getInstance().getCakeFramePaths(), PictureInfoUtil.getInstance().getCakeFrameDuration());
+        cakeBg.setDataSource(PictureInfoUtil.getInstance().getPrimaryPicturePath(), PictureInfoUtil.getInstance().getSecondaryPicturePath());
         cakeBg.setLoop(true);
         cakeXinAnimator = new FrameAnimator(cakeXinBg, ViewAnimUtils.getCakeBgIds(this), 40, true);
         bitmapList = new ArrayList<>();
@@ -1368,7 +1368,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         tvCount.setProgressColor(getResources().getColor(R.color.record_red));
         tvCount.setProgressLineWidth(16);
         tvCount.setOutLineColor(0);
-        tvCount.setCountdownProgressListener(0, (what, progress) -> {
+        tvCount.setProgressListener(0, (what, progress) -> {
             if (progress == 100) {
                 finishRecord();
             }
@@ -1693,7 +1693,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                 }
             });
         } else {
-            TvRoomApi.joinTvRoom(TAG, tvUserId, roomId, 50, new LiveWatchTvRoomCallback(this));
+            RoomApi3.sendVoiceValue(TAG, tvUserId, roomId, 50, new LiveWatchResultCallback(this));
         }
     } // 滑动阈值，单位像素
 
@@ -1743,8 +1743,8 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         } else {
             AlertDialog alertDialog = new AlertDialog.Builder(this).create();
             alertDialog.setMessage(getString(R.string.fa_mai_with_watcher));
-            alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new CancelDialogListener(this));
-            alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), new InviteDialogListener(this, userId));
+            alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new LiveWatchDialogClickListener(this));
+            alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), new LiveWatchInviteDialogListener(this, userId));
             alertDialog.show();
         }
     }
@@ -1763,7 +1763,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                 mVideoViewBg.stopPlayback();
                 RequestBuilder<Bitmap> builder = Glide.with(this).asBitmap();
                 builder.load(url);
-                builder.into(new LivePicTarget(this));
+                builder.into(new LiveWatchBitmapTarget(this));
             }
         }
     }
@@ -1821,8 +1821,8 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // A new window is created on every call, so it always reflects the current isManager
         // value.
         moreWindow = new LiveMoreWindow(this, roomId, "", false, isManager);
-        moreWindow.setOnMoreClickListener(new MoreWindowListener(this));
-        moreWindow.show(mRelativeLayoutAll);
+        moreWindow.setListener(new LiveWatchMoreListener(this));
+        moreWindow.showPopup(mRelativeLayoutAll);
     }
 
     private void showAudienceWindow() {
@@ -1844,7 +1844,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             // Beautifying is enabled on every open, not only when the dialog is first created. The
             // dialog itself is reused after the first call.
             zegoLiveRoom.enableBeautifying(13);
-            beautyDialog.setDismissListener(new BeautyChangeListener(this));
+            beautyDialog.setDismissListener(new LiveWatchBeautyListener(this));
             beautyDialog.showSafely(getSupportFragmentManager(), "BeautyDialog");
         } else {
             ToastUtil.showToastAlways(this, "需要连麦才可设置");
@@ -1874,7 +1874,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             ImageView view = new ImageView(BaseApplication.getInstance());
             view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             view.setScaleType(ImageView.ScaleType.FIT_XY);
-            ImageLoader.loadImage(view, BaseApplication.getInstance(), (String) playBill.getImages().get(i));
+            ImageLoader.loadUrl(view, BaseApplication.getInstance(), (String) playBill.getImages().get(i));
             mRlPlayBillContainer.addView(view);
         }
         // switches the play bill images every 3 seconds
@@ -1917,7 +1917,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     public void loadRoomInfo() {
-        liveApi.getRoomInfo(new RoomInfoCallback(this));
+        presenter.enterRoom(TAG, roomId);
     }
 
     public void sendChorusMessage() {
@@ -1930,7 +1930,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                     message.setType(6);
                     message.setMusicName("当前合唱歌曲：《" + chorusSongName2 + "》");
                     String json = GsonUtils2.toJson(message);
-                    ContentApi.sendRoomMessage(TAG, 0, liveId, json, new ChorusMessageCallback(this));
+                    ContentApi.sendRoomMessage(TAG, 0, liveId, json, new LiveWatchStartCallback(this));
                 }
             }, 500);
         }
@@ -1976,8 +1976,8 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             addNoticeDialog = new AddNoticeDialog();
         }
         addNoticeDialog.setRoomNo(roomId);
-        addNoticeDialog.show(getSupportFragmentManager());
-        addNoticeDialog.setOnNoticeAddListener((title, notice) -> sendNotice(notice));
+        addNoticeDialog.showSafely(getSupportFragmentManager(), "AddNoticeDialog");
+        addNoticeDialog.setListener((roomNo, notice) -> sendNotice(notice));
     }
 
     public void startChorusCountdown() {
@@ -2019,18 +2019,18 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // A view this client publishes to is released through the server call. A view that is only
         // playing is stopped locally. Both views are reset and hidden in either case, and chorus
         // playback stops after them.
-        if (mBigViewLive.isPublisher()) {
-            liveApi.userOutSpeaker(UserSession.getUserId(), UserSession.getToken(), mBigViewLive.getAuser_id(),
-                    new BigViewOutSpeakerCallback(this));
-        } else if (mBigViewLive.isPlaying()) {
+        if (mBigViewLive.getPublishView()) {
+            liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), mBigViewLive.getAuser_id(),
+                    new LiveWatchMessageListener5(this));
+        } else if (mBigViewLive.getPlayView()) {
             stopPlayStream(mBigViewLive.getStreamID());
         }
         mBigViewLive.reset();
         mBigViewLive.setVisibility(View.GONE);
-        if (mRightViewLive.isPublisher()) {
-            liveApi.userOutSpeaker(UserSession.getUserId(), UserSession.getToken(), mRightViewLive.getAuser_id(),
-                    new RightViewOutSpeakerCallback(this));
-        } else if (mRightViewLive.isPlaying()) {
+        if (mRightViewLive.getPublishView()) {
+            liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), mRightViewLive.getAuser_id(),
+                    new LiveWatchMessageListener5(this));
+        } else if (mRightViewLive.getPlayView()) {
             stopPlayStream(mRightViewLive.getStreamID());
         }
         mRightViewLive.reset();
@@ -2051,7 +2051,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         }
         // The song download is cancelled by its tag only while the download dialog is still
         // showing.
-        if (chorusMusicDialog != null && chorusMusicDialog.isShowing()) {
+        if (chorusMusicDialog != null && chorusMusicDialog.isShowRequested()) {
             chorusMusicDialog.dismiss();
             OkGo.getInstance().cancelTag("download_song");
         }
@@ -2181,7 +2181,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     public void loadChatRoomMembers() {
         // Members are fetched 10 per page. The loop keeps going while the returned cursor is
         // non-empty. The first request uses the cursor of a freshly created result.
-        Observable.create((io.reactivex.ObservableOnSubscribe<Object>) emitter -> {
+        Observable.create((io.reactivex.ObservableOnSubscribe<EMCursorResult<String>>) emitter -> {
             EMCursorResult<String> result = new EMCursorResult<>();
             try {
                 do {
@@ -2193,7 +2193,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                 emitter.onError(e);
             }
             emitter.onComplete();
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ArrayOtherObserver(this));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveWatchMemberObserver(this));
     }
 
     public void updateMsgRedDot() {
@@ -2606,7 +2606,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.headicon:
-                presenter.showHostInfo(TAG, liveId, hostId, view);
+                presenter.requestMicInfo(TAG, liveId, hostId, view);
                 break;
             case R.id.iv_sound_effect:
                 new SoundEffectPopup(this, mIvSoundEffect, liveId).show();
@@ -2618,7 +2618,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                         chorusName.equals("2")) {
                     // The lucky draw starts only when the current user is the named one and
                     // chorusName is "2". Any other combination just shows a hint.
-                    liveApi.startLucky(liveId, hostId, luckUserId, chorusStatus, new LiveWatchMessageListener(this));
+                    liveApi.sendExtractEvent(liveId, hostId, luckUserId, chorusStatus, new LiveWatchMessageListener(this));
                     // The status is reset right after the request, so the next tap is checked
                     // against a freshly received value.
                     chorusStatus = "";
@@ -2747,7 +2747,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         chatMessages.addAll(messages);
     }
 
-    private void doPublish(InviteEntity inviteEntity) {
+    void doPublish(InviteEntity inviteEntity) {
         Log.d(TAG, "doPublish: " + inviteEntity);
         // An already connected user restarts the host stream; anyone else goes through the join
         // flow.
@@ -2801,7 +2801,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         }
         audienceViewLive.setStreamID(playUrl);
         audienceViewLive.setAuser_id(inviteEntity.getUser_id());
-        audienceViewLive.bindUser(UserSession.getCurrentUserName());
+        audienceViewLive.setUserName(UserSession.getCurrentUserName());
         audienceViewLive.setVisibility(View.VISIBLE);
         audienceViewLive.setLeftCloseViewVisibility(true);
         audienceViewLive.setSwitchCameraVisibility(true);
@@ -3055,7 +3055,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // Only "1" selects the original vocal; any other value selects the accompaniment.
         runOnUiThread(() -> {
             if (null != sunMusicDialog) {
-                sunMusicDialog.setOriginalVocal("1".equals(ret));
+                sunMusicDialog.setPlayOrigin("1".equals(ret));
             }
         });
     }
@@ -3155,7 +3155,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     }
 
-    private void setLrcVisibility(int visibility) {
+    void setLrcVisibility(int visibility) {
         // The lyric view and the close-music button always change visibility together. The null
         // check only covers the lyric view.
         if (mLrcChorusView != null) {
@@ -3393,7 +3393,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // emptied.
         if (maiWatchWindows != null) {
             for (MaiWatchWindow window : maiWatchWindows) {
-                window.dismissWindow();
+                window.dismiss();
             }
             maiWatchWindows.clear();
         }
@@ -3489,7 +3489,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         Log.e(TAG, "iconRemove: " + userIconAdapter.getData().size());
         userIconAdapter.notifyDataSetChanged();
         if (audienceWindow != null) {
-            audienceWindow.refreshAudience();
+            audienceWindow.refresh();
         }
     }
 
@@ -3508,7 +3508,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private void updateMicRequest(int state, int userLevel) {
         // A state of 1 publishes "1" as extra stream info; any other state publishes "2".
         zegoLiveRoom.updateStreamExtraInfo(state == 1 ? "1" : "2");
-        liveApi.requestRoomData(state, userLevel, "", new LiveWatchMessageListener12(this));
+        liveApi.requestRoomData(state, userLevel, "", new LiveWatchMessageListener3(this));
     }
 
     // 显示观看人数，isLiveFlagOn() 时多加 30
@@ -3739,7 +3739,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
         attentionState = liveExtras.getIslikes();
         updateAttentionState(attentionState);
-        presenter.requestYRoomInfo(TAG, roomId);
+        presenter.requestRoomUsers(TAG, roomId);
 
 
         audienceWindow = new AudienceListWindow(this,
@@ -3844,7 +3844,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
         // 注册监听chatSDK的消息监听
         EMClient.getInstance().chatManager().addMessageListener(liveApi);
-        liveApi.registerCallback(this);
+        liveApi.setRoomListener(this);
 
 
         // category 21 hides the auction, rank, lara and share views
@@ -4057,7 +4057,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                         param.setEasemob_msg_type("receive_red");
                         param.setExt(new LiveReceiveRedParam.ExtBean(liveId, s, UserSession.getUserId()));
                         param.setMsg_data(new LiveReceiveRedParam.MsgDataBean(UserSession.getUserId(), roomId));
-                        ApiClient.getTestApi().receiveLiveRed(param)
+                        ApiClient.getTestApi().getLiveReceiveRed(param)
                                 .enqueue(new LiveWatchRedBagCallback(LiveWatchActivity.this));
                     });
                     // When blocked, the claim callback is still registered on the dialog, but the
@@ -4444,7 +4444,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         introAudiences.clear();
         introAudiences.addAll(introductionAudienceEntity.getUsers());
         ViewAnimUtils.playSvgaWithActions(svgaExtractAudience, "activity_get.svga", 1, () -> {
-            otherAudienceAdapter.setAudiences(introAudiences);
+            otherAudienceAdapter.setNewData(introAudiences);
             mRlAudienceList.setAdapter(otherAudienceAdapter);
 
         }, new ViewAnimUtils.Action[0]);
@@ -4533,7 +4533,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         updateWatchCount(userIconAdapter.getData().size());
         userIconAdapter.notifyDataSetChanged();
         if (audienceWindow != null) {
-            audienceWindow.refreshList();
+            audienceWindow.refresh();
         }
     }
 
@@ -4568,7 +4568,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                     this,
                     data, false, isHost, liveId, roomId, false, lastStatus);
         // The action listener is replaced on every call, so it always targets the latest user.
-        moreMenuPopup.setOnUserActionListener(new WatchUserActionListener(this, data));
+        moreMenuPopup.setListener(new WatchUserActionListener(this, data));
         showLalaOnline(data);
     }
 
@@ -4640,10 +4640,10 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
      * even a data update.
      */
     public void showLalaOnline(UserDetailBean.DataBean data) {
-        if (moreMenuPopup.isPopupShowing()) {
+        if (moreMenuPopup.isShowing()) {
         } else {
             moreMenuPopup.setUserData(data);
-            moreMenuPopup.showPopup();
+            moreMenuPopup.show();
         }
     }
 
@@ -4726,7 +4726,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
 
-    private void setStreamStarted(String streamId, HashMap<String, Object> extUrls) {
+    void setStreamStarted(String streamId, HashMap<String, Object> extUrls) {
         isConnected = true;
     }
 
@@ -4809,7 +4809,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         }
     }
 
-    private void removeStreams(ZegoStreamInfo[] streamInfos, String reason) {
+    void removeStreams(ZegoStreamInfo[] streamInfos, String reason) {
         if (streamInfos != null && streamInfos.length > 0) {
             for (ZegoStreamInfo streamInfo : streamInfos) {
                 LogUtil.logError(streamInfo.userName + ": deleted stream(" + streamInfo.streamID + ")");
@@ -4893,7 +4893,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             paiMaiDialog.setArguments(bundle);
         }
         paiMaiDialog.setCloseVisible(micConnected);
-        paiMaiDialog.setViewState(state);
+        paiMaiDialog.switchRightContentView(state);
         paiMaiDialog.addMai(authUser);
         // A DialogFragment that is already added cannot be shown again, so the open instance is
         // dismissed first. The new state and queued user then appear in one fresh showing.
@@ -5011,7 +5011,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
 
-    private void onPublishStopped(int stateCode, String streamId) {
+    void onPublishStopped(int stateCode, String streamId) {
         // The publish state is cleared before the right-hand stream is stopped.
         isConnected = false;
         playUrl = null;
@@ -5083,7 +5083,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             // enter gift 2.
             if ("3".equals(UserSession.getRole())) {
                 sendEnterGift(1);
-                liveApi.queryActivityStatus(roomId, new LiveWatchActivityStatusListener(this));
+                com.cydanor.ui.entertainment.dialogfragment.api.OrderApi.fetchOrderByType(TAG, 3, new LiveWatchActivityStatusListener(this));
             } else {
                 sendEnterGift(2);
             }
@@ -5199,7 +5199,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         });
     }
 
-    private void showRedBaoDialog(int redType, RoomUserBean.DataBean data) { //显示红包
+    void showRedBaoDialog(int redType, RoomUserBean.DataBean data) { //显示红包
         // Only one red packet may be pending. While hasRedPacket is set the dialog is not opened.
         if (hasRedPacket) {
             ToastUtil.showToastAlways(this, getString(R.string.red_info));
@@ -5248,7 +5248,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                 param.setExt(extBean);
                 RedBaoParam.MsgDataBean msgDataBean = new RedBaoParam.MsgDataBean(UserSession.getUserId(), roomId);
                 param.setMsg_data(msgDataBean);
-                ApiClient.getTestApi().sendRedBao(param).enqueue(new RedBaoCallback(this, "发出了一个拼手气红包给所有的在场朋友"));
+                ApiClient.getTestApi().getRedBao(param).enqueue(new RedBaoCallback(this, "发出了一个拼手气红包给所有的在场朋友"));
             } else { // -- 指定接收
                 // Despite its name this holds the matching user's id. When several users share the
                 // username, the last match wins.
@@ -5264,14 +5264,14 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                     return;
                 }
                 String text = "发出了一个专属红包给给" + receiver;
-                liveApi.sendRedBao(liveId, number, "1", text, nickname, new LiveWatchRedBaoListener(this, text));
+                liveApi.sendRedPacket(liveId, number, "1", text, nickname, new LiveWatchRedBaoListener(this, text));
 
             }
 
         });
     }
 
-    private void showGiftWindow(View view, String receiver) {
+    void showGiftWindow(View view, String receiver) {
         giftWindow = new RewardGiftWindow(this, giftMode);
         // The window is built before this check but only shown when gift data exists. Otherwise
         // gift data is requested again and the user must tap again.
@@ -5856,5 +5856,25 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     public void onMute() {
         cakeBg.setVisibility(View.VISIBLE);
         cakeXinAnimator.start();
+    }
+
+    @Override
+    public void onNoticeShown(String msg) {
+    }
+
+    @Override
+    public void onPrivateMessageReceived(String message, String from, String text) {
+    }
+
+    @Override
+    public void onInviteRejected(InviteEntity invite) {
+    }
+
+    @Override
+    public void onInviteTimeout(InviteEntity invite) {
+    }
+
+    private void sendNotice(String notice) {
+        showTagCloud(notice);
     }
 }

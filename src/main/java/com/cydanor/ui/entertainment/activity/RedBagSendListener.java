@@ -22,14 +22,14 @@ class RedBagSendListener extends EmCallbackAdapter {
     @Override
     public void onRedBaoBean(RedBaoBean redBaoBean) {
         super.onRedBaoBean(redBaoBean);
-        owner.activity.walletBalance = redBaoBean.getData().getCurrency() + "";
+        owner.activity.balance = redBaoBean.getData().getCurrency() + "";
 
         // The entry is built from the current session user, and msg_type_red marks it as a
         // red-packet entry.
         SendMsgEntity sendMsgEntity = new SendMsgEntity(UserSession.getUserId(), UserSession.getNickname(), UserSession.getAvatar(), message, "2");
         sendMsgEntity.setUserType(2);
         sendMsgEntity.setMsgType("msg_type_red");
-        owner.activity.appendMessage(sendMsgEntity, "");
+        owner.activity.sendMessage(sendMsgEntity, "");
     }
 
     @Override

@@ -144,7 +144,6 @@ import com.cydanor.entity.RoomUserBean;
 import com.cydanor.service.WebSocketService;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.ui.ai_effect.zego.ZegoManager;
-import com.cydanor.ui.entertainment.activity.api.RoomUserApi;
 import com.cydanor.utils.PictureInfoUtil;
 import com.cydanor.utils.ViewAnimUtils;
 import com.cydanor.utils.cache.TokenManager;
@@ -161,12 +160,10 @@ import com.hyphenate.chat.EMClient;
 import com.lzy.okgo.OkGo;
 import com.opensource.svgaplayer.SVGAParser;
 import com.cydanor.base.BaseDialogFragment;
-import com.cydanor.manager.GlobalListenerManager;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
 import com.cydanor.utils.GsonUtils2;
-import com.cydanor.utils.ScreenUtils2;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioProcessing;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioReverbMode;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioReverbParam;
@@ -192,7 +189,6 @@ import com.cydanor.entity.LivePlayMessage;
 import com.cydanor.event.CodeEvent;
 import com.cydanor.tcp.receivecmd.PublicMessageEntity;
 import com.cydanor.ui.ai_effect.zego.StreamIdHelper;
-import com.cydanor.ui.entertainment.activity.api.VoiceControlApi;
 import com.cydanor.ui.entertainment.dialog.SoundEffectPopup;
 import com.cydanor.ui.entertainment.dialog.WatchVoiceControlPopup;
 import com.cydanor.ui.lala.activity.LalaActivity;
@@ -215,7 +211,6 @@ import com.zego.zegoavkit2.camera.ZegoCameraFocusMode;
 import com.zego.zegoavkit2.soundlevel.ZegoSoundLevelMonitor;
 import com.hyphenate.chat.EMCursorResult;
 import com.cydanor.ui.ai_effect.zego.PlayStreamInfo;
-import com.cydanor.ui.common.UserInfoCache;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.utils.ColorUtil;
 import com.cydanor.utils.CountFormatter;
@@ -231,13 +226,11 @@ import com.cydanor.entity.ChorusMusicEntity;
 import com.cydanor.entity.LiveReceiveRedParam;
 import com.cydanor.entity.RankData;
 import com.cydanor.entity.RewardBean;
-import com.cydanor.utils.MessageFilter;
 import com.cydanor.view.rainbowtext.DensityUtil;
 import com.cydanor.chat.ChatMessenger;
 import com.cydanor.entity.InfoActivityBean;
 import com.cydanor.entity.LuckAudienceEntity;
 import com.cydanor.utils.PreferenceUtils2;
-import com.cydanor.utils.RoomUtils;
 import android.widget.Toast;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.cydanor.entity.ExtractEventEntity;
@@ -455,7 +448,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     ImageView ivTwoXin;
     @BindView(com.cydanor.R.id.iv_video_close)
     ImageView iv_video_close;
-    private NetworkStatusReceiver networkReceiver;
     List<com.cydanor.ui.ai_effect.zego.PlayStreamInfo> playStreamInfos;
     LivePresentWindow livePresentWindow;
     private String jcText;
@@ -906,7 +898,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     Disposable taskHandle;
     private String activityStep;
-    private RoomUtils roomUtils;
 
     private int mRoomMember;
     private boolean isTvWatch;
@@ -1019,8 +1010,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
         // Ticks are delivered on the Android main thread because the observer changes views.
         Observable.intervalRange(0, Integer.MAX_VALUE, 3, 3, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(new PlayBillObserver2(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PlayBillObserver2(this));
     }
 
 
@@ -1112,7 +1103,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         // Glide loads each bitmap asynchronously, so the targets may receive them after the roll
         // settings below have been applied.
         for (int i = 0; i < playBill.getImages().size(); i++) {
-            Glide.with(BaseApplication.getInstance()).asBitmap().load(playBill.getImages().get(i)).into(new RollBitmapTarget(this));
+            Glide.with(BaseApplication.getInstance()).asBitmap().load(playBill.getImages().get(i)).into(new WatchLiveBitmapTarget(this));
         }
 
         // Roll-in-turn uses direction 1, 6 parts and 1500 ms per roll. The jalousie effect uses
@@ -1122,23 +1113,23 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         mRoll3DView.setPartNumber(6);
         mRoll3DView.setRollDuration(1500);
         Observable.intervalRange(0, Integer.MAX_VALUE, 3, 2, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(new Roll3DSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Roll3DSubscriber(this));
     }
 
     private void showJalousieAnim() {
         mRoll3DView.setVisibility(View.VISIBLE);
         mRlPlayBillContainer.setVisibility(View.GONE);
         for (int i = 0; i < playBill.getImages().size(); i++) {
-            Glide.with(BaseApplication.getInstance()).asBitmap().load(playBill.getImages().get(i)).apply(new RequestOptions().f()).into(new WatchLiveBitmapTarget(this));
+            Glide.with(BaseApplication.getInstance()).asBitmap().load(playBill.getImages().get(i)).apply(new RequestOptions().fitCenter()).into(new WatchLiveBitmapTarget(this));
         }
         mRoll3DView.setRollMode(Roll3DView.RollMode.Jalousie);
         mRoll3DView.setRollDirection(-1);
         mRoll3DView.setPartNumber(5);
         mRoll3DView.setRollDuration(2000);
         Observable.intervalRange(0, Integer.MAX_VALUE, 3, 3, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(new WatchLiveRollSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WatchLiveRollSubscriber(this));
     }
 
 
@@ -1473,7 +1464,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 ToastUtil.showToastAlways(this, getString(R.string.empty_content_num));
                 return;
             }
-            liveApi.sendMessage(s, UserSession.getToken(), UserSession.getUserId(), "1", new CommentSendCallback(this));
+            liveApi.sendMessage(s, UserSession.getToken(), UserSession.getUserId(), "1", new WatchLiveMessageListener4(this));
 
             // The field is cleared right after the request is issued, not in the callback.
             commentEt.setText("");
@@ -1497,7 +1488,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             mVoiceControlView.setVisibility(View.VISIBLE);
             mIvLivePaimai.setVisibility(View.GONE);
             mIvLianMaiModel.setVisibility(View.GONE);
-            RoomUserApi.query(TAG, token, chatRoomId, 50, new RoomUsersCallback(WatchLiveActivity.this));
+            RoomApi3.sendVoiceValue(TAG, token, chatRoomId, 50, new WatchLiveTvCallback2(WatchLiveActivity.this));
             Handler handler = refreshHandler;
             if(handler!=null){
                 // The pending refresh is removed before reposting, so only one refreshTask is
@@ -1612,9 +1603,9 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         } else {
             LivingMemBerAbout memBean = LivingMemberStore.getLivingMember(account);
             RoomUserBean.DataBean roomUser = new RoomUserBean.DataBean(memBean.getUser_id(), memBean.getAvatar(), memBean.getUser_name());
-            userIconAdapter.a(roomUser);
+            userIconAdapter.addData(roomUser);
             userIconAdapter.notifyDataSetChanged();
-            updateWatchCount(userIconAdapter.a().size());
+            updateWatchCount(userIconAdapter.getData().size());
             if (giftWindow != null) {
                 giftWindow.refresh();
             }
@@ -1840,7 +1831,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveDialogClickListener(this) );
         // The invite is sent only on confirm, using the session's token, user and room.
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), (dialog, which) -> {
-            liveApi.inviteLianMai(UserSession.getToken(), UserSession.getUserId(),UserSession.getRoomId(), userId, new LianMaiRequestCallback(WatchLiveActivity.this));
+            liveApi.inviteLianMai(UserSession.getToken(), UserSession.getUserId(),UserSession.getRoomId(), userId, new WatchLiveMessageCallback2(WatchLiveActivity.this));
         });
         alertDialog.show();
     }
@@ -1877,7 +1868,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         setIMCallback();
         listenPhoneState();
         streamMixer.setCallback((stateCode, mixStreamId, info) -> onMixConfigResult(stateCode, mixStreamId, info));
-        GlobalListenerManager.getInstance().addListener(new WatchLiveGlobalListener(this));
     }
 
     private void showTopicAnim(String url) {
@@ -2071,11 +2061,11 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     public void updateVideoLayout() {
         if (extras != null && "2".equals(extras.getType())) {
-            RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(ScreenUtils2.getScreenWidth() / 2, -1);
+            RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(DensityUtils.getScreenWidth() / 2, -1);
             lp1.addRule(RelativeLayout.ALIGN_PARENT_START);
             textureView.setLayoutParams(lp1);
 
-            RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(ScreenUtils2.getScreenWidth() / 2, -1);
+            RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(DensityUtils.getScreenWidth() / 2, -1);
             lp2.addRule(RelativeLayout.ALIGN_PARENT_END);
             tvAudience1.setLayoutParams(lp2);
         } else {
@@ -2111,7 +2101,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         BaseDialogFragment dialog = downloadDialog;
         if (dialog != null && dialog.isShowRequested()) {
             downloadDialog.dismiss();
-            OkGo.h().a("download_song");
+            OkGo.getInstance().cancelTag("download_song");
         }
     }
 
@@ -2249,7 +2239,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         list.add(getResources().getDrawable(R.drawable.ic_gif_heart));
         mGifView.setDrawables(list);
         mGifView.setSize(DensityUtils.dp2px(64f), DensityUtils.dp2px(64f));
-        mIvBubbleView.setOnClickListener(new WatchLiveBubbleClickListener(this, 500L));
+        mIvBubbleView.setOnClickListener(new WatchLiveCountDownTimer(this, 500L));
     }
 
     @Override
@@ -2259,7 +2249,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
         if (chatPresenter != null) {
             if (anchorOnLive) {
-                chatPresenter.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), hostId, new WatchLiveExitCallback(this));
+                chatPresenter.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), hostId, new WatchLiveMessageListener5(this));
             }
             EMClient.getInstance().chatroomManager().removeChatRoomListener(chatPresenter);
             EMClient.getInstance().chatManager().removeMessageListener(chatPresenter);
@@ -2673,7 +2663,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 // luckyUserId must be non-null here because equals is called on it. Only the drawn
                 // user who is currently linked (status "2") can start the draw.
                 if (luckyUserId.equals(UserSession.getUserId()) && lianMaiStatus.equals("2")) {
-                    liveApi.startLuckyDraw(roomId, anchorId, luckyPrizeId, luckyUserId, new WatchLiveLuckyStartCallback(this));
+                    liveApi.startLuckyDraw(roomId, anchorId, luckyPrizeId, luckyUserId, new WatchLiveMessageListener8(this));
                     // Clearing the id means a second tap no longer matches the current user and
                     // falls through to the waiting message.
                     luckyUserId = "";
@@ -2784,10 +2774,10 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             Log.i("WatchLiveActivity", "send tvWatchLive mVoiceControlProgress : " + this.voiceProgress);
             String token = TokenManager.getInstance().getToken();
             if (!TextUtils.isEmpty(token)) {
-                VoiceControlApi.sendVoiceProgress(TAG, token, "-3", this.voiceProgress, new WatchLiveVoiceProgressCallback(this));
+                RoomApi3.sendVoiceValue(TAG, token, "-3", this.voiceProgress, new WatchLiveResultCallback2(this));
             }
             if (!isServerTypeOne()) {
-                liveApi.setVoiceVolume(progress, 0, liveStreamId, new WatchLiveVoiceVolumeCallback(this));
+                liveApi.setVoiceVolume(progress, 0, liveStreamId, new WatchLiveListener(this));
             }
         });
         popup.show();
@@ -2819,10 +2809,10 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             mediaPlayer.setLooping(false);
             mediaPlayer.setVolume(1.0F, 1.0F);
             mediaPlayer.setOnPreparedListener(player -> {
-                Logger.a("onPrepared()");
+                Logger.d("onPrepared()");
                 mediaPlayer.start();
             });
-            mediaPlayer.setOnCompletionListener(player -> Logger.a("onCompletion()"));
+            mediaPlayer.setOnCompletionListener(player -> Logger.d("onCompletion()"));
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
@@ -2843,7 +2833,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
         this.helper.addText(userId);
         // Each call replaces the finish listener on the current helper.
-        this.helper.setOnFinishListener(new WatchLiveSubtitleListener(this));
+        this.helper.setOnFinishListener(new WatchLiveCallback3(this));
         if (this.isShowingGift) {
             this.helper.start();
             this.isShowingGift = false;
@@ -2909,7 +2899,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             set.start();
             // The listener is added after start(), but it still receives the end of this 1500 ms
             // animation.
-            set.addListener(new WatchLiveBaPingAnimListener(this));
+            set.addListener(new WatchLiveAnimationEndListener(this));
         }
         if (!TextUtils.isEmpty(currentVideoUrl)) {
             bapinController.resetVideo(videoView);
@@ -3152,12 +3142,12 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             mediaPlayer.setVolume(0.5f, 0.5f);
             // 使用异步方法来处理准备过程。
             mediaPlayer.setOnPreparedListener(player -> {
-                Logger.a("onPrepared()");
+                Logger.d("onPrepared()");
                 mediaPlayer.start();
             });
             // 设置完成侦听器。
             mediaPlayer.setOnCompletionListener(player -> {
-                Logger.a("onCompletion()");
+                Logger.d("onCompletion()");
             });
             // 告诉MediaPlayer进入准备状态。
             mediaPlayer.prepareAsync();
@@ -3444,7 +3434,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      * page's result is emitted to the listener.
      */
     public void loadChatRoomMembers() {
-        g_2.a((e.a.i_2<Object>) emitter -> {
+        Observable.create((io.reactivex.ObservableOnSubscribe<Object>) emitter -> {
             EMCursorResult<String> result = new EMCursorResult<>();
             try {
                 do {
@@ -3458,8 +3448,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             }
             emitter.onComplete();
         })
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread()).a(new WatchLiveMemberListener(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchLiveMemberListener(this));
     }
 
     /**
@@ -3470,7 +3460,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         List<RoomUserBean.DataBean> tempList = new ArrayList<>();
         tempList.add(new RoomUserBean.DataBean(myUserId,
                 avatar, defaultUserName));
-        tempList.addAll(userIconAdapter.a());
+        tempList.addAll(userIconAdapter.getData());
         presentWindow = new LivePresentWindow(this, liveId,
                 fromDialog, chatRoomId, tempList,
                 myUserId, "1".equals(extras.getServer_type()), myUserId);
@@ -3636,8 +3626,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     public void showRoomUsers(List<RoomUserBean.DataBean> list) {
         // The watch count follows the adapter's size after the new users are added, not the size
         // of the incoming list.
-        userIconAdapter.a((Collection<RoomUserBean.DataBean>) list);
-        updateWatchCount(userIconAdapter.a().size());
+        userIconAdapter.addData((Collection<RoomUserBean.DataBean>) list);
+        updateWatchCount(userIconAdapter.getData().size());
     }
 
 
@@ -3645,7 +3635,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         String token = TokenManager.getInstance().getToken();
         if (!TextUtils.isEmpty(token)) {
             // Skipped entirely when no token is stored. Up to 50 history messages are requested.
-            RoomApi3.loadHistory(TAG, token, "-2", 50, new WatchLiveTvCallback(this));
+            RoomApi3.sendVoiceValue(TAG, token, "-2", 50, new WatchLiveTvCallback(this));
         }
     }
 
@@ -3796,7 +3786,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                     PaiMaiListBean bean = iterator.next();
                     // Only the first entry for the current user is removed. The mic timer is
                     // stopped only when such an entry was found.
-                    if (bean.getUserId().equals(UserInfoCache.getUserId())) {
+                    if (bean.getUserId().equals(UserSession.getUserId())) {
                         iterator.remove();
                         if (paiMaiDialog.getDefaultTag() != null) {
                             paiMaiDialog.getDefaultTag().notifyDataSetChanged();
@@ -3855,7 +3845,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      */
     private void removeUser(String userId) {
         if (paiMaiDialog != null && paiMaiDialog.getDefaultTag() != null) {
-            Iterator<PaiMaiListBean> iterator = paiMaiDialog.getDefaultTag().a().iterator();
+            Iterator<PaiMaiListBean> iterator = paiMaiDialog.getDefaultTag().getData().iterator();
             while (iterator.hasNext()) {
                 PaiMaiListBean userBean = iterator.next();
                 if (userId.equals(userBean.getUserId())) {
@@ -3866,14 +3856,14 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 }
             }
         }
-        Iterator<RoomUserBean.DataBean> iUser = userIconAdapter.a().iterator();
+        Iterator<RoomUserBean.DataBean> iUser = userIconAdapter.getData().iterator();
         while (iUser.hasNext()) {
             RoomUserBean.DataBean user = iUser.next();
             if (user.getUserId().equals(userId)) {
                 iUser.remove();
             }
         }
-        updateWatchCount(userIconAdapter.a().size());
+        updateWatchCount(userIconAdapter.getData().size());
         userIconAdapter.notifyDataSetChanged();
         if (giftWindow != null) {
             giftWindow.refresh();
@@ -4069,11 +4059,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 return;
             }
             String content = body.getMessage();
-            // Filtered text is dropped before it reaches either list. Empty text skips the filter
-            // and is still shown.
-            if (!TextUtils.isEmpty(content) && MessageFilter.isFiltered(content)) {
-                return;
-            }
             // If the avatar or username attribute cannot be read, the HyphenateException is caught
             // and the whole message is dropped.
             SendMsgEntity sendMsgEntity = new SendMsgEntity();
@@ -4107,7 +4092,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     @Override
     public void onChorusLrcReceived(final String lrc) {
         runOnUiThread(() -> {
-            Logger.a("*****点歌音乐****收到消息，通知观众端只需下载歌词并同步主唱声音");
+            Logger.d("*****点歌音乐****收到消息，通知观众端只需下载歌词并同步主唱声音");
             mLrcChorusView.loadLrc(lrc);
             // The audience only loads the lyrics and follows the lead singer, so the close-music
             // control stays hidden.
@@ -4409,7 +4394,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 InviteEntity entity = inviteEntity;
                 if (entity != null) {
                     DialogUtil.createChooseDialog(this, "", anchorName, entity.getUsername(), "",
-                            new WatchLiveRewardListener(this, bean, targetName, targetId)).show();
+                            new WatchLiveGiftRewardCallback(this, bean, targetName, targetId)).show();
                     return;
                 }
             }
@@ -4618,7 +4603,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
         roomController.requestYRoomInfo(TAG, chatRoomId);
 
-        giftWindow = new AudienceListWindow(this, tvWatchNum, roomController, roomId, chatRoomId, userIconAdapter.getUserList());
+        giftWindow = new AudienceListWindow(this, tvWatchNum, roomController, roomId, chatRoomId, userIconAdapter.getData());
 
         roomController.fetchUserDetail(myUserId);
 
@@ -4933,7 +4918,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     final void submitAction(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6,
                             String arg7, String arg8) {
         liveApi.requestAction(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8,
-                new WatchLiveActionCallback(this, arg5));
+                new WatchLiveGiftListener(this, arg5));
     }
 
     /**
@@ -5047,11 +5032,11 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         uiHandler.sendEmptyMessageDelayed(8000, 1000 * time);
         mTvBaScreenTimer.setVisibility(View.VISIBLE);
         // 每秒倒计时一次，共 time + 1 次
-        g_2.a(0L, 1, TimeUnit.SECONDS)
-                .a(1 + time)
-                .b(aLong -> time - aLong)
-                .a(AndroidSchedulers.mainThread())
-                .a(new WatchLiveCountdownSubscriber(this));
+        Observable.interval(0L, 1, TimeUnit.SECONDS)
+                .take(1 + time)
+                .map(aLong -> time - aLong)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WatchLiveCountdownSubscriber(this));
     }
 
     @Override
@@ -5080,7 +5065,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             LivingMemberStore.saveLivingMember(
                     new LivingMemBerAbout(String.valueOf(dataBean.getUser_id()), dataBean.getUser_name(), dataBean.getAvatar()));
             RoomUserBean.DataBean dataBean1 = new RoomUserBean.DataBean(String.valueOf(dataBean.getUser_id()), dataBean.getAvatar(), dataBean.getUser_name());
-            userIconAdapter.addUser(dataBean1);
+            userIconAdapter.addData(dataBean1);
             currentSinger = dataBean.getUser_name();
             avatarUrl = String.valueOf(dataBean.getUser_id());
             coverUrl = dataBean.getAvatar();
@@ -5095,7 +5080,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
         // The count is taken once from the adapter after the loop, so it includes users who were
         // already listed.
-        updateWatchCount(userIconAdapter.getUserList().size());
+        updateWatchCount(userIconAdapter.getData().size());
         userIconAdapter.notifyDataSetChanged();
         if (giftWindow != null) {
             giftWindow.refresh();
@@ -5478,7 +5463,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         faHongbaoDialog = new FaHongbaoDialog(this);
         // This works on a copy of the adapter's users, so appending the current user as the last
         // entry does not change the audience list shown.
-        List<RoomUserBean.DataBean> list = new ArrayList<>(userIconAdapter.getUsers());
+        List<RoomUserBean.DataBean> list = new ArrayList<>(userIconAdapter.getData());
         RoomUserBean.DataBean dataBean = new RoomUserBean.DataBean();
         dataBean.setAvatar(avatar);
         dataBean.setUserId(myUserId);
@@ -5639,11 +5624,11 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             SendMsgEntity sendMsgEntity2 = new SendMsgEntity("", getString(R.string.xitong), "", getString(R.string.commmentstwo),"2");
             SendMsgEntity sendMsgEntity3 = new SendMsgEntity("", UserSession.getNickname(), UserSession.getAvatar(), getString(R.string.inroom),"2");
 
-            messageAdapter.addMessage(sendMsgEntity1);
-            messageAdapter.addMessage(sendMsgEntity2);
-            messageAdapter.addMessage(sendMsgEntity3);
+            messageAdapter.addData(sendMsgEntity1);
+            messageAdapter.addData(sendMsgEntity2);
+            messageAdapter.addData(sendMsgEntity3);
             // The list is scrolled to the last message so the newest one stays visible.
-            rvMessage.scrollToPosition(messageAdapter.getMessages().size() - 1);
+            rvMessage.scrollToPosition(messageAdapter.getData().size() - 1);
             if ("3".equals(UserSession.getUserType())) {
                 showEnterGift(1);
                 liveApi.queryActivityStatus(chatRoomId, new WatchLiveMessageListener3(this));
@@ -5653,8 +5638,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         } else {
             // For any other action, a null message is dropped.
             if(sendMsgEntity ==null) return;
-            messageAdapter.addMessage(sendMsgEntity);
-            rvMessage.scrollToPosition(messageAdapter.getMessages().size() - 1);
+            messageAdapter.addData(sendMsgEntity);
+            rvMessage.scrollToPosition(messageAdapter.getData().size() - 1);
         }
     }
 

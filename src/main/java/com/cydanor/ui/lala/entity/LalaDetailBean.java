@@ -11,20 +11,20 @@ public class LalaDetailBean {
     }
 
     public static class DataBean {
-        private String price;
-        private String money;
         private List<LalaPhotoBean> laraImg;
+        private String money;
+        private String price;
 
-        public String getPrice() {
-            return price;
+        public List<LalaPhotoBean> getLaraImg() {
+            return laraImg;
         }
 
         public String getMoney() {
             return money;
         }
 
-        public List<LalaPhotoBean> getLaraImg() {
-            return laraImg;
+        public String getPrice() {
+            return price;
         }
     }
 }

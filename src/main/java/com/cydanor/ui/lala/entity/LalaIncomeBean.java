@@ -18,24 +18,24 @@ public class LalaIncomeBean {
 
         public static class ListBean {
             private String remark;
-            private String avatar;
-            private String create_time;
             private String change;
+            private String create_time;
+            private String avatar;
 
             public String getRemark() {
                 return remark;
             }
 
-            public String getAvatar() {
-                return avatar;
+            public String getChange() {
+                return change;
             }
 
             public String getCreate_time() {
                 return create_time;
             }
 
-            public String getChange() {
-                return change;
+            public String getAvatar() {
+                return avatar;
             }
         }
     }

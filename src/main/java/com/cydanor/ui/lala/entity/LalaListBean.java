@@ -10,17 +10,33 @@ public class LalaListBean {
     }
 
     public static class DataBean {
-        private String avatar;
-        private String distance;
-        private String level;
-        private String username;
-        private String laraImg;
         private String id;
         private String cityName;
+        private String username;
+        private String avatar;
+        private String laraImg;
+        private String distance;
+        private String level;
         private String amount;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getCityName() {
+            return cityName;
+        }
+
+        public String getUsername() {
+            return username;
+        }
 
         public String getAvatar() {
             return avatar;
+        }
+
+        public String getLaraImg() {
+            return laraImg;
         }
 
         public String getDistance() {
@@ -29,22 +45,6 @@ public class LalaListBean {
 
         public String getLevel() {
             return level;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public String getLaraImg() {
-            return laraImg;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getCityName() {
-            return cityName;
         }
 
         public String getAmount() {

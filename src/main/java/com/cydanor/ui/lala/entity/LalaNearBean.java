@@ -10,14 +10,34 @@ public class LalaNearBean {
     }
 
     public static class DataBean {
+        private boolean likeData;
+        private String id;
+        private String cityName;
+        private String username;
+        private String laraImg;
         private String avatar;
         private String distance;
         private String level;
-        private String username;
-        private boolean likeData;
-        private String laraImg;
-        private String id;
-        private String cityName;
+
+        public boolean isLikeData() {
+            return likeData;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getCityName() {
+            return cityName;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getLaraImg() {
+            return laraImg;
+        }
 
         public String getAvatar() {
             return avatar;
@@ -29,26 +49,6 @@ public class LalaNearBean {
 
         public String getLevel() {
             return level;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public boolean isLikeData() {
-            return likeData;
-        }
-
-        public String getLaraImg() {
-            return laraImg;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getCityName() {
-            return cityName;
         }
     }
 }

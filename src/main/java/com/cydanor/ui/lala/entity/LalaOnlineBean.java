@@ -18,19 +18,19 @@ public class LalaOnlineBean {
 
         public static class ListBean {
             private String avatar;
-            private String username;
             private String id;
+            private String username;
 
             public String getAvatar() {
                 return avatar;
             }
 
-            public String getUsername() {
-                return username;
-            }
-
             public String getId() {
                 return id;
+            }
+
+            public String getUsername() {
+                return username;
             }
         }
     }

@@ -22,38 +22,38 @@ public class LalaReverseBean {
         }
 
         public static class LalaBidBean {
-            private String username;
-            private String endTime;
             private String startTime;
+            private String endTime;
             private String amount;
+            private String username;
 
-            public String getUsername() {
-                return username;
+            public String getStartTime() {
+                return startTime;
             }
 
             public String getEndTime() {
                 return endTime;
-            }
-
-            public String getStartTime() {
-                return startTime;
             }
 
             public String getAmount() {
                 return amount;
             }
+
+            public String getUsername() {
+                return username;
+            }
         }
 
         public static class LalaNormalBean {
-            private String endTime;
             private String startTime;
-
-            public String getEndTime() {
-                return endTime;
-            }
+            private String endTime;
 
             public String getStartTime() {
                 return startTime;
+            }
+
+            public String getEndTime() {
+                return endTime;
             }
         }
     }

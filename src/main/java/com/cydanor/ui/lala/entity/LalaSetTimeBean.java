@@ -1,16 +1,8 @@
 package com.cydanor.ui.lala.entity;
 
 public class LalaSetTimeBean {
-    public String time;
     public int index;
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
-    }
+    public String time;
 
     public int getIndex() {
         return index;
@@ -18,5 +10,13 @@ public class LalaSetTimeBean {
 
     public void setIndex(int index) {
         this.index = index;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
     }
 }

@@ -8,16 +8,16 @@ public class LalaTotalIncomeBean {
     }
 
     public static class DataBean {
-        private String month;
         private String day;
+        private String month;
         private String all;
-
-        public String getMonth() {
-            return month;
-        }
 
         public String getDay() {
             return day;
+        }
+
+        public String getMonth() {
+            return month;
         }
 
         public String getAll() {

@@ -8,56 +8,28 @@ public class UserInfoBean {
     }
 
     public static class DataBean {
-        private String avatar;
-        private String money;
-        private String autograph;
         private String username;
-        private String sex;
-        private String level;
-        private String fans;
-        private String islikes;
-        private String order_status;
-        public String is_block;
-        private String user_type;
-        private String follow;
-        private String ID;
         private String city;
+        public String is_block;
         private String duration;
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getMoney() {
-            return money;
-        }
-
-        public String getAutograph() {
-            return autograph;
-        }
+        private String avatar;
+        private String sex;
+        private String ID;
+        private String autograph;
+        private String fans;
+        private String follow;
+        private String level;
+        private String islikes;
+        private String user_type;
+        private String money;
+        private String order_status;
 
         public String getUsername() {
             return username;
         }
 
-        public String getSex() {
-            return sex;
-        }
-
-        public String getLevel() {
-            return level;
-        }
-
-        public String getFans() {
-            return fans;
-        }
-
-        public String getIslikes() {
-            return islikes;
-        }
-
-        public String getOrder_status() {
-            return order_status;
+        public String getCity() {
+            return city;
         }
 
         public String getIs_block() {
@@ -68,24 +40,52 @@ public class UserInfoBean {
             this.is_block = is_block;
         }
 
-        public String getUser_type() {
-            return user_type;
+        public String getDuration() {
+            return duration;
         }
 
-        public String getFollow() {
-            return follow;
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getSex() {
+            return sex;
         }
 
         public String getID() {
             return ID;
         }
 
-        public String getCity() {
-            return city;
+        public String getAutograph() {
+            return autograph;
         }
 
-        public String getDuration() {
-            return duration;
+        public String getFans() {
+            return fans;
+        }
+
+        public String getFollow() {
+            return follow;
+        }
+
+        public String getLevel() {
+            return level;
+        }
+
+        public String getIslikes() {
+            return islikes;
+        }
+
+        public String getUser_type() {
+            return user_type;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public String getOrder_status() {
+            return order_status;
         }
     }
 }

@@ -27,23 +27,16 @@ class CategoryItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         if (level == 0) {
             // Items are read from the adapter given at construction, not from the one the callback
-            // passes in.
-            activity.topCategoryId = adapter.getData().get(position).getId();
-            activity.topCategoryTitle = adapter.getData().get(position).getTitle();
-            activity.mTvTopCategory.setText(activity.topCategoryTitle);
-
-            activity.categoryPresenter.loadSubCategories(activity.TAG, activity.topCategoryId);
+            // passes in. A new top category reloads its sub categories and attributes.
+            activity.firstCategoryId = adapter.getData().get(position).getId();
+            activity.mTvTopCategory.setText(adapter.getData().get(position).getTitle());
+            activity.presenter.loadChildCategories(activity.TAG, activity.firstCategoryId);
             activity.mTvAddCategory.setVisibility(View.VISIBLE);
-
-            // Picking a new top category clears the attributes and values chosen under the
-            // previous one.
-            activity.attrText = "";
-            activity.attrList.clear();
-            activity.attrValueList.clear();
         } else {
-            activity.subCategoryId = adapter.getData().get(position).getId();
-            activity.subCategoryTitle = adapter.getData().get(position).getTitle();
-            activity.refreshCategory(1);
+            // An attribute pick: its next value is typed in the add dialog.
+            activity.categoryId = adapter.getData().get(position).getId();
+            activity.attrTitle = adapter.getData().get(position).getTitle();
+            activity.showAddDialog(1);
         }
         // The popup closes after either kind of pick.
         dialog.dismiss();

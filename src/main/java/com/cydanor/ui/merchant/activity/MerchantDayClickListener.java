@@ -23,29 +23,29 @@ class MerchantDayClickListener implements BaseQuickAdapter.OnItemChildClickListe
                 // In the current period the position indexes the current lists, otherwise the
                 // previous ones. showOrders picks an order count with "单" or an income with "元",
                 // and the matching chart values.
-                if (activity.dayAdapter.isCurrentPeriod()) {
-                    activity.dayAdapter.setCurrentSelection(position);
-                    activity.dayAdapter.setPreviousSelection(-1);
-                    if (activity.showOrders) {
-                        activity.mTvDayOrders.setText(activity.currentOrderCounts.get(activity.dayAdapter.getCurrentSelection()) + "单");
-                        activity.showDayDetail(activity.dayAdapter.getCurrentSelection(), activity.orderChartValues);
+                if (!activity.weekAdapter.isSecondaryMode()) {
+                    activity.weekAdapter.setSelectedPosition(position);
+                    activity.weekAdapter.setSecondaryPosition(-1);
+                    if (activity.isOrderMode) {
+                        activity.mTvDayOrders.setText(activity.orderNumbers.get(activity.weekAdapter.getSelectedPosition()) + "单");
+                        activity.showShopRatio(activity.weekAdapter.getSelectedPosition(), activity.orderContrast);
                     } else {
-                        activity.mTvDayOrders.setText(activity.currentIncomes.get(activity.dayAdapter.getCurrentSelection()) + "元");
-                        activity.showDayDetail(activity.dayAdapter.getCurrentSelection(), activity.incomeChartValues);
+                        activity.mTvDayOrders.setText(activity.orderAmounts.get(activity.weekAdapter.getSelectedPosition()) + "元");
+                        activity.showShopRatio(activity.weekAdapter.getSelectedPosition(), activity.amountContrast);
                     }
                 } else {
-                    activity.dayAdapter.setCurrentSelection(-1);
-                    activity.dayAdapter.setPreviousSelection(position);
-                    if (activity.showOrders) {
-                        activity.mTvDayOrders.setText(activity.previousOrderCounts.get(activity.dayAdapter.getPreviousSelection()) + "单");
-                        activity.showDayDetail(activity.dayAdapter.getPreviousSelection(), activity.orderChartValues);
+                    activity.weekAdapter.setSelectedPosition(-1);
+                    activity.weekAdapter.setSecondaryPosition(position);
+                    if (activity.isOrderMode) {
+                        activity.mTvDayOrders.setText(activity.lastWeekOrderNumbers.get(activity.weekAdapter.getSecondaryPosition()) + "单");
+                        activity.showShopRatio(activity.weekAdapter.getSecondaryPosition(), activity.orderContrast);
                     } else {
-                        activity.mTvDayOrders.setText(activity.previousIncomes.get(activity.dayAdapter.getPreviousSelection()) + "元");
-                        activity.showDayDetail(activity.dayAdapter.getPreviousSelection(), activity.incomeChartValues);
+                        activity.mTvDayOrders.setText(activity.lastWeekOrderAmounts.get(activity.weekAdapter.getSecondaryPosition()) + "元");
+                        activity.showShopRatio(activity.weekAdapter.getSecondaryPosition(), activity.amountContrast);
                     }
                 }
                 // A full refresh redraws both the newly selected cell and the one selected before.
-                activity.dayAdapter.notifyDataSetChanged();
+                activity.weekAdapter.notifyDataSetChanged();
                 break;
         }
     }

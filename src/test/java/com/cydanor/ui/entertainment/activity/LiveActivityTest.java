@@ -3,12 +3,14 @@ package com.cydanor.ui.entertainment.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.ui.MainActivity;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
@@ -20,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 26 and 28 of the host room: a signed-in host who started a room from a sample enters it
- * with the intent LiveActivity.launch builds and sees its title; an empty comment is refused.
+ * Jobs 26, 28 and 51 of the host room: a signed-in host who started a room from a sample enters it
+ * with the intent LiveActivity.launch builds and sees its title; an empty comment is refused (28);
+ * closing asks first and then goes back to the main screen (51).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -75,5 +79,23 @@ public class LiveActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(room.getString(R.string.empty_content), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closingAsksFirstThenGoesHome() throws Exception {
+        String roomNo = startRoom("告别派对");
+        LiveActivity room = open(roomNo, "告别派对");
+
+        room.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(true, confirm.isShowing());
+
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, room.isFinishing());
     }
 }

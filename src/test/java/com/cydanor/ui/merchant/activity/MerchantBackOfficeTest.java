@@ -34,9 +34,10 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 38, 39, 45-49, 34-35: the merchant's back office. Nothing in the app starts the dashboard
+ * Jobs 38, 39, 45-49, 34-35, 30: the merchant's back office. Nothing in the app starts the dashboard
  * (NewMerchantIndexActivity) or the back office (MerchantOperateActivity); the tests start them
  * directly, as the host would.
  */
@@ -73,20 +74,22 @@ public class MerchantBackOfficeTest {
     }
 
     @Test
-    public void merchantAddsGoodsWithAPictureAndAFlashSaleThenDeletesThem() throws Exception {
+    public void merchantAddsGoodsWithAPictureAndAFlashSaleThenEditsAndDeletesThem() throws Exception {
         JsonObject merchant = MerchantScreens.account(BACKEND.apiUrl());
         MerchantScreens.useSession(merchant);
         MerchantOperateActivity office = Robolectric.buildActivity(MerchantOperateActivity.class).setup().get();
         MerchantSetFragment goods = MerchantScreens.fragment(office, MerchantSetFragment.class);
         assertNotNull(goods);
 
+        // The form prices goods with the platform's rates, which the screen loads first.
+        assertTrue(MerchantScreens.waitFor(() -> MerchantScreens.field(goods, "goodParameter") != null, 10000));
         MerchantScreens.click(goods.getView().findViewById(R.id.ll_goods_add));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AddGoodsDialog);
         // The picture the user picks comes back from the system picker and is uploaded.
         goods.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(MerchantScreens.picture())));
-        assertTrue(MerchantScreens.waitFor(() -> imagePicked(dialog), 10000));
+        assertTrue(MerchantScreens.waitFor(() -> MerchantScreens.field(dialog, "imagePath") != null, 10000));
         ((EditText) dialog.findViewById(R.id.et_goods_name)).setText("红酒");
         ((EditText) dialog.findViewById(R.id.et_goods_stock)).setText("8");
         ((EditText) dialog.findViewById(R.id.et_goods_describe)).setText("整瓶");
@@ -106,7 +109,17 @@ public class MerchantBackOfficeTest {
         RecyclerView list = goods.getView().findViewById(R.id.rv);
         assertTrue(MerchantScreens.waitFor(() -> MerchantScreens.row(list, R.id.tv_goods_name, "红酒") != null, 10000));
 
-        MerchantScreens.click(MerchantScreens.row(list, R.id.tv_goods_name, "红酒").findViewById(R.id.btn_goods_del));
+        // Edit: the form opens filled in with the goods; the merchant renames them.
+        MerchantScreens.click(MerchantScreens.row(list, R.id.tv_goods_name, "红酒").findViewById(R.id.btn_goods_change));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        assertTrue(edit instanceof AddGoodsDialog && edit != dialog);
+        ((EditText) edit.findViewById(R.id.et_goods_name)).setText("红酒礼盒");
+        MerchantScreens.click(edit.findViewById(R.id.btn_goods_change));
+        assertTrue(MerchantScreens.waitFor(() -> MerchantBackend.goods(merchantId).equals(
+                Collections.singletonList("红酒礼盒:117.66:1")), 10000));
+        assertTrue(MerchantScreens.waitFor(() -> MerchantScreens.row(list, R.id.tv_goods_name, "红酒礼盒") != null, 10000));
+
+        MerchantScreens.click(MerchantScreens.row(list, R.id.tv_goods_name, "红酒礼盒").findViewById(R.id.btn_goods_del));
         Dialog confirm = ShadowDialog.getLatestDialog();
         MerchantScreens.click(confirm.findViewById(R.id.btn_goods_add));
         assertTrue(MerchantScreens.waitFor(() -> MerchantBackend.goods(merchantId).isEmpty(), 10000));
@@ -134,6 +147,13 @@ public class MerchantBackOfficeTest {
         assertTrue(MerchantScreens.waitFor(() -> MerchantBackend.orders(MerchantScreens.id(merchant))
                 .equals(Collections.singletonList(orderId + ":1")), 10000));
         assertTrue(MerchantScreens.waitFor(() -> MerchantScreens.row(list, R.id.tv_writeoff_status, "已完成") != null, 10000));
+
+        // Job 30: the row opens the order's detail.
+        MerchantScreens.click(MerchantScreens.row(list, R.id.tv_writeoff_status, "已完成"));
+        Intent next = shadowOf(office).getNextStartedActivity();
+        assertEquals(NewOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        NewOrderDetailActivity detail = Robolectric.buildActivity(NewOrderDetailActivity.class, next).setup().get();
+        assertTrue(MerchantScreens.waitFor(() -> "¥88".equals(MerchantScreens.text(detail.getWindow().getDecorView(), R.id.tv_all_price)), 10000));
     }
 
     @Test
@@ -159,15 +179,5 @@ public class MerchantBackOfficeTest {
                 "start_time", "2030-01-01 12:00", "end_time", "2030-01-01 10:00");
         assertEquals(400, reply.get("code").getAsInt());
         assertTrue(MerchantBackend.goods(MerchantScreens.id(merchant)).isEmpty());
-    }
-
-    private static boolean imagePicked(Dialog dialog) {
-        try {
-            java.lang.reflect.Field f = AddGoodsDialog.class.getDeclaredField("imagePath");
-            f.setAccessible(true);
-            return f.get(dialog) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

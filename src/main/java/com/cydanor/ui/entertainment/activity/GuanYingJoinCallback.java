@@ -13,11 +13,11 @@ import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.ui.session.UserSession;
 
 // GuanYingWatchLiveActivity 加入聊天室的回调。
-class ChatRoomJoinCallback implements EMValueCallBack<EMChatRoom> {
+class GuanYingJoinCallback implements EMValueCallBack<EMChatRoom> {
 
     final GuanYingWatchLiveActivity activity;
 
-    ChatRoomJoinCallback(GuanYingWatchLiveActivity activity) {
+    GuanYingJoinCallback(GuanYingWatchLiveActivity activity) {
         this.activity = activity;
     }
 

@@ -1,0 +1,9 @@
+package com.cydanor.tcp.receivecmd;
+
+public class ErrorEntity {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,4 @@
+package com.cydanor.tcp.receivecmd;
+
+public class StopLiveEntity {
+}
