@@ -139,6 +139,15 @@ public interface ChatEventListener {
     default void onControlMic(String micState) {
     }
 
+    default void onApplySortMic(PaiMaiListBean bean) {
+    }
+
+    default void onAgreeSortMic(PaiMaiListBean bean) {
+    }
+
+    default void onRefuseSortMic(PaiMaiListBean bean) {
+    }
+
     default void onDeleteSortMic(String userId) {
     }
 

@@ -1,7 +1,9 @@
-// Replacement for the app's backend, for runs and tests: the party order list of "my orders"
-// (Party/orderList, ApiUrls.PARTY_ORDER_LIST_URL). It lists the room orders that PartyHandler took
-// (Party/addOrder), newest first, filtered by the tab's status: "200" all, "10" unpaid (status 0),
-// any other value that status. Orders stay as PartyHandler keeps them (unpaid until paid).
+// Replacement for the app's backend, for runs and tests: the buyer's order lists of "my orders".
+// Party/orderList (ApiUrls.PARTY_ORDER_LIST_URL) lists the room orders that PartyHandler took
+// (Party/addOrder); member/reserveOrderList (MEMBER_RESERVE_ORDER_LIST_URL) lists the guest
+// bookings that LalaHandler took (Lara/order, member/addReserveOrder). Both answer newest first,
+// filtered by the tab's status: "200" all, for party orders "10" unpaid (status 0), any other
+// value that status. Orders stay as those handlers keep them (unpaid until paid).
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -21,6 +23,7 @@ final class PartyOrderHandler {
 
     void addTo(Router router) {
         router.add("/api/Party/orderList", this::orderList);
+        router.add("/api/member/reserveOrderList", this::bookings);
     }
 
     private Reply orderList(Request r) {
@@ -49,6 +52,38 @@ final class PartyOrderHandler {
             }
         }
         return Reply.ok("获取成功", page(rows, r));
+    }
+
+    private Reply bookings(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        LalaHandler lala = LalaHandler.current;
+        String status = r.get("status");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (lala != null) {
+            for (int i = lala.bookings.size() - 1; i >= 0; i--) {
+                LalaHandler.Booking b = lala.bookings.get(i);
+                if (!b.user_id.equals(u.id)) continue;
+                if (!status.isEmpty() && !"200".equals(status) && !status.equals(b.status)) continue;
+                User guest = user(b.lara_id);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("order_no", b.order_no);
+                m.put("status", b.status);
+                m.put("amount", b.real_amount);
+                m.put("username", guest == null ? "" : guest.username);
+                m.put("uri", guest == null ? "" : guest.avatar);
+                m.put("start_time", b.time_start);
+                rows.add(m);
+            }
+        }
+        return Reply.ok("获取成功", page(rows, r));
+    }
+
+    private User user(String id) {
+        synchronized (store) {
+            for (User u : store.users) if (u.id.equals(id)) return u;
+        }
+        return null;
     }
 
     static <T> List<T> page(List<T> all, Request r) {

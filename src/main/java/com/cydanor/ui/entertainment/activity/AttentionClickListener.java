@@ -35,7 +35,7 @@ class AttentionClickListener extends DebouncedClickListener {
 
         // Any status other than "0" takes the unfollow path. The icon and the count, moved by one,
         // change locally as soon as the request is issued.
-        if (this.activity.attentionStatus.equals("0")) {
+        if (this.activity.attentionState.equals("0")) {
             this.activity.presenter.requestGoodsList(this.activity.TAG, "1", this.activity.anchorId);
             this.activity.ivAttention.setImageResource(R.mipmap.img_live_room_star);
             this.activity.mTvFansNum.setText(this.activity.getString(R.string.formatter_fans_count_prompt, String.valueOf
@@ -52,6 +52,6 @@ class AttentionClickListener extends DebouncedClickListener {
     }
 
     @Override
-    protected void onInvalidClick() {
+    protected void onRapidClick() {
     }
 }

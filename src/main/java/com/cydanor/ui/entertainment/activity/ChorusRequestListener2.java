@@ -32,9 +32,9 @@ class ChorusRequestListener2 implements ReceiveChorusRequestDialog.ChorusRequest
         activity.inviteCode = chorusRequest.getMp3bc_url();
         activity.hostUserId = chorusRequest.getLrc_url();
         activity.sendChorusMessage();
-        activity.liveApi.acceptChorus(UserSession.getToken(), chorusRequest.getUser_id(), new KsSilentMessageListener(this));
+        activity.liveApi.queryRoomSeats(UserSession.getUserName(), UserSession.getUserId(), chorusRequest.getUser_id(), new KsSilentMessageListener(this));
 
-        activity.startChorusTimer();
+        activity.startProgressTimer();
     }
 
     /**
@@ -44,7 +44,7 @@ class ChorusRequestListener2 implements ReceiveChorusRequestDialog.ChorusRequest
     @Override
     public void onCancel(ChorusMusicEntity chorusRequest) {
         if (chorusRequest == null) return;
-        activity.liveApi.refuseChorus(UserSession.getToken(), UserSession.getUserId(), chorusRequest.getUser_id(), new KsQuietMessageListener(this));
+        activity.liveApi.sendRefuseMic(UserSession.getUserId(), UserSession.getUserName(), chorusRequest.getUser_id(), new KsQuietMessageListener(this));
 
     }
 }

@@ -26,7 +26,6 @@ class GuanYingJoinCallback implements EMValueCallBack<EMChatRoom> {
         Log.d(activity.TAG, "\u52a0\u5165\u804a\u5929\u5ba4\u6210\u529f: " + chatRoom.getId());
 
         String description = chatRoom.getDescription();
-        activity.chatRoomDescription = description;
         // description 由 "userId:数值" 以逗号拼接，取当前用户对应的数值
         if (!TextUtils.isEmpty(description) && description.contains(":")){
 
@@ -40,7 +39,7 @@ class GuanYingJoinCallback implements EMValueCallBack<EMChatRoom> {
                         String userId = item.substring(0, splitIndex);
                         long lastMsgTime = Long.parseLong(item.substring(splitIndex + 1));
                         if (!TextUtils.isEmpty(userId) && userId.equals(UserSession.getUserId())){
-                            activity.lastMsgTime = lastMsgTime;
+                            activity.lastTimeMillis = lastMsgTime;
                         }
                     }
                 }
@@ -48,7 +47,7 @@ class GuanYingJoinCallback implements EMValueCallBack<EMChatRoom> {
         }
 
         // 加入聊天室成功后，添加监听器来接收聊天室事件
-        EMClient.getInstance().chatroomManager().addChatRoomChangeListener(activity.chatRoomChangeListener);
+        EMClient.getInstance().chatroomManager().addChatRoomChangeListener(activity.chatListener);
 
         // Invite details and the "live_in" message are handled on the UI thread; the member load
         // and local save below may run first.
@@ -74,10 +73,10 @@ class GuanYingJoinCallback implements EMValueCallBack<EMChatRoom> {
             }
 
             // Sent on every successful join, whatever the title holds.
-            activity.sendMessage((SendMsgEntity) null, "live_in");
+            activity.addChatMessage((SendMsgEntity) null, "live_in");
         });
 
-        activity.loadChatRoomMembers();
+        activity.fetchChatRoomMembers2();
 
 
         LivingMemBerAbout livingMemBerAbout = new LivingMemBerAbout(UserSession.getUserId(), UserSession.getUserName(), UserSession.getAvatar());
@@ -87,13 +86,13 @@ class GuanYingJoinCallback implements EMValueCallBack<EMChatRoom> {
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        // Code 201 goes to recoverChatRoomJoin with no toast; any other code is logged and shown
+        // Code 201 goes to loginChatClient with no toast; any other code is logged and shown
         // to the user.
         if (errorCode == 201) {
-            activity.recoverChatRoomJoin();
+            activity.loginChatClient();
         } else {
             Log.e(activity.TAG, "加入聊天室失败: errorCode=" + errorCode + ", errorMsg=" + errorMsg);
-            activity.showToast("加入聊天室失败: " + errorMsg);
+            activity.showError("加入聊天室失败: " + errorMsg);
         }
     }
 }

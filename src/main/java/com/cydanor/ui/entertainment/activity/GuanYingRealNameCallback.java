@@ -39,7 +39,7 @@ class GuanYingRealNameCallback implements RealNameAuthDialog.RealNameAuthListene
         if (index == 0) {
             activity.sendReward(bean, user != null ? user.getUserId() : "");
         } else if (index == 1) {
-            activity.showRedBaoDialog(count, user);
+            activity.showRedPacketDialog(count, user);
         } else if (index == 2) {
             activity.openBaScreen();
         }

@@ -1422,7 +1422,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // Shows the head of the queue without removing it. When the queue is empty, the banner and
         // template views are hidden.
         if (screenMsgs.size() > 0) {
-            showScreenMsg(screenMsgs.get(0));
+            showBaPinScreen(screenMsgs.get(0));
         } else {
             ivTemplate.setVisibility(View.GONE);
             ivTemplateBg.setVisibility(View.GONE);
@@ -1433,7 +1433,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     private void showNextPresent() {
         // A null or empty list does nothing.
         if (presentGoods != null && presentGoods.size() > 0) {
-            playPresent(presentGoods.get(0));
+            showPresentGoods(presentGoods.get(0));
         }
     }
 
@@ -1501,8 +1501,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             }
             SendMsgEntity entity = new SendMsgEntity(about.getUser_id(), about.getUser_name(), about.getAvatar(),
                     getString(R.string.inroom), "");
-            addMessage(entity);
-            showBarrage(entity, "");
+            addChatMessage(entity, "");
+            addLiveMessage(entity);
         }
     }
 
@@ -1717,7 +1717,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         ViewAnimUtils.playSvga(mSvgaRank1, "JMJ.svga");
         ViewAnimUtils.playSvga(mSvgaRank2, "YMJ.svga");
         ViewAnimUtils.playSvga(mSvgaRank3, "TMJ.svga");
-        initDanmu();
+        initBarrage();
     }
 
 
@@ -1957,7 +1957,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         roomPartyAdapter.setOnItemClickListener((adapter, view, position) -> {
             HotParty hotParty = roomPartyAdapter.getData().get(position);
             if (hotParty != null) {
-                changeRoom2(hotParty);
+                changeRoom(hotParty);
             }
         });
 
@@ -2002,7 +2002,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
     protected void resumeFromPause() {
         if (ivPauseBg.getVisibility() != View.VISIBLE) {
-            play();
+            onPrepare();
             clearViews();
             ivPauseBg.setVisibility(View.GONE);
         }
@@ -2370,7 +2370,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        cleanUp();
+        disposeRequests2();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(attentionReceiver);
         if (chatListener != null) {
             EMClient.getInstance().chatroomManager().removeChatRoomListener(chatListener);
@@ -2432,7 +2432,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         screenMsgs.add(msg);
         // The whole queue is kept and the first entry is always the one shown, not necessarily the
         // message that just arrived.
-        showBapinScreen(screenMsgs.get(0));
+        showBaPinScreen(screenMsgs.get(0));
         balance = msg.getCurrency();
     }
 
@@ -2616,7 +2616,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 if(!"1".equals(isAl)){
                     showRealNameAuthDialog(1,null,1,null);
                 }else {
-                    showRedBaoDialog(1,(RoomUserBean.DataBean)null );
+                    showRedPacketDialog(1,(RoomUserBean.DataBean)null );
                 }
                 break;
             case R.id.iv_bottom_shopping:
@@ -2678,7 +2678,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 showPaiMaiDialog(PaiMaiAutherDialog.MaiViewState.View_MaiList, null);
                 break;
             case R.id.iv_live_lalaOnline:
-                if(canShowOnline()){
+                if(isClickAllowed()){
                     showOnlineDialog();
                 }
                 break;
@@ -2911,7 +2911,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public void showRechargeDialog(String totalCoins) {
+    public void recharge(String totalCoins) {
         // The balance popup is dismissed first so it does not stay open under the recharge dialog.
         if(balancePopup!=null){
             balancePopup.dismiss();
@@ -3036,7 +3036,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     public void onCode2(int code) {
         // Zero skips the error display, but the page closes for every code.
         if (code != 0) {
-            showErrorCode(code);
+            showError(String.valueOf(code));
         }
         closePage();
     }
@@ -3054,7 +3054,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // is called on it.
         if (!warning.equals(anchorId3)) {
             if (!warning.equals(anchorId2)) {
-                runOnUiThread(() -> onChatRoomMember(warning));
+                runOnUiThread(() -> getChatRoomMember(warning));
             }
         }
     }
@@ -3293,7 +3293,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // becomes "5".
         sendMsgEntity.setContent(new Gson().toJson(baChatMessage));
 
-        handleMessage(sendMsgEntity, "");
+        addChatMessage(sendMsgEntity, "");
     }
 
     public void playSoundEffect(@RawRes int id) {
@@ -3609,7 +3609,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                         redBaoEntity.getAvatar(), redBaoEntity.getContent(), "2");
                 message.setMsgType(redBaoEntity.getMsg_type());
                 message.setUserType(0);
-                handleMessage(message, "");
+                addChatMessage(message, "");
             }
             // An open dialog from a previous packet is closed so it cannot be opened against the
             // old packet.
@@ -3624,7 +3624,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         }
     }
 
-    private void sendReward(RewardBean rewardBean, String fc) {
+    void sendReward(RewardBean rewardBean, String fc) {
         if (rewardBean == null) {
             return;
         }
@@ -3812,12 +3812,12 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             giftQueue.add(giftInfo);
             img = giftInfo.getGift_small();
             // Always shows the head of the queue, not the gift just added.
-            showLuckAudience(giftQueue.get(0), false);
+            showGiftAnim(giftQueue.get(0), false);
 
         } else {
             giftQueue.add(giftInfo);
             img = giftInfo.getGift_small();
-            showLuckAudience(giftQueue.get(0), false);
+            showGiftAnim(giftQueue.get(0), false);
         }
 
 
@@ -3891,7 +3891,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRewardSend(RewardBean bean, String coin, String targetUserId) {
+    public void sendReward(RewardBean bean, String coin, String targetUserId) {
         if (bean == null) {
             ToastUtil.showToastAlways(this, getString(R.string.liwu_kong));
             return;
@@ -3912,7 +3912,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 if (!"1".equals(isAl)) {
                     showRealNameAuthDialog(1, bean, 1, null);
                 } else {
-                    showRedBaoDialog(1, (RoomUserBean.DataBean) null);
+                    showRedPacketDialog(1, (RoomUserBean.DataBean) null);
                 }
             } else {
                 // When isWorker is "1" the gift is sent without any balance check.
@@ -4155,7 +4155,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
         }
 
-        if (shouldHideExtras()) {
+        if (isModeTwentyOne()) {
             mIvLivePaimai.setVisibility(View.GONE);
             mIvLaraLine.setVisibility(View.GONE);
             mIvShare.setVisibility(View.GONE);
@@ -4174,7 +4174,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // so incoming messages are tied to this room.
         ChatMessenger.getInstance().setChatRoomId(chatRoomId);
         chatListener = new ChatRoomPresenter(this, chatRoomId);
-        showPresentGoods2();
+        joinChatRoom2();
 
         // 注册消息监听器
         EMClient.getInstance().chatManager().addMessageListener(chatListener);
@@ -4350,14 +4350,14 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             msg.setUsername(entity.getUsername());
             msg.setUserId(entity.getUser_id());
             msg.setContent(entity.getContent());
-            handleMessage(msg, "");
+            addChatMessage(msg, "");
         } else {
             msg.setAvatar(UserSession.getAvatar());
             msg.setUserType(2);
             msg.setUsername(UserSession.getUserName());
             msg.setUserId(UserSession.getUserId());
             msg.setContent(gift);
-            handleMessage(msg, "");
+            addChatMessage(msg, "");
         }
     }
 
@@ -4482,7 +4482,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 SendMsgEntity msg = new SendMsgEntity(String.valueOf(bean.getUser_id()), bean.getUser_name(), bean.getAvatar(),
                         getString(R.string.inroom), "");
                 addLiveMessage(msg);
-                handleMessage(msg, "");
+                addChatMessage(msg, "");
             }
             // The count is the adapter's whole list, including users added by earlier calls, not
             // just this batch.
@@ -4598,7 +4598,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     public void onTemplate(SeeTemplateEntity templateEntity) {
         // The previous template is cleared first, so image, video and SVGA templates never
         // overlap.
-        stopTemplate();
+        hideTemplate();
         // A null or unknown type falls through to the SVGA branch, because TextUtils.equals
         // accepts null.
         if (TextUtils.equals(templateEntity.getType(), "0")) {
@@ -4798,13 +4798,13 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     @Override
     public void onOpenRoomLuck(OpenRoomLuckEntity openRoomLuckEntity) {
         runOnUiThread(() -> {
-            showOpenRoom(openRoomLuckEntity);
+            onOpenRoomLuck2(openRoomLuckEntity);
         });
     }
 
     @Override
     public void onGiftReceived(EmGiftEntity emGiftEntity) {
-        runOnUiThread(() -> receiveGift(emGiftEntity));
+        runOnUiThread(() -> receiveGift2(emGiftEntity));
 
     }
 
@@ -4913,7 +4913,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             presentGoods.add(presentGoodsEntity);
             // The oldest pending present is shown, not the one just received. showGiftAnim removes
             // it when the animation ends.
-            showPresentDialog(presentGoods.get(0));
+            showPresentDialog2(presentGoods.get(0));
 
         });
     }
@@ -4950,7 +4950,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
      * is a copy of the audience list, so appending the host does not change the adapter's data.
      * The window is fixed at 300dp wide and wraps its content in height.
      */
-    private void showRedPacketDialog(int luckyUserNumber, RoomUserBean.DataBean toUser) {
+    void showRedPacketDialog(int luckyUserNumber, RoomUserBean.DataBean toUser) {
         //开启红包弹框
         if (hasPendingAction) {
             ToastUtil.showToastAlways(this, getString(R.string.red_info));
@@ -5138,7 +5138,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                     mRlPresentContainer.setVisibility(View.GONE);
                     presentGoods.remove(0);
                 }
-                showPresentGoods();
+                showNextPresent();
             });
             if (!TextUtils.isEmpty(giftEntity.getGift_sound())) {
                 playSound(giftEntity.getGift_sound());
@@ -5189,7 +5189,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRefreshToken(RefreshToken refreshToken) {
+    public void onRefreshTokenReceived(RefreshToken refreshToken) {
 
     }
 
@@ -5271,7 +5271,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                     break;
                 }
                 case IMAGE: {
-                    receiveBaScreenMessage(message);
+                    onBaScreenMessage(message);
                     break;
                 }
                 default:
@@ -5372,6 +5372,27 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
     private void refreshView() {
 
+    }
+
+    /**
+     * Opens the tapped user's card, as the audience list and the message list do.
+     */
+    private void showUserInfo(String userId, View view) {
+        if (!TextUtils.isEmpty(userId)) {
+            chatSender.requestMicInfo(TAG, roomId, userId, view);
+        }
+    }
+
+    /**
+     * Stops the stream the co-host view plays and resets the view.
+     */
+    private void clearViews() {
+        if (liveView != null) {
+            if (!liveView.getPublishView() && liveView.getPlayView()) {
+                zegoLiveRoom.stopPlayingStream(liveView.getStreamID());
+            }
+            liveView.reset();
+        }
     }
 
     class BitmapProvider implements DivergeView.DivergeViewProvider {

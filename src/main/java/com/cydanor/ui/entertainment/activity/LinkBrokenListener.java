@@ -25,7 +25,7 @@ class LinkBrokenListener extends EmCallbackAdapter {
             }
             ToastUtils.showShort("连麦已断开");
             // mShowAllView is hidden only when mBigViewLive.e() returns true.
-            if (owner.activity.mBigViewLive.e()) {
+            if (owner.activity.mBigViewLive.isShown()) {
                 owner.activity.mShowAllView.setVisibility(View.GONE);
             }
         });

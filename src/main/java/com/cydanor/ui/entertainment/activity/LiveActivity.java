@@ -5428,7 +5428,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         }
     }
 
-    private void onPublishStop(int errorCode, String streamId) {
+    void onPublishStop(int errorCode, String streamId) {
         LogUtil.logError("MY_SELF: onPublishStop(" + streamId + ") --stateCode:" + errorCode);
         resetLianmaiView(streamId);
     }

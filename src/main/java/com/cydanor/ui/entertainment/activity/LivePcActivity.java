@@ -1782,7 +1782,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // room link states, and the state then moves to INVITING.
         onlineChorusUserDialog.setDismissListener((OnlineChorusUserDialog.OnUserSelectedListener) entity -> {
             if (lianMaiState != LianMaiState.ZGLianMaiState_SingleRoom && lianMaiState != LianMaiState.ZGLianMaiState_MultiRoom) {
-                chatListener.sendPaiMai(roomId, UserSession.getUserId(), UserSession.getNickname(), Integer.parseInt(entity.getWatch_total()), UserSession.getToken(), entity.getUser_id(), new LivePcMessageListener3(this));
+                chatListener.sendPaiMai(roomId, UserSession.getUserId(), UserSession.getNickname(), entity.getWatch_total(), UserSession.getToken(), entity.getUser_id(), new LivePcMessageListener3(this));
                 lianMaiState = LianMaiState.ZGLianMaiState_INVITING;
                 ToastUtil.showToastAlways(BaseApplication.getInstance(), "邀请成功，请等待对方同意");
             } else {
@@ -5962,6 +5962,52 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
     private boolean hasPendingChorus() {
         return !TextUtils.isEmpty(chorusSessionId);
+    }
+
+    // The room's mic commands, as ChatRoomPresenter relays them, go to this screen's handlers.
+    @Override
+    public void onInviteMic(InviteEntity invite) {
+        onInviteUpdate(invite);
+    }
+
+    @Override
+    public void onAgreeMic(InviteEntity invite) {
+        onInviteRejected(invite);
+    }
+
+    @Override
+    public void onRefuseMic(InviteEntity invite) {
+        onInviteCancelled(invite);
+    }
+
+    @Override
+    public void onCloseMic(InviteEntity invite) {
+        onInviteTimeout(invite);
+    }
+
+    @Override
+    public void onInviteRoomMic(InviteEntity invite) {
+        onInviteAccepted(invite);
+    }
+
+    @Override
+    public void onAgreeRoomMic(InviteEntity invite) {
+        onInviteRevoked(invite);
+    }
+
+    @Override
+    public void onRefuseRoomMic(InviteEntity invite) {
+        onInviteExpired(invite);
+    }
+
+    @Override
+    public void onCloseRoomMic(InviteEntity invite) {
+        onInviteResponse(invite);
+    }
+
+    @Override
+    public void onMemberRemoved(String userId, boolean kicked) {
+        onChatRoomMemberExited(userId, kicked);
     }
 
     @Override

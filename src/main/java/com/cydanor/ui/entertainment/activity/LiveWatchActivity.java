@@ -701,7 +701,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private String userId;
     String userName;
     private String userAvatar;
-    private String attentionState;
+    String attentionState;
     private String noticeText;
     private String shareUrl;
     private com.lzx.musiclibrary.e.i_2 musicHelper;
@@ -722,6 +722,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private String pendingId;
     private String liveCover;
     private boolean isChorusing;
+    boolean isCameraEnabled;
     private String playBillId;
     Runnable refreshRunnable;
     List<PlayStreamInfo> playStreamInfos;
@@ -3512,7 +3513,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     // 显示观看人数，isLiveFlagOn() 时多加 30
-    private void updateWatchCount(int count) {
+    void updateWatchCount(int count) {
         tvWatchNum.setText(CountFormatter.formatCountWithPersonSuffix(isLiveFlagOn() ? count + 30 + "" : count + "", false, this));
     }
 
@@ -4349,7 +4350,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     /**
      * Logs the end-join command, then ends the local join state.
      */
-    private void logEndJoinLive(String userId, String userName, String roomId) {
+    void logEndJoinLive(String userId, String userName, String roomId) {
         LogUtil.logError("handleEndJoinLiveCommand fromUserId " + userId + " fromUserName " + userName + " roomId " + roomId);
         stopLianMai();
     }
@@ -4881,7 +4882,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         }
     }
 
-    private void showPaiMaiDialog(PaiMaiAutherDialog.MaiViewState state, PaiMaiListBean authUser) {
+    void showPaiMaiDialog(PaiMaiAutherDialog.MaiViewState state, PaiMaiListBean authUser) {
         // The arguments are built only when the dialog is first created. Later calls reuse the
         // same roomId and orderId.
         if (paiMaiDialog == null) {
@@ -5822,7 +5823,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         Log.d(TAG, "startJoinTimer()");
     }
 
-    private void stopLianMai() {
+    void stopLianMai() {
         closeRightView();
         isConnected = false;
     }
@@ -5841,7 +5842,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         LogUtil.logError("mix urls: " + urls);
     }
 
-    private void updateVideoCloseState() {
+    void updateVideoCloseState() {
         if (zegoLiveRoom != null) {
             zegoLiveRoom.enableCamera(!iv_video_close.isSelected());
         }
@@ -5876,5 +5877,11 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     private void sendNotice(String notice) {
         showTagCloud(notice);
+    }
+
+    void resumeMusic() {
+        if (bgMediaPlayer != null && !bgMediaPlayer.isPlaying()) {
+            bgMediaPlayer.start();
+        }
     }
 }

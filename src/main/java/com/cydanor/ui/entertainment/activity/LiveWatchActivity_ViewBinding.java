@@ -255,11 +255,11 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_lianmai_model, "field 'mIvLianMaiModel' and method 'onViewClicked'");
     target.mIvLianMaiModel = Utils.castView(view, R.id.iv_lianmai_model, "field 'mIvLianMaiModel'", ImageView.class);
     lianMaiModelView = view;
-    view.setOnClickListener(new LiveWatchLianMaiClickListener(this, target));
+    view.setOnClickListener(new LiveWatchViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_close_music, "field 'mCloseMusic' and method 'onCloseMusic'");
     target.mCloseMusic = Utils.castView(view, R.id.iv_close_music, "field 'mCloseMusic'", ImageView.class);
     closeMusicView = view;
-    view.setOnClickListener(new LiveWatchCloseMusicClickListener(this, target));
+    view.setOnClickListener(new LiveWatchCloseMusicListener(this, target));
     target.mTagCloudView = Utils.findRequiredViewAsType(source, R.id.tag_cloud, "field 'mTagCloudView'", TagCloudView.class);
     target.ivLalaLine = Utils.findRequiredViewAsType(source, R.id.iv_lala_line, "field 'ivLalaLine'", ImageView.class);
     target.mDanmuView = Utils.findRequiredViewAsType(source, R.id.danmu_view, "field 'mDanmuView'", BarrageView.class);
@@ -289,7 +289,7 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_start, "field 'imgStart' and method 'onViewClicked'");
     target.imgStart = Utils.castView(view, R.id.img_start, "field 'imgStart'", ImageView.class);
     imgStartView = view;
-    view.setOnClickListener(new LiveWatchClickListener3(this, target));
+    view.setOnClickListener(new LiveWatchViewClickListener(this, target));
     target.rlSvga = Utils.findRequiredViewAsType(source, R.id.rl_svga, "field 'rlSvga'", RelativeLayout.class);
     target.svgaLuckResult = Utils.findRequiredViewAsType(source, R.id.svga_luck_result, "field 'svgaLuckResult'", SVGAImageView.class);
     target.tvLuckResult = Utils.findRequiredViewAsType(source, R.id.tv_luck_result, "field 'tvLuckResult'", TextView.class);
@@ -308,7 +308,7 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'mIvShare' and method 'onViewClicked'");
     target.mIvShare = Utils.castView(view, R.id.iv_share, "field 'mIvShare'", ImageView.class);
     shareView = view;
-    view.setOnClickListener(new LiveWatchShareClickListener(this, target));
+    view.setOnClickListener(new LiveWatchViewClickListener(this, target));
     target.mLayoutLuckyUser = Utils.findRequiredViewAsType(source, R.id.layout_lucky_user, "field 'mLayoutLuckyUser'", RelativeLayout.class);
     target.tvExtractLian = Utils.findRequiredViewAsType(source, R.id.tv_extract_lian, "field 'tvExtractLian'", TextView.class);
     target.headiconLuck = Utils.findRequiredViewAsType(source, R.id.headicon_luck, "field 'headiconLuck'", CircleImageView.class);

@@ -19,8 +19,8 @@ class LiveWatchCountCallback implements DialogUtil.DialogCallback<String>{
     @Override
     public void onSuccess(@Nullable String data) {
         // Reset before startCountdown so the new run begins from the initial count.
-        activity.tvCount.reset();
-        activity.startCountdown();
+        activity.tvCount.stop();
+        activity.startCountDown();
     }
 
     @Override

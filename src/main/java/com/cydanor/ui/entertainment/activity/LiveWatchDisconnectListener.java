@@ -25,7 +25,7 @@ class LiveWatchDisconnectListener extends EmCallbackAdapter {
             }
             ToastUtils.showShort("连麦已断开");
             // Hides the show-all view only while the big live view is showing.
-            if (activity.mBigViewLive.isShowing()) {
+            if (activity.mBigViewLive.isShown()) {
                 activity.mShowAllView.setVisibility(View.GONE);
             }
         });

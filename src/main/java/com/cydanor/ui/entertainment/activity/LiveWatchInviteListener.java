@@ -45,7 +45,7 @@ class LiveWatchInviteListener implements MaiWatchWindow.MaiWatchListener {
             activity.updateVideoLayout(1,1);
             activity.mStartChours.setVisibility(View.VISIBLE);
             activity.mLrcChorusView.setVisibility(View.GONE);
-            activity.handleAVConfig(entity);
+            activity.doPublish(entity);
 
             if (activity.isHost()) {
                 activity.tvExtractLian.setText("连麦中");
@@ -71,15 +71,15 @@ class LiveWatchInviteListener implements MaiWatchWindow.MaiWatchListener {
 
             // On refusal, only the first queue entry matching the current user is removed, through
             // the iterator so removal during the walk is allowed. The list is then redrawn.
-            if (activity.paiMaiDialog != null && activity.paiMaiDialog.getPaiMaiList() != null) {
-                Iterator<PaiMaiListBean> iterator = activity.paiMaiDialog.getPaiMaiList().iterator();
+            if (activity.paiMaiDialog != null && activity.paiMaiDialog.getMaiList() != null) {
+                Iterator<PaiMaiListBean> iterator = activity.paiMaiDialog.getMaiList().iterator();
                 while (iterator.hasNext()) {
                     if (iterator.next().getUserId().equals(UserSession.getUserId())) {
                         iterator.remove();
-                        if (activity.paiMaiDialog.getAdapter() != null) {
-                            activity.paiMaiDialog.getAdapter().notifyDataSetChanged();
+                        if (activity.paiMaiDialog.getDefaultTag() != null) {
+                            activity.paiMaiDialog.getDefaultTag().notifyDataSetChanged();
                         }
-                        activity.paiMaiDialog.refreshView();
+                        activity.paiMaiDialog.updateLianMaiNumber();
                         break;
                     }
                 }

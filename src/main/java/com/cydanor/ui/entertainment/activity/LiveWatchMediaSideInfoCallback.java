@@ -43,13 +43,13 @@ class LiveWatchMediaSideInfoCallback implements ZegoMediaSideManager.MediaSideLi
             // not positive, the lyrics are always updated.
             if (finalValue >= activity.lastRequestTime && activity.lastRequestTime > 0) {
                 //重置歌词界面UI
-                activity.hideOrShowLyricsView(View.GONE);
+                activity.setLrcVisibility(View.GONE);
             } else {
                 //显示歌词
                 activity.mLrcChorusView.updateTime(finalValue);
             }
-            if (activity.musicLibDialog != null) {
-                activity.musicLibDialog.updateProgress(finalValue, activity.lastRequestTime);
+            if (activity.sunMusicLibDialog != null) {
+                activity.sunMusicLibDialog.updateProgress(finalValue, activity.lastRequestTime);
             }
         });
     }

@@ -41,7 +41,7 @@ class LiveWatchMemberObserver implements Observer<EMCursorResult<String>> {
             // Uncached ids are requested through the presenter; cached ones are added to the
             // adapter at once.
             if (!LivingMemberStore.hasLivingMember(memberIds.get(i))) {
-                activity.presenter.requestMemberInfo(activity.TAG, memberIds.get(i));
+                activity.presenter.leaveRoom(activity.TAG, memberIds.get(i));
             } else {
                 LivingMemBerAbout member = LivingMemberStore.getLivingMember(memberIds.get(i));
                 RoomUserBean.DataBean dataBean = new RoomUserBean.DataBean(member.getUser_id(),
@@ -50,7 +50,7 @@ class LiveWatchMemberObserver implements Observer<EMCursorResult<String>> {
                 activity.userIconAdapter.addData(dataBean);
                 // The count is read after each add, so with three cached members it updates three
                 // times: 1, 2, 3.
-                activity.updateUserCount(activity.userIconAdapter.getData().size());
+                activity.updateWatchCount(activity.userIconAdapter.getData().size());
                 Log.e(activity.TAG, "onNext: " + activity.userIconAdapter.getData().size());
             }
         }

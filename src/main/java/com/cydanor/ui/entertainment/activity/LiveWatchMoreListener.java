@@ -23,7 +23,7 @@ class LiveWatchMoreListener implements LiveMoreWindow.LiveMoreActionListener {
   @Override
   public void onPaimaiClick() {
 
-    activity.showPaiMaiAuther(PaiMaiAutherDialog.MaiViewState.View_MaiList, null);
+    activity.showPaiMaiDialog(PaiMaiAutherDialog.MaiViewState.View_MaiList, null);
   }
 
   @Override
@@ -81,7 +81,7 @@ class LiveWatchMoreListener implements LiveMoreWindow.LiveMoreActionListener {
   public void onVideoCloseClick() {
     // The selected state flips before updateVideoLayout runs, so the layout sees the new state.
     activity.iv_video_close.setSelected(!activity.iv_video_close.isSelected());
-    activity.updateVideoLayout();
+    activity.updateVideoCloseState();
   }
 
   @Override

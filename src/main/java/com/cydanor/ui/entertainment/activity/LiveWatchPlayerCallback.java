@@ -58,7 +58,7 @@ class LiveWatchPlayerCallback implements IZegoLivePlayerCallback2 {
     @Override
     public void onRecvEndJoinLiveCommand(String roomId, String fromUserId, String fromUserName) {
         // Passes the end-of-join-live command straight to the activity.
-        activity.onEndJoinLive(roomId, fromUserId, fromUserName);
+        activity.logEndJoinLive(roomId, fromUserId, fromUserName);
     }
 
     @Override

@@ -35,7 +35,7 @@ class LiveWatchRoomCallback implements IZegoRoomCallback {
         }
         // It is shown only when not already on screen, so a second disconnect while it is up
         // changes nothing.
-        if (!activity.rightDialog.isDisplayed()) {
+        if (!activity.rightDialog.isShowing()) {
             activity.rightDialog.show();
         }
 
@@ -63,7 +63,7 @@ class LiveWatchRoomCallback implements IZegoRoomCallback {
         // Types other than 2001 and 2002 are ignored.
         switch (type){
             case 2001: // 流添加
-                activity.handleStreamsAdded(listStream, roomID);
+                activity.addStreams(listStream, roomID);
                 break;
             case 2002: // 流删除
                 activity.removeStreams(listStream, roomID);

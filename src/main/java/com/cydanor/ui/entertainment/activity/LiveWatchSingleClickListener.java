@@ -15,7 +15,7 @@ class LiveWatchSingleClickListener extends DebouncedClickListener {
 
     @Override
     protected void onValidClick() {
-        this.activity.loadRoomData();
+        this.activity.loadRoomInfo();
     }
 
     @Override

@@ -16,7 +16,7 @@ class LiveWatchViewCallback implements ViewLive.CloseMaiLiveListener {
     @Override
     public void onCloseMaiLive(String streamId, String auserId) {
         LogUtils.a("showLianDialog() doPublish  Watach publishStream  close auser_id : " + streamId);
-        LiveWatchActivity.publishStreamFor(this.activity,streamId,this.activity.userName);
+        this.activity.stopLianMai();
 
     }
 
@@ -24,7 +24,7 @@ class LiveWatchViewCallback implements ViewLive.CloseMaiLiveListener {
     public void onCloseMaiLiveWithState(String streamId, String auserId, boolean isClose) {
         // A closed link sets mask state 3 and an open one sets 1; the second argument is always 2
         // here.
-        LiveWatchActivity.updateMask(this.activity, isClose ? 3 : 1, 2);
+        this.activity.updateMask(isClose ? 3 : 1, 2);
         this.activity.audienceViewLive.setMaskVisibility(isClose);
         ZegoLiveRoom zegoLiveRoom = this.activity.zegoLiveRoom;
         // The room may be null, and then the camera call is skipped. Otherwise the camera is

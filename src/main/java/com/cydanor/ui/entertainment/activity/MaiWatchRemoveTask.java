@@ -25,10 +25,10 @@ class MaiWatchRemoveTask implements Runnable {
     @Override
     public void run() {
         // The local list is edited right after the request is sent, without waiting for its reply.
-        this.activity.liveApi.leaveMicQueue(UserSession.getUserId(), UserSession.getToken(), this.entity.getUser_id(), new ChatRoomMessageListener2(this));
+        this.activity.liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), this.entity.getUser_id(), new ChatRoomMessageListener2(this));
         // drop the current user's first entry from the queue list
-        if (!(activity.paiMaiDialog == null || activity.paiMaiDialog.getPaiMaiList() == null)) {
-            Iterator<PaiMaiListBean> it = activity.paiMaiDialog.getPaiMaiList().iterator();
+        if (!(activity.paiMaiDialog == null || activity.paiMaiDialog.getMaiList() == null)) {
+            Iterator<PaiMaiListBean> it = activity.paiMaiDialog.getMaiList().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -37,10 +37,10 @@ class MaiWatchRemoveTask implements Runnable {
                     // Iterator.remove avoids a ConcurrentModificationException. The break leaves
                     // any later matching entries in place.
                     it.remove();
-                    if (activity.paiMaiDialog.getAdapter() != null) {
-                        activity.paiMaiDialog.getAdapter().notifyDataSetChanged();
+                    if (activity.paiMaiDialog.getDefaultTag() != null) {
+                        activity.paiMaiDialog.getDefaultTag().notifyDataSetChanged();
                     }
-                    activity.paiMaiDialog.updateQueueView();
+                    activity.paiMaiDialog.updateLianMaiNumber();
                     break;
                 }
             }

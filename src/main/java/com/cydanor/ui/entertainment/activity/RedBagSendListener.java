@@ -29,7 +29,7 @@ class RedBagSendListener extends EmCallbackAdapter {
         SendMsgEntity sendMsgEntity = new SendMsgEntity(UserSession.getUserId(), UserSession.getNickname(), UserSession.getAvatar(), message, "2");
         sendMsgEntity.setUserType(2);
         sendMsgEntity.setMsgType("msg_type_red");
-        owner.activity.sendMessage(sendMsgEntity, "");
+        owner.activity.addChatMessage(sendMsgEntity, "");
     }
 
     @Override

@@ -41,6 +41,6 @@ class RedBaoCallback2 implements Callback<RedBaoBean> {
     // userType 2 and msgType "msg_type_red" are set before handleMessage receives the entity.
     result.setUserType(2);
     result.setMsgType("msg_type_red");
-    sendCallback.activity.sendMessage(result, "");
+    sendCallback.activity.addChatMessage(result, "");
   }
 }

@@ -1041,7 +1041,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             if (flRecord.getVisibility()==View.VISIBLE){
                 ToastUtil.showToastAlways(WatchLiveActivity.this,getString(R.string.record_tip_two));
             }else {
-                showPaiMaiDialog(PaiMaiAutherDialog.MaiViewState.View_ApplyMai,null);
+                showPaiMaiAuther(PaiMaiAutherDialog.MaiViewState.View_ApplyMai,null);
             }
         }
     }
@@ -1258,8 +1258,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         // Playback is stopped and released only when a template video URL is set. Resetting the
         // URL to "" makes a repeated call skip this block.
         if (!TextUtils.isEmpty(currentVideoUrl)) {
-            bapinController.stopPlayback(this.videoView);
-            bapinController.releasePlayer(videoView);
+            bapinController.stopVideo(this.videoView);
+            bapinController.releaseVideo(videoView);
             videoView.setVisibility(View.INVISIBLE);
             currentVideoUrl = "";
         }
@@ -1395,7 +1395,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         initMessageList();
         setAdapterClickListeners();
         initGifView();
-        initColorAnimations();
+        initColorAnim();
         otherAudienceAdapter = new OtherAudienceAdapter(R.layout.adapter_induction,null);
         afterAudienceAdapter= new AfterAudienceAdapter(R.layout.adapter_induction,null);
         LinearLayoutManager layoutManager=new LinearLayoutManager(this);
@@ -2153,7 +2153,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     @Override
     public void onRoomRefresh() {
-        refreshRoomInfo();
+        requestRoomInfo();
     }
 
     protected ViewLive findLiveViewByStreamId(String streamId) {
@@ -2319,7 +2319,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     @Override
     public void initData() {
-        handleIntent(getIntent());
+        initData(getIntent());
     }
 
     /**
@@ -2388,7 +2388,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             return;
         }
         onGuest();
-        hideBaPingTemplate();
+        hideTemplate();
     }
 
     @OnClick(R.id.iv_close_music)
@@ -2475,9 +2475,9 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         stopMediaPlayer();
         resumeMusic();
         stopPublishing();
-        releaseLiveRooms();
+        releaseLiveRoom();
         if (bapinController != null) {
-            bapinController.stopPlay(videoView);
+            bapinController.stopVideo(videoView);
         }
         redPacketsView.stopRain();
     }
@@ -2524,7 +2524,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         super.onNewIntent(intent);
         // onNewIntent does not update getIntent(), so the new intent is passed on directly.
         // Without this call a relaunch of the running instance would keep showing the old room.
-        handleIntent(intent);
+        initData(intent);
     }
 
     @Override
@@ -2553,7 +2553,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         super.onResume();
         isActivityVisible = true;
         baScreenOpened = true;
-        updateMessageIcon();
+        updateMsgRedDot();
         // A cover ending in "mp4" plays as background video, and anything else loads as an image.
         // This runs on every resume, so the background restarts after returning.
         if (!TextUtils.isEmpty(coverUrl)) {
@@ -2719,7 +2719,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 requestLianMai();
                 break;
             case R.id.iv_live_lalaOnline:
-                if (isLalaOnlineEnabled()) {
+                if (isClickAllowed()) {
                     requestOnlineParty();
                 }
                 break;
@@ -2902,8 +2902,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             set.addListener(new WatchLiveAnimationEndListener(this));
         }
         if (!TextUtils.isEmpty(currentVideoUrl)) {
-            bapinController.resetVideo(videoView);
-            bapinController.destroyVideo(videoView);
+            bapinController.stopVideo(videoView);
+            bapinController.releaseVideo(videoView);
             videoView.setVisibility(View.INVISIBLE);
             // Clearing the URL makes later calls skip the video teardown.
             currentVideoUrl = "";
@@ -2958,7 +2958,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void showRechargeDialog(String message) {
+    public void recharge(String message) {
         if (this.giftPopupWindow != null) {
             this.giftPopupWindow.dismiss();
         }
@@ -2981,7 +2981,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             emGiftShowing = false;
         }
 
-        showFirstGift();
+        showNextGift();
     }
     /**
      * Runs the full onInvite teardown first, then shows the star. Handler message 450 is queued to
@@ -3224,7 +3224,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      */
     private void stopPlayStream(String streamId, boolean release) {
         if (!TextUtils.isEmpty(streamId)) {
-            handleStatusChange(1, streamId, release);
+            releaseLiveView2(streamId, release);
             LogUtil.logError(" MY_SELF : stop play stream(" + streamId + ")");
             this.zegoLiveRoom.stopPlayingStream(streamId);
 
@@ -3523,7 +3523,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
         ViewLive viewLive;
 
-        viewLive = findLiveView(streamId);
+        viewLive = findLiveViewByStreamId(streamId);
 
         if (streamId.equals(StreamIdHelper.getStreamId(myUserId))) {
             if (viewLive == null) {
@@ -3607,7 +3607,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     @Override
     public void onCode2(int errorCode) {
         if (errorCode != 0) {
-            showError(errorCode);
+            showError(String.valueOf(errorCode));
         }
         backToMain();
     }
@@ -3705,7 +3705,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      */
     protected void adjustViewMode(String streamId, int width, int height) {
         if (width > height) {
-            ViewLive viewLive = findLiveView(streamId);
+            ViewLive viewLive = findLiveViewByStreamId(streamId);
             if (viewLive != null) {
                 if (viewLive.getWidth() < viewLive.getHeight()) {
                     viewLive.updateTipState(true, 1);
@@ -3911,10 +3911,10 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
         final int seq = mixConfigSeq;
         if (errorCode == 0) {
-            ViewLive originViewLive = findLiveView(publishStreamId);
+            ViewLive originViewLive = findLiveViewByStreamId(publishStreamId);
 
 
-            List<String> urlList = extractStreamUrls(mixStreamInfo);
+            List<String> urlList = parsePlayUrls(mixStreamInfo);
 
             if (urlList.size() == 0) {
                 LogUtil.log("混流失败...errorCode: %d, seq: %d" + errorCode + seq);
@@ -4036,7 +4036,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     @Override
     public void onLoginSuccess() {
-        runOnUiThread(() -> updateMessageIcon());
+        runOnUiThread(() -> updateMsgRedDot());
     }
 
     private void setChorusLrcVisibility(int visibility) {
@@ -4115,7 +4115,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                     ZegoStreamInfo info = streamList[j];
                     if (info != null) {
                         String strId = info.streamID;
-                        ViewLive vl = findLiveView(strId);
+                        ViewLive vl = findLiveViewByStreamId(strId);
                         if (vl != null) {
                             vl.setMaskVisibility("2".equals(info.extraInfo));
                         }
@@ -4404,7 +4404,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             String giftId = bean.getGiftId();
             // The room type falls back to "1" when no extras have been loaded.
             String type = extras == null ? "1" : extras.getType();
-            sendLuckRequest(giftId, "1", roomId, type, remark, chatRoomId, "", targetId);
+            submitAction(giftId, "1", roomId, type, remark, chatRoomId, "", targetId);
         }
     }
 
@@ -4427,8 +4427,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             Log.d(TAG, "showBapin()");
             bapinShown = true;
             playZanAnimation();
-            bapinController.prepare(videoView);
-            bapinController.play(videoView);
+            bapinController.attachVideo(videoView);
+            bapinController.startVideo(videoView);
             showBaScreen(msg);
         }
     }
@@ -4448,11 +4448,11 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             giftImg = entity.getGift_small();
             // Only the queue head is played, which is the oldest queued gift and not necessarily
             // the one just added. Any show type other than "0" is queued and uses the small image.
-            playGiftAnim(emGiftQueue.get(0), false);
+            showGiftAnim(emGiftQueue.get(0), false);
         } else {
             emGiftQueue.add(entity);
             giftImg = entity.getGift_small();
-            playGiftAnim(emGiftQueue.get(0), false);
+            showGiftAnim(emGiftQueue.get(0), false);
         }
         org.lanbenex.giftlibrary.widget.i_2 giftInfo = new org.lanbenex.giftlibrary.widget.i_2();
         // gift_num must be a decimal integer string, or parseInt throws before the gift reaches
@@ -4720,7 +4720,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         // the id must reach all three together.
         ChatMessenger.getInstance().setChatRoomId(chatRoomId);
         liveApi = new ChatRoomPresenter(this, chatRoomId);
-        joinChatRoom6();
+        joinChatRoom();
         EMClient.getInstance().chatManager().addMessageListener(liveApi);
         requestRoomInfo();
     }
@@ -4894,7 +4894,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      * panel instead of sending.
      */
     @Override
-    public void onReward(RewardBean bean, String newCurrency, String target) {
+    public void sendReward(RewardBean bean, String newCurrency, String target) {
         if (bean == null) {
             ToastUtil.showToastAlways(this, getString(R.string.liwu_kong));
             return;
@@ -4908,9 +4908,9 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 return;
             }
             if ("3".equals(bean.getType())) {
-                openGiftPanel(1, (RoomUserBean.DataBean) null);
+                showRedPacketDialog(1, (RoomUserBean.DataBean) null);
             } else {
-                sendReward(bean, target);
+                rewardGift(bean, target);
             }
         }
     }
@@ -5207,7 +5207,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      */
     private void requestJoinLive(boolean result2, InviteEntity inviteCode) {
         Log.d(TAG, "requestJoinLive: " + inviteCode);
-        if (publishStreamId != null && hasStream(publishStreamId)) {
+        if (publishStreamId != null && isStreamInUse(publishStreamId)) {
             Toast
                     .makeText(getApplicationContext(), getString(R.string.mai_tip),
                             Toast.LENGTH_LONG).show();
@@ -5251,8 +5251,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                     result2.getUri());
             ImageLoader.loadUrl(ivTemplateBg, this,
                     result2.getUri());
-            bapinController.pausePlayback(videoView);
-            bapinController.stopPlayback(videoView);
+            bapinController.stopVideo(videoView);
+            bapinController.releaseVideo(videoView);
         } else if (TextUtils.equals(result2.getType(), "1")) {
             currentVideoUrl = result2.getUri();
             coverUrl2 = result2.getCover();
@@ -5262,16 +5262,16 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                     coverUrl2);
             videoView.setVisibility(View.VISIBLE);
             videoView.setAlpha(0.5f);
-            bapinController.setLooping(videoView, false);
-            bapinController.setDisplayAspectRatio(1);
-            bapinController.initOptions(videoView);
+            bapinController.prepareVideoView(videoView, false);
+            bapinController.setDisplayMode(1);
+            bapinController.initVideoOptions(videoView);
             bapinController.setCoverView(ivTemplate);
             bapinController.setVideoPath(videoView, currentVideoUrl);
-            bapinController.setListeners(videoView);
-            bapinController.start(videoView);
+            bapinController.addVideoListeners(videoView);
+            bapinController.startVideo(videoView);
         } else {
-            bapinController.pausePlayback(videoView);
-            bapinController.stopPlayback(videoView);
+            bapinController.stopVideo(videoView);
+            bapinController.releaseVideo(videoView);
             ivTemplate.setVisibility(View.INVISIBLE);
             ivTemplateBg.setVisibility(View.INVISIBLE);
             mBaPinAll.setVisibility(View.INVISIBLE);
@@ -5537,6 +5537,14 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     public void onClick(View view) {
     }
 
+    /**
+     * The room's views are set up once its info arrives (initUi from showLive), so there is
+     * nothing to do here.
+     */
+    @Override
+    public void initView() {
+    }
+
     @Override
     public void onRefreshTokenReceived(RefreshToken token) {
 
@@ -5725,7 +5733,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 emGiftQueue.remove(0);
             }
             emGiftShowing = false;
-            showFirstGift();
+            showNextGift();
             giftAnimating = false;
             // The present banner is popped in step with the animation, one entry per finished
             // playback.
@@ -5733,7 +5741,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 mRlPresentContainer.setVisibility(View.GONE);
                 presentGoods.remove(0);
             }
-            showFirstGift2();
+            showFirstPresent();
         });
         if (!TextUtils.isEmpty(emGiftEntity.getGift_sound())) {
             playAudio(emGiftEntity.getGift_sound());
@@ -5746,11 +5754,11 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         runOnUiThread(() -> {
             switch (message.getType()) {
                 case TXT: {
-                    handleChatMessage(message);
+                    handleMessage(message);
                     break;
                 }
                 case IMAGE: {
-                    onImageMessageReceived(message);
+                    showImage(message);
                     break;
                 }
             }
@@ -5995,6 +6003,21 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      * 加载bitmap的工具类
      * 依赖调用方将Bitmap依次加入集合，通过Index读取Bitmap对象。
      */
+    /**
+     * The audience is on the mic while micStatus is "2".
+     */
+    private boolean isMicLinked() {
+        return "2".equals(micStatus);
+    }
+
+    /**
+     * Hides the co-host view once the mic link has ended.
+     */
+    private void hideAudienceLive() {
+        tvAudience1.setRightUserNameVisibility(false);
+        tvAudience1.setVisibility(View.GONE);
+    }
+
     class BitmapProvider implements DivergeView.DivergeViewProvider {
         /**
          * The index is cast to int, so callers must pass an Integer position into bitmapList.

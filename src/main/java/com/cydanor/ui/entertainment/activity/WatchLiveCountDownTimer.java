@@ -15,7 +15,7 @@ class WatchLiveCountDownTimer extends DebouncedClickListener{
 
     @Override
     protected void onValidClick() {
-        activity.showAddNoticeDialog();
+        activity.showNoticeDialog();
     }
 
     @Override

@@ -39,7 +39,7 @@ class WatchLiveGiftRewardCallback implements DialogUtil.DialogCallback<String> {
           .toString();
       // The gift type comes from extras, or "1" when extras is null. This branch targets the
       // invited room number and chatRoomId.
-      activity.sendLuckRequest(rewardBean.getGiftId(), "1", activity.roomId,
+      activity.submitAction(rewardBean.getGiftId(), "1", activity.roomId,
           activity.extras != null ? activity.extras.getType() : "1", title, activity.inviteEntity.getRoomNo(),
           activity.chatRoomId, extra);
     } else {
@@ -50,7 +50,7 @@ class WatchLiveGiftRewardCallback implements DialogUtil.DialogCallback<String> {
           .toString();
       // For example, gift "Rose" with an empty receiverName and defaultUserName "userB" gives
       // "赠送了Rose给userB". This branch targets chatRoomId with an empty second id.
-      activity.sendLuckRequest(rewardBean.getGiftId(), "1", activity.roomId,
+      activity.submitAction(rewardBean.getGiftId(), "1", activity.roomId,
           activity.extras != null ? activity.extras.getType() : "1", title, activity.chatRoomId, "", extra);
     }
   }

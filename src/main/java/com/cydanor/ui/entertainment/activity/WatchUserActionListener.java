@@ -39,7 +39,7 @@ import com.cydanor.ui.entertainment.window.CustomPopupWindow;
         activity.inviteEntity = new InviteEntity();
         activity.inviteEntity.setUser_id(dataBean.getId());
         activity.inviteEntity.setUsername(dataBean.getUsername());
-        activity.showLianDialog5(dataBean.getId());
+        activity.showLianDialog(dataBean.getId());
     }
 
     /**

@@ -35,7 +35,7 @@ class ZegoIMListener implements IZegoIMCallback {
             if (zegousr.updateFlag == 2) { //用户退出房间
                 if (zegousr.roomRole == 1) { //角色为主播
                     LogUtil.logError("onUserUpdate:");
-                    liveActivity.pauseLive();
+                    liveActivity.onLivePause();
                 }
             }
         }
@@ -46,6 +46,6 @@ class ZegoIMListener implements IZegoIMCallback {
         LogUtil.logError("onUpdateOnlineCount:  房间在线总人数" + totalCount);
         // The shown count is one less than the reported total. For example, 5 shows as 4, and 0
         // shows as -1.
-        liveActivity.updateOnlineCount(totalCount - 1);
+        liveActivity.updateWatchCount(totalCount - 1);
     }
 }

@@ -206,7 +206,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 // The captured adapter is read when Confirm is tapped, at the
                                 // index that was long-pressed.
-                                minePresenter.getUserInfo(TAG, adapter.getData().get(position) + "");
+                                minePresenter.getUserInfo(TAG, MyImageActivity.this.adapter.getData().get(position).getId());
                                 sweetAlertDialog.cancel();
                             }
                         })

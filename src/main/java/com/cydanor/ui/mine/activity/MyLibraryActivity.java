@@ -189,7 +189,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 // The item is read from pictureAdapter when Confirm is tapped, at
                                 // the long-pressed index.
-                                minePresenter.getUserInfo(TAG, pictureAdapter.getData().get(position) + "");
+                                minePresenter.getUserInfo(TAG, pictureAdapter.getData().get(position).getId());
                                 sweetAlertDialog.cancel();
                             }
                         })
@@ -221,7 +221,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 // Videos are deleted through deleteVideo, not deleteImage.
-                                minePresenter.getUserInfo(TAG, videoAdapter.getData().get(position) + "");
+                                minePresenter.getUserInfo(TAG, videoAdapter.getData().get(position).getId());
                                 sweetAlertDialog.cancel();
                             }
                         })

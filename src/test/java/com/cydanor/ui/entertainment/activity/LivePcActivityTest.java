@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import com.hyphenate.EMMessageListener;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -41,7 +46,10 @@ import java.util.concurrent.TimeUnit;
  * The PC/TV-linked host room (LivePcActivity): a signed-in host who published a room as the
  * start-live screen does (Party/hardwareLaunchNews) enters it through LivePcActivity.start and
  * sees its title (job 5); an empty comment is refused; a comment the host sends reaches an
- * audience member of the room through the chat replacement (job 28).
+ * audience member of the room through the chat replacement (job 28); a red packet an audience
+ * member sends into the room is shown to the host (job 32); the host invites an audience member
+ * who accepts, and the host room shows its close-mic control (co-host); closing asks first, then
+ * leaves (job 51).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePcActivityTest {
@@ -138,6 +146,118 @@ public class LivePcActivityTest {
         assertEquals("", ((EditText) room.findViewById(R.id.comment_et)).getText().toString());
     }
 
+    @Test
+    public void redPacketFromAudienceIsShown() throws Exception {
+        String roomNo = startRoom("红包派对");
+        String host = UserSession.getUserId();
+        String viewer = "viewer" + roomNo;
+        EMClient chat = EMClient.getInstance();
+        chat.init(RuntimeEnvironment.getApplication(), new EMOptions());
+        chat.createAccount(viewer, "changju" + viewer);
+        chat.createAccount(host, "changju" + host);
+        signInToChat(host);
+        LivePcActivity room = open(roomNo, "红包派对");
+        // An audience member's client sends a red packet into the room, as its packet dialog does.
+        signInToChat(viewer);
+        BlockingQueue<String> joined = new LinkedBlockingQueue<>();
+        chat.chatroomManager().joinChatRoom(roomNo, new EMValueCallBack<EMChatRoom>() {
+            @Override
+            public void onSuccess(EMChatRoom value) {
+                joined.add(value.getId());
+            }
+
+            @Override
+            public void onError(int error, String errorMsg) {
+                joined.add("error " + error);
+            }
+        });
+        assertEquals(roomNo, joined.poll(5, TimeUnit.SECONDS));
+        EMMessage packet = EMMessage.createSendMessage(EMMessage.Type.CMD);
+        packet.addBody(new EMCmdMessageBody("msg_type_red"));
+        packet.setTo(roomNo);
+        packet.setChatType(EMMessage.ChatType.ChatRoom);
+        packet.setAttribute("msg_type", "msg_type_red");
+        packet.setAttribute("amount", "10");
+        packet.setAttribute("num", "5");
+        packet.setAttribute("msg_id", "r1");
+        packet.setAttribute("room_id", roomNo);
+        packet.setAttribute("user_id", viewer);
+        packet.setAttribute("username", "观众");
+        packet.setAttribute("avatar", "");
+        packet.setAttribute("content", "恭喜发财");
+        chat.chatManager().sendMessage(packet);
+
+        View packets = room.findViewById(R.id.red_packets_view1);
+        for (int i = 0; i < 50 && packets.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(View.VISIBLE, packets.getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.iv_close_red).getVisibility());
+    }
+
+    @Test
+    public void hostInvitesAnAudienceMemberWhoAccepts() throws Exception {
+        String roomNo = startRoom("连麦派对");
+        String host = UserSession.getUserId();
+        String viewer = "viewer" + roomNo;
+        EMClient chat = EMClient.getInstance();
+        chat.init(RuntimeEnvironment.getApplication(), new EMOptions());
+        chat.createAccount(viewer, "changju" + viewer);
+        chat.createAccount(host, "changju" + host);
+        signInToChat(viewer);
+        Inbox inbox = new Inbox();
+        chat.chatManager().addMessageListener(inbox);
+        signInToChat(host);
+        LivePcActivity room = open(roomNo, "连麦派对");
+
+        // The host picks the viewer's "lian mai" on the viewer's card and confirms.
+        room.showLianDialog3(viewer);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        EMMessage invite = null;
+        for (int i = 0; i < 50 && invite == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            invite = inbox.commands.poll(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("invite_mic", invite.getStringAttribute("msg_type", ""));
+
+        // The viewer's client accepts, as the audience room does.
+        signInToChat(viewer);
+        EMMessage agree = EMMessage.createSendMessage(EMMessage.Type.CMD);
+        agree.addBody(new EMCmdMessageBody("agree_mic"));
+        agree.setTo(host);
+        agree.setAttribute("msg_type", "agree_mic");
+        agree.setAttribute("mic_user_id", viewer);
+        agree.setAttribute("mic_username", "观众");
+        chat.chatManager().sendMessage(agree);
+        View closeMic = room.findViewById(R.id.tv_close_mai);
+        for (int i = 0; i < 50 && closeMic.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(View.VISIBLE, closeMic.getVisibility());
+    }
+
+    @Test
+    public void closingAsksFirstThenLeavesTheRoom() throws Exception {
+        String roomNo = startRoom("告别派对");
+        LivePcActivity room = open(roomNo, "告别派对");
+
+        room.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertTrue(!room.isFinishing());
+
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(room.isFinishing());
+    }
+
     private static void signInToChat(String user) throws InterruptedException {
         EMClient chat = EMClient.getInstance();
         if (chat.isLoggedInBefore()) {
@@ -169,6 +289,7 @@ public class LivePcActivityTest {
     /** What an audience member's chat client receives in the room. */
     private static final class Inbox implements EMMessageListener {
         final BlockingQueue<EMMessage> received = new LinkedBlockingQueue<>();
+        final BlockingQueue<EMMessage> commands = new LinkedBlockingQueue<>();
 
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
@@ -177,6 +298,7 @@ public class LivePcActivityTest {
 
         @Override
         public void onCmdMessageReceived(List<EMMessage> messages) {
+            commands.addAll(messages);
         }
 
         @Override

@@ -2,10 +2,8 @@ package com.cydanor.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -82,12 +80,16 @@ public class ShopOrderTabsTest {
         return Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("position", position)).setup().get();
     }
 
-    private static <T extends Fragment> RecyclerView list(OrderActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return f.getView().findViewById(R.id.rv);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        throw new AssertionError("no " + type.getSimpleName());
+    /** The list of the order tab of the type, once the pager has made that page. */
+    private static <T extends Fragment> RecyclerView list(OrderActivity a, Class<T> type) throws Exception {
+        RecyclerView[] found = new RecyclerView[1];
+        MineTestSupport.waitUntil(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f.getView().findViewById(R.id.rv);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static List<String> status(String userId) {
@@ -103,7 +105,8 @@ public class ShopOrderTabsTest {
         assertTrue(status(user.get("id").getAsString()).contains(paid + ":1"));
 
         OrderActivity a = open(0);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(list(a, AllOrderFragment.class)) == 2);
+        RecyclerView all = list(a, AllOrderFragment.class);
+        MineTestSupport.waitUntil(() -> MineTestSupport.count(all) == 2);
 
         MineTestSupport.click(a.findViewById(R.id.tv_unpaid));
         assertEquals(1, ((ViewPager) a.findViewById(R.id.vp)).getCurrentItem());

@@ -73,7 +73,7 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         closeDialOrInductionParam.setEasemob_msg_type("msg_type_close_room_activity");
         closeDialOrInductionParam.setExt(new CloseDialOrInductionParam.ExtBean(str, str2));
         closeDialOrInductionParam.setMsg_data(new CloseDialOrInductionParam.MsgDataBean(UserSession.getUserId(), this.roomId));
-        ChatMessenger.getInstance().requestCloseDialOrInduction(closeDialOrInductionParam, new CloseRoomActivityCallback(this, requestCallback));
+        ChatMessenger.getInstance().requestCloseDialOrInduction(closeDialOrInductionParam, new CloseDialCallback(this, requestCallback));
     }
 
     public void requestRoomData(int i, int i2, String str, EmCallbackAdapter requestCallback) {
@@ -97,7 +97,7 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
     }
 
     public void queryMusicInfo(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
-        BaiduTextCensor.getInstance().checkText(str, new TextCensorCallback(this, str, str2, str3, str4, msgListener));
+        BaiduTextCensor.getInstance().checkText(str, new RoomTextSender(this, str, str2, str3, str4, msgListener));
     }
 
     public void sendShowIntroduction(String str, String str2, EmCallbackAdapter requestCallback) {
@@ -710,7 +710,7 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         redBaoParam.setExt(new RedBaoParam.ExtBean(str, str2, str3, UserSession.getUserId(), UserSession.getUsername(),
                 UserSession.getAvatar(), str4, str5));
         redBaoParam.setMsg_data(new RedBaoParam.MsgDataBean(UserSession.getUserId(), this.roomId));
-        ChatMessenger.getInstance().requestRedBao(redBaoParam, new RedPacketCallback(this, requestCallback));
+        ChatMessenger.getInstance().requestRedBao(redBaoParam, new RedBaoCallback(this, requestCallback));
     }
 
     public void sendExtractEvent(String str, String str2, String str3, String str4, EmCallbackAdapter requestCallback) {
@@ -766,7 +766,7 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         introductionFeedBackParam.setEasemob_msg_type("msg_type_self_introduction");
         introductionFeedBackParam.setExt(new IntroductionFeedBackParam.ExtBean(str, str2, str3, str4, str5));
         introductionFeedBackParam.setMsg_data(new IntroductionFeedBackParam.MsgDataBean(UserSession.getUserId(), this.roomId));
-        ChatMessenger.getInstance().requestIntroductionFeedBack(introductionFeedBackParam, new SelfIntroductionCallback(this));
+        ChatMessenger.getInstance().requestIntroductionFeedBack(introductionFeedBackParam, new ChatRoomCallback(this));
     }
 
     public void sendGift(String str, String str2, String str3, String str4, String str5, String str6, EmCallbackAdapter requestCallback) {
@@ -808,7 +808,7 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         msgDataBean.setTo(str6);
         msgDataBean.setTo1(str7);
         emGiftParam.setMsg_data(msgDataBean);
-        ChatMessenger.getInstance().requestEmGift(emGiftParam, new EmGiftWithTargetCallback(this, requestCallback));
+        ChatMessenger.getInstance().requestEmGift(emGiftParam, new EventForwardCallback(this, requestCallback));
     }
 
     public void sendMicAction(int i, int i2, String str, EmCallbackAdapter requestCallback) {
@@ -824,7 +824,7 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
     }
 
     public void sendMicQueue(String str, EmCallbackAdapter msgListener) {
-        ChatMessenger.getInstance().sendDeleteSortMicCmd(str, new ExitMsgListener(this, msgListener));
+        ChatMessenger.getInstance().sendDeleteUserSortMicCmd(str, new ExitMsgListener(this, msgListener));
     }
 
     public void sendPaiMai(String str, String str2, String str3, int i, String str4, String str5, EmCallbackAdapter msgListener) {
@@ -847,8 +847,12 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().sendMusicTimeCmd(j, str, new TimedMuteCallback(this, requestCallback));
     }
 
+    static void removeMessage(ChatRoomPresenter presenter, String str, int i) {
+        presenter.removeMessage(str, i);
+    }
+
     /** Drops the local copy of a message whose send failed with error code 215 or 507. */
-    private void removeMessage(String str, int i) {
+    void removeMessage(String str, int i) {
         if (i == 215 || i == 507) {
             if (this.conversation == null) {
                 this.conversation = EMClient.getInstance().chatManager().getConversation(this.roomId, EMConversation.EMConversationType.ChatRoom, true);

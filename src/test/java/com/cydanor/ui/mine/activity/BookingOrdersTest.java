@@ -1,0 +1,63 @@
+package com.cydanor.ui.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.cydanor.R;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.mine.fragment.OrderlalaFragment;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Booking orders of "my orders" (OrderLalaActivity): a guest booked and not paid shows under "all" and "unpaid". */
+@RunWith(RobolectricTestRunner.class)
+public class BookingOrdersTest {
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    private static RecyclerView tab(OrderLalaActivity a, int position) throws Exception {
+        RecyclerView[] found = new RecyclerView[1];
+        MineTestSupport.waitUntil(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderlalaFragment && f.getArguments().getInt("f_position") == position
+                        && f.getView() != null) {
+                    found[0] = f.getView().findViewById(R.id.rv);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void bookedGuestShowsUnderAllAndUnpaid() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13230000001", "歌手小美", "100", "1");
+        UserSession.init(RuntimeEnvironment.getApplication());
+        JsonObject user = MineTestSupport.signInApp(base, "13230000002");
+        LalaBackend.post(base, "/api/member/addReserveOrder", "token", user.get("token").getAsString(),
+                "user_id", guest.get("id").getAsString(), "time_start", "2030-01-01 20:00", "category_id", "1",
+                "content", "生日派对");
+
+        OrderLalaActivity a = Robolectric.buildActivity(OrderLalaActivity.class, new Intent()).setup().get();
+        RecyclerView all = tab(a, 0);
+        MineTestSupport.waitUntil(() -> MineTestSupport.count(all) == 1);
+        RecyclerView unpaid = tab(a, 1);
+        MineTestSupport.waitUntil(() -> MineTestSupport.count(unpaid) == 1);
+        assertEquals(a.getString(R.string.unpay),
+                ((TextView) MineTestSupport.row(unpaid, 0, R.id.tv_status)).getText().toString());
+        assertEquals("歌手小美", ((TextView) MineTestSupport.row(unpaid, 0, R.id.tv_name)).getText().toString());
+    }
+}
