@@ -24,7 +24,7 @@ class LaLaVipShopClickListener implements View.OnClickListener {
         // Only type "2" reaches the listener. Other types, including null, ignore the tap.
         if ("2".equals(type)) {
             if (holder.listener != null) {
-                holder.listener.onVipShopClick(data);
+                holder.listener.onItemClick(data);
             }
         }
     }

@@ -20,6 +20,6 @@ class OnlineLiveCommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A tap does nothing while the holder has no listener.
-        if (holder.listener != null) holder.listener.onLiveCommentClick(live);
+        if (holder.listener != null) holder.listener.onChatClick(live);
     }
 }

@@ -20,6 +20,6 @@ class OnlineLiveItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A tap does nothing while the holder has no listener.
-        if (holder.listener != null) holder.listener.onLiveItemClick(live);
+        if (holder.listener != null) holder.listener.onStartLiveClick(live);
     }
 }

@@ -427,7 +427,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             Activity activityName = com.blankj.utilcode.util.a_2.a();
             if (this.getClass().getName().equals(activityName.getClass().getName())) {
-                DialogUtil.createTipDialog(this, event.getContent(), "确定",
+                DialogUtil.showSingleButtonDialog(this, event.getContent(), "确定",
                         new PostLoginAction(this, event)).show();
 
             }

@@ -229,7 +229,7 @@ public class BuyXinDialog extends BaseDialogFragment {
         tvMoney.setText(moneyText);
         skuList = new ArrayList<>();
 
-        scrollSkuList.a(guiGeBean.getData().getTotal(), getString(R.string.over_stock));
+        scrollSkuList.a(Integer.parseInt(guiGeBean.getData().getTotal()), getString(R.string.over_stock));
         scrollSkuList.a();
 
         // Each item becomes one Sku. datatext is split on commas, and its parts are paired with

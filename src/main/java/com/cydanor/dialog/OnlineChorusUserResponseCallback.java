@@ -34,10 +34,10 @@ class OnlineChorusUserResponseCallback implements Callback<HttpResult2<OnlineCho
             if (result.getCode() == 200) {
                 // Page 1 replaces the list and scrolls to the top. Later pages append.
                 if (this.dialog.pageIndex == 1) {
-                    dialog.adapter.setNewData(result.getData().getList());
+                    dialog.adapter.replaceItems(result.getData().getList());
                     dialog.mRecyclerView.scrollToPosition(0);
                 } else {
-                    dialog.adapter.addData(result.getData().getList());
+                    dialog.adapter.addItems(result.getData().getList());
                 }
                 dialog.adapter.notifyDataSetChanged();
             } else {

@@ -34,6 +34,7 @@ public class AlipayData {
         private String sign_type;
         private String target_id;
         private String sign;
+        private String order_id;
 
         public String getApiname() {
             return apiname;
@@ -77,6 +78,10 @@ public class AlipayData {
 
         public String getTarget_id() {
             return target_id;
+        }
+
+        public String getOrder_id() {
+            return order_id;
         }
 
         public String getSign() {

@@ -17,6 +17,14 @@ public class BaseInfo {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public boolean isChoosed() {
+        return choosed;
+    }
+
     public void setChoosed(boolean choosed) {
         this.choosed = choosed;
     }

@@ -1,9 +1,11 @@
 package com.cydanor.entity;
 
-public class ChoiceOrderInfoBean {
-    private String data;
+import java.util.List;
 
-    public String getData() {
+public class ChoiceOrderInfoBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 

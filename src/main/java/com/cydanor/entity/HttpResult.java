@@ -1,14 +1,15 @@
 package com.cydanor.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * The backend's envelope {"code":200,"msg":..,"data":..} with its data parsed as T.
+ * The backend's envelope {"code":200,"msg":..,"data":[..]} with its data parsed as a list of T.
  */
 public class HttpResult<T> implements Serializable {
     private int code;
     private String msg;
-    private T data;
+    private List<T> data;
 
     public int getCode() {
         return code;
@@ -26,11 +27,11 @@ public class HttpResult<T> implements Serializable {
         this.msg = msg;
     }
 
-    public T getData() {
+    public List<T> getData() {
         return data;
     }
 
-    public void setData(T data) {
+    public void setData(List<T> data) {
         this.data = data;
     }
 }

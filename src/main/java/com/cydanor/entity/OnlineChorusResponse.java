@@ -1,9 +1,11 @@
 package com.cydanor.entity;
 
-public class OnlineChorusResponse {
-    private String list;
+import java.util.List;
 
-    public String getList() {
+public class OnlineChorusResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
         return list;
     }
 

@@ -1,18 +1,19 @@
 package com.cydanor.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Bean read from the server reply / passed on the EventBus: the fields the callers use, named as the JSON names them.
  */
 public class OrderEntity implements Serializable {
-    private DataBean data;
+    private List<DataBean> data;
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
     }
 

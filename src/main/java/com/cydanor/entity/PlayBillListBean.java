@@ -3,9 +3,9 @@ package com.cydanor.entity;
 import java.util.List;
 
 public class PlayBillListBean {
-    private String data;
+    private List<DataBean> data;
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -1,4 +1,9 @@
 package com.cydanor.entity;
 
 public class SunSongAddressResponse {
+    private SunSongResult result;
+
+    public SunSongResult getResult() {
+        return result;
+    }
 }

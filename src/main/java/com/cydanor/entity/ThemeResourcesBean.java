@@ -1,9 +1,11 @@
 package com.cydanor.entity;
 
-public class ThemeResourcesBean {
-    private String data;
+import java.util.List;
 
-    public String getData() {
+public class ThemeResourcesBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 

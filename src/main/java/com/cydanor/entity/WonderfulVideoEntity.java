@@ -1,5 +1,7 @@
 package com.cydanor.entity;
 
+import com.cydanor.tcp.receivecmd.SendMsgEntity;
+
 import java.util.List;
 
 public class WonderfulVideoEntity {
@@ -23,7 +25,7 @@ public class WonderfulVideoEntity {
         public String islove;
         private String room_id;
         private String username;
-        private List<String> chatMsgList;
+        private List<SendMsgEntity> chatMsgList;
         private String staus;
         private String avatar;
         private String width;
@@ -107,7 +109,7 @@ public class WonderfulVideoEntity {
             return username;
         }
 
-        public List<String> getChatMsgList() {
+        public List<SendMsgEntity> getChatMsgList() {
             return chatMsgList;
         }
 

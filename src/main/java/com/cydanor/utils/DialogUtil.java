@@ -337,6 +337,18 @@ public class DialogUtil {
         return dialog;
     }
 
-
-
+    /**
+     * Lets the user pick one of two names: the picked name goes to onSuccess, closing the dialog
+     * without a pick to onCancel. A non-empty cancelString adds a button that only closes it.
+     */
+    public static Dialog createChooseDialog(Context context, String title, String first, String second, String cancelString, final DialogCallback<String> callback) {
+        final String[] items = {first, second};
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title)
+                .setItems(items, (dialog, which) -> callback.onSuccess(items[which]))
+                .setOnCancelListener(dialog -> callback.onCancel(""));
+        if (!TextUtils.isEmpty(cancelString)) {
+            builder.setNegativeButton(cancelString, null);
+        }
+        return builder.create();
+    }
 }

@@ -42,7 +42,7 @@ class QiniuCompletionHandler implements UpCompletionHandler {
                     UploadPictureParam uploadPictureParam = new UploadPictureParam();
                     uploadPictureParam.setToken(UserSession.getToken());
                     uploadPictureParam.setUrl(picUrl);
-                    ImageUploader.log.info("uploadPictureAndroid  onSuccess  picUrl : " + picUrl + " fileKey ： " + fileKey);
+                    ImageUploader.log.logWithTag("uploadPictureAndroid  onSuccess  picUrl : " + picUrl + " fileKey ： " + fileKey);
                     // The local file is deleted as soon as Qiniu has it, before the server
                     // registration succeeds.
                     StorageUtils.deleteRecursively(file);

@@ -59,7 +59,7 @@ public class SunShineUtils {
         sunSongRequest.setSong(id);
         sunSongRequest.setSinger(song);
         Log.i("SunShineUtils", "songSearch onResponse sunSongRequest   : " + sunSongRequest);
-        ApiClient.getSunService().searchSong(sunSongRequest).enqueue(new SongSearchCallback(callback));
+        ApiClient.getMusicApi().searchSong(sunSongRequest).enqueue(new SongSearchCallback(callback));
     }
 
     /**
@@ -102,7 +102,7 @@ public class SunShineUtils {
         sunSongRequest.setSign(sign);
 
         Log.i("SunShineUtils", "songSearch onResponse sunSongRequest   : " + sunSongRequest);
-        ApiClient.getSunService().searchSongList(sunSongRequest).enqueue(new SearchSongsCallback(callback));
+        ApiClient.getMusicApi().getSong(sunSongRequest).enqueue(new SearchSongsCallback(callback));
     }
 
     /**
@@ -154,7 +154,7 @@ public class SunShineUtils {
         sunSongRequest.setSign(sign);
 
         Log.i("SunShineUtils", "getSingerInfo onResponse sunSongRequest   : " + sunSongRequest);
-        ApiClient.getSunService().getSingerSongs(sunSongRequest).enqueue(new SingerInfoCallback(callback));
+        ApiClient.getMusicApi().getSinger(sunSongRequest).enqueue(new SingerInfoCallback(callback));
     }
 
     /**
@@ -182,7 +182,7 @@ public class SunShineUtils {
         sunSongRequest.setAnchorid(anchorid);
 
         Log.i("SunShineUtils", "songSearch onResponse sunSongRequest   : " + sunSongRequest);
-        ApiClient.getSunService().getSongDetail(sunSongRequest).enqueue(new SongDetailCallback(callback));
+        ApiClient.getMusicApi().getSongAddress(sunSongRequest).enqueue(new SongDetailCallback(callback));
     }
 
     /**
@@ -194,40 +194,40 @@ public class SunShineUtils {
     public static void fetchSongInfo(String songid, String anchorid, ResultCallback<SunSongResult> resultCallback) {
         // The server timestamp is fetched first, and SongInfoCallback receives it together with
         // songid and anchorid. Nothing is sent until that call returns.
-        ApiClient.getSunService().getTimestamp().enqueue(new SongInfoCallback(resultCallback, songid, anchorid));
+        ApiClient.getMusicApi().getTimes().enqueue(new SongInfoCallback(resultCallback, songid, anchorid));
     }
 
     public static void submitRequest(String username, String anchorid, String pkid, ResultCallback<HttpResult> resultCallback) {
-        ApiClient.getApiService().submitRequest(username, anchorid, pkid).enqueue(new HttpResultCallback2(resultCallback));
+        ApiClient.getDefaultApi().addCollection(username, anchorid, pkid).enqueue(new HttpResultCallback2(resultCallback));
     }
 
     public static void fetchResult(String anchorId, ResultCallback<HttpResult> resultCallback) {
-        ApiClient.getApiService().fetchResult(anchorId).enqueue(new HttpResultCallbackWrapper(resultCallback));
+        ApiClient.getDefaultApi().removeCollection(anchorId).enqueue(new HttpResultCallbackWrapper(resultCallback));
     }
 
     /**
      * 根据 id 获取歌曲
      */
     public static void fetchSongById(int songit, ResultCallback<HttpResult<SunSongResult>> resultCallback) {
-        ApiClient.getApiService().getSongById(songit).enqueue(new SunSongResultCallback(resultCallback));
+        ApiClient.getDefaultApi().getMusicCollectionList(songit).enqueue(new SunSongResultCallback(resultCallback));
     }
 
     public static void searchSongs(String search, int startpage, int pagesize, ResultCallback<SunSongSearchResponse> callback) {
         // Like fetchSongInfo, this waits for the server timestamp before searching.
-        ApiClient.getSunService().getTimestamp().enqueue(new SunTimeCallback(callback, search, startpage, pagesize));
+        ApiClient.getMusicApi().getTimes().enqueue(new SunTimeCallback(callback, search, startpage, pagesize));
     }
 
     public static void fetchSongs(String username, String password, int md5, int startpage, int pagesize, ResultCallback<List<SunSongResult>> callback) {
-        ApiClient.getSunService().getTimestamp().enqueue(new SunTimeDetailCallback(callback, username, password, md5, startpage, pagesize));
+        ApiClient.getMusicApi().getTimes().enqueue(new SunTimeDetailCallback(callback, username, password, md5, startpage, pagesize));
     }
 
     public static void requestData(String url, ResultCallback<HttpResult> callback) {
-        ApiClient.getApiService().requestData(url).enqueue(new HttpResultCallback(callback));
+        ApiClient.getDefaultApi().batchCollection(url).enqueue(new HttpResultCallback(callback));
     }
 
     public static void fetchSongsBySinger(String search, int region2,
                                           int sex, int startpage, int pagesize, ResultCallback<List<SunSongResult>> callback) {
-        ApiClient.getSunService().getTimestamp().enqueue(new SingerSongsCallback(callback, search, region2, sex, startpage, pagesize));
+        ApiClient.getMusicApi().getTimes().enqueue(new SingerSongsCallback(callback, search, region2, sex, startpage, pagesize));
     }
 
     // 1.参数按照英文字符升序排序

@@ -41,6 +41,6 @@ final class SunTimeCallback implements Callback<SunTime> {
         }
         SunTime sunTime = response.body();
         String resultStr = sunTime.getResult();
-        SunShineUtils.searchSong(resultStr, location, year, month, callback);
+        SunShineUtils.searchSong(Long.parseLong(resultStr), location, year, month, callback);
     }
 }

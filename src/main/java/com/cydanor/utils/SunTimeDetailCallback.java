@@ -48,6 +48,6 @@ final class SunTimeDetailCallback implements Callback<SunTime> {
         }
         SunTime sunTime = response.body();
         String resultStr = sunTime.getResult();
-        SunShineUtils.searchSongsByPage(resultStr, location, dateText, year, month, day, callback);
+        SunShineUtils.searchSongsByPage(Long.parseLong(resultStr), location, dateText, year, month, day, callback);
     }
 }

@@ -29,7 +29,7 @@ class UploadPictureCallback implements Callback<UploadPictureResponse> {
             return;
         }
         UploadPictureResponse uploadPictureResponse = response.body();
-        ImageUploader.log.info("uploadPictureAndroid  onSuccess  uploadPictureResponse : " + uploadPictureResponse);
+        ImageUploader.log.logWithTag("uploadPictureAndroid  onSuccess  uploadPictureResponse : " + uploadPictureResponse);
         if (uploadPictureResponse == null) {
             return;
         }
@@ -48,7 +48,7 @@ class UploadPictureCallback implements Callback<UploadPictureResponse> {
 
     @Override
     public void onFailure(@NonNull Call<UploadPictureResponse> call, Throwable t) {
-        ImageUploader.log.info("uploadPictureAndroid  onFailure  t : " + t);
+        ImageUploader.log.logWithTag("uploadPictureAndroid  onFailure  t : " + t);
 
         if (handler.listener != null) {
             handler.listener.onError(t);

@@ -241,7 +241,7 @@ public interface ApiService {
     Call<HttpResult<ShareGoodsBean>> getGoodList(@Body ShareGoodBody body);
 
     @POST("Good/PleaseExtendList")
-    Call<HttpResult<List<PleaseExtendData>>> getPleaseExtendList(@Body SimpleBody body);
+    Call<HttpResult<PleaseExtendData>> getPleaseExtendList(@Body SimpleBody body);
 
     //黑名单列表
     @POST("member/black_list")

@@ -48,6 +48,7 @@ public final class BackendServer {
         new ProgramHandler(store).addTo(router);
         new ApplyHandler(store).addTo(router);
         new WonderfulHandler(store).addTo(router);
+        new RedPacketHandler(store).addTo(router);
         new LiveRoomHandler(store).addTo(router);
         new MerchantHandler(store).addTo(router);
         s.createContext("/", router);

@@ -21,7 +21,7 @@ class PhoneCallStateListener extends PhoneStateListener {
         if (i != 0) {
             if (i == 1) {
                 LogUtil.logDebug("ZegoPushActivity", ": call state ringing");
-                this.activity.stopping = true;
+                this.activity.phoneInterrupted = true;
                 this.activity.liveRoom.pauseModule(12);
                 return;
             }
@@ -29,8 +29,8 @@ class PhoneCallStateListener extends PhoneStateListener {
         }
         // Resumes only after a ring has set stopping, waiting 2000 ms and then running on the UI
         // thread.
-        if (this.activity.stopping) {
-            this.activity.stopping = false;
+        if (this.activity.phoneInterrupted) {
+            this.activity.phoneInterrupted = false;
             LogUtil.logDebug("ZegoPushActivity", ": call state idle");
             this.activity.getWindow().getDecorView().postDelayed(new ResumeModuleTask(this), 2000L);
         }

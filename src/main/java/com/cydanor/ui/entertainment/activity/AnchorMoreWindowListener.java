@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import android.content.Intent;
 
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.ui.entertainment.dialog.SoundEffectDialog;
+import com.cydanor.ui.entertainment.dialog.SoundEffectPopup;
 import com.cydanor.ui.entertainment.dialogfragment.PaiMaiAutherDialog;
 import com.cydanor.ui.entertainment.window.LiveMoreWindow;
 import com.cydanor.ui.mine.activity.MessageActivity;
@@ -42,7 +42,7 @@ class AnchorMoreWindowListener implements LiveMoreWindow.LiveMoreActionListener 
     public void onMessageClick() {
         // The flag is cleared before the login check, so it resets whether or not the user ends up
         // at the login screen.
-        activity.isMessageClicked = false;
+        activity.isBaScreenOpen = false;
         if (UserSession.isLoggedIn()) {
             Intent intent = new Intent(activity, MessageActivity.class);
             intent.putExtra("isFromLiveRoom", true);
@@ -80,7 +80,7 @@ class AnchorMoreWindowListener implements LiveMoreWindow.LiveMoreActionListener 
     @Override
     public void onSoundEffectClick() {
         activity.runOnUiThread(() -> {
-            new SoundEffectDialog(activity, activity.mIvSoundEffect, activity.roomId).show();
+            new SoundEffectPopup(activity, activity.mIvSoundEffect, activity.roomId).show();
         });
     }
 

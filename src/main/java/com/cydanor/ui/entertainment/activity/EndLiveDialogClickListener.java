@@ -43,7 +43,7 @@ class EndLiveDialogClickListener implements DialogInterface.OnClickListener {
         activity.stopPublishing();
         // The disconnect result goes to LiveDisconnectListener2, but the view changes below run at
         // once without waiting for it.
-        activity.liveApi.disconnect(UserSession.getUserId(), UserSession.getUserName(), roomId, new LiveDisconnectListener2(this));
+        activity.liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), roomId, new LiveDisconnectListener2(this));
         activity.mStartChours.setVisibility(View.GONE);
         // 隐藏左侧用户名
         activity.textureView.setLeftUserNameVisibility(false);
@@ -52,8 +52,8 @@ class EndLiveDialogClickListener implements DialogInterface.OnClickListener {
         // paiMaiDialog is optional, so its status is reset and the user leaves the mic only when
         // it exists.
         if (activity.paiMaiDialog != null) {
-            activity.paiMaiDialog.setStatus(0);
-            activity.paiMaiDialog.leaveMai();
+            activity.paiMaiDialog.cancelMaiTimer();
+            activity.paiMaiDialog.updateLianMaiNumber();
         }
     }
 }

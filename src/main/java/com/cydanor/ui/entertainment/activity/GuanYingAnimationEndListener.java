@@ -19,6 +19,6 @@ class GuanYingAnimationEndListener extends AnimatorListenerAdapter {
         if (this.activity.screenMsgs.size() > 0) {
             this.activity.screenMsgs.remove(0);
         }
-        this.activity.refreshScreenMsg();
+        this.activity.showNextScreenMsg();
     }
 }

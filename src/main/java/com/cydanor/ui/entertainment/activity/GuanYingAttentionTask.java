@@ -33,13 +33,13 @@ class GuanYingAttentionTask extends DebouncedClickListener {
     // "0" sends "1" and adds one (12 becomes 13). Any other state sends "2" and subtracts one.
     if (activity.attentionState.equals("0")) {
       watchTime = watchTimeStr + interval;
-      activity.chatSender.a(activity.TAG, "1", activity.anchorId2);
+      activity.chatSender.requestGoodsList(activity.TAG, "1", activity.anchorId2);
       activity.ivAttention.setImageResource(R.mipmap.img_live_room_star);
       activity.mTvFansNum.setText(activity.getString(R.string.formatter_fans_count_prompt, String.valueOf(watchTime)));
       ToastUtils.showShort("添加关注成功");
     } else {
       watchTime = watchTimeStr - interval;
-      activity.chatSender.a(activity.TAG, "2", activity.anchorId2);
+      activity.chatSender.requestGoodsList(activity.TAG, "2", activity.anchorId2);
       activity.ivAttention.setImageResource(R.mipmap.img_live_room_unstar);
       activity.mTvFansNum.setText(activity.getString(R.string.formatter_fans_count_prompt, String.valueOf(watchTime)));
       ToastUtils.showShort("取消关注成功");

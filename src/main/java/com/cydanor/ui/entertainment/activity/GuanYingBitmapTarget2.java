@@ -35,7 +35,7 @@ class GuanYingBitmapTarget2 extends SimpleTarget<Bitmap> {
             if (this.activity.ivTemplate != null && this.autoHide) {
                 this.activity.ivTemplate.postDelayed(new RotateAnimationRunnable(this), 500);
             }
-            this.activity.startBaScreen(this.screenMsg);
+            this.activity.startBaScreenTimer(this.screenMsg);
         }
     }
 }

@@ -29,7 +29,7 @@ class GuanYingChorusDialogCallback implements ReceiveChorusRequestDialog.ChorusR
             activity.mp3BcUrl = entity.getMp3bc_url();
             activity.lrcUrl = entity.getLrc_url();
             // Acceptance is sent from the current user to the requesting user.
-            activity.chatListener.acceptChorus(UserSession.getUserId(), entity.getUser_id(), new GuanYingWatchLiveMessageListener3(this));
+            activity.chatListener.queryRoomSeats(UserSession.getUserName(), UserSession.getUserId(), entity.getUser_id(), new GuanYingWatchLiveMessageListener3(this));
         }
 
     }
@@ -38,7 +38,7 @@ class GuanYingChorusDialogCallback implements ReceiveChorusRequestDialog.ChorusR
     public void onCancel(ChorusMusicEntity entity) {
         // Refusal also needs a non-null entity, which supplies the requester's id.
         if (entity != null) {
-            activity.chatListener.refuseChorus(UserSession.getUserId(), UserSession.getUserName(), entity.getUser_id(), new WatchLiveMessageListener6(this));
+            activity.chatListener.sendRefuseMic(UserSession.getUserId(), UserSession.getUserName(), entity.getUser_id(), new WatchLiveMessageListener6(this));
         }
 
     }

@@ -22,12 +22,12 @@ class GuanYingDialogClickListener2 implements DialogInterface.OnClickListener {
     // Chat resources are released before the disconnect is sent, and mStartChours is hidden
     // without waiting for the disconnect result.
     this.activity.releaseChatResources();
-    this.activity.chatListener.disconnectLian(UserSession.getUserId(), UserSession.getUserName(), this.target, new LianDisconnectListener(this));
+    this.activity.chatListener.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), this.target, new LianDisconnectListener(this));
     this.activity.mStartChours.setVisibility(View.GONE);
-    // paiMaiDialog may not exist yet. When it does, its status is reset to 0 and then refreshed.
+    // paiMaiDialog may not exist yet. When it does, its mic timer is stopped and its count refreshed.
     if (this.activity.paiMaiDialog != null) {
-      this.activity.paiMaiDialog.setStatus(0);
-      this.activity.paiMaiDialog.refresh();
+      this.activity.paiMaiDialog.cancelMaiTimer();
+      this.activity.paiMaiDialog.updateLianMaiNumber();
     } 
   }
 }

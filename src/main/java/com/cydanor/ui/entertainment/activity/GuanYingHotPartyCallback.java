@@ -24,7 +24,7 @@ class GuanYingHotPartyCallback implements PartyApi.PartyApiCallback {
             // The list shown comes from the Gson-parsed entity; the GsonUtils2 parse only decides
             // whether it is shown.
             if (GsonUtils2.fromJson(result, HotPartyResponse.class) != null) {
-                owner.showHotParties(entity.getHotPartyList());
+                owner.showRoomParties(entity.getHotPartyList());
             }
         }
     }

@@ -25,9 +25,9 @@ class GuanYingInviteCallback implements CustomPopupWindow.Listener {
         // Any isAl other than "1", null included, shows the auth dialog instead of the red packet
         // one.
         if (!"1".equals(activity.isAl)) {
-            activity.showRewardAuthDialog(1, null, 2, dataBean);
+            activity.showRealNameAuthDialog(1, null, 2, dataBean);
         } else {
-            activity.showRedBaoDialog(2, dataBean);
+            activity.showRedPacketDialog(2, dataBean);
         }
     }
 

@@ -26,7 +26,7 @@ class GuanYingMaiCallback implements MaiWatchWindow.MaiWatchListener {
     }
 
     @Override
-    public void onAccepted() {
+    public void onAgree() {
         activity.runOnUiThread(() -> {
             if (activity.messageHandler != null) {
                 // Cancels the pending dismissRunnable as soon as any answer arrives, on both the
@@ -48,8 +48,8 @@ class GuanYingMaiCallback implements MaiWatchWindow.MaiWatchListener {
 
             // Publish first, then join the chat room under the current user's nickname and id.
             activity.doPublish(false, entity);
-            activity.chatListener.joinRoom(UserSession.getNickname(), UserSession.getUserId(), activity.anchorId3,
-                    new LiveMessageListener(this));
+            activity.chatListener.sendStreamRoomMic(UserSession.getNickname(), UserSession.getUserId(), activity.anchorId3,
+                    new GuanYingMaiMessageListener(this));
             if (activity.isSelfUser()) {
                 //show extract
                 activity.tvExtractLian.setText("连麦中");
@@ -64,7 +64,7 @@ class GuanYingMaiCallback implements MaiWatchWindow.MaiWatchListener {
     }
 
     @Override
-    public void onRejected() {
+    public void onRefuse() {
         activity.runOnUiThread(() -> {
             if (activity.messageHandler != null) {
                 activity.messageHandler.removeCallbacks(activity.dismissRunnable);
@@ -73,8 +73,8 @@ class GuanYingMaiCallback implements MaiWatchWindow.MaiWatchListener {
             if (activity.paiMaiDialog == null) {
                 return;
             }
-            if (activity.paiMaiDialog.getLianMaiList() != null) {
-                Iterator<PaiMaiListBean> iterator = activity.paiMaiDialog.getLianMaiList().iterator();
+            if (activity.paiMaiDialog.getMaiList() != null) {
+                Iterator<PaiMaiListBean> iterator = activity.paiMaiDialog.getMaiList().iterator();
                 while (iterator.hasNext()) {
                     PaiMaiListBean listBean = iterator.next();
                     // Removes only the first entry matching the current user, refreshes the list,
@@ -84,7 +84,7 @@ class GuanYingMaiCallback implements MaiWatchWindow.MaiWatchListener {
                         if (activity.paiMaiDialog.getDefaultTag() != null) {
                             activity.paiMaiDialog.getDefaultTag().notifyDataSetChanged();
                         }
-                        activity.paiMaiDialog.handleCloseMai2();
+                        activity.paiMaiDialog.updateLianMaiNumber();
                         return;
                     }
                 }

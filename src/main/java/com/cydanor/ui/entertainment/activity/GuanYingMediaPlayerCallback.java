@@ -35,7 +35,7 @@ class GuanYingMediaPlayerCallback implements IZegoMediaPlayerWithIndexCallback {
             // The flag is cleared before the views are hidden (8 is View.GONE) and the music is
             // stopped.
             this.activity.chorusStarted = false;
-            this.activity.setChorusViewVisibility(8);
+            this.activity.setLrcVisible(8);
             this.activity.stopMusic();
         }
     }
@@ -58,7 +58,7 @@ class GuanYingMediaPlayerCallback implements IZegoMediaPlayerWithIndexCallback {
         if(index == 0) {
             // Playback jumps to seekPosition, narrowed from long to int, before the chorus is
             // marked started and announced.
-            this.activity.mediaPlayer.seekTo(((int)this.activity.seekPosition));
+            this.activity.mediaPlayer.seekTo(((int)this.activity.chorusPosition));
             this.activity.chorusStarted = true;
             this.activity.sendChorusSongMessage();
         }

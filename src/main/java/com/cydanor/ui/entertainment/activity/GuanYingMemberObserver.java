@@ -45,16 +45,16 @@ class GuanYingMemberObserver implements Observer<EMCursorResult<String>> {
             // sent.
             if (!LivingMemberStore.hasLivingMember(memberList.get(i))) {
                 // 请求获得用户信息
-                activity.chatSender.requestUserInfo(activity.TAG, memberList.get(i));
+                activity.chatSender.leaveRoom(activity.TAG, memberList.get(i));
 
             } else {
                 LivingMemBerAbout livingMemBerAbout = LivingMemberStore.getLivingMember(memberList.get(i));
                 RoomUserBean.DataBean dataBean = new RoomUserBean.DataBean(livingMemBerAbout.getUser_id(),
                         livingMemBerAbout.getAvatar(), livingMemBerAbout.getUser_name());
-                activity.userIconAdapter.addUser(dataBean);
+                activity.userIconAdapter.addData(dataBean);
                 // The count is the adapter size after each add, so it follows what the adapter
                 // holds rather than memberList.size().
-                activity.setOnlineCount(activity.userIconAdapter.getUsers().size());
+                activity.updateWatchNum(activity.userIconAdapter.getData().size());
             }
 
 

@@ -25,7 +25,7 @@ class GuanYingPaiMaiListener implements PaiMaiAutherDialog.MaiListener {
     @Override
     public void onMaiApply(String duration) {
         // The apply request carries the chosen duration and goes to anchorId2.
-        this.activity.chatListener.sendApplyMaiMessage(UserSession.getUserName(), UserSession.getUserAvatar(), UserSession.getUserId(), duration, this.activity.anchorId2, new QueueApplyMessageListener(this));
+        this.activity.chatListener.sendApplySortMic(UserSession.getUserName(), UserSession.getUserAvatar(), UserSession.getUserId(), duration, this.activity.anchorId2, new QueueApplyMessageListener(this));
     }
 
     @Override
@@ -37,8 +37,8 @@ class GuanYingPaiMaiListener implements PaiMaiAutherDialog.MaiListener {
         }
         // Close, stop and clearing the room subject are three separate requests. currentInvite is
         // cleared at once, without waiting for their results.
-        this.activity.chatListener.sendCloseMaiMessage(UserSession.getUserId(), UserSession.getUserName(), this.activity.anchorId3, new ChatRoomMessageListener(this));
-        this.activity.chatListener.sendStopMaiMessage(UserSession.getUserId(), UserSession.getUserName(), new ChatRoomNoopMessageListener(this));
+        this.activity.chatListener.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), this.activity.anchorId3, new ChatRoomMessageListener(this));
+        this.activity.chatListener.queryMicStatus(UserSession.getUserId(), UserSession.getUserName(), new ChatRoomNoopMessageListener(this));
         EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(this.activity.anchorId, "", new ChatRoomSubjectCallback(this));
         this.activity.currentInvite = null;
     }
@@ -58,7 +58,7 @@ class GuanYingPaiMaiListener implements PaiMaiAutherDialog.MaiListener {
                 }
                 this.activity.isChorusActive = true;
                 this.activity.paiMaiDialog.setCloseVisible(true);
-                this.activity.paiMaiDialog.setViewState(PaiMaiAutherDialog.MaiViewState.View_MaiList);
+                this.activity.paiMaiDialog.switchRightContentView(PaiMaiAutherDialog.MaiViewState.View_MaiList);
                 this.activity.paiMaiDialog.startMaiTimer(bean.getUserTime());
                 this.activity.mStartChours.setVisibility(View.GONE);
                 this.activity.mLrcChorusView.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ class GuanYingPaiMaiListener implements PaiMaiAutherDialog.MaiListener {
                 this.activity.inviteEntity.setUser_id(this.activity.anchorId2);
                 this.activity.inviteEntity.setUsername(this.activity.anchorName2);
                 this.activity.doPublish(false, this.activity.inviteEntity);
-                this.activity.chatListener.sendStartMaiMessage(UserSession.getUserName(), UserSession.getUserId(), this.activity.anchorId3, new LiveRoomMessageListenerC(this));
+                this.activity.chatListener.sendStreamRoomMic(UserSession.getUserName(), UserSession.getUserId(), this.activity.anchorId3, new LiveRoomMessageListenerC(this));
                 if (this.activity.isSelfUser()) {
                     this.activity.tvExtractLian.setText("连麦中");
                     this.activity.tvExtractLian.setVisibility(View.VISIBLE);

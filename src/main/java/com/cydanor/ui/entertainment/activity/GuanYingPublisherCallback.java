@@ -44,7 +44,7 @@ class GuanYingPublisherCallback implements IZegoLivePublisherCallback {
     public void onPublishStateUpdate(int i, String str, HashMap<String, Object> hashMap) {
         Log.d(activity.TAG, "onPublishStateUpdate: streamID=" + str + ", stateCode=" + i);
         if (i == 0) {
-            GuanYingWatchLiveActivity.access$8300(activity, str, hashMap);
+            activity.onLiveStarted(str, hashMap);
             return;
         }
         // The dialog is built only once, with the first failing code and stream. Later failures

@@ -17,14 +17,14 @@ class GuanYingRefuseMicRunnable implements Runnable {
         Log.e(activity.TAG, "sendRefuseMic...");
         activity.chatListener.sendRefuseMic(UserSession.getUserId(), UserSession.getNickName(), entity.getUser_id(), new GuanYingRefuseMicListener(this));
         //更新主播麦位 数据刷新
-        if (activity.paiMaiDialog != null && activity.paiMaiDialog.getPaiMaiList() != null) {
-            for (PaiMaiListBean mPaiMaiListBean : activity.paiMaiDialog.getPaiMaiList()) {
+        if (activity.paiMaiDialog != null && activity.paiMaiDialog.getMaiList() != null) {
+            for (PaiMaiListBean mPaiMaiListBean : activity.paiMaiDialog.getMaiList()) {
                 if (mPaiMaiListBean.getUserId().equals(UserSession.getUserId())) {
-                    activity.paiMaiDialog.getPaiMaiList().remove(mPaiMaiListBean);
-                    if (activity.paiMaiDialog.getPaiMaiAdapter() != null) {
-                        activity.paiMaiDialog.getPaiMaiAdapter().notifyDataSetChanged();
+                    activity.paiMaiDialog.getMaiList().remove(mPaiMaiListBean);
+                    if (activity.paiMaiDialog.getDefaultTag() != null) {
+                        activity.paiMaiDialog.getDefaultTag().notifyDataSetChanged();
                     }
-                    activity.paiMaiDialog.onListChanged();
+                    activity.paiMaiDialog.updateLianMaiNumber();
                     // Break straight after the removal. Going on with a for-each after removing
                     // from a java.util list throws ConcurrentModificationException.
                     break;

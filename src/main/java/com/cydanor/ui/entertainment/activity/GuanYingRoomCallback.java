@@ -27,7 +27,7 @@ class GuanYingRoomCallback implements IZegoRoomCallback {
 
         // The dialog is shown only when not already displayed, so repeated disconnects do not
         // re-show it.
-        if (!activity.secondaryDialog.isDisplayed()) {
+        if (!activity.secondaryDialog.isShowing()) {
             activity.secondaryDialog.show();
         }
 

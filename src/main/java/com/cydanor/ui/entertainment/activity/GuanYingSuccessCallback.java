@@ -12,12 +12,12 @@ class GuanYingSuccessCallback implements DialogUtil.DialogCallback<String> {
     }
 
     /**
-     * Confirming runs tvCount.c() before onRecordFinished; cancelling leaves the recording as it
+     * Confirming runs tvCount.stop() before onRecordFinished; cancelling leaves the recording as it
      * is.
      */
     @Override
     public void onSuccess(@Nullable String data) {
-        activity.tvCount.c();
+        activity.tvCount.stop();
         activity.onRecordFinished();
     }
 

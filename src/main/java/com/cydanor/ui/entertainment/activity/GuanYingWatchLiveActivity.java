@@ -287,7 +287,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     InviteEntity inviteEntity;
     LivePushHandler livePushHandler;
     private ChatRoomPresenter chatRoomPresenter;
-    private Handler mainHandler;
+    Handler mainHandler;
     private MediaProjection mediaProjection;
     String anchorId;
     private Handler colorHandler;
@@ -296,7 +296,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     Handler luckHandler;
     TitleDialog secondaryDialog;
     private int audienceCount;
-    private Runnable dismissRunnable;
+    Runnable dismissRunnable;
     private FrameAnimator cakeXinAnimator;
     private Runnable colorRunnable;
     private CustomPopupWindow popupWindow;
@@ -319,10 +319,10 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     EntertainmentPresenter entertainmentPresenter;
     boolean audioReady = false;
     String songId;
-    private String songName;
+    String songName;
     private com.lzx.musiclibrary.e.i_2 musicPlayer;
     boolean hasPendingAction = false;
-    private String songSinger;
+    String songSinger;
     String merchantId;
     private String categoryName;
     String activityType;
@@ -386,14 +386,14 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     @BindView(R.id.gift_ll)
     LinearLayout giftLl;
     List<PlayStreamInfo> playStreamInfoList;
-    private boolean isBaPinShowing;
+    boolean isBaPinShowing;
     @BindView(R.id.headicon)
     ImageView headicon;
     @BindView(R.id.headicon_luck)
     CircleImageView headiconLuck;
     ExplosionField explosionField;
     String giftId;
-    private boolean chorusStarted;
+    boolean chorusStarted;
     @BindView(R.id.img_start)
     ImageView imgStart;
     @BindView(R.id.iv_attention)
@@ -459,7 +459,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     private AttentionReceiver attentionReceiver;
     io.reactivex.disposables.Disposable giftDisposable;
     private boolean isMusicPlaying;
-    LiveRoomPresenter liveRoomPresenter;
+    EntertainmentPresenter liveRoomPresenter;
     io.reactivex.disposables.Disposable musicListener;
     private RewardGiftWindow rewardGiftWindow;
     @BindView(R.id.bottom_layout2)
@@ -720,7 +720,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     private final int maxMicCount = 1;
     private final ArrayList<RedBaoEntity> redBaoQueue = new ArrayList<>();
     private String chorusSong = "";
-    private String activityId = "";
+    String activityId = "";
     private boolean luckRunning = true;
     private boolean hasScreenMsg = true;
     final List<BaScreenMsg> screenMsgs = new ArrayList<>();
@@ -1066,7 +1066,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                     .asBitmap()
                     .load(playBill.getImages().get(i))
                     .apply(new RequestOptions().fitCenter())
-                    .into(new GuanYingBitmapTarget(this));
+                    .into(new TemplateBitmapTarget(this));
         }
         mRoll3DView.setRollMode(Roll3DView.RollMode.Jalousie);
         mRoll3DView.setRollDirection(-1);
@@ -1362,7 +1362,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         }
         // The input is cleared as soon as the message is handed to sendMessage, before its
         // callback reports a result.
-        chatListener.sendMessage(content, UserSession.getUserId(), UserSession.getUserName(), "1", new GuanYingSendDanmuCallback(this));
+        chatListener.queryMusicInfo(content, UserSession.getUserId(), UserSession.getUserName(), "1", new GuanYingSendDanmuCallback(this));
         commentEt.setText("");
     }
 
@@ -1380,7 +1380,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         if (audioReady && !TextUtils.isEmpty(token)) {
             mVoiceControlView.setVisibility(View.VISIBLE);
             mIvLivePaimai.setVisibility(View.GONE);
-            RoomApi3.sendVoiceValue(TAG, token, anchorId, 50, new GuanYingWatchResultCallback(this));
+            RoomApi3.sendVoiceValue(TAG, token, anchorId, 50, new TvWatchLiveCallback2(this));
             // Example: anchorId2 "8801" gives room id "#s-8801".
             loginRoomId = "#s-" + anchorId2;
             zegoLiveRoom.setRoomConfig(true, true);
@@ -1485,12 +1485,12 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         Log.d("1223", "getChatRoomMember: " + userId);
         // A cached member is shown at once: icon added, watch count refreshed, and an "in room"
         // message plus barrage posted. Otherwise only a server lookup is started here.
-        isMemberCached = LivingMemberStore.exists(userId);
+        isMemberCached = LivingMemberStore.hasLivingMember(userId);
         if (!isMemberCached) {
             // 本地没有该成员，向服务端查询
-            chatSender.getMemberInfo(TAG, userId);
+            chatSender.leaveRoom(TAG, userId);
         } else {
-            LivingMemBerAbout about = LivingMemberStore.query(userId);
+            LivingMemBerAbout about = LivingMemberStore.getLivingMember(userId);
             RoomUserBean.DataBean bean = new RoomUserBean.DataBean(about.getUser_id(), about.getAvatar(),
                     about.getUser_name());
             userIconAdapter.addData(bean);
@@ -1510,7 +1510,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
      * 注册房间信息回调
      */
     private void requestLiveInfo() {
-        chatListener.registerCallback(this);
+        chatListener.setRoomListener(this);
     }
 
 
@@ -1680,7 +1680,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         avatarViews.add(ivFiveXin);
         avatarViews.add(ivSixXin);
         for (int i = 0; i < avatarViews.size(); i++) {
-            pictureViews.get(i).setDataSource(PictureInfoUtil.getInstance().getFrameSource(), PictureInfoUtil.getInstance().getFrameConfig());
+            pictureViews.get(i).setDataSource(PictureInfoUtil.getInstance().getHeartPicturePaths(), PictureInfoUtil.getInstance().getHeartDuration());
             pictureViews.get(i).setLoop(true);
             heartAnimators.add(new FrameAnimator(avatarViews.get(i), ViewAnimUtils.getCandleLightIds(this), 40, true));
         }
@@ -1691,7 +1691,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         flowerViews.add(ivFour);
         flowerViews.add(ivFive);
         flowerViews.add(ivSix);
-        cakeBg.setDataSource(PictureInfoUtil.getInstance().getCakeSource(), PictureInfoUtil.getInstance().getCakeConfig());
+        cakeBg.setDataSource(PictureInfoUtil.getInstance().getPrimaryPicturePath(), PictureInfoUtil.getInstance().getSecondaryPicturePath());
         cakeBg.setLoop(true);
         cakeXinAnimator = new FrameAnimator(cakeXinBg, ViewAnimUtils.getCakeBgIds(this), 40, true);
         bitmaps = new ArrayList<>();
@@ -1728,7 +1728,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setMessage(getString(R.string.close_mai));
         alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new GuanYingDialogClickListener(this));
-        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new CloseMaiConfirmListener(this, uid));
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new GuanYingDialogClickListener2(this, uid));
         alertDialog.show();
     }
 
@@ -1849,6 +1849,16 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         messageHandler.removeMessages(ACTION_APPLY_LINK_MIC);
     }
 
+    boolean chorusPrepared;
+    boolean chorusPlaying;
+    String chorusLrcPath;
+    String chorusSongPath;
+    long chorusPosition;
+    boolean chorusRequested;
+    String mp3BcUrl;
+    String lrcUrl;
+    String songUrl;
+
     public void resetChorusState() {
         chorusPrepared = false;
         chorusPlaying = false;
@@ -1922,7 +1932,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         }
         addNoticeDialog.setRoomNo(anchorId);
         addNoticeDialog.showSafely(getSupportFragmentManager());
-        addNoticeDialog.setDismissListener((tag, content) -> onTipShown(content));
+        addNoticeDialog.setListener((tag, content) -> onTipShown(content));
     }
 
     public void startChorusTimer() {
@@ -2030,7 +2040,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        com.gyf.barlibrary.i_2 statusBar = statusBarConfig;
+        com.gyf.barlibrary.ImmersionBar statusBar = statusBarConfig;
         statusBar.a(true);
         statusBar.a((isPopup, keyboardHeight) -> {
             // This acts only once the keyboard is fully hidden (not shown and height 0). It then
@@ -2086,7 +2096,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     public void fetchChatRoomMembers2() {
-        Observable.create((io.reactivex.ObservableOnSubscribe<Object>) emitter
+        Observable.create((io.reactivex.ObservableOnSubscribe<EMCursorResult<String>>) emitter
                 -> {
             int pageSize = 10;
             EMCursorResult<String> result = new EMCursorResult<>();
@@ -2412,14 +2422,14 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             mainHandler = null;
         }
         if (paiMaiDialog != null) {
-            paiMaiDialog.release();
+            paiMaiDialog.cancelMaiTimer();
         }
         releaseMediaPlayer();
         releaseHandlers();
         releaseChatResources();
         releaseCcResources();
         if (videoHelper != null) {
-            videoHelper.releaseVideoView(videoView);
+            videoHelper.releaseVideo(videoView);
         }
 
         redPacketsView.release();
@@ -2600,7 +2610,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 // Luck feedback is sent only when the current user is the picked user and
                 // micStatus is "2". extraInfo is cleared after sending.
                 if (extraInfo.equals(UserSession.getCurrentUserId()) && micStatus.equals("2")) {
-                    chatListener.sendLuckFeedback(roomId, anchorId2, mHostId, extraInfo, new GuanYingWatchLiveMessageListener(this));
+                    chatListener.sendExtractEvent(roomId, anchorId2, mHostId, extraInfo, new GuanYingWatchLiveMessageListener(this));
                     extraInfo = "";
                 } else if (extraInfo.equals(UserSession.getCurrentUserId()) && !"2".equals(micStatus)) {
                     ToastUtil.showToastAlways(this, "请在连麦中点击");
@@ -2721,14 +2731,14 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
             // Paged data is queried only while the chorus is not ready.
             if (!isChorusReady()) {
-                chatListener.queryPagedData(progress,0,anchorId3,new GuanYingMessageListener(this));
+                chatListener.requestRoomData(progress,0,anchorId3,new GuanYingMessageListener(this));
             }
         });
 
         mDevicePopup.show();
     }
 
-    private void updateWatchNum(int num) {
+    void updateWatchNum(int num) {
         // Live type one shows 30 more than the real count. For example, 12 users display as 42
         // before the person suffix is added.
         tvWatchNum.setText(CountFormatter.formatCountWithPersonSuffix(isLiveTypeOne() ? (num+30) +"" : num + "",false,this));
@@ -2763,7 +2773,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel),
                 new GuanYingDialogClickListener3(this));
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm),
-                (dialog12, which) -> chatListener.sendMicInvite(UserSession.getCurrentUserId(), UserSession.getAvatar(), UserSession.getUserId(),
+                (dialog12, which) -> chatListener.sendInviteMic(UserSession.getCurrentUserId(), UserSession.getAvatar(), UserSession.getUserId(),
                         streamId, new GuanYingMessageListener7(this)));
         dialog.show();
     }
@@ -2859,7 +2869,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // The video is torn down only when one was set. The url is then reset so a repeat call
         // skips this block.
         if (!TextUtils.isEmpty(videoUrl)) {
-            rtmpChatListener.clearVideo(videoView);
+            rtmpChatListener.stopVideo(videoView);
             rtmpChatListener.releaseVideo(videoView);
             videoView.setVisibility(View.INVISIBLE);
             videoUrl = "";
@@ -2975,7 +2985,6 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
     }
 
-    @Override
     public void onNetChangeTo4g() {
         DialogUtil.showMessageDialog(this, getString(R.string.net_change_to_4g),
                 getString(R.string.net_change_to_continue),
@@ -3025,7 +3034,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         });
     }
 
-    private void setLrcVisible(int i) {
+    void setLrcVisible(int i) {
         if (mLrcChorusView != null) {
             mLrcChorusView.setVisibility(i);
             mCloseMusic.setVisibility(i);
@@ -3036,7 +3045,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     public void onCode2(int code) {
         // Zero skips the error display, but the page closes for every code.
         if (code != 0) {
-            showError(String.valueOf(code));
+            showToast(code);
         }
         closePage();
     }
@@ -3060,7 +3069,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRoomUserList(List<RoomUserBean.DataBean> list) {
+    public void showUsers(List<RoomUserBean.DataBean> list) {
         int count = userListCount;
         // Only the first delivered list is reversed
         if (count == 1) {
@@ -3427,7 +3436,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         releaseChatResources();
     }
 
-    private void handlePublishStop(int stateCode, String streamID) {
+    void handlePublishStop(int stateCode, String streamID) {
         Log.d(TAG, "handlePublishStop: streamID=" + streamID + ", stateCode=" + stateCode);
         // Only the link flag is reset. The state code and stream id are only logged.
         isInMicLink = false;
@@ -3691,7 +3700,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                     param.setExt(new LiveReceiveRedParam.ExtBean(roomId, s, UserSession.getUserId()));
                     param.setMsg_data(new LiveReceiveRedParam.MsgDataBean(UserSession.getUserId(), anchorId));
 
-                    ApiClient.getTestApi().receiveRed(param).enqueue(new RedPacketReceiveCallback(this));
+                    ApiClient.getTestApi().getLiveReceiveRed(param).enqueue(new RedPacketReceiveCallback(this));
                 });
                 if (isRedPacketLocked) {
                     return;
@@ -3778,14 +3787,14 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         ToastUtil.showToastAlways(this, "对方已断开了连麦");
         // Leaves the mic, reloads the mute list and clears the chat room subject to an empty
         // string.
-        chatListener.downMic(UserSession.getUserId(), UserSession.getToken(), anchorId3, new GuanYingMessageListener4(this));
+        chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getToken(), anchorId3, new GuanYingMessageListener4(this));
         chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(), new GuanYingMessageListener5(this));
-        EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(anchorId, "", new RoomEventCallbackC(this));
+        EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(anchorId, "", new GuanYingChatRoomCallback(this));
         // Clearing this stops sendReward from offering a recipient choice.
         currentInvite = null;
     }
 
-    private void onLiveStarted(String userId, HashMap<String, Object> extendedValues) {
+    void onLiveStarted(String userId, HashMap<String, Object> extendedValues) {
         // Read by exitRoom and onInviteRejected to decide cleanup and refusal.
         isInMicLink = true;
     }
@@ -3870,8 +3879,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         Log.d(TAG, "showBapin()");
         isBaPinShowing = true;
         initZanView();
-        videoHelper.prepareVideoView(videoView);
-        videoHelper.updateVideoView(videoView);
+        videoHelper.prepareVideoView(videoView, false);
+        videoHelper.attachVideo(videoView);
         showBaPin(entity);
     }
 
@@ -3944,7 +3953,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public void onGiftModeChanged(GiftMode giftMode) {
+    public void showGift(GiftMode giftMode) {
         this.giftMode2 = giftMode;
     }
 
@@ -3965,7 +3974,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
         liveExtras = liveEntity.getExtras();
         if (!"1".equals(liveExtras.getStatus())) {
-            showErrorAndFinish(R.string.err_live_close);
+            onCode2(R.string.err_live_close);
             return;
         }
 
@@ -3978,7 +3987,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         categoryName = liveExtras.getCategory_name();
         categoryId = liveExtras.getCategory_id();
 
-        chatSender.requestCategoryInfo(TAG, String.valueOf(categoryId));
+        chatSender.requestRoomList(TAG, String.valueOf(categoryId));
 
         // Status is already "1" past the check above, so this always evaluates to true here.
         isBapinRunning = !liveExtras.getStatus().equals("2");
@@ -4055,11 +4064,11 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         attentionState = liveExtras.getIslikes();
         handleLikeChange(attentionState);
 
-        chatSender.requestChatRoomInfo(TAG, chatRoomId);
+        chatSender.requestRoomUsers(TAG, chatRoomId);
         // The window is built with the chat room id and the user count as they are at this moment.
-        redPacketWindow = new AudienceListWindow(this, tvWatchNum, chatSender, roomId, chatRoomId, userIconAdapter.getUserCount());
+        redPacketWindow = new AudienceListWindow(this, tvWatchNum, chatSender, roomId, chatRoomId, userIconAdapter.getData());
 
-        chatSender.requestAnchorInfo(anchorId);
+        chatSender.fetchUserDetail(anchorId);
         // isAl and isWorker stay null until this point. onRewardSend then treats them as not "1".
         isAl = liveExtras.getIs_al();
         isWorker = liveExtras.getWork_status();
@@ -4168,8 +4177,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             refreshRankList(liveExtras.getRankDataList());
         }
 
-        chatSender.requestPage(TAG, 1);
-        chatSender.requestRoomState(TAG);
+        chatSender.requestLiveCover(TAG, 1);
+        chatSender.requestCategory(TAG);
         // The chat room id is set on the messenger before the listener is created and registered,
         // so incoming messages are tied to this room.
         ChatMessenger.getInstance().setChatRoomId(chatRoomId);
@@ -4246,7 +4255,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public void onReceiveAgreePaiMic(PaiMaiListBean paiMaiListBean) {
+    public void onPaiMaiListEnded(PaiMaiListBean paiMaiListBean) {
         Log.d(TAG, "onReceiveAgreePaiMic()");
         // The work is posted to the UI thread because it touches dialogs. If the agreed user is
         // the current account, the waiting-mic dialog opens; otherwise an already open dialog is
@@ -4257,7 +4266,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                     showPaiMaiDialog(PaiMaiAutherDialog.MaiViewState.View_WaitMai, paiMaiListBean);
                 } else {
                     if (paiMaiDialog != null) {
-                        paiMaiDialog.updateMai(paiMaiListBean);
+                        paiMaiDialog.addMai(paiMaiListBean);
                     }
                 }
             }
@@ -4311,7 +4320,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // extraInfo and lastMemberAvatar stay empty, and the animation end shows them as they are.
         if (!LivingMemberStore.hasLivingMember(luckAudienceEntity.getUser_id())) {
             // 本地没有该成员时向服务端查询
-            chatSender.requestMemberInfo(TAG, luckAudienceEntity.getUser_id());
+            chatSender.leaveRoom(TAG, luckAudienceEntity.getUser_id());
         } else {
             livingMember = LivingMemberStore.getLivingMember(luckAudienceEntity.getUser_id());
             extraInfo = livingMember.getUser_name();
@@ -4373,7 +4382,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
     final void showRealNameAuthDialog(int index, RewardBean bean, int count, RoomUserBean.DataBean user) {
         RealNameAuthDialog dialog = new RealNameAuthDialog(this);
-        dialog.setListener(new GuanYingRealNameCallback(this, index, count, user, bean));
+        dialog.setListener(new RealNameAuthCallback(this, index, count, user, bean));
         dialog.show();
     }
 
@@ -4491,7 +4500,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             // The adapter is refreshed once after the loop rather than once per user.
             userIconAdapter.notifyDataSetChanged();
             if (redPacketWindow != null) {
-                redPacketWindow.refreshList();
+                redPacketWindow.refresh();
             }
         }
     }
@@ -4550,9 +4559,9 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     public void showUserPopup(UserDetailBean.DataBean bean) {
-        if (!popupWindow.isPopupShowing()) {
-            popupWindow.bindUser(bean);
-            popupWindow.showPopup();
+        if (!popupWindow.isShowing()) {
+            popupWindow.setUser(bean);
+            popupWindow.show();
         }
     }
 
@@ -4571,7 +4580,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         }
     }
 
-    private void doPublish(boolean isCamera, InviteEntity entity) {
+    void doPublish(boolean isCamera, InviteEntity entity) {
         Log.d(TAG, "doPublish: " + entity);
         // The same call leaves the mic link if one is active, and asks to join otherwise.
         if (isInMicLink) {
@@ -4610,7 +4619,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             ImageLoader.loadUrl(ivTemplate, this, templateEntity.getUri());
             ImageLoader.loadUrl(ivTemplateBg, this, templateEntity.getUri());
             videoHelper.stopVideo(videoView);
-            videoHelper.hideVideo(videoView);
+            videoHelper.releaseVideo(videoView);
         } else if (TextUtils.equals(templateEntity.getType(), "1")) {
             videoUrl = templateEntity.getUri();
             coverUrl = templateEntity.getCover();
@@ -4620,17 +4629,17 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             // The video is drawn half transparent and plays once. The cover image stays in place
             // until playback replaces it.
             videoView.setAlpha(0.5f);
-            videoHelper.setLooping(videoView, false);
+            videoHelper.prepareVideoView(videoView, false);
             videoHelper.setDisplayMode(1);
             // The view is initialised before the path is set and playback started.
-            videoHelper.initVideo(videoView);
+            videoHelper.initVideoOptions(videoView);
             videoHelper.setCoverView(ivTemplate);
             videoHelper.setVideoPath(videoView, videoUrl);
             videoHelper.startVideo(videoView);
-            videoHelper.showVideo(videoView);
+            videoHelper.addVideoListeners(videoView);
         } else {
             videoHelper.stopVideo(videoView);
-            videoHelper.hideVideo(videoView);
+            videoHelper.releaseVideo(videoView);
             // INVISIBLE keeps the image views' layout space while the SVGA plays.
             ivTemplate.setVisibility(View.INVISIBLE);
             ivTemplateBg.setVisibility(View.INVISIBLE);
@@ -4656,7 +4665,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         isCameraEnabled = false;
         micUserName = UserSession.getUserName();
         // A fresh stream id is made for each accepted request; this method never clears it.
-        joinToken = StreamIdHelper.generateStreamId();
+        joinToken = StreamIdHelper.sessionStreamId();
         showCloseMaiView(entity);
     }
 
@@ -4691,7 +4700,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         });
     }
 
-    private void showPaiMaiDialog(PaiMaiAutherDialog.MaiViewState state, PaiMaiListBean viewer) {
+    void showPaiMaiDialog(PaiMaiAutherDialog.MaiViewState state, PaiMaiListBean viewer) {
         // The dialog and its arguments are created once, so later roomId or orderId values are not
         // passed to it.
         if (paiMaiDialog == null) {
@@ -4703,7 +4712,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             paiMaiDialog.setArguments(args);
         }
         paiMaiDialog.setCloseVisible(isChorusActive);
-        paiMaiDialog.setMaiViewState(state);
+        paiMaiDialog.switchRightContentView(state);
         paiMaiDialog.addMai(viewer);
         // An already added fragment is dismissed before show(), because showing an added fragment
         // again throws.
@@ -4742,14 +4751,14 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         });
     }
 
-    private void showGiftPopup(View challenger, String anchorId) {
+    void showGiftPopup(View challenger, String anchorId) {
         // A new window is built on every call.
         balancePopup = new RewardGiftWindow(this,giftMode2);
         // While gifts are not loaded yet, a toast is shown and the load is started; the user has
         // to open the panel again.
         if(giftMode2 == null){
             ToastUtil.showToastAlways(this, getString(R.string.liwu_jiazai));
-            chatSender.loadGifts(TAG, String.valueOf(categoryId));
+            chatSender.requestMyModule(TAG);
             return;
         }
         // The message list and bottom bar are hidden while the panel is open and come back in its
@@ -4855,7 +4864,6 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
     }
 
-    @Override
     public void onBack() {
 
     }
@@ -4919,7 +4927,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public void onChorusMusic(ChorusMusicEntity chorusMusicEntity) {
+    public void onChorusMusicSelected(ChorusMusicEntity chorusMusicEntity) {
         runOnUiThread(() -> {
             // Chorus message types: "1" is an incoming request, "2" a refusal, "3" a start that
             // begins the timer, and "4" a finish. Unknown types are ignored.
@@ -4963,7 +4971,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         dataBean.setUserId(anchorId2);
         dataBean.setUsername(anchorName2);
         tempList.add(dataBean);//给普通红包用户列表加入房主帐号
-        faHongbaoDialog.setData(luckyUserNumber, toUser, tempList, this, false);
+        faHongbaoDialog.setup(luckyUserNumber, toUser, tempList, this, false);
         faHongbaoDialog.show();
         //设置对话框的宽高
         android.view.WindowManager.LayoutParams lp = faHongbaoDialog.getWindow().getAttributes();
@@ -5035,7 +5043,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             rvMessage.scrollToPosition(liveMessageAdapter.getData().size() - 1);
             if ("3".equals(UserSession.getUserType())) {
                 sendEnterGift(1);
-                chatListener.requestRoomInfo(roomNo, new GuanYingChatRoomCallback(this));
+                chatListener.queryUserInfo(roomNo, new GuanYingMessageListener6(this));
             } else {
                 sendEnterGift(2);
             }
@@ -5068,7 +5076,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
      * steps page back by one, so the next request asks for the same page again, and a no-more-data
      * toast is shown.
      */
-    private void showRoomParties(List<HotParty> list) {
+    void showRoomParties(List<HotParty> list) {
         if (page == 1) {
             if (list == null || list.size() == 0) {
                 return;
@@ -5091,7 +5099,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
      */
     public void changeRoom(HotParty party) {
         if (liveRoomPresenter == null) {
-            liveRoomPresenter = new LiveRoomPresenter(this);
+            liveRoomPresenter = new EntertainmentPresenter(this);
         }
         Log.d(TAG, "changeRoom()  roomNo : " + party.getRoom_no());
         if (TextUtils.isEmpty(party.getRoom_no())) {
@@ -5111,7 +5119,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             // From here on roomNo names the new room. Room info is loaded for it while the loading
             // view stays visible.
             roomNo = party.getRoom_no();
-            liveRoomPresenter.loadRoomInfo(TAG, roomNo);
+            liveRoomPresenter.enterRoom(TAG, roomNo);
         }
     }
 
@@ -5179,7 +5187,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public void onSendMsg(SendMsgEntity sendMsgEntity) {
+    public void onSendMessage(SendMsgEntity sendMsgEntity) {
 
     }
 
@@ -5228,7 +5236,6 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
     }
 
-    @Override
     public void initSocket() throws URISyntaxException {
 
     }
@@ -5252,12 +5259,10 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
     }
 
-    @Override
     public void onStateChanged(int state) {
 
     }
 
-    @Override
     public void onMicStateChanged(boolean enabled) {
 
     }
@@ -5283,7 +5288,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             switch (msgType) {
                 case "msg_type_star": {
                     //开启表情弹框动画
-                      mGifView.playAnim(mGifView.getWidth(), mGifView.getHeight());
+                      mGifView.scheduleHeart(mGifView.getWidth(), mGifView.getHeight());
                 }
                 break;
             }
@@ -5318,7 +5323,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public void onMusicProgress(long progress) {
+    public void onUserJoined(long progress) {
         musicProgress = progress;
     }
     /**
@@ -5352,7 +5357,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
 
     @Override
-    public void onTextMessage(String string, String string1, String string2) {
+    public void onPrivateMessageReceived(String string, String string1, String string2) {
 
     }
 
@@ -5393,6 +5398,23 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             }
             liveView.reset();
         }
+    }
+
+    @Override
+    public void showToastOnUiThread(String error) {
+        runOnUiThread(() -> ToastUtil.showToastAlways(this, error));
+    }
+
+    @Override
+    public void onPause2() {
+    }
+
+    @Override
+    public void onSwitch(boolean enable) {
+    }
+
+    @Override
+    public void onCountdown(int remainingSeconds) {
     }
 
     class BitmapProvider implements DivergeView.DivergeViewProvider {

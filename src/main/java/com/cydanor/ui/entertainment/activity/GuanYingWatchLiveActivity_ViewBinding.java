@@ -270,7 +270,7 @@ public class GuanYingWatchLiveActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.onVoiceControlClicked(v);
+                activity.onVoiceControlClicked();
             }
         });
         activity.cakeXinBg = Utils.findRequiredViewAsType(source, R.id.cake_xin_bg, "field 'cakeXinBg'", ImageView.class);
@@ -288,7 +288,7 @@ public class GuanYingWatchLiveActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.onCloseBaPingClicked(v);
+                activity.onCloseBaPingClicked();
             }
         });
         // rtv_title must be a MarqueeTextView. A plain TextView in the layout fails the cast.
@@ -309,7 +309,7 @@ public class GuanYingWatchLiveActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.onStartChorusClicked(v);
+                activity.onStartChorusClicked();
             }
         });
         activity.mIvChorusTimer = Utils.findRequiredViewAsType(source, R.id.iv_chorus_timer, "field 'mIvChorusTimer'", ImageView.class);
@@ -339,7 +339,7 @@ public class GuanYingWatchLiveActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.onCloseMusic(v);
+                activity.onCloseMusic();
             }
         });
         activity.mTagCloudView = Utils.findRequiredViewAsType(source, R.id.tag_cloud, "field 'mTagCloudView'", TagCloudView.class);
@@ -354,7 +354,7 @@ public class GuanYingWatchLiveActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.onSwitchVoiceClicked(v);
+                activity.onSwitchVoiceClicked();
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_message, "field 'mIvMessage' and method 'onViewClicked'");
@@ -446,7 +446,7 @@ public class GuanYingWatchLiveActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.onFloatViewClicked(v);
+                activity.onFloatViewClicked();
             }
         });
         // rl_present_container must be a ConstraintLayout from the support library.
@@ -480,7 +480,7 @@ public class GuanYingWatchLiveActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.onCloseMaiClicked(v);
+                activity.onCloseMaiClicked();
             }
         });
         activity.mPartyPendant = Utils.findRequiredViewAsType(source, R.id.party_pendant, "field 'mPartyPendant'", SVGAImageView.class);

@@ -56,16 +56,16 @@ public class InteractiveActivity_ViewBinding implements Unbinder {
     // These views are held only for their listeners; the activity has no field for them.
     view = Utils.findRequiredView(source, R.id.iv_light_party, "method 'onViewClicked'");
     viewLightParty = view;
-    view.setOnClickListener(new InteractiveLightPartyClickListener(this, target));
+    view.setOnClickListener(new InteractiveActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_scan_qr, "method 'onViewClicked'");
     viewScanQr = view;
-    view.setOnClickListener(new InteractiveScanQrClickListener(this, target));
+    view.setOnClickListener(new InteractiveClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.iv_msg, "method 'onViewClicked'");
     viewMsg = view;
-    view.setOnClickListener(new InteractiveMsgClickListener(this, target));
+    view.setOnClickListener(new InteractiveViewClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.iv_instruction, "method 'onViewClicked'");
     viewInstruction = view;
-    view.setOnClickListener(new InteractiveInstructionClickListener(this, target));
+    view.setOnClickListener(new InteractiveViewClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.iv_party_record, "method 'onViewClicked'");
     viewPartyRecord = view;
     view.setOnClickListener(new InteractivePartyRecordClickListener(this, target));

@@ -108,7 +108,7 @@ class JoinChatRoomCallback implements EMValueCallBack<EMChatRoom> {
         }
         else {
             Log.e(this.activity.TAG, "加入聊天室失败: errorCode=" + error + ", errorMsg=" + errorMsg);
-            activity.showToast("加入聊天室失败: " + errorMsg);
+            activity.showError("加入聊天室失败: " + errorMsg);
         }
     }
 }

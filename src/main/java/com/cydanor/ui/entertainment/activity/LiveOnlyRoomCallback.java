@@ -63,10 +63,10 @@ class LiveOnlyRoomCallback implements IZegoRoomCallback {
         switch (type) {
             // 2001 adds streams and 2002 removes them; any other type is ignored.
             case 2001:
-                this.activity.addStreams(listStream, roomID);
+                this.activity.onStreamsAdded(listStream, roomID);
                 return;
             case 2002:
-                this.activity.removeStreams(listStream, roomID);
+                this.activity.onStreamsDeleted(listStream, roomID);
                 return;
             default:
         }

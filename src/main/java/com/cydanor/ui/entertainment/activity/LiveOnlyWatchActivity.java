@@ -172,7 +172,7 @@ public class LiveOnlyWatchActivity extends BaseActivity implements CancelAdapt {
         mVideoViewBg.stopPlayback();
         RequestBuilder<Bitmap> builder = Glide.with(this).asBitmap();
         builder.load(imageUrl);
-        builder.into(new CoverImageTarget(this));
+        builder.into(new LiveOnlyWatchPicTarget(this));
     }
 
     private void loginZegoRoom() {
@@ -202,11 +202,11 @@ public class LiveOnlyWatchActivity extends BaseActivity implements CancelAdapt {
     }
 
     private void setPlayerCallback() {
-        zegoRoom.setZegoLivePlayerCallback(new LiveOnlyWatchPlayerCallback(this));
+        zegoRoom.setZegoLivePlayerCallback(new ZegoPlayerCallback(this));
     }
 
     private void setRoomCallback() {
-        zegoRoom.setZegoRoomCallback(new LiveOnlyWatchRoomCallback(this));
+        zegoRoom.setZegoRoomCallback(new LiveOnlyRoomCallback(this));
     }
 
     /**

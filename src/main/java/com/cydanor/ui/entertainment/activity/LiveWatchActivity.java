@@ -591,7 +591,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
      * final fixes only the reference, and the list contents can still change. The field must be
      * assigned exactly once during construction.
      */
-    private final List<String> chatMessages;
+    private final List<String> chatMessages = new ArrayList<>();
 
     String liveId;
     String hostId;
@@ -802,7 +802,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     PLVideoTextureView videoView;
     @BindView(R.id.zan_view)
     DivergeView zanView;
-    final List<BaScreenMsg> baScreenMsgs;
+    final List<BaScreenMsg> baScreenMsgs = new ArrayList<>();
 
     private int barrageOffset;
     private boolean isOnMic;
@@ -810,7 +810,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     long lastRequestTime;
 
-    final HashMap<String, Long> lastMessageTimes;
+    final HashMap<String, Long> lastMessageTimes = new HashMap<>();
     private long firstTimestamp;
     private long lastTimestamp;
     Runnable autoHideTask;
@@ -818,7 +818,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     Disposable disposableOne;
     Disposable chatSubscription;
     Disposable disposableThree;
-    public List<ImageView> heartIcons;
+    public List<ImageView> heartIcons = new ArrayList<>();
     private int countDown;
     private int elapsedSeconds;
     private BaseRecyclerAdapter<ChatMessage> barrageView;
@@ -848,10 +848,10 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     SoundEffectPopup voiceEffectPopup;
     private boolean hasRedPacket;
     String babaUserId;
-    public List<FrameAnimator> heartAnimators;
+    public List<FrameAnimator> heartAnimators = new ArrayList<>();
     String otherUserId;
     protected boolean isCalling;
-    private final List<String> playingStreamIds;
+    private final List<String> playingStreamIds = new ArrayList<>();
     private boolean isFirstRequest;
     private boolean isManager;
     private boolean isRecordPending;
@@ -861,8 +861,8 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private DownChorusMusicDialog downChorusMusicDialog;
     Disposable timerDisposable;
     Disposable pollDisposable;
-    private final List<String> strings;
-    private final int maxCount;
+    private final List<String> strings = new ArrayList<>();
+    private final int maxCount = 0;
     private float luckyPanelOriginX;
 
     String anchorId;
@@ -894,7 +894,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     String roomExtra;
     boolean hasStarted;
     String orderNo;
-    private final int liveMode;
+    private final int liveMode = 0;
     private boolean isStopped;
     private boolean isInitialized;
     private long timestamp;
@@ -906,15 +906,15 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     String streamTitle;
 
-    private final int layoutType;
+    private final int layoutType = 0;
 
     String redPacketTip;
 
     boolean redPacketBlocked;
     String roomName;
     String pullUrl2;
-    private final List<String> stringList;
-    private final int maxMicCount;
+    private final List<String> stringList = new ArrayList<>();
+    private final int maxMicCount = 0;
 
     private int currentPosition;
 
@@ -927,7 +927,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     private TagCloudAdapter divergeView;
 
-    private final int pageSize;
+    private final int pageSize = 0;
 
     private class AttentionReceiver extends BroadcastReceiver {
 
@@ -1662,7 +1662,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             ToastUtil.showToastAlways(this, getString(R.string.empty_content_num));
             return;
         }
-        chatRoomPresenter.queryMusicInfo(content, UserSession.getUserName(), UserSession.getUserLogo(), "1", new LiveWatchDanmuCallback(this));
+        liveApi.queryMusicInfo(content, UserSession.getUserName(), UserSession.getUserLogo(), "1", new LiveWatchDanmuCallback(this));
         commentEt.setText("");
     }
 

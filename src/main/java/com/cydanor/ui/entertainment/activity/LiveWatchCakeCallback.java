@@ -16,7 +16,7 @@ class LiveWatchCakeCallback extends SvgaPlayCallback {
     }
 
     @Override
-    public void dealStep(int frame, double percentage) {
+    public void onStep(int frame, double percentage) {
         // At frame 23 a null svgaCake is skipped.
         if (frame == 23) {
             if (owner.activity.svgaCake != null) {
@@ -29,8 +29,8 @@ class LiveWatchCakeCallback extends SvgaPlayCallback {
     }
 
     @Override
-    public void finish() {
-        super.finish();
+    public void a() {
+        super.a();
         Log.e("LiveWatchPcActivity", "onFinished: ");
     }
 }

@@ -58,7 +58,7 @@ class LiveWatchMaiWindowCallback implements MaiWatchWindow.MaiWatchListener {
             // The song list is requested only when activityId and the inviter's user id are both
             // non-empty.
             if (!TextUtils.isEmpty(activity.activityId) && !TextUtils.isEmpty(inviteEntity.getUser_id())) {
-                activity.presenter.requestSongList(activity.TAG, activity.activityId, inviteEntity.getUser_id());
+                activity.roomController.requestSongList(activity.TAG, activity.activityId, inviteEntity.getUser_id());
             }
 
 
@@ -72,10 +72,10 @@ class LiveWatchMaiWindowCallback implements MaiWatchWindow.MaiWatchListener {
                 activity.uiHandler.removeCallbacks(activity.hideMaiRunnable);
             }
             // With no dialog or no list there is nothing to remove.
-            if (activity.paiMaiDialog == null || activity.paiMaiDialog.getPaiMaiList() == null)
+            if (activity.paiMaiDialog == null || activity.paiMaiDialog.getMaiList() == null)
                 return;
             // Remove the current user from the queue; nothing to refresh if absent
-            Iterator<PaiMaiListBean> iterator = activity.paiMaiDialog.getPaiMaiList().iterator();
+            Iterator<PaiMaiListBean> iterator = activity.paiMaiDialog.getMaiList().iterator();
             boolean removed = false;
             while (iterator.hasNext()) {
                 // Only the first entry matching the session user id is removed; each entry's
@@ -89,10 +89,10 @@ class LiveWatchMaiWindowCallback implements MaiWatchWindow.MaiWatchListener {
             if (!removed)
                 return;
             // The adapter is notified before refreshView.
-            if (activity.paiMaiDialog.getAdapter() != null) {
-                activity.paiMaiDialog.getAdapter().notifyDataSetChanged();
+            if (activity.paiMaiDialog.getDefaultTag() != null) {
+                activity.paiMaiDialog.getDefaultTag().notifyDataSetChanged();
             }
-            activity.paiMaiDialog.refreshView();
+            activity.paiMaiDialog.updateLianMaiNumber();
         });
     }
 

@@ -102,7 +102,7 @@ import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.ai_effect.zego.StreamIdHelper;
 import com.cydanor.ui.ai_effect.zego.ZegoManager;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
-import com.cydanor.ui.entertainment.activity.presenter.ActionPresenter;
+
 import com.cydanor.ui.entertainment.activity.presenter.AttentionPresenter;
 import com.cydanor.ui.entertainment.activity.presenter.EntertainmentPresenter;
 import com.cydanor.ui.entertainment.activity.presenter.InviteController;
@@ -217,7 +217,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     String musicBid;
     private InviteController inviteController;
     MusicPcDialog musicDialog;
-    ActionPresenter actionPresenter;
+    AttentionPresenter actionPresenter;
     private CustomPopupWindow customPopupWindow;
     private SubtitleHelper subtitleHelper;
     private int subtitleWidth;
@@ -503,6 +503,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     private boolean isSubtitleFirst = true;
     boolean isSubtitleReset = false;
     boolean isCandleOn = false;
+    boolean isTemplateShown;
     /**
      * 1 = portrait and 2 = landscape. It is set before any relayout in onConfigurationChanged,
      * because the layout helpers read it.
@@ -552,7 +553,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         if (messageAdapter.getItemCount() == 0) {
             return;
         }
-        rvMesssage.post(new LiveWatchPcItemsRunnable(this));
+        rvMesssage.post(() -> rvMesssage.scrollToPosition(messageAdapter.getItemCount() - 1));
     }
 
     /**
@@ -656,8 +657,8 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     private void showCloseRedDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setMessage(getString(R.string.close_red));
-        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new CloseRedCancelListener(this));
-        dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), new CloseRedConfirmListener(this));
+        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new LiveWatchPcDialogClickListener(this));
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), new LiveWatchPcCloseDialogListener(this));
         dialog.show();
     }
 
@@ -681,8 +682,8 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         }
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setMessage(getString(R.string.fa_mai));
-        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new LianMaiCancelListener(this));
-        dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), new LianMaiConfirmListener(this));
+        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new LiveWatchPcDialogListener(this));
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), new LiveWatchPcConfirmListener(this));
         dialog.show();
     }
 
@@ -775,7 +776,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         zegoLiveRoom.setZegoIMCallback(null);
         zegoLiveRoom.logoutRoom();
         for (ViewLive liveView : liveViews) {
-            liveView.destroy();
+            liveView.release();
         }
     }
 
@@ -799,15 +800,15 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
                 for (; i < size - 1; i = j) {
                     j = i + 1;
                     ViewLive tmpLiveView = liveViews.get(j);
-                    if (tmpLiveView.isFree()) {
+                    if (tmpLiveView.isStreamIDEmpty()) {
                         break;
                     }
-                    if (tmpLiveView.isPublishView()) {
+                    if (tmpLiveView.getPublishView()) {
                         zegoLiveRoom.setPreviewView(liveView.getTextureView());
                     } else {
                         zegoLiveRoom.updatePlayView(tmpLiveView.getStreamID(), liveView.getTextureView());
                     }
-                    liveView.copyFrom(tmpLiveView, false);
+                    liveView.swapWith(tmpLiveView, false);
                     Log.e("LiveWatchPcActivity", "releaseLiveView: " + publishStreamId);
                     Log.e("LiveWatchPcActivity", "releaseLiveView: " + tmpLiveView.getStreamID());
                     Log.e("LiveWatchPcActivity", "releaseLiveView: " + tmpLiveView.getStreamID());
@@ -815,7 +816,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
                 }
                 // i now points at the last slot whose stream was moved forward, or at the released
                 // slot if nothing followed it. Only that slot is cleared.
-                liveViews.get(i).clearView();
+                liveViews.get(i).reset();
                 return;
             }
         }
@@ -834,7 +835,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
                 isSubtitleFirst = false;
             }
             subtitleHelper.setContent(s);
-            subtitleHelper.setOnFinishListener(new LiveWatchPcProgressListener(this));
+            subtitleHelper.setOnFinishListener(new LiveWatchPcCallback3(this));
             if (isSubtitleReset) {
                 subtitleHelper.start();
                 isSubtitleReset = false;
@@ -898,7 +899,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         LogUtil.logError("MY_SELF: onLoginRoom fail(" + roomStreamId + ") "
                 + "errorCode:" + roomStreamId);
         zegoLiveRoom.setRoomConfig(true, true);
-        zegoLiveRoom.loginRoom(roomStreamId, 2, new LoginRoomCallback(this));
+        zegoLiveRoom.loginRoom(roomStreamId, 2, new LiveWatchPcLoginCallback(this));
     }
 
     /**
@@ -963,8 +964,8 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     }
 
     private void setupEditors() {
-        commentEt.setOnEditorActionListener(new CommentEditorActionListener(this));
-        commentEt2.setOnEditorActionListener(new CommentEditorActionListener2(this));
+        commentEt.setOnEditorActionListener(new LiveWatchPcEditorActionListener(this));
+        commentEt2.setOnEditorActionListener(new LiveWatchPcCommentListener(this));
     }
 
     /**
@@ -1020,7 +1021,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         tvCount.setProgressColor(getResources().getColor(R.color.record_red));
         tvCount.setProgressLineWidth(16);
         tvCount.setOutLineColor(0);
-        tvCount.setCountdownProgressListener(0, new LiveWatchPcCommentListener(this));
+        tvCount.setProgressListener(0, new LiveWatchPcProgressListener(this));
         leftPictureViews.add(ivOneX);
         leftPictureViews.add(ivTwoX);
         leftPictureViews.add(ivThreeX);
@@ -1036,7 +1037,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         // Iterates by the size of leftPictureXinViews while indexing leftPictureViews too, so both
         // lists must be fully filled, six entries each, before this loop.
         for (int i = 0; i < leftPictureXinViews.size(); i++) {
-            leftPictureViews.get(i).setDataSource(PictureInfoUtil.getInstance().getFramePath(), PictureInfoUtil.getInstance().getFrameNames());
+            leftPictureViews.get(i).setDataSource(PictureInfoUtil.getInstance().getHeartPicturePaths(), PictureInfoUtil.getInstance().getHeartDuration());
             leftPictureViews.get(i).setLoop(true);
             flowerAnims.add(new FrameAnimator(leftPictureXinViews.get(i), ViewAnimUtils.getCandleLightIds(this), 40, true));
         }
@@ -1107,7 +1108,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     }
 
     @Override
-    public void onSubtitleReceived(String s) {
+    public void onCommand(String s) {
         showSubtitle(s);
     }
 
@@ -1227,7 +1228,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         LogUtils.a("LiveWatchPcActivity  initView 000");
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         inviteController = new InviteController(this);
-        actionPresenter = new ActionPresenter(this);
+        actionPresenter = new AttentionPresenter(this);
         initViewsAndFragments();
         initZegoAndViews();
         loadHeartBitmaps();
@@ -1378,13 +1379,13 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     protected void stopAllStreams() {
         Log.e("LiveWatchPcActivity", "stopAllStream: ");
         for (ViewLive liveView : liveViews) {
-            if (liveView.isPublishView()) {
-                SocketSender.sendCloseMai(this, UserSession.getUserId(), liveView.getAuser_id(), roomId, liveType, orderNo,
+            if (liveView.getPublishView()) {
+                SocketSender.sendInviteClose(this, UserSession.getUserId(), liveView.getAuser_id(), roomId, liveType, orderNo,
                         liveView.getLmid());
-            } else if (liveView.isPlayView()) {
+            } else if (liveView.getPlayView()) {
                 stopPlayStream(liveView.getStreamID());
             }
-            liveView.clearView();
+            liveView.reset();
         }
     }
 
@@ -1454,7 +1455,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         mTvBaScreenTimer.clearAnimation();
         mTvBaScreenTimer.setVisibility(View.GONE);
         onGuest();
-        onBaScreenClosed();
+        hideTemplate();
         mCloseBaPingImageView.setVisibility(View.GONE);
     }
 
@@ -1585,7 +1586,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         // Runs after the relayout so the encode size follows the new rotation. The video template
         // helper is told the same orientation.
         applyOrientation();
-        giftAnimHelper.setOrientation(screenOrientation);
+        giftAnimHelper.setDisplayMode(screenOrientation);
     }
 
     @Override
@@ -1808,7 +1809,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
                 }
                 break;
             case R.id.tv_count: {
-                DialogUtil.showPauseRecordDialog(this, new LiveWatchPcRoomCallback(this));
+                DialogUtil.showPauseRecordDialog(this, new LiveWatchPcCallback2(this));
             }
             break;
             case R.id.v_clear:
@@ -1828,9 +1829,8 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         handler.sendEmptyMessageDelayed(450, 99000L);
     }
 
-    @Override
     public void onMobileNetwork() throws URISyntaxException {
-        DialogUtil.showMessageDialog(this, getString(R.string.net_change_to_4g), getString(R.string.net_change_to_continue), getString(R.string.yes), getString(R.string.no), new LiveWatchPcCloseListener(this));
+        DialogUtil.showMessageDialog(this, getString(R.string.net_change_to_4g), getString(R.string.net_change_to_continue), getString(R.string.yes), getString(R.string.no), new LiveWatchPcCallback4(this));
     }
 
     /**
@@ -1888,7 +1888,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
             params.width = DensityUtils.dpToPx(this, 270.0F);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             exitLiveDialog.getWindow().setAttributes(params);
-            exitLiveDialog.setOnConfirmListener(new LiveWatchPcConfirmListener(this));
+            exitLiveDialog.setListener(this::finish);
         }
     }
 
@@ -1901,7 +1901,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         ViewLive liveView;
         for (; startIndex < size; startIndex++) {
             liveView = liveViews.get(startIndex);
-            if (liveView.isFree()) {
+            if (liveView.isStreamIDEmpty()) {
                 liveView.setVisibility(View.VISIBLE);
                 return liveView;
             }
@@ -1955,7 +1955,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     }
 
     @Override
-    public void onMicRequestReset() {
+    public void onQuit() {
         canRequestMic = true;
     }
 
@@ -1992,7 +1992,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     }
 
     public void sendGiftMessage(String name, String name2) {
-        ContentApi.sendRoomMessage("LiveWatchPcActivity", 0, roomId, "赠送了" + name + "给" + name2, new LiveWatchPcDialogListener(this));
+        ContentApi.sendRoomMessage("LiveWatchPcActivity", 0, roomId, "赠送了" + name + "给" + name2, new LiveWatchPcContentCallback(this));
     }
 
     /**
@@ -2189,10 +2189,10 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
             ViewLive liveView = findLiveViewByStream(streamId);
             if (liveView != null) {
                 if (liveView.getWidth() < liveView.getHeight()) {
-                    liveView.setFillMode(true, 1);
+                    liveView.updateTipState(true, 1);
                     zegoLiveRoom.setViewMode(1, streamId);
                 } else {
-                    liveView.setFillMode(true, 1);
+                    liveView.updateTipState(true, 1);
                     zegoLiveRoom.setViewMode(1, streamId);
                 }
             }
@@ -2203,7 +2203,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * Reverses the caller's list in place before handing it to the adapter.
      */
     @Override
-    public void showRoomUserList(List<RoomUserBean.DataBean> s) {
+    public void showUsers(List<RoomUserBean.DataBean> s) {
         Collections.reverse(s);
         userIconAdapter.setNewData(s);
     }
@@ -2365,7 +2365,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * present without "mixConfigSeq", the unboxing cast throws. The stream's extra info is updated
      * only on success, when this client has a publish view and at least two URLs came back.
      */
-    private void onMixStreamResult(int errorCode, String mixStreamID, HashMap<String,
+    void onMixStreamResult(int errorCode, String mixStreamID, HashMap<String,
             Object> extras) {
         int configSeq;
         if (extras != null) {
@@ -2401,7 +2401,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * Clears the busy flag, so the next gift SVGA can play.
      */
     @Override
-    public void onGiftAnimFinished(boolean finished) {
+    public void onSwitch(boolean finished) {
         isGiftLoading = false;
         tags.d();
     }
@@ -2491,7 +2491,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     /**
      * An empty user id is ignored. The view is passed along with the request.
      */
-    private void showUserCard(String userId, View view) {
+    void showUserCard(String userId, View view) {
         if (!TextUtils.isEmpty(userId)) {
             liveLogger.requestMicInfo("LiveWatchPcActivity", roomId, userId, view);
         }
@@ -2501,7 +2501,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * A new window is created on every call. When the gift data has not loaded yet, the room list
      * is requested again and no window is shown.
      */
-    private void showGiftPopup(View view, String userId) {
+    void showGiftPopup(View view, String userId) {
         if (screenOrientation == 1) {
             rewardWindow = new RewardGiftWindow(this, giftMode);
             if (giftMode == null) {
@@ -2538,7 +2538,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * balance does nothing, and a non-numeric one makes Double.valueOf throw.
      */
     @Override
-    public void onRewardToUser(RewardBean reward, String bal, String hisId) {
+    public void sendReward(RewardBean reward, String bal, String hisId) {
         if (reward == null) {
             ToastUtil.showToastAlways(this, getString(R.string.liwu_kong));
             return;
@@ -2753,7 +2753,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
                 streamList.add(info);
             }
             for (ZegoStreamInfo info : infos) {
-                HashMap map = (HashMap) new Gson().fromJson(info.extraInfo, new StreamExtraInfoTypeToken(this).getType());
+                HashMap map = (HashMap) new Gson().fromJson(info.extraInfo, new com.google.gson.reflect.TypeToken<HashMap<String, Object>>() {}.getType());
                 if (map != null && map.size() > 0) {
                     boolean first = Boolean.valueOf((String) map.get("first"));
                     String mixStreamId = String.valueOf(map.get("mixStreamID"));
@@ -2785,7 +2785,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
             }
             if (customPopupWindow == null) {
                 customPopupWindow = new CustomPopupWindow(view2, getSupportFragmentManager(), this, dataBean, isAnchor, showAsHost, roomId, roomNo, false, null);
-                customPopupWindow.setOnActionListener(new UserPopupListener(this, dataBean));
+                customPopupWindow.setListener(new LiveWatchPcUserCardListener(this, dataBean));
             }
             showUserPopup(dataBean);
         }
@@ -2795,9 +2795,9 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * customPopupWindow must already exist, which showUserDetail ensures.
      */
     public void showUserPopup(UserDetailBean.DataBean dataBean) {
-        if (!customPopupWindow.isPopupShowing()) {
+        if (!customPopupWindow.isShowing()) {
             customPopupWindow.setUserData(dataBean);
-            customPopupWindow.showPopup();
+            customPopupWindow.show();
         }
     }
 
@@ -2826,7 +2826,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         liveMessageBus.setEntity(messageEntity);
         EventBus.getDefault().post(liveMessageBus);
         if (isAnchor) {
-            customPopupWindow.setManageType(manageEntity.getType());
+            customPopupWindow.updateViews();
         }
     }
 
@@ -2844,7 +2844,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         EventBus.getDefault().post(liveMessageBus);
         removeUserFromList(kickEntity.getUserId());
         if (isAnchor) {
-            customPopupWindow.setKickType("1");
+            customPopupWindow.updateViews();
         }
         if (kickEntity.getAuser_id().equals(UserSession.getUserId())) {
             ToastUtil.showToastAlways(this, getString(R.string.yibeitichu));
@@ -2932,7 +2932,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         attributes.width = DensityUtils.dpToPx(this, 300.0F);
         attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         redPacketDialog.getWindow().setAttributes(attributes);
-        redPacketDialog.setCallback(new RedPacketDialogListener(this));
+        redPacketDialog.setCallback(new LiveWatchPcInviteListener(this));
     }
 
     /**
@@ -2980,13 +2980,13 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         ImageLoader.loadUrl(ivTemplateBg, this, templateCover);
         videoView.setVisibility(View.VISIBLE);
         videoView.setAlpha(aFloat);
-        giftAnimHelper.setLooping(videoView, false);
-        giftAnimHelper.setOrientation(screenOrientation);
-        giftAnimHelper.prepare(videoView);
-        giftAnimHelper.showCover(ivTemplate);
-        giftAnimHelper.setSource(videoView, templateUri);
-        giftAnimHelper.play(videoView);
-        giftAnimHelper.pause(videoView);
+        giftAnimHelper.prepareVideoView(videoView, false);
+        giftAnimHelper.setDisplayMode(screenOrientation);
+        giftAnimHelper.initVideoOptions(videoView);
+        giftAnimHelper.setCoverView(ivTemplate);
+        giftAnimHelper.setVideoPath(videoView, templateUri);
+        giftAnimHelper.startVideo(videoView);
+        giftAnimHelper.stopVideo(videoView);
     }
 
     /**
@@ -3025,7 +3025,6 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
 
     }
 
-    @Override
     public void onActionDone() {
 
     }
@@ -3050,7 +3049,6 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
 
     }
 
-    @Override
     public void onNetworkRecovered() throws URISyntaxException {
 
     }
@@ -3066,7 +3064,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     }
 
     @Override
-    public void onJoinEntertain(JoinEntertainBean bean) {
+    public void showJoin(JoinEntertainBean bean) {
 
     }
 
@@ -3159,5 +3157,10 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
             return heartBitmaps == null ? null
                     : heartBitmaps.get((Integer) object);
         }
+    }
+
+    @Override
+    public void recharge(String currentBalance) {
+        onRecharge(currentBalance);
     }
 }

@@ -19,7 +19,7 @@ class LiveWatchPcCallback implements DialogUtil.DialogCallback<String> {
 
     @Override
     public void onSuccess(@Nullable String s) {
-        if (activity.isMaiOn) {
+        if (activity.isLinkingMic) {
             //连麦情况下
             ToastUtil.showToastAlways(activity,activity.getString(R.string.record_tip_one));
         } else {

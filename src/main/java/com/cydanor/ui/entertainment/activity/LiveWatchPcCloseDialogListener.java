@@ -12,7 +12,7 @@ class LiveWatchPcCloseDialogListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Hides the red packet, then clears isRedPacketBusy, whichever dialog button was pressed.
-        activity.hideRedPacket();
+        activity.stopRedPacket();
         activity.isRedPacketBusy = false;
     }
 }

@@ -16,9 +16,9 @@ class LiveWatchPcConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         SocketSender.sendInvite(activity, UserSession.getUserId(), activity.anchorId, activity.roomId,
-                activity.userName, activity.userAvatar);
+                UserSession.getUserName(), UserSession.getAvatar());
         // Blocks further invites; message 1000 is queued for 30*1000 = 30000 ms later.
-        activity.canInvite = false;
+        activity.canRequestMic = false;
         activity.handler.sendEmptyMessageDelayed(1000, 30*1000);
     }
 

@@ -24,7 +24,7 @@ class LiveWatchPcImCallback implements IZegoIMCallback {
 
         for (ZegoUserState currentUser : zegoUserStates) {
             if (currentUser.updateFlag == 2 && currentUser.roomRole == 1) {
-                activity.onExitFlow();
+                activity.onLiveStopped();
             }
         }
     }

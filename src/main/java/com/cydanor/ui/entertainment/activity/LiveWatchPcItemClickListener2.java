@@ -18,6 +18,6 @@ class LiveWatchPcItemClickListener2 implements BaseQuickAdapter.OnItemClickListe
         // The item at position in messageAdapter's list must be a SendMsgEntity, or the cast
         // throws ClassCastException.
         SendMsgEntity msg = (SendMsgEntity)this.activity.messageAdapter.getData().get(position);
-        this.activity.showUserPopup(msg.getUserId(), view);
+        this.activity.showUserCard(msg.getUserId(), view);
     }
 }

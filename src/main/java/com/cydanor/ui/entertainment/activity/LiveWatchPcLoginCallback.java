@@ -17,11 +17,11 @@ class LiveWatchPcLoginCallback implements IZegoLoginCompletionCallback {
         // Error code 0 means success. The streams are handed to the activity before the pending
         // flag is set, so that handler still sees the old value.
         if (errorCode == 0) {
-            LiveWatchPcActivity.onLoginStreams(activity,zegoStreamInfos);
-            this.activity.isAnchorStreamPending = true;
+            LiveWatchPcActivity.callLoginStreams(activity,zegoStreamInfos);
+            this.activity.roomLoggedIn = true;
         } else {
             // On failure the flag is cleared and the room stream ID is logged with the code.
-            this.activity.isAnchorStreamPending = false;
+            this.activity.roomLoggedIn = false;
             LogUtil.logError("MY_SELF: onLoginRoom fail(" + this.activity.roomStreamId + ") errorCode:" + errorCode);
         }
 

@@ -24,8 +24,8 @@ class LiveWatchPcPhoneStateListener extends PhoneStateListener {
             case TelephonyManager.CALL_STATE_IDLE: {
                 // Only a pause caused by ringing is resumed. The flag is cleared first, so a later
                 // idle event schedules no second resume.
-                if (activity.isPublishing) {
-                    activity.isPublishing = false;
+                if (activity.publishing) {
+                    activity.publishing = false;
                     LogUtil.logError(": call state idle");
                     activity.getWindow().getDecorView().postDelayed(new ResumeModuleRunnable2(this), 2000);
                 }
@@ -33,7 +33,7 @@ class LiveWatchPcPhoneStateListener extends PhoneStateListener {
             }
             case TelephonyManager.CALL_STATE_RINGING: {
                 LogUtil.logError(": call state ringing");
-                activity.isPublishing = true;
+                activity.publishing = true;
                 activity.zegoLiveRoom.pauseModule(12);
                 break;
             }

@@ -20,9 +20,9 @@ class LiveWatchPcPlayerCallback implements IZegoLivePlayerCallback {
         // Code 0 logs success. Any other code goes to onPlayFailed and is logged as the host
         // ending the stream.
         if (stateCode == 0) {
-             activity.logPlaySuccess(streamId);
+             activity.onPlaySucc(streamId);
         }else{
-             activity.onPlayFailed(stateCode, streamId);
+             LiveWatchPcActivity.callPlayStop(activity, stateCode, streamId);
             LogUtil.logError("onPlayStateUpdate: 主播关播：");
         }
     }
@@ -40,7 +40,7 @@ class LiveWatchPcPlayerCallback implements IZegoLivePlayerCallback {
 
     @Override
     public void onRecvEndJoinLiveCommand(String fromUserId, String fromUserName, String roomId) {
-         activity.onEndJoinLiveCommand(fromUserId, fromUserName, roomId);
+         LiveWatchPcActivity.callHandleEndJoinLive(activity, fromUserId, fromUserName, roomId);
     }
 
     @Override

@@ -23,13 +23,13 @@ class LiveWatchPcPublishCallback implements IZegoLivePublisherCallback {
         // State code 0 is treated as a successful publish. Any other code shows the push error
         // dialog.
         if (stateCode == 0) {
-             activity.onPublishSuccess(streamId,info);
+             LiveWatchPcActivity.callPublishStart(activity, streamId, info);
         }else{
              //发起直播失败
             if (activity.giftAnimCtrl == null) {
                 // The dialog is built once and kept in giftAnimCtrl. Repeated failures reuse it
                 // and show it only when it is not already on screen.
-                activity.giftAnimCtrl = DialogUtil.showMusicExistDialogWithTitle(activity,activity. getString(R.string.push_err), new PublishErrorDialogCallback(this, stateCode, streamId));
+                activity.giftAnimCtrl = DialogUtil.showMusicExistDialogWithTitle(activity,activity. getString(R.string.push_err), new LiveWatchPcRoomCallback(this, stateCode, streamId));
             }
             if (!activity.giftAnimCtrl.isDialogShowing()) {
                 activity.giftAnimCtrl.show();

@@ -24,7 +24,7 @@ class LiveWatchPcRoomCallback2 implements IZegoRoomCallback {
         // disconnects reuse one dialog instead of stacking new ones.
         if (activity.giftAnimCtrl2 == null) {
             activity.giftAnimCtrl2 = DialogUtil.showMusicExistDialogWithTitle(
-                    activity, activity.getString(R.string.play_net_err),new EuFinishCallback(this));
+                    activity, activity.getString(R.string.play_net_err),new LiveWatchPcFinishCallback(this));
         }
         // Shown only when not already visible, so a second disconnect leaves the open dialog as it
         // is.
@@ -46,11 +46,11 @@ class LiveWatchPcRoomCallback2 implements IZegoRoomCallback {
         switch (type) {
             // streams added
             case 2001:
-                activity.addStreams(streamList, roomID);
+                activity.onStreamAdded(streamList, roomID);
                 break;
             // streams removed
             case 2002:
-                LiveWatchPcActivity.removeStreams(activity, streamList, roomID);
+                LiveWatchPcActivity.callStreamDeleted(activity, streamList, roomID);
                 break;
             // Any other update type is ignored.
             default:

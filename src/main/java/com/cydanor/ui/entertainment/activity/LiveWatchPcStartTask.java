@@ -14,8 +14,8 @@ class LiveWatchPcStartTask implements Runnable {
         // The projection is set before start(). After that the record overlay is shown and the
         // countdown is cancelled.
         activity.recordService.setMediaProjection(activity.mediaProjection);
-        activity.recordService.start();
+        activity.recordService.startRecording();
         activity.flRecord.setVisibility(View.VISIBLE);
-        activity.cancelCountdown();
+        activity.startCountdown();
     }
 }

@@ -25,7 +25,7 @@ class LiveWatchPcUserCardListener implements CustomPopupWindow.Listener {
         data.setUserId(bean.getId());
         data.setUsername(bean.getUsername());
         data.setAvatar(bean.getAvatar());
-        activity.handleRoomUser(2, data);
+        LiveWatchPcActivity.callShowRedPacketDialog(activity, 2, data);
     }
 
     @Override
@@ -33,7 +33,7 @@ class LiveWatchPcUserCardListener implements CustomPopupWindow.Listener {
         // A null user opens no gift dialog.
         if (userInfo != null) {
             // 以 mImgGift 为锚点，传入 "id,username"
-            activity.showGiftDialog(activity.mImgGift, userInfo.getId() + "," + userInfo.getUsername());
+            activity.showGiftPopup(activity.mImgGift, userInfo.getId() + "," + userInfo.getUsername());
         }
     }
 

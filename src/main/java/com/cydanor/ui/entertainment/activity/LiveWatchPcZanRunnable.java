@@ -15,6 +15,6 @@ class LiveWatchPcZanRunnable implements Runnable {
         // The end point is the top centre. A width of 301 gives (150, 0) after integer division,
         // and an unmeasured width of 0 gives (0, 0).
         activity.zanView.setEndPoint(new PointF(activity.zanView.getMeasuredWidth() / 2, 0));
-        activity.zanView.setDivergeViewProvider(activity.new DivergeProvider());
+        activity.zanView.setDivergeViewProvider(activity.new DivergeBitmapProvider());
     }
 }

@@ -15,6 +15,6 @@ class LiveWatchPcZanRunnable2 implements Runnable {
         // The end point is the top centre of zanViewh. A width of 301 gives (150, 0), and an
         // unmeasured view gives (0, 0).
         activity.zanViewh.setEndPoint(new PointF(activity.zanViewh.getMeasuredWidth() / 2, 0));
-        activity.zanViewh.setDivergeViewProvider(activity.new DivergeProvider());
+        activity.zanViewh.setDivergeViewProvider(activity.new DivergeBitmapProvider());
     }
 }

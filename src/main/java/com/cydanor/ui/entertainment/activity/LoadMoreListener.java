@@ -17,6 +17,6 @@ class LoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Posted on the layout's view with a 1000 ms delay.
         activity.refreshLayout.getLayout()
-                .postDelayed(new WatchMusicRefreshTask(LoadMoreListener.this, refreshLayout), 1000);
+                .postDelayed(new WatchMusicLoadMoreTask(LoadMoreListener.this, refreshLayout), 1000);
     }
 }

@@ -36,7 +36,7 @@ class MediaSideInfoListener implements ZegoMediaSideManager.MediaSideListener {
                 // 更新歌词定位时间
                 // 当前时间戳大于等于结束时间戳
                 if (time >= activity.lastActionTime && activity.lastActionTime > 0) {
-                    activity.refreshLrc(8);
+                    activity.setLrcVisible(8);
                 } else {
                     activity.mLrcChorusView.updateTime(time);
                 }

@@ -48,18 +48,18 @@ public class MyLiveModuleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
     target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     viewRlCover = view;
-    view.setOnClickListener(new MyLiveModuleCoverClickListener(this, target));
+    view.setOnClickListener(new MyLiveModuleActivityClickListener(this, target));
     // title_back, tv_next and title_more are click-only: no field on the target, only the local
     // handle used in unbind().
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     viewTitleBack = view;
-    view.setOnClickListener(new MyLiveModuleBackClickListener(this, target));
+    view.setOnClickListener(new MyLiveModuleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
     viewTvNext = view;
-    view.setOnClickListener(new MyLiveModuleNextClickListener(this, target));
+    view.setOnClickListener(new MyLiveModuleClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.title_more, "method 'onViewClicked'");
     viewTitleMore = view;
-    view.setOnClickListener(new MyLiveModuleMoreClickListener(this, target));
+    view.setOnClickListener(new MyLiveModuleViewClickListener(this, target));
   }
 
   /**

@@ -37,7 +37,7 @@ public class MyLocalMusicActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
     target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", TextView.class);
     viewTitleBack = view;
-    view.setOnClickListener(new MyLocalMusicBackClickListener(this, target));
+    view.setOnClickListener(new MyLocalMusicViewClickListener(this, target));
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.titleTitle = Utils.findRequiredViewAsType(source, R.id.title_title, "field 'titleTitle'", TextView.class);
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
@@ -46,7 +46,7 @@ public class MyLocalMusicActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
     target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     viewRlCover = view;
-    view.setOnClickListener(new MyLocalMusicCoverClickListener(this, target));
+    view.setOnClickListener(new MyLocalMusicViewClickListener2(this, target));
     target.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
     // tv_rescan has no field on the target. Only this handle keeps it, so unbind() can clear its
     // listener.

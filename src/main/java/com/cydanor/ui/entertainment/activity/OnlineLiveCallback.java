@@ -46,7 +46,7 @@ class OnlineLiveCallback implements Callback<HttpResult<OnlineLive>> {
             this.activity.onlineLiveDialog = new OnlineLiveDialog();
         }
         this.activity.onlineLiveDialog.setLives(lives);
-        this.activity.onlineLiveDialog.showDialog(this.activity.getSupportFragmentManager());
-        this.activity.onlineLiveDialog.setListener(new OnlineLiveSelectListener(this));
+        this.activity.onlineLiveDialog.show(this.activity.getSupportFragmentManager(), "OnlineLiveDialog");
+        this.activity.onlineLiveDialog.setListener(new OnlineLiveEventListener(this));
     }
 }

@@ -34,7 +34,7 @@ class OnlyWatchPayCallback implements RoomApi3.RequestCallback<String> {
     }
 
     @Override
-    public void onFailure(@Nullable String msg) {
+    public void onError(@Nullable String msg) {
         // Network failures show the message with the always-shown toast.
         ToastUtil.showToastAlways(activity, msg);
     }

@@ -24,7 +24,7 @@ class PlayBillObserver2 extends ObserverAdapter<Long> {
             // With no children the modulo throws and the catch absorbs it.
             int anInt = activity.mRlPlayBillContainer.getChildCount() - 1 - (l.intValue() % activity.mRlPlayBillContainer.getChildCount());
             View childAt = activity.mRlPlayBillContainer.getChildAt(anInt);
-            activity.audienceWindow.playAnimation(childAt);
+            activity.explosionField.explode(childAt);
             // Every tick where tick mod count is 2 (for example ticks 2, 7 and 12 with 5 children)
             // resets all children to full size and opacity over 50 ms.
             if (l.intValue() != 0 && (l.intValue() % activity.mRlPlayBillContainer.getChildCount()) == 2) {
@@ -39,8 +39,8 @@ class PlayBillObserver2 extends ObserverAdapter<Long> {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        // The subscription is kept in onlineDialog and passed to addDisposable.
-        activity.onlineDialog = disposable;
-        activity.addDisposable(activity.onlineDialog);
+        // The subscription is kept in disposable and passed to addDisposable.
+        activity.disposable = disposable;
+        activity.addDisposable(activity.disposable);
     }
 }

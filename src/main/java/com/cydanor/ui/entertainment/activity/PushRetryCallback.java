@@ -30,7 +30,7 @@ class PushRetryCallback implements DialogUtil.DialogCallback<String> {
     public void onSuccess(@Nullable String str) {
         // Confirm hands the stored state and stream to the activity, then closes the page. Cancel
         // does nothing.
-        GuanYingWatchLiveActivity.access$13100(this.outer.activity, this.stateCode, this.streamId);
+        this.outer.activity.handlePublishStop(this.stateCode, this.streamId);
         LogUtils.a("finish  watch live initZegoLivePushListener 11");
 
         outer.activity.closePage();

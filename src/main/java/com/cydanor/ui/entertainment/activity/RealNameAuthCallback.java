@@ -32,7 +32,7 @@ class RealNameAuthCallback implements RealNameAuthDialog.RealNameAuthListener {
         ToastUtil.showToastAlways(BaseApplication.getInstance(), "认证成功！");
         activity.isAl = "1";
         if (type == 1) {
-            activity.showRedBaoDialog(position, user);
+            activity.showRedPacketDialog(position, user);
         } else if (type == 2) {
             activity.openBaScreen();
         } else {

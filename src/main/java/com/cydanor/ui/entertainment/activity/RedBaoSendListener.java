@@ -71,7 +71,7 @@ class RedBaoSendListener implements ThreeValueListener {
 
             // The server posts the room-wide message, and RedBaoCallback3 gets the same text for
             // the local display.
-            ApiClient.getTestApi().postRedBao(redBaoParam).enqueue(new RedBaoCallback3(this,"发出了一个拼手气红包给所有的在场朋友"));
+            ApiClient.getTestApi().getRedBao(redBaoParam).enqueue(new RedBaoCallback3(this,"发出了一个拼手气红包给所有的在场朋友"));
         } else {
             //发送给个人
             String siqinHongbaoTo = "";
@@ -90,7 +90,7 @@ class RedBaoSendListener implements ThreeValueListener {
                 return;
             }
             String msgStr = "发出了一个专属红包给给" + userName;
-            activity.liveApi.sendExclusiveRedBao(activity.roomId, countStr, "1", msgStr, siqinHongbaoTo, new RedBaoMessageListener(this,msgStr));
+            activity.liveApi.sendRedPacket(activity.roomId, countStr, "1", msgStr, siqinHongbaoTo, new RedBaoMessageListener(this,msgStr));
         }
     }
 }

@@ -30,17 +30,17 @@ class RefuseMicTask implements Runnable {
         activity.liveApi.sendRefuseMic(UserSession.getUserId(), UserSession.getUserName(), entity.getUser_id(), new RefuseMicMessageListener(this));
 
         //拒绝后移除等待连麦名单
-        if (activity.paiMaiDialog != null && activity.paiMaiDialog.getPaiMaiList() != null) {
+        if (activity.paiMaiDialog != null && activity.paiMaiDialog.getMaiList() != null) {
             // Removes only the first entry whose user id equals the signed-in user. Removal goes
             // through the iterator so the list can change mid-loop.
-            Iterator<PaiMaiListBean> iterator = activity.paiMaiDialog.getPaiMaiList().iterator();
+            Iterator<PaiMaiListBean> iterator = activity.paiMaiDialog.getMaiList().iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().getUserId().equals(UserSession.getUserId())) {
                     iterator.remove();
-                    if (activity.paiMaiDialog.getAdapter() != null) {
-                        activity.paiMaiDialog.getAdapter().notifyDataSetChanged();
+                    if (activity.paiMaiDialog.getDefaultTag() != null) {
+                        activity.paiMaiDialog.getDefaultTag().notifyDataSetChanged();
                     }
-                    activity.paiMaiDialog.refreshList();
+                    activity.paiMaiDialog.updateLianMaiNumber();
                     break;
                 }
             }

@@ -330,9 +330,9 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     boolean bapinShown;
     private String noticeText;
     private String currentVideoUrl;
-    private String dateText;
+    String dateText;
     String pendingAction;
-    private String assistantId;
+    String assistantId;
     LiveEntity.ExtrasBean extras;
     long startTime;
     long endTime;
@@ -603,7 +603,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private LiveMessageAdapter liveMessageAdapter;
     io.reactivex.disposables.Disposable avatarLoader;
     private List<PresentGoodsEntity> presentGoods;
-    private String anchorId;
+    String anchorId;
     private int pendingCount;
     private PlayBillEntity playBill;
     private boolean cacheEnabled;
@@ -713,7 +713,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     String defaultUserName;
     EntertainmentPresenter roomController;
-    private boolean allowComment = true;
+    boolean allowComment = true;
 
 
     ViewLive liveView;
@@ -784,6 +784,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private int currentPage = 1;
     boolean isPaused = false;
 
+    private List<FrameAnimator> giftEffectList;
     public List<PicturePlayerView> pictureViews = new ArrayList<>();
     public List<ImageView> attentionViews = new ArrayList<>();
 
@@ -1051,7 +1052,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      */
     private void requestOnlineParty() {
         OnlinePartyRequestBody requestBody = new OnlinePartyRequestBody(UserSession.getToken(), myUserId);
-        ApiClient.getDefaultApi().onlineParty(requestBody).enqueue(new OnlineLiveCallback(this));
+        ApiClient.getDefaultApi().getOnlineParty(requestBody).enqueue(new OnlineLiveCallback(this));
     }
 
 
@@ -1464,7 +1465,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 ToastUtil.showToastAlways(this, getString(R.string.empty_content_num));
                 return;
             }
-            liveApi.sendMessage(s, UserSession.getToken(), UserSession.getUserId(), "1", new WatchLiveMessageListener4(this));
+            liveApi.queryMusicInfo(s, UserSession.getToken(), UserSession.getUserId(), "1", new WatchLiveMessageListener4(this));
 
             // The field is cleared right after the request is issued, not in the callback.
             commentEt.setText("");
@@ -1586,7 +1587,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     private void requestRoomInfo() {
-        liveApi.loadRoomInfo(this);
+        roomController.enterRoom(TAG, chatRoomId);
     }
 
     /**
@@ -1599,7 +1600,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         Log.d("1223", "getChatRoomMember: " + account);
         isKicked = LivingMemberStore.hasLivingMember(account);
         if (!isKicked) {
-            roomController.loadMember(TAG, account);
+            roomController.leaveRoom(TAG, account);
         } else {
             LivingMemBerAbout memBean = LivingMemberStore.getLivingMember(account);
             RoomUserBean.DataBean roomUser = new RoomUserBean.DataBean(memBean.getUser_id(), memBean.getAvatar(), memBean.getUser_name());
@@ -1694,7 +1695,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         giftImages.add(ivFiveXin);
         giftImages.add(ivSixXin);
         for (int i = 0; i < giftImages.size(); i++) {
-            pictureViews.get(i).setDataSource(PictureInfoUtil.getInstance().getGiftFramePaths(), PictureInfoUtil.getInstance().getGiftFrameDuration());
+            pictureViews.get(i).setDataSource(PictureInfoUtil.getInstance().getHeartPicturePaths(), PictureInfoUtil.getInstance().getHeartDuration());
             pictureViews.get(i).setLoop(true);
 
             FrameAnimator anim = new FrameAnimator(giftImages.get(i), ViewAnimUtils.getCandleLightIds(this), 40, true);
@@ -1710,7 +1711,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         attentionViews.add(ivFive);
         attentionViews.add(ivSix);
 
-        cakeBg.setDataSource(PictureInfoUtil.getInstance().getCakeFramePaths(), PictureInfoUtil.getInstance().getCakeFrameDuration());
+        cakeBg.setDataSource(PictureInfoUtil.getInstance().getPrimaryPicturePath(), PictureInfoUtil.getInstance().getSecondaryPicturePath());
         cakeBg.setLoop(true);
         audienceItem = new FrameAnimator(cakeXinBg, ViewAnimUtils.getCakeBgIds(this), 40, true);
 
@@ -1734,7 +1735,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         tvCount.setProgressColor(getResources().getColor(R.color.record_red));
         tvCount.setProgressLineWidth(16);
         tvCount.setOutLineColor(0);
-        tvCount.setCountdownProgressListener(0, (what, progress) -> {
+        tvCount.setProgressListener(0, (what, progress) -> {
             // A full countdown ring (progress 100) ends the recording.
             if (progress == 100) {
                 onRecordFinished();
@@ -1831,7 +1832,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveDialogClickListener(this) );
         // The invite is sent only on confirm, using the session's token, user and room.
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), (dialog, which) -> {
-            liveApi.inviteLianMai(UserSession.getToken(), UserSession.getUserId(),UserSession.getRoomId(), userId, new WatchLiveMessageCallback2(WatchLiveActivity.this));
+            liveApi.sendInviteMic(UserSession.getToken(), UserSession.getUserId(),UserSession.getRoomId(), userId, new WatchLiveMessageCallback2(WatchLiveActivity.this));
         });
         alertDialog.show();
     }
@@ -2018,7 +2019,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
         addNoticeDialog.setRoomNo(chatRoomId);
         addNoticeDialog.showSafely(getSupportFragmentManager());
-        addNoticeDialog.setDismissListener((title, content) -> onNoticeAdded(content));
+        addNoticeDialog.setListener((title, content) -> onTipShown(content));
     }
 
     public void playChorusTimer() {
@@ -2112,7 +2113,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void onBalanceChanged(String newBalance) {
+    public void showTopResult(String newBalance) {
         balance = newBalance;
         if (giftPopupWindow != null) {
             giftPopupWindow.setBalance(balance);
@@ -2151,7 +2152,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         lp.g();
     }
 
-    @Override
     public void onRoomRefresh() {
         requestRoomInfo();
     }
@@ -2238,7 +2238,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         list.add(getResources().getDrawable(R.drawable.ic_gif_heart));
         list.add(getResources().getDrawable(R.drawable.ic_gif_heart));
         mGifView.setDrawables(list);
-        mGifView.setSize(DensityUtils.dp2px(64f), DensityUtils.dp2px(64f));
+        mGifView.setHeartSize(DensityUtils.dp2px(64f), DensityUtils.dp2px(64f));
         mIvBubbleView.setOnClickListener(new WatchLiveCountDownTimer(this, 500L));
     }
 
@@ -2657,13 +2657,13 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 sendComment();
                 break;
             case R.id.headicon:
-                roomController.showAnchorCard(TAG, roomId, anchorId, view);
+                roomController.requestMicInfo(TAG, roomId, anchorId, view);
                 break;
             case R.id.img_start:
                 // luckyUserId must be non-null here because equals is called on it. Only the drawn
                 // user who is currently linked (status "2") can start the draw.
                 if (luckyUserId.equals(UserSession.getUserId()) && lianMaiStatus.equals("2")) {
-                    liveApi.startLuckyDraw(roomId, anchorId, luckyPrizeId, luckyUserId, new WatchLiveMessageListener8(this));
+                    liveApi.sendExtractEvent(roomId, anchorId, luckyPrizeId, luckyUserId, new WatchLiveMessageListener8(this));
                     // Clearing the id means a second tap no longer matches the current user and
                     // falls through to the waiting message.
                     luckyUserId = "";
@@ -2769,7 +2769,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         WatchVoiceControlPopup popup = new WatchVoiceControlPopup(this, voiceProgress, mIvBubbleView);
         // Every progress change is sent to the server when a token exists. The stream volume is
         // also set directly unless the server type is one.
-        popup.setOnProgressChangedListener(progress -> {
+        popup.setListener(progress -> {
             this.voiceProgress = progress;
             Log.i("WatchLiveActivity", "send tvWatchLive mVoiceControlProgress : " + this.voiceProgress);
             String token = TokenManager.getInstance().getToken();
@@ -2777,7 +2777,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 RoomApi3.sendVoiceValue(TAG, token, "-3", this.voiceProgress, new WatchLiveResultCallback2(this));
             }
             if (!isServerTypeOne()) {
-                liveApi.setVoiceVolume(progress, 0, liveStreamId, new WatchLiveListener(this));
+                liveApi.sendVolume(progress, 0, liveStreamId, new WatchLiveListener(this));
             }
         });
         popup.show();
@@ -2833,7 +2833,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
         this.helper.addText(userId);
         // Each call replaces the finish listener on the current helper.
-        this.helper.setOnFinishListener(new WatchLiveCallback3(this));
+        this.helper.setDoneCallback(new WatchLiveCallback3(this));
         if (this.isShowingGift) {
             this.helper.start();
             this.isShowingGift = false;
@@ -2953,7 +2953,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             String substring = this.anchorStreamIdCache.substring(2);
             LogUtil.logDebug(TAG, "getAnchorUserInfo  userId : " + substring + " roomId : " + roomId);
 
-            roomController.getAnchorUserInfo(TAG, roomId, substring, new WatchLiveAnchorInfoCallback(this));
+            roomController.requestUserDetail(TAG, roomId, substring, new WatchLiveAnchorInfoCallback(this));
         }
     }
 
@@ -2994,7 +2994,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         ivStar.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void onNetChangeTo4g() {
         DialogUtil.showMessageDialog(this, getString(R.string.net_change_to_4g), getString(R.string.net_change_to_continue), getString(R.string.yes), getString(R.string.no), new WatchLiveCallback2(this));
     }
@@ -3037,7 +3036,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
         for (int i = size; i < sizeShow; i++) {
             final ViewLive v = liveViews.get(i);
-            if (v.isFree()) {
+            if (v.isStreamIDEmpty()) {
                 live = v;
                 v.setVisibility(View.VISIBLE);
                 break;
@@ -3057,7 +3056,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     public void onDismiss() {
         runOnUiThread(() -> {
             if (this.roomController != null) {
-                this.roomController.quitRoom(TAG, this.roomId);
+                this.roomController.requestRoomInfo(TAG, this.roomId);
             }
             ToastUtils.showShort("主播已下播啦~");
             this.anchorOnLive = false;
@@ -3184,19 +3183,19 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 while (i < size - 1) {
                     item = liveViews.get(i + 1);
 
-                    if (item.isFree()) {
+                    if (item.isStreamIDEmpty()) {
                         break;
                     }
                     // The engine has to render into the slot's new texture before the view's state
                     // moves. The publish view is the local preview; every other view is a played
                     // stream.
-                    if (item.isPublishView()) {
+                    if (item.getPublishView()) {
                         this.zegoLiveRoom.setPreviewView(main.getTextureView());
                     } else {
                         this.zegoLiveRoom.updatePlayView(item.getStreamID(), main.getTextureView());
                     }
                     ViewLive liveViewTmp = item;
-                    main.moveFrom(liveViewTmp, false);
+                    main.swapWith(liveViewTmp, false);
                     item = liveViewTmp;
                     main = liveViewTmp;
                     i++;
@@ -3206,7 +3205,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 }
                 // After the loop, i points at the last view that was moved, or at the released
                 // view itself. That slot is now empty.
-                this.liveViews.get(i).resetView();
+                this.liveViews.get(i).reset();
                 break;
             }
         }
@@ -3222,7 +3221,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     /**
      * The view state is updated before the engine stops playing. An empty id does nothing.
      */
-    private void stopPlayStream(String streamId, boolean release) {
+    void stopPlayStream(String streamId, boolean release) {
         if (!TextUtils.isEmpty(streamId)) {
             releaseLiveView2(streamId, release);
             LogUtil.logError(" MY_SELF : stop play stream(" + streamId + ")");
@@ -3329,7 +3328,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RechargeMessage rechargeMessage) {
         if (rechargeMessage.getCode() == 200) {
-            roomController.refreshBalance(TAG);
+            roomController.requestCategory(TAG);
         }
     }
 
@@ -3424,7 +3423,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void onMicsRestored() {
+    public void onHost() {
         setMicsActive(true);
     }
 
@@ -3434,7 +3433,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      * page's result is emitted to the listener.
      */
     public void loadChatRoomMembers() {
-        Observable.create((io.reactivex.ObservableOnSubscribe<Object>) emitter -> {
+        Observable.create((io.reactivex.ObservableOnSubscribe<EMCursorResult<String>>) emitter -> {
             EMCursorResult<String> result = new EMCursorResult<>();
             try {
                 do {
@@ -3525,7 +3524,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
         viewLive = findLiveViewByStreamId(streamId);
 
-        if (streamId.equals(StreamIdHelper.getStreamId(myUserId))) {
+        if (streamId.equals(StreamIdHelper.streamIdFrom(myUserId))) {
             if (viewLive == null) {
                 viewLive = getFreeViewLive2(0);
             }
@@ -3544,7 +3543,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         viewLive.setStreamID(streamId);
         viewLive.setPlayView(true);
         viewLive.setAuser_id(userId);
-        viewLive.setTopUserName(userName);
+        viewLive.setUserName(userName);
         viewLive.setMaskVisibility(false);
         viewLive.setLeftCloseViewVisibility(false);
         viewLive.setSwitchCameraVisibility(false);
@@ -3556,7 +3555,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         zegoLiveRoom.setPlayVolume(100, streamId);
         // The pause background is only hidden for the user's own stream. A remote stream starting
         // leaves it as it is.
-        if (streamId.equals(StreamIdHelper.getStreamId(myUserId))) {
+        if (streamId.equals(StreamIdHelper.streamIdFrom(myUserId))) {
             if (ivPauseBg.getVisibility() == View.VISIBLE) {
                 ivPauseBg.setVisibility(View.GONE);
             }
@@ -3566,12 +3565,12 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         // stale invites cannot be answered.
         if (maiWatchWindows != null) {
             for (MaiWatchWindow maiWindow : maiWatchWindows) {
-                maiWindow.close();
+                maiWindow.dismiss();
             }
             maiWatchWindows.clear();
         }
         requestAnchorInfo(streamId);
-        if (streamId.equals(StreamIdHelper.getStreamId(myUserId))) {
+        if (streamId.equals(StreamIdHelper.streamIdFrom(myUserId))) {
             viewLive.setBottomUserName(defaultUserName);
         } else {
             viewLive.setBottomUserName(userName);
@@ -3607,7 +3606,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     @Override
     public void onCode2(int errorCode) {
         if (errorCode != 0) {
-            showError(String.valueOf(errorCode));
+            showToast(errorCode);
         }
         backToMain();
     }
@@ -3693,7 +3692,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
 
-    private void onEndJoinLive(String fromUserId, String fromUserName, String roomId) {
+    void onEndJoinLive(String fromUserId, String fromUserName, String roomId) {
         LogUtil.log("handleEndJoinLiveCommand fromUserId " + fromUserId
                 + " fromUserName " + fromUserName + " roomId " + roomId);
         stopPublishing();
@@ -3720,7 +3719,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     final void updateWatchCount(int userSize) {
         // Type-one rooms show 30 more than the real audience. For example, 12 users display as 42.
-        tvWatchNum.setText(CountFormatter.format(isServerTypeOne() ? (30 + userSize) + "" : userSize + "",
+        tvWatchNum.setText(CountFormatter.formatCountWithPersonSuffix(isServerTypeOne() ? (30 + userSize) + "" : userSize + "",
                 false, this));
     }
 
@@ -3983,7 +3982,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void onBanMicMsgReceived(final String noticeLevel) {
+    public void onNoticeShown(final String noticeLevel) {
         Log.d(TAG, "onBanMicMsgReceived()");
         runOnUiThread(() -> {
             // Only "1" turns the ban on; any other value, including null, turns it off. The mic
@@ -4001,7 +4000,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
 
-    @Override
     public void onAgreeMicMsgReceived(final InviteEntity inviteEntity) {
         Log.d(TAG, "onAgreeMicMsgReceived: " + inviteEntity.getMsg_type());
         runOnUiThread(() -> {
@@ -4039,7 +4037,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         runOnUiThread(() -> updateMsgRedDot());
     }
 
-    private void setChorusLrcVisibility(int visibility) {
+    void setChorusLrcVisibility(int visibility) {
         // Only the lyric view is null-checked; the close-music button is assumed to be bound
         // whenever the lyric view is.
         if (mLrcChorusView != null) {
@@ -4090,7 +4088,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void onChorusLrcReceived(final String lrc) {
+    public void onNotice(final String lrc) {
         runOnUiThread(() -> {
             Logger.d("*****点歌音乐****收到消息，通知观众端只需下载歌词并同步主唱声音");
             mLrcChorusView.loadLrc(lrc);
@@ -4200,7 +4198,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
     }
 
-    private void handleStreamDeleted(ZegoStreamInfo[] streamList, String userID, boolean deleteAll) {
+    void handleStreamDeleted(ZegoStreamInfo[] streamList, String userID, boolean deleteAll) {
         // A null or empty list does nothing, so views and the mic list stay as they are.
         if (streamList == null || streamList.length <= 0) {
             return;
@@ -4297,7 +4295,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                     liveReceiveRedParam.setExt(ext);
                     liveReceiveRedParam.setMsg_data(new LiveReceiveRedParam.MsgDataBean(UserSession.getUserId(), chatRoomId));
 
-                    ApiClient.getTestApi().receiveRed(liveReceiveRedParam)
+                    ApiClient.getTestApi().getLiveReceiveRed(liveReceiveRedParam)
                             .enqueue(new WatchLiveRedBaoCallback(this));
                 });
                 // The open callback is already attached at this point, so only the show call is
@@ -4494,7 +4492,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 if (paiMaiDialog != null && paiMaiDialog.getMaiList() != null) {
                     for (PaiMaiListBean bean : paiMaiDialog.getMaiList()) {
                         if (bean.getUserId().equals(info.userID)) {
-                            paiMaiDialog.setMaiTime(bean.getUserTime());
+                            paiMaiDialog.startMaiTimer(bean.getUserTime());
                             break;
                         }
                     }
@@ -4601,7 +4599,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         attentionFlag = extras.getIslikes();
         updateAttentionState(attentionFlag);
 
-        roomController.requestYRoomInfo(TAG, chatRoomId);
+        roomController.requestRoomUsers(TAG, chatRoomId);
 
         giftWindow = new AudienceListWindow(this, tvWatchNum, roomController, roomId, chatRoomId, userIconAdapter.getData());
 
@@ -4784,7 +4782,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
     }
 
-    private void markLiveStarted(String title, HashMap<String, Object> extras) {
+    void markLiveStarted(String title, HashMap<String, Object> extras) {
         frontCamera = true;
     }
 
@@ -4814,7 +4812,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         // played once.
         introUsers.addAll(audienceEntity.getUsers());
         ViewAnimUtils.playSvgaWithActions(svgaExtractAudience, "activity_get.svga", 1, () -> {
-            otherAudienceAdapter.setAudienceList(introUsers);
+            otherAudienceAdapter.setNewData(introUsers);
             mRlAudienceList.setAdapter(otherAudienceAdapter);
         }, new ViewAnimUtils.Action[0]);
     }
@@ -4917,7 +4915,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     final void submitAction(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6,
                             String arg7, String arg8) {
-        liveApi.requestAction(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8,
+        liveApi.sendGiftWithTarget(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8,
                 new WatchLiveGiftListener(this, arg5));
     }
 
@@ -5109,7 +5107,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             popupWindow = new CustomPopupWindow(view, getSupportFragmentManager(), this,
                     result2, false, isOwner, roomId, chatRoomId, false, bannerText);
         }
-        popupWindow.setOnUserActionListener(new WatchLiveUserPopupListener(this, result2));
+        popupWindow.setListener(new WatchLiveUserPopupListener(this, result2));
         showLalaOnline(result2);
     }
 
@@ -5156,7 +5154,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      * re-enter.
      */
     @Override
-    public void showStartLive(StartLiveEntity result) {
+    public void onStartLive(StartLiveEntity result) {
         isPaused = true;
         if (!isLiveStarted) {
             enterRoom();
@@ -5166,7 +5164,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     /**
      * When frontCamera is set, this call stops publishing; otherwise it asks to join the mic.
      */
-    private void doPublish(boolean isOnWheat, InviteEntity inviteCode) {
+    void doPublish(boolean isOnWheat, InviteEntity inviteCode) {
         Log.d(TAG, "doPublish: " + inviteCode);
         if (frontCamera) {
             stopPublishing();
@@ -5286,7 +5284,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      */
     private void updateStreamMode(int mode, int status) {
         zegoLiveRoom.updateStreamExtraInfo(mode == 1 ? "1" : "2");
-        liveApi.requestUpdateMode(mode, status, "", new WatchLiveStreamModeCallback(this));
+        liveApi.sendMicAction(mode, status, "", new WatchLiveStreamModeCallback(this));
     }
 
     /**
@@ -5368,7 +5366,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         rlSvga.setVisibility(View.VISIBLE);
         svgaLuckResult.setVisibility(View.VISIBLE);
         mRlLuckPan.setVisibility(View.GONE);
-        ViewAnimUtils.playSvgaAsset(svgaLuckResult, "luck.svga", 1, new WatchLiveLuckResultCallback(this, entity));
+        ViewAnimUtils.playSvgaAsset(svgaLuckResult, "luck.svga", 1, new LuckResultListener(this, entity));
     }
 
     /**
@@ -5392,7 +5390,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             } else {
                 Log.d(TAG, "getLiveInfo(" + chatRoomId + ")");
                 setLoadingVisible(true);
-                roomController.requestLiveInfo(TAG, chatRoomId);
+                roomController.enterRoom(TAG, chatRoomId);
             }
         } else if (TextUtils.isEmpty(chatRoomId)) {
             showToastOnUiThread("\u672a\u77e5\u623f\u95f4\u4fe1\u606f");
@@ -5400,14 +5398,14 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         } else {
             Log.d(TAG, "getLiveInfo(" + chatRoomId + ")");
             setLoadingVisible(true);
-            roomController.requestLiveInfo(TAG, chatRoomId);
+            roomController.enterRoom(TAG, chatRoomId);
         }
         if (mFloatView != null) {
             mFloatView.setVisibility(View.VISIBLE);
         }
     }
 
-    private void showPaiMaiAuther(PaiMaiAutherDialog.MaiViewState state, final PaiMaiListBean bean) {
+    void showPaiMaiAuther(PaiMaiAutherDialog.MaiViewState state, final PaiMaiListBean bean) {
         // The arguments are set only when the dialog is first created, so the roomId and orderId
         // from that moment stay with it for the activity's lifetime.
         if (paiMaiDialog == null) {
@@ -5419,7 +5417,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             paiMaiDialog.setArguments(bundle);
         }
         paiMaiDialog.setCloseVisible(anchorOnLive);
-        paiMaiDialog.setViewState(state);
+        paiMaiDialog.switchRightContentView(state);
         paiMaiDialog.addMai(bean);
 
         // A DialogFragment that is already added cannot be shown again. It is dismissed first so
@@ -5431,7 +5429,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         paiMaiDialog.setDismissListener(new WatchLiveMaiCallback(this));
     }
 
-    private void showGiftPopup(View anchor, String targetId) {
+    void showGiftPopup(View anchor, String targetId) {
         // The window is built before the check. When no gift mode has loaded yet, nothing is shown
         // and the room list is requested so a later tap can succeed.
         giftPopupWindow = new RewardGiftWindow(this, giftMode2);
@@ -5454,7 +5452,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         });
     }
 
-    private void showRedPacketDialog(int whichPage, RoomUserBean.DataBean mDataBean) {
+    void showRedPacketDialog(int whichPage, RoomUserBean.DataBean mDataBean) {
         // Red packets cannot be sent while chorus mode is on; the user only gets a toast.
         if (chorusMode) {
             ToastUtil.showToastAlways(this, getString(R.string.red_info));
@@ -5586,7 +5584,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void onInviteRefused(InviteEntity musicEntity) {
+    public void onInviteRejected(InviteEntity musicEntity) {
 
     }
 
@@ -5639,7 +5637,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             rvMessage.scrollToPosition(messageAdapter.getData().size() - 1);
             if ("3".equals(UserSession.getUserType())) {
                 showEnterGift(1);
-                liveApi.queryActivityStatus(chatRoomId, new WatchLiveMessageListener3(this));
+                liveApi.queryUserInfo(chatRoomId, new WatchLiveMessageListener3(this));
             } else {
                 showEnterGift(2);
             }
@@ -5895,31 +5893,24 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     public void onLeave() {
     }
 
-    @Override
     public void onLiveEnd() {
     }
 
-    @Override
     public void connectSocket() throws URISyntaxException {
     }
 
-    @Override
     public void onReconnect() {
     }
 
-    @Override
     public void onOnlineCount(int count) {
     }
 
-    @Override
     public void onAttentionResult(boolean success) {
     }
 
-    @Override
     public void onLoadFinish() {
     }
 
-    @Override
     public void onLoadError() {
     }
 
@@ -5981,7 +5972,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void onTextMessage(String msgType, String nickname, String message) {
+    public void onPrivateMessageReceived(String msgType, String nickname, String message) {
 
     }
 
@@ -5994,7 +5985,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     public void onCountdown(int time) {
     }
 
-    @Override
     public void showFreeze(String msg) {
 
     }
@@ -6016,6 +6006,39 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private void hideAudienceLive() {
         tvAudience1.setRightUserNameVisibility(false);
         tvAudience1.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onCode3(int code) {
+    }
+
+    @Override
+    public void showToastOnUiThread(String error) {
+        runOnUiThread(() -> ToastUtil.showToastAlways(this, error));
+    }
+
+    @Override
+    public void onPause2() {
+    }
+
+    @Override
+    public void onSwitch(boolean enable) {
+    }
+
+    @Override
+    public void onWelcome(String msg) {
+    }
+
+    @Override
+    public void onReset() {
+    }
+
+    @Override
+    public void onClear() {
+    }
+
+    @Override
+    public void onInviteExpired(InviteEntity invite) {
     }
 
     class BitmapProvider implements DivergeView.DivergeViewProvider {

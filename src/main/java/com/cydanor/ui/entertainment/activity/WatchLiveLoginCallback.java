@@ -23,7 +23,7 @@ class WatchLiveLoginCallback implements EMCallBack {
     // Groups and conversations are loaded before the chat room is joined.
     EMClient.getInstance().groupManager().loadAllGroups();
     EMClient.getInstance().chatManager().loadAllConversations();
-    activity.runOnUiThread(() -> activity.joinChatRoom6());
+    activity.runOnUiThread(() -> activity.joinChatRoom());
   }
 
   @Override

@@ -24,7 +24,7 @@ class WatchLiveMaiCallback implements PaiMaiAutherDialog.MaiListener {
 
     @Override
     public void onMaiApply(String userId) {
-        this.activity.liveApi.applyLianMai(UserSession.getToken(), UserSession.getUserName(), UserSession.getUserId(), userId, this.activity.myUserId, new LiveQueueMessageListener(this));
+        this.activity.liveApi.sendApplySortMic(UserSession.getToken(), UserSession.getUserName(), UserSession.getUserId(), userId, this.activity.myUserId, new LiveQueueMessageListener(this));
     }
 
     @Override
@@ -34,7 +34,7 @@ class WatchLiveMaiCallback implements PaiMaiAutherDialog.MaiListener {
         if (!this.activity.anchorOnLive) {
             ToastUtils.showShort("当前暂无连麦!");
         } else {
-            this.activity.liveApi.closeLianMai(UserSession.getUserId(), UserSession.getToken(), this.activity.myUserId, new WatchLiveMessageListener7(this));
+            this.activity.liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getToken(), this.activity.myUserId, new WatchLiveMessageListener7(this));
             this.activity.stopPublishing();
             this.activity.mStartChours.setVisibility(View.GONE);
             this.activity.textureView.setLeftUserNameVisibility(false);
@@ -58,7 +58,7 @@ class WatchLiveMaiCallback implements PaiMaiAutherDialog.MaiListener {
                 }
                 this.activity.anchorOnLive = true;
                 this.activity.paiMaiDialog.setCloseVisible(true);
-                this.activity.paiMaiDialog.setViewState(PaiMaiAutherDialog.MaiViewState.View_MaiList);
+                this.activity.paiMaiDialog.switchRightContentView(PaiMaiAutherDialog.MaiViewState.View_MaiList);
                 this.activity.paiMaiDialog.startMaiTimer(bean.getUserTime());
                 this.activity.mStartChours.setVisibility(View.GONE);
                 this.activity.textureView.setLeftUserNameVisibility(true);

@@ -40,7 +40,7 @@ class WatchLiveMediaListener implements ZegoMediaSideManager.MediaSideListener {
             // the lyrics move on.
             if (time >= activity.songDurationMs && activity.songDurationMs > 0L) {
                 // 歌曲播放完毕
-                activity.updateTabStatus(8);
+                activity.setChorusLrcVisibility(8);
             } else {
                 activity.mLrcChorusView.updateTime(time);
             }

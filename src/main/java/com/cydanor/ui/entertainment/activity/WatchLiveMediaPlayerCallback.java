@@ -48,7 +48,7 @@ class WatchLiveMediaPlayerCallback implements IZegoMediaPlayerWithIndexCallback 
         // paused.
         if (index == 0) {
             activity.chorusInvited = false;
-            activity.showSingOverBtn(8);
+            activity.setChorusLrcVisibility(8);
             activity.pauseMusic();
         }
 

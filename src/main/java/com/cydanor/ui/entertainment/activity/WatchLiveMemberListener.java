@@ -53,7 +53,7 @@ class WatchLiveMemberListener implements Observer<EMCursorResult<String>> {
                 activity.updateWatchCount(activity.userIconAdapter.getData().size());
             } else {
                 //请求接口获取用户信息
-                activity.roomController.getUserInfo(activity.TAG, phoneList.get(i));
+                activity.roomController.leaveRoom(activity.TAG, phoneList.get(i));
             }
         }
     }

@@ -20,7 +20,7 @@ class WatchLiveMessageListener4 extends EmCallbackAdapter {
         // The send callback only appends the message, and does so on the UI thread because the
         // append updates views.
         activity.runOnUiThread(() -> {
-            activity.appendSentMessage(emMessage);
+            activity.appendSelfMessage(emMessage);
         });
     }
 

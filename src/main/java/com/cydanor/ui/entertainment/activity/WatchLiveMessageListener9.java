@@ -14,6 +14,6 @@ class WatchLiveMessageListener9 extends EmCallbackAdapter {
   }
 
   @Override
-  public void onMessage(EMMessage message) {
+  public void onMessageSent(EMMessage message) {
   }
 }

@@ -27,7 +27,7 @@ class WatchLivePlayerCallback implements IZegoLivePlayerCallback2 {
         if (stateCode == 0) {
             activity.handleRoomNotice(streamID);
         } else {
-            activity.recoverStreamByStateCode(stateCode, streamID, false);
+            activity.stopPlayStream(streamID, false);
         }
     }
 
@@ -43,7 +43,7 @@ class WatchLivePlayerCallback implements IZegoLivePlayerCallback2 {
 
     @Override
     public void onRecvEndJoinLiveCommand(String fromUserID, String fromUserName, String roomID) {
-        activity.onRecvEndJoinLiveCommand(fromUserID, fromUserName, roomID);
+        activity.onEndJoinLive(fromUserID, fromUserName, roomID);
     }
 
     @Override

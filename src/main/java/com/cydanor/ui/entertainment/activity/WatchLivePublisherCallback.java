@@ -21,7 +21,7 @@ class WatchLivePublisherCallback implements IZegoLivePublisherCallback {
         Log.d(activity.TAG, "onPublishStateUpdate: streamID=" + streamID + ", stateCode=" + stateCode);
         // State code 0 counts as a successful publish; any other code shows the push-error dialog.
         if (stateCode == 0) {
-            activity.onPublishSucc(streamID, streamInfo);
+            activity.markLiveStarted(streamID, streamInfo);
         } else {
             // The dialog is built once and reused, so its PushInitCallback keeps the state code
             // and stream id of the first failure.

@@ -61,11 +61,11 @@ class WatchLiveRoomCallback implements IZegoRoomCallback {
         switch (type) {
             // streams added
             case 2001:
-                this.activity.handleStreamsAdded(listStream, roomID);
+                this.activity.handleStreamAdded(listStream, roomID);
                 break;
             // streams deleted
             case 2002:
-                WatchLiveActivity.handleStreamDeleted(this.activity,listStream, roomID, true);
+                this.activity.handleStreamDeleted(listStream, roomID, true);
                 break;
             default:
                 break;

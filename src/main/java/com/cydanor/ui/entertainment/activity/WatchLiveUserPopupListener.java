@@ -25,7 +25,7 @@ class WatchLiveUserPopupListener implements CustomPopupWindow.Listener {
         dataBean.setUserId(bean.getId());
         dataBean.setUsername(bean.getUsername());
         dataBean.setAvatar(bean.getAvatar());
-        activity.onKickButtonClicked(2, dataBean);
+        activity.showRedPacketDialog(2, dataBean);
     }
 
     @Override
@@ -43,6 +43,6 @@ class WatchLiveUserPopupListener implements CustomPopupWindow.Listener {
     public void onSendGift(UserDetailBean.DataBean bean) {
         // A null bean sends nothing. The target is passed as "id,username".
         if (bean!=null)
-        activity.showGiftDialog(activity.ivGift,bean.getId()+","+bean.getUsername());
+        activity.showGiftPopup(activity.ivGift,bean.getId()+","+bean.getUsername());
     }
 }

@@ -25,7 +25,7 @@ class WatchLiveViewListener implements ViewLive.CloseMaiLiveListener {
     public void onCloseMaiLiveWithState(String auser_id, String stream_id, boolean isOpen) {
         // An open state maps to mask state 3 and a closed one to 1. The camera is the inverse of
         // the mask: mask shown, camera off.
-        WatchLiveActivity.updateMaskState(activity, isOpen ? 3 : 1, 2);
+        activity.updateMaskForState(isOpen ? 3 : 1, 2, stream_id);
         activity.liveView.setMaskVisibility(isOpen);
         ZegoLiveRoom zegoLiveRoom = activity.zegoLiveRoom;
         if (zegoLiveRoom != null) {

@@ -18,7 +18,7 @@ class WatchMusicItemClickListener implements BaseQuickAdapter.OnItemClickListene
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (activity.isLianMai) {
-            MusicHotBean.DataBean bean = (MusicHotBean.DataBean) activity.adapter.a().get(position);
+            MusicHotBean.DataBean bean = (MusicHotBean.DataBean) activity.adapter.getData().get(position);
             activity.anchorId = bean.getId();
             activity.songId = bean.getTitle();
             activity.roomId = String.format(activity.getString(R.string.music_format), new Object[]{bean.getTitle()});

@@ -18,7 +18,7 @@ class WatchMusicRefreshTask implements Runnable {
     public void run() {
         // Paging restarts at 0, which is sent as "0" with an empty last argument.
         listener.activity.page = 0;
-        listener.activity.presenter.loadData(listener.activity.TAG, String.valueOf(listener.activity.page), "");
+        listener.activity.presenter.fetchHotMusic(listener.activity.TAG, String.valueOf(listener.activity.page), "");
         layout.finishRefresh();
     }
 }

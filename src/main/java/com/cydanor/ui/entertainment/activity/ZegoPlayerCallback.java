@@ -27,7 +27,7 @@ class ZegoPlayerCallback implements IZegoLivePlayerCallback2 {
         if (stateCode == 0) {
             this.activity.onStreamUpdate(streamID);
         } else {
-            activity.handlePlayStateError(stateCode, streamID, false);
+            activity.onRoomDisconnected(stateCode, streamID, false);
         }
     }
 

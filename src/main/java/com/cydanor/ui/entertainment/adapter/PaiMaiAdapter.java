@@ -42,10 +42,10 @@ public class PaiMaiAdapter extends BaseQuickAdapter<PaiMaiListBean, BaseViewHold
         // reorder for the label to follow the new first row.
         if (baseViewHolder.getLayoutPosition() == 0) {
             baseViewHolder.setText(R.id.tv_pai_state, "连麦");
-            baseViewHolder.setTextColor(R.id.tv_pai_state, x.getResources().getColor(R.color.theme_color));
+            baseViewHolder.setTextColor(R.id.tv_pai_state, mContext.getResources().getColor(R.color.theme_color));
         } else {
             baseViewHolder.setText(R.id.tv_pai_state, "等待");
-            baseViewHolder.setTextColor(R.id.tv_pai_state, x.getResources().getColor(R.color.white));
+            baseViewHolder.setTextColor(R.id.tv_pai_state, mContext.getResources().getColor(R.color.white));
         }
     }
 }

@@ -23,10 +23,10 @@ public class PartyTypeAdapter extends BaseQuickAdapter<CategoryBean.DataBean, Ba
     protected void convert(BaseViewHolder baseViewHolder, CategoryBean.DataBean dataBean) {
         baseViewHolder.setText(R.id.tv, dataBean.getTitle());
         if (selectedPosition == baseViewHolder.getLayoutPosition()) {
-            Glide.with(x).load(dataBean.getCover_checked()).into(((ImageView) baseViewHolder.getView(R.id.iv)));
+            Glide.with(mContext).load(dataBean.getCover_checked()).into(((ImageView) baseViewHolder.getView(R.id.iv)));
             baseViewHolder.getView(R.id.fl_title).setVisibility(View.VISIBLE);
         } else {
-            Glide.with(x).load(dataBean.getCover_unchecked()).into(((ImageView) baseViewHolder.getView(R.id.iv)));
+            Glide.with(mContext).load(dataBean.getCover_unchecked()).into(((ImageView) baseViewHolder.getView(R.id.iv)));
             // GONE takes the frame out of layout, so unselected rows reserve no space for it.
             baseViewHolder.getView(R.id.fl_title).setVisibility(View.GONE);
         }

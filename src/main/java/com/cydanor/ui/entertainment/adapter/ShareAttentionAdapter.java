@@ -28,7 +28,7 @@ public class ShareAttentionAdapter extends BaseQuickAdapter<ShareAttentionBean.D
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ShareAttentionBean.DataBean dataBean) {
         //头像
-        ImageLoader.loadUrlWithOptions(((ImageView) baseViewHolder.getView(R.id.iv_user_icon)), x, dataBean.getAvatar(), requestOptions);
+        ImageLoader.loadUrlWithOptions(((ImageView) baseViewHolder.getView(R.id.iv_user_icon)), mContext, dataBean.getAvatar(), requestOptions);
         baseViewHolder.setText(R.id.tv_user_name, dataBean.getUsername());
         // getSelect() must be non-null because equals is called on it. Any value other than "1"
         // leaves the icon unselected.

@@ -24,7 +24,7 @@ public class SingerAdapter extends BaseQuickAdapter<SunSongResult, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SunSongResult s) {
-        RequestBuilder<Drawable> requestBuilder = Glide.with(x).load(s.getHeadimg());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(s.getHeadimg());
         // A new options object is built on every bind, and img_singer is supplied to both resource
         // options.
         requestBuilder.apply(new RequestOptions().placeholder(R.drawable.img_singer).error(R.drawable.img_singer).centerCrop());

@@ -29,7 +29,7 @@ public class SunSongAdapter extends BaseQuickAdapter<SunSongResult, BaseViewHold
         Log.e("111","songId="+songId+",name"+s.getName()+",singer"+s.getSinger() +",islike"+s.isLike());
         // The checkbox follows SongLikeStore by song id. The item's own isLike value only appears
         // in the log.
-        baseViewHolder.setText(R.id.cb_like,SongLikeStore.hasSongLike(songId));
+        ((android.widget.CheckBox) baseViewHolder.getView(R.id.cb_like)).setChecked(SongLikeStore.hasSongLike(songId));
         baseViewHolder.addOnClickListener(R.id.tv_add);
         baseViewHolder.addOnClickListener(R.id.cb_like);
     }

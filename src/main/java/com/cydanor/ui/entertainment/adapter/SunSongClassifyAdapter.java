@@ -25,7 +25,7 @@ public class SunSongClassifyAdapter extends BaseQuickAdapter<Integer, BaseViewHo
     protected void convert(BaseViewHolder baseViewHolder, Integer integer) {
         // Glide treats an Integer model as an Android resource id, so each item must be a valid
         // drawable resource.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(x).load(integer);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(integer);
         requestBuilder.apply(new RequestOptions().centerCrop());
         requestBuilder.into(((ImageView) baseViewHolder.getView(R.id.iv)));
     }

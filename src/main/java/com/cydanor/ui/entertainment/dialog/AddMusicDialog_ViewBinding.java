@@ -33,7 +33,7 @@ public class AddMusicDialog_ViewBinding implements Unbinder {
     target.mBtnCancel = Utils.castView(view, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
     // The button views are kept so unbind can detach their listeners.
     cancelView = view;
-    view.setOnClickListener(new AddMusicCancelClickListener(this, target));
+    view.setOnClickListener(new AddMusicDialogClickListenerAlt(this, target));
     view = Utils.findRequiredView(source, R.id.btn_sure, "field 'mBtnSure' and method 'onViewClicked'");
     target.mBtnSure = Utils.castView(view, R.id.btn_sure, "field 'mBtnSure'", Button.class);
     sureView = view;

@@ -29,7 +29,7 @@ public class ChooseDialog_ViewBinding implements Unbinder {
     target.mImgCancell = Utils.castView(view, R.id.img_cancel, "field 'mImgCancell'", ImageView.class);
     // The cancel view is kept so unbind can detach its listener.
     cancelView = view;
-    view.setOnClickListener(new ChooseCancelClickListener(this, target));
+    view.setOnClickListener(new ChooseDialogClickListener(this, target));
     target.mRvShow = Utils.findRequiredViewAsType(source, R.id.rv_show, "field 'mRvShow'", RecyclerView.class);
   }
 

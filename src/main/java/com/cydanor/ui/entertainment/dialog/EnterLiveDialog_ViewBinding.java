@@ -28,7 +28,7 @@ public class EnterLiveDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_cancle, "method 'onViewClicked'");
     // Views are kept so unbind can detach their listeners.
     cancelView = view;
-    view.setOnClickListener(new EnterLiveCancelClickListener(this, target));
+    view.setOnClickListener(new EnterLiveDialogClickListenerAlt(this, target));
     view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
     sureView = view;
     view.setOnClickListener(new EnterLiveSureClickListener(this, target));

@@ -28,7 +28,7 @@ class SetLiveMoneyCallback implements RoomApi3.RequestCallback<String> {
     // call.
     if (ResponseUtils.isSuccess(result)) {
       if(dialog.listener!=null){
-        dialog.listener.onMoneySet(dialog.money);
+        dialog.listener.onConfirm(dialog.money);
       }
     }
   }

@@ -137,12 +137,12 @@ public class BannedDialog extends BaseDialogFragment  {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initView2() {
+        super.initView2();
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initData4() {
+        super.initData4();
     }
 }

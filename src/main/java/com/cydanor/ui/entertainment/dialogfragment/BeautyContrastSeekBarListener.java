@@ -19,7 +19,7 @@ class BeautyContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Progress 80 is stored as 0.8f, while the optional listener gets the raw 80 unscaled.
         UserSession.setContrast(dialog.getContext(), seekBar.getProgress() * 0.01f);
         if (dialog.listener != null)
-            dialog.listener.onContrastChanged(seekBar.getProgress());
+            dialog.listener.onBigEyeChanged(seekBar.getProgress());
     }
 
     @Override

@@ -74,8 +74,8 @@ public class BeautyDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initData4() {
+        super.initData4();
         // Stored values are scaled by 100 and truncated. For example, 0.35 gives 35 and 0.359 also
         // gives 35.
         seek_beauty_meibai.setProgress((int)(100* UserSession.getMeibai(getContext())));

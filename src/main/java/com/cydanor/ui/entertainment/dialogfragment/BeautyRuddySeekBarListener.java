@@ -19,7 +19,7 @@ class BeautyRuddySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Progress 20 is stored as 0.2f, while the optional listener gets the raw 20.
         UserSession.setRuddy(dialog.getContext(), seekBar.getProgress() * 0.01f);
         if (dialog.listener != null)
-            dialog.listener.onRuddyChanged(seekBar.getProgress());
+            dialog.listener.onFaceLiftingChanged(seekBar.getProgress());
     }
 
     @Override

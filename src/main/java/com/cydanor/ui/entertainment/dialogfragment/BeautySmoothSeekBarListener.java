@@ -17,7 +17,7 @@ class BeautySmoothSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // the raw 35.
         UserSession.setSmooth(dialog.getContext(), seekBar.getProgress() * 0.01f);
         if (dialog.listener != null)
-            dialog.listener.onSmoothChanged(seekBar.getProgress());
+            dialog.listener.onMopiChanged(seekBar.getProgress());
     }
 
     @Override

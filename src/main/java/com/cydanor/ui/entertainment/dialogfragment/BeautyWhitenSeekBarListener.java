@@ -19,7 +19,7 @@ class BeautyWhitenSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Progress 60 is stored as 0.6f, while the optional listener gets the raw 60.
         UserSession.setWhiten(dialog.getContext(), seekBar.getProgress() * 0.01f);
         if (dialog.listener != null)
-            dialog.listener.onWhitenChanged(seekBar.getProgress());
+            dialog.listener.onMeibaiChanged(seekBar.getProgress());
     }
 
     @Override

@@ -22,7 +22,7 @@ class BeautyXinRuddyListener implements SeekBar.OnSeekBarChangeListener {
 
         LivePlayMessage message = new LivePlayMessage();
         message.setCode(2);
-        dialog.applyBeauty();
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
         if (dialog.listener != null) {
             dialog.listener.onRuddyChanged(progress);
         }

@@ -24,7 +24,7 @@ class BeautyXinSmoothListener implements SeekBar.OnSeekBarChangeListener {
 
         LivePlayMessage message = new LivePlayMessage();
         message.setCode(2);
-        dialog.applyBeauty();
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
         if (dialog.listener != null) {
             dialog.listener.onSmoothChanged(progress);
         }

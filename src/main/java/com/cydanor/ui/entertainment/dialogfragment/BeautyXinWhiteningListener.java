@@ -23,9 +23,9 @@ class BeautyXinWhiteningListener implements SeekBar.OnSeekBarChangeListener {
 
         LivePlayMessage message = new LivePlayMessage();
         message.setCode(2);
-        dialog.applyBeauty();
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
         if (dialog.listener != null) {
-            dialog.listener.onWhiteningChanged(progress);
+            dialog.listener.onWhitenChanged(progress);
         }
     }
 

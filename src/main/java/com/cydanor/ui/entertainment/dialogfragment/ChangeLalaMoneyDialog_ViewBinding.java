@@ -30,7 +30,7 @@ public class ChangeLalaMoneyDialog_ViewBinding implements Unbinder {
         target.et_appearance = Utils.findRequiredViewAsType(source, R.id.et_appearance, "field 'et_appearance'", TextView.class);
         View view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
         viewClose = view;
-        view.setOnClickListener(new ChangeLalaCloseClickListener(this, target));
+        view.setOnClickListener(new ChangeLalaMoneyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_refuse_lala_order, "method 'onViewClicked'");
         viewRefuseLalaOrder = view;
         view.setOnClickListener(new ChangeLalaSubmitClickListener(this, target));

@@ -105,7 +105,7 @@ public class LiveReoportDialog extends BaseDialogFragment implements ControlView
      * 设置适配器监听
      */
     private void setAdapterListener() {
-        adapter.setOnItemClickListener(new ReportItemClickListener(this));
+        adapter.setOnItemClickListener(new LiveReportItemClickListener(this));
     }
 
 

@@ -24,7 +24,7 @@ class LiveReportItemClickListener implements BaseQuickAdapter.OnItemClickListene
         // The adapter's data must hold Strings at this position, or the cast throws.
         dialog.reportTarget = (String) adapter.getData().get(position);
 
-        dialog.presenter.report("LiveReoportDialog",dialog.userId,dialog.roomId,
+        dialog.presenter.submitControl("LiveReoportDialog",dialog.userId,dialog.roomId,
                 dialog.reportTarget,dialog.reportType);
     }
 }

@@ -29,13 +29,13 @@ class MusicBanZouToggleListener extends DebouncedClickListener {
                 //关闭伴奏
                 dialog.accompanimentOff = false;
                 dialog.mBanZou.setSelected(false);
-                if (dialog.listener != null) dialog.listener.onAccompanimentDisabled();
+                if (dialog.listener != null) dialog.listener.setMusicChosen(false);
             } else {
                 // Selecting the view sets accompanimentOff to true and calls
                 // onAccompanimentEnabled.
                 dialog.accompanimentOff = true;
                 dialog.mBanZou.setSelected(true);
-                if (dialog.listener != null) dialog.listener.onAccompanimentEnabled();
+                if (dialog.listener != null) dialog.listener.setMusicChosen(true);
             }
         }
     }

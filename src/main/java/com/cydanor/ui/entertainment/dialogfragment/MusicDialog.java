@@ -81,7 +81,7 @@ public class MusicDialog extends BaseDialogFragment implements SoundView {
             }
             YinxiaoFragment fragment = new YinxiaoFragment();
             // isLive and isLianMai are read here, at the moment each page is built.
-            fragment.setSoundList(list, isLive, isLianMai);
+            fragment.setData(list, isLive, isLianMai);
             fragments.add(fragment);
         }
         HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager(), fragments);

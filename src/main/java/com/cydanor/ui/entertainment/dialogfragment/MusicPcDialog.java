@@ -105,7 +105,7 @@ public class MusicPcDialog extends BaseDialogFragment implements SoundView {
         }
         fragments = new ArrayList<>();
         for (int j = 0; j <= i; j++) {
-            List<SoundBean.DataBean> list1 = new ArrayList<>();
+            ArrayList<SoundBean.DataBean> list1 = new ArrayList<>();
             // Only the last page may be short. Every earlier page takes exactly eight items, so
             // list must hold more than i*8 items.
             if (j == i) {

@@ -30,12 +30,12 @@ class MusicResumePauseToggleListener extends DebouncedClickListener {
                 //暂停播放
                 dialog.playing = false;
                 dialog.mMusicResumeAndPause.setSelected(false);
-                if (dialog.listener != null) dialog.listener.onPause();
+                if (dialog.listener != null) dialog.listener.pausePlay();
             } else {
                 //恢复播放
                 dialog.playing = true;
                 dialog.mMusicResumeAndPause.setSelected(true);
-                if (dialog.listener != null) dialog.listener.onResume();
+                if (dialog.listener != null) dialog.listener.playAll();
             }
         }
     }

@@ -115,7 +115,7 @@ public class MyLocalMusicDialog extends BaseDialogFragment {
         adapter = new LocalMusicAdapter(null);
         rv.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new MyLocalMusicClickListener(this));
+        adapter.setOnItemChildClickListener(new LocalSongAddClickListener(this));
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableRefresh(false);
 

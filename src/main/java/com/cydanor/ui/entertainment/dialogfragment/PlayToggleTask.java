@@ -36,14 +36,14 @@ class PlayToggleTask extends DebouncedClickListener {
       dialog.playing = false;
       dialog.mIvPlay.setSelected(false);
       if (dialog.listener != null) {
-          dialog.listener.pause();
+          dialog.listener.onPlayPause();
       }
     } else {
       //播放
       dialog.playing = true;
       dialog.mIvPlay.setSelected(true);
       if (dialog.listener != null) {
-          dialog.listener.play();
+          dialog.listener.onPlayResume();
       }
     }
 

@@ -149,7 +149,7 @@ public class QuickPayLiveDialog extends BaseDialogFragment implements StartLiveV
     }
 
     @Override
-    public void showError(int stringId) {
+    public void showMessage(int stringId) {
         ToastUtil.showToastAlways(activity, getString(stringId));
     }
 
@@ -172,7 +172,7 @@ public class QuickPayLiveDialog extends BaseDialogFragment implements StartLiveV
             payDialog.dismiss();
         }
         if (state) {
-            presenter.startLive(className, data);
+            presenter.requestStartLive(className, data);
         } else {
             ToastUtil.showToastAlways(activity, data);
             // An exact match on this server text closes the dialog and opens real-name
@@ -211,7 +211,7 @@ public class QuickPayLiveDialog extends BaseDialogFragment implements StartLiveV
                     // The prompt is closed before the request goes out, so confirm cannot be
                     // tapped twice on it.
                     payDialog.dismiss();
-                    presenter.payForLive(className, liveName, liveTypeId, liveCover, payType);
+                    presenter.submitStartLive(className, liveName, liveTypeId, liveCover, payType);
                     break;
                 default:
                     break;
@@ -226,7 +226,7 @@ public class QuickPayLiveDialog extends BaseDialogFragment implements StartLiveV
             // Only what == 273 is handled, and it starts the live with pendingOrderNo. Other codes
             // are ignored.
             if (message.what == 273) {
-                presenter.startLive(className, pendingOrderNo);
+                presenter.requestStartLive(className, pendingOrderNo);
             }
         }
     }

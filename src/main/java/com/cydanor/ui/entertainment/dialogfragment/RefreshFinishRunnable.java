@@ -19,7 +19,7 @@ class RefreshFinishRunnable implements Runnable {
         // Restarts the search at load type 0, which is sent as the string "0" with an empty last
         // argument.
         this.outer.dialog.loadType = 0;
-        this.outer.dialog.presenter.searchMusic(this.outer.dialog.className, String.valueOf(this.outer.dialog.loadType), "");
+        this.outer.dialog.presenter.fetchHotMusic(this.outer.dialog.className, String.valueOf(this.outer.dialog.loadType), "");
         // Runs after the search request has been issued.
         this.refreshLayout.finishRefresh();
     }

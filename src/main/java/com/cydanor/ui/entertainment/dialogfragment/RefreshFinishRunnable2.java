@@ -21,8 +21,8 @@ class RefreshFinishRunnable2 implements Runnable {
   public void run() {
     // Load the next page, offset by the items already shown
     listener.dialog.loadType = listener.dialog.adapter.getData().size();
-    listener.dialog.presenter.search(listener.dialog.keyword,
-        String.valueOf(listener.dialog.loadType), "");
+    listener.dialog.presenter.fetchHotMusic(listener.dialog.className,
+        String.valueOf(listener.dialog.loadType), listener.dialog.searchEt.getText().toString());
     refreshLayoutHolder.finishLoadMore();
   }
 }

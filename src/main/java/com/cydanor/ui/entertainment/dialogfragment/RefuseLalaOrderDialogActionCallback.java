@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.dialogfragment;
 
 import android.support.annotation.Nullable;
 
-import com.cydanor.ui.lala.activity.api.OrderApi;
+import com.cydanor.ui.lala.activity.model.OrderApi;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.ToastUtil;
 

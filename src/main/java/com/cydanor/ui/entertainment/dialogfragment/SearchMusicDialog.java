@@ -291,7 +291,7 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
      * A different song starts playing. The current song restarts only in the play modes listed
      * below. The dialog closes in every case.
      */
-    private void playSongAt(int position) {
+    void playSongAt(int position) {
         hideKeyboard();
         SongInfo songInfo = adapter.getData().get(position);
         boolean isCurrentSong = UserSession.getCurrentSongUrl().equals(songInfo.i());
@@ -329,7 +329,7 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
         livePlayMessage.setSongUrl(adapter.getData().get(index).i());
         EventBus.getDefault().post(livePlayMessage);
         UserSession.setCurrentSong(adapter.getData().get(index).h());
-        adapter.setPlayingIndex(index);
+        adapter.setSelectedPosition(index);
     }
 
 
@@ -351,7 +351,7 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
             adapter.addData((Collection<SongInfo>) convertToSongInfos(beans));
         }
         // Applied on both paths, so an appended page can move the highlight.
-        adapter.setPlayingIndex(playingIndex);
+        adapter.setSelectedPosition(playingIndex);
     }
 
     final void downloadSong(CircleTextProgressbar bar, SongInfo songInfo, TextView textView, ImageView imageView, LinearLayout linearLayout) {
@@ -362,7 +362,7 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
                 .execute(new SearchMusicDownloadCallback(this, AppConstants.apiRoot, getFileName(songInfo.d()), bar, textView, linearLayout, imageView, songInfo));
     }
 
-    private void setupProgressBar(CircleTextProgressbar progressbar) {
+    void setupProgressBar(CircleTextProgressbar progressbar) {
         progressbar.setProgressColor(getResources().getColor(R.color.theme_color));
         progressbar.setProgressLineWidth(DensityUtils.dp2px(activity, 1.0F));
         progressbar.setOutLineColor(Color.TRANSPARENT);

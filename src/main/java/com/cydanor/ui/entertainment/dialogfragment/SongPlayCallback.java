@@ -48,7 +48,7 @@ class SongPlayCallback implements ResultCallback<SunSongResult> {
       dialog.playOrigin = true;
       dialog.mIvPlayOrigin.setSelected(dialog.playOrigin);
       if (dialog.listener != null) {
-        dialog.listener.onSongSwitched(sunSongResult.getMp3(), sunSongResult.getMp3bc(), sunSongResult.getLrc(), name, singer, songId, cover);
+        dialog.listener.onSongLiked(sunSongResult.getMp3(), sunSongResult.getMp3bc(), sunSongResult.getLrc(), name, singer, songId, cover);
       }
     }
   }

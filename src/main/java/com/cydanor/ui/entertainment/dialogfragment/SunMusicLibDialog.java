@@ -62,6 +62,12 @@ public class SunMusicLibDialog extends BaseDialogFragment {
         void onPlayEnd();
         void onPlayPause();
         void onPlayResume();
+
+        default void switchToAccompaniment() {
+        }
+
+        default void switchToOrigin() {
+        }
     }
 
     private static final String TAG = "SunMusicLibDialog";
@@ -508,7 +514,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initData4() {
         if (getArguments() != null) {
             setCurrentSong(getArguments().getString("song_id"),
                     getArguments().getString("song_name"),
@@ -517,7 +523,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initView2() {
         Log.d(TAG, "initView()");
 
         if (null != currentSong) {

@@ -150,7 +150,7 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
                 if (searchDialog == null) {
                     searchDialog = new SearchMusicDialog();
                 }
-                searchDialog.a(getChildFragmentManager(), "SearchMusicDialog");
+                searchDialog.show(getChildFragmentManager(), "SearchMusicDialog");
                 break;
         }
     }
@@ -279,7 +279,7 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
     }
 
     // Plays a different song, or resumes the current one when its status is "2" or "3"; then closes the activity
-    private void startPlayback(int mIndex) {
+    void startPlayback(int mIndex) {
         SongInfo songInfo = (SongInfo) songAdapter.getData().get(mIndex);
         if (!UserSession.getCurrentSongUrl().equals(songInfo.i())) {
             playingIndex = mIndex;
@@ -316,7 +316,7 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
     /**
      * 设置下载进度条
      */
-    private void styleProgressBar(CircleTextProgressbar progressbar) {
+    void styleProgressBar(CircleTextProgressbar progressbar) {
         progressbar.setProgressColor(getResources().getColor(R.color.theme_color));
         // Line width is 1 dp converted to pixels. An outline color of 0 is fully transparent ARGB.
         progressbar.setProgressLineWidth(DensityUtils.dip2px(mContext, 1.0F));

@@ -192,7 +192,7 @@ public class LiveSonglistFragment extends BaseFragment {
             songInfos.add(songInfo);
         }
         adapter.setNewData(songInfos);
-        adapter.setPlayingPosition(index);
+        adapter.setSelectedPosition(index);
 
     }
 
@@ -212,7 +212,7 @@ public class LiveSonglistFragment extends BaseFragment {
         message.setRusume(result);
         EventBus.getDefault().post(message);
         UserSession.savePlayingSong(songInfo.h());
-        adapter.setPlayingPosition(index);
+        adapter.setSelectedPosition(index);
         SocketSender.sendMusic(getContext(), playUrl, "", "",
                 "", "", songInfo.g(), false, -1, false, null, false, 0, 0);
     }

@@ -8,7 +8,7 @@ class LoadMoreRunnable implements Runnable {
     public void run() {
         // The offset is the size of songAdapter.getData(). With 30 songs listed, "30" is sent.
         listener.fragment.loadMode = listener.fragment.songAdapter.getData().size();
-        listener.fragment.presenter.loadSongs("HotRecommendFragment", String.valueOf(listener.fragment.loadMode), "");
+        listener.fragment.presenter.fetchHotMusic("HotRecommendFragment", String.valueOf(listener.fragment.loadMode), "");
         refreshApi.finishLoadMore();
     }
 

@@ -71,7 +71,7 @@ public class NewCreatePartyFragment extends BaseFragment implements CreatePartyV
         // Reloads only when becoming visible, and resets paging to the first page first.
         if (!hidden) {
             page = 1;
-            presenter.getPartyList(TAG, page,
+            presenter.loadNearby(TAG, page,
                     UserSession.getLatitude(), UserSession.getLongitude());
         }
     }
@@ -104,7 +104,7 @@ public class NewCreatePartyFragment extends BaseFragment implements CreatePartyV
         // presenter is null until initPresenter runs. In that case no request is made here.
         if (presenter != null) {
             page = 1;
-            presenter.getPartyList(TAG, page,
+            presenter.loadNearby(TAG, page,
                     UserSession.getLatitude(), UserSession.getLongitude());
         }
     }

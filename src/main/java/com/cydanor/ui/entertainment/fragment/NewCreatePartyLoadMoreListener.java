@@ -18,7 +18,6 @@ class NewCreatePartyLoadMoreListener implements OnLoadMoreListener {
     // The page is incremented before the request. For example, after a refresh at page 1, this
     // asks for page 2.
     fragment.page++;
-    fragment.presenter.loadPartyList(fragment.tag, fragment.page, UserSession.getUserId(),
-        UserSession.getToken());
+    fragment.presenter.loadNearby(fragment.tag, fragment.page, UserSession.getLatitude(), UserSession.getLongitude());
   }
 }

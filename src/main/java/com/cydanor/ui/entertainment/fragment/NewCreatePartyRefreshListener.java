@@ -15,7 +15,6 @@ class NewCreatePartyRefreshListener implements OnRefreshListener {
   @Override public void onRefresh(RefreshLayout refreshLayout) {
     // Resetting to 1 here means the next load-more asks for page 2.
     fragment.page = 1;
-    fragment.presenter.loadPartyList(fragment.tag, fragment.page,
-        UserSession.getUserId(), UserSession.getToken());
+    fragment.presenter.loadNearby(fragment.tag, fragment.page, UserSession.getLatitude(), UserSession.getLongitude());
   }
 }

@@ -11,7 +11,7 @@ class RefreshRunnable implements Runnable {
     public void run() {
         listener.fragment.loadMode = 0;
         // loadMode is sent as text, so 0 goes out as "0".
-        listener.fragment.presenter.loadSongs("HotRecommendFragment", String.valueOf(listener.fragment.loadMode), "");
+        listener.fragment.presenter.fetchHotMusic("HotRecommendFragment", String.valueOf(listener.fragment.loadMode), "");
         refreshApi.finishRefresh();
     }
 

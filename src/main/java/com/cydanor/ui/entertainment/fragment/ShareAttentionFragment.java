@@ -94,18 +94,18 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
         rv.setAdapter(adapter);
         // The first page loads at once. A pull-to-refresh or load-more waits 1000 ms before
         // requesting.
-        presenter.loadAttentionList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
+        presenter.getTypedList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
             // Reset to 0 so showAttention replaces the rows instead of appending.
             page = 0;
-            presenter.loadAttentionList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
+            presenter.getTypedList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
             refreshLayout.finishRefresh();
         }, 1000));
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> refreshLayout.getLayout().postDelayed(() -> {
             // With 20 rows in adapter.getData(), the next request sends "20".
             page =  adapter.getData().size();
-            presenter.loadAttentionList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
+            presenter.getTypedList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
             refreshLayout.finishLoadMore();
         }, 1000));
         // Selection is kept as the strings "0" and "1". Any value other than "0" toggles back to
@@ -242,6 +242,6 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
     public void onViewClicked() {
         // A cover tap restarts from the first page.
         page = 0;
-        presenter.loadAttentionList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
+        presenter.getTypedList("ShareAttentionFragment", UserSession.getToken(), type, page + "", pageSize);
     }
 }

@@ -48,7 +48,7 @@ class SongDownloadClickListener implements BaseQuickAdapter.OnItemChildClickList
                     progressbar.setProgress(0);
                     fragment.downloadSong(progressbar, songInfo, tvProgress, ivAdd, llLoading);
                 } else {
-                    fragment.handleSongClick(i);
+                    fragment.startPlayback(i);
                 }
             }
     }

@@ -26,6 +26,6 @@ class SongItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         SongInfo songInfo = (SongInfo) fragment.songAdapter.getData().get(i);
         String filePath = AppConstants.SONG_DIR + fragment.getFileName(songInfo.d());
         if (DownSongStore.hasDownSong(filePath))
-        fragment.handleSongClick(i);
+        fragment.startPlayback(i);
     }
 }

@@ -46,14 +46,14 @@ public class VideoFragment extends Fragment {
         // The helper is created only after binding, so player is set when passed to init.
         // onResume, onPause and onDestroy all use the helper.
         initHelper();
-        playerHelper.init(player);
+        playerHelper.setVideo(player);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // This runs after onDestroyView, when the binding has already set player to null.
-        playerHelper.release();
+        playerHelper.releaseVideo();
     }
 
     private void initHelper() {
@@ -64,13 +64,13 @@ public class VideoFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        playerHelper.pause();
+        playerHelper.stopVideo();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        playerHelper.resume();
+        playerHelper.resumeVideo();
     }
 
 

@@ -21,13 +21,13 @@ class YinxiaoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
    */
   @Override
   public void onItemClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt) {
-    if (this.fragment.directPlay) {
-      this.fragment.soundPlayer.play(((SoundBean.DataBean)this.fragment.soundList.get(paramInt)).getUri());
+    if (this.fragment.isSelected) {
+      this.fragment.downloader.download(((SoundBean.DataBean)this.fragment.dataList.get(paramInt)).getUri());
       return;
     }
-    LogUtil.logError("mLianMai = " + this.fragment.lianMai);
-    if (this.fragment.lianMai) {
-      this.fragment.soundPlayer.play(((SoundBean.DataBean)this.fragment.soundList.get(paramInt)).getUri());
+    LogUtil.logError("mLianMai = " + this.fragment.isLianMai);
+    if (this.fragment.isLianMai) {
+      this.fragment.downloader.download(((SoundBean.DataBean)this.fragment.dataList.get(paramInt)).getUri());
       return;
     }
     ToastUtil.showToastAlways(this.fragment.getContext(), this.fragment.getString(R.string.lianmai_success));

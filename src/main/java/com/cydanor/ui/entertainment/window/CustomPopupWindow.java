@@ -136,7 +136,7 @@ public class CustomPopupWindow implements ActionView {
 
     // 将用户移出聊天室
     final void removeFromChatRoom() {
-        EMClient.getInstance().chatroomManager().asyncRemoveChatRoomMembers(roomNo, userIds, new RemoveMembersCallback(this));
+        EMClient.getInstance().chatroomManager().asyncRemoveChatRoomMembers(roomNo, userIds, new KickUserCallback(this));
     }
 
     /**

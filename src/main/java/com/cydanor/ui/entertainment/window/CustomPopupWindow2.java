@@ -128,7 +128,7 @@ public class CustomPopupWindow2 implements ActionView {
                 if (userData.getNdSend().equals("2")) {
                     showBannedDialog("1");
                 } else {
-                    SocketSender.send(activity, UserSession.getUserId(), roomId, userData.getId(), "0", "");
+                    SocketSender.sendBanned(activity, UserSession.getUserId(), roomId, userData.getId(), "0", "");
                 }
                 break;
             case R.id.btn_private_chat:

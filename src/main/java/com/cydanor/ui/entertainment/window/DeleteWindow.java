@@ -46,7 +46,7 @@ public class DeleteWindow {
         //设置外部可点击
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        popupWindow.setOnDismissListener(new DeleteWindowDismissListener(this));
+        popupWindow.setOnDismissListener(new WindowDismissListener(this));
         // Must run before tvTitle is used; until then it is null.
         ButterKnife.bind(this, rootView);
         tvTitle.setText(String.format(activity.getString(R.string.delete_tip), title));

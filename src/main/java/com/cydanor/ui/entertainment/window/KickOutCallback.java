@@ -22,7 +22,7 @@ class KickOutCallback implements RoomApi.RoomListener {
     @Override
     public void onSuccess(@Nullable String message) {
         // Local member removal happens only after the server confirms the kick.
-        popup.removeChatMembers();
+        popup.removeFromChatRoom();
     }
 
 }

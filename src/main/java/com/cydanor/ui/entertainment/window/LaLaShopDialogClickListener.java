@@ -13,6 +13,6 @@ class LaLaShopDialogClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        dialog.closeDialog();
+        dialog.dismiss();
     }
 }

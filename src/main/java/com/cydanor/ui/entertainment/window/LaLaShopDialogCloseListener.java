@@ -13,6 +13,6 @@ class LaLaShopDialogCloseListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        dialog.closeDialog();
+        dialog.dismiss();
     }
 }

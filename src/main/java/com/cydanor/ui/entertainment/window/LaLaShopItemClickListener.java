@@ -17,8 +17,8 @@ class LaLaShopItemClickListener implements AdapterView.OnItemClickListener {
      */
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         if (dialog.selectListener != null) {
-            dialog.selectListener.onItemSelected((LaLaShopBean) dialog.adapter.getItem(i));
-            dialog.closeDialog();
+            dialog.selectListener.onShopSelected((LaLaShopBean) dialog.adapter.getItem(i));
+            dialog.dismiss();
         }
     }
 }

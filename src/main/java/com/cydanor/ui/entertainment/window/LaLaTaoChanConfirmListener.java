@@ -16,7 +16,7 @@ class LaLaTaoChanConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        List<ShareGoodsInfoBean> originalList = dialog.adapter.a();
+        List<ShareGoodsInfoBean> originalList = dialog.adapter.getItems();
         // A null or empty list does nothing: no callback is made and the dialog stays open.
         if (originalList != null && !originalList.isEmpty()) {
             List<ShareGoodsInfoBean> selectedList = new ArrayList<>();
@@ -30,7 +30,7 @@ class LaLaTaoChanConfirmListener implements View.OnClickListener {
             // The dialog closes only when a listener is set. The listener gets an empty list if
             // nothing is selected.
             if (dialog.selectListener != null) {
-                dialog.selectListener.onGoodsSelected(selectedList);
+                dialog.selectListener.onSelected(new java.util.ArrayList<>(selectedList));
 
                 // 然后关闭该页面
                 dialog.dismissSafely();

@@ -13,6 +13,6 @@ class LaLaTaoChanDialogClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        dialog.closeDialog();
+        dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ class LaLaWithShopConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        List<LaLaShopBean> beans = dialog.adapter.a();
+        List<LaLaShopBean> beans = dialog.adapter.getItems();
         // Reports the first selected shop, or null when the list is empty or nothing is selected.
         // The dialog closes in every case.
         LaLaShopBean selectedShopBean = null;

@@ -16,7 +16,7 @@ class LaLaWithShopItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        List<LaLaShopBean> beans = dialog.adapter.a();
+        List<LaLaShopBean> beans = dialog.adapter.getItems();
 
         // Single selection: the tapped item toggles and all others are cleared, so at most one
         // item stays selected. Tapping the selected item again leaves none selected.

@@ -379,9 +379,9 @@ public class LivePresentWindow implements LiveGoodsView {
                 mSelectedUser = mUserAdapter.getData().get(position);
                 mTvGiveName.setText(mSelectedUser.getUsername());
             });
-            mPresenter.loadGiveGoods("LivePresentDialog", merchantId, roomId);
+            mPresenter.buyGoods("LivePresentDialog", merchantId, roomId);
         } else {
-            mPresenter.loadGoods("LivePresentDialog", merchantId, roomId);
+            mPresenter.queryGoods("LivePresentDialog", merchantId, roomId);
         }
         // Tapping an item records it in selectedIndex before any check, so a rejected tap still
         // changes the index that submitOrder reads.
@@ -465,7 +465,7 @@ public class LivePresentWindow implements LiveGoodsView {
             mRvGoodsDetail.setLayoutManager(new LinearLayoutManager(mActivity));
             mMenuAdapter = new MerchantGoodsAdapter(R.layout.item_live_goods_pack, null);
             mRvGoodsDetail.setAdapter(mMenuAdapter);
-            mPresenter.loadGoodsMeal("LivePresentDialog", dataBean.getId());
+            mPresenter.loadMeals("LivePresentDialog", dataBean.getId());
         }
     }
 
@@ -498,7 +498,7 @@ public class LivePresentWindow implements LiveGoodsView {
         } else {
             isPackGoods = true;
             mRvMenuInfo.setVisibility(View.VISIBLE);
-            mPresenter.loadGoodsMeal("LivePresentDialog", dataBean.getId());
+            mPresenter.loadMeals("LivePresentDialog", dataBean.getId());
         }
     }
 
@@ -572,7 +572,7 @@ public class LivePresentWindow implements LiveGoodsView {
      * The payment call and its result hand-off run on a new thread. The result map goes to
      * mPayHandler with what = 1, so it is handled on the handler's thread.
      */
-    private void launchAlipay(final AlipayData alipay) {
+    void launchAlipay(final AlipayData alipay) {
         final String orderInfo = alipay.getData().getSign();
         Runnable payRunnable = () -> {
             PayTask alipay1 = new PayTask(mActivity);
@@ -589,7 +589,7 @@ public class LivePresentWindow implements LiveGoodsView {
     }
 
     //启动微信支付
-    private void launchWechatPay(WxPaySign wxbean) {
+    void launchWechatPay(WxPaySign wxbean) {
         PayReq request = new PayReq();
         request.appId = wxbean.getData().getAppid();
         request.partnerId = wxbean.getData().getPartnerid();
@@ -635,5 +635,11 @@ public class LivePresentWindow implements LiveGoodsView {
         void onStateChanged(boolean showing);
 
         void onDismiss();
+
+        default void onPaySuccess(boolean isGive) {
+        }
+
+        default void onPayFail() {
+        }
     }
 }

@@ -14,6 +14,6 @@ class LoginFailClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View p0) {
-    dialog.handleClick();
+    dialog.dismiss();
   }
 }

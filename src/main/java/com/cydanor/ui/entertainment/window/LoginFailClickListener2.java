@@ -14,6 +14,6 @@ class LoginFailClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View p0) {
-    dialog.onButtonClick();
+    dialog.dismiss();
   }
 }

@@ -127,6 +127,12 @@ public class MaiWatchWindow {
         void onRefuse();
 
         void onError(String mes);
+
+        default void onApplySent() {
+        }
+
+        default void onCancelSent() {
+        }
     }
 
 }

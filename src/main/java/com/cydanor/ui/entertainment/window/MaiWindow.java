@@ -61,7 +61,7 @@ public class MaiWindow {
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(false);
-        popupWindow.setOnDismissListener(new WindowDismissListener(this));
+        popupWindow.setOnDismissListener(new MaiWindowDismissListener(this));
         unbinder = ButterKnife.bind(this, view);
         tvUser.setText(inviteEntity.getUsername());
         RequestOptions options = ImageLoader.placeholderOptions(R.mipmap.pic_3);

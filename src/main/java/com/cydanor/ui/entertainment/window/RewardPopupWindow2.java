@@ -86,8 +86,8 @@ public class RewardPopupWindow2 extends PopupWindow {
         tagsText = contentView.findViewById(R.id.tv_tags);
         giftImage = contentView.findViewById(R.id.iv_gift);
         tagsImage = contentView.findViewById(R.id.iv_tags);
-        contentView.findViewById(R.id.rl_gift).setOnClickListener(new GiftClickListener(this));
-        contentView.findViewById(R.id.tv_tags).setOnClickListener(new TagsClickListener(this));
+        contentView.findViewById(R.id.rl_gift).setOnClickListener(new RewardTabSelectListener(this));
+        contentView.findViewById(R.id.tv_tags).setOnClickListener(new RewardShopTabSelectListener(this));
 
         pagerContainer = contentView.findViewById(R.id.custom_vp);
         LinearLayout.LayoutParams pagerContainerParams = (LinearLayout.LayoutParams) pagerContainer.getLayoutParams();
@@ -103,9 +103,9 @@ public class RewardPopupWindow2 extends PopupWindow {
         ColorDrawable dw = new ColorDrawable(0);
         setBackgroundDrawable(dw);
         setAnimationStyle(R.style.AnimationPreview);
-        setOnDismissListener(new PopupDismissListener(this));
+        setOnDismissListener(new RewardWindowDismissListener(this));
         coinText = contentView.findViewById(R.id.coin_tv);
-        contentView.findViewById(R.id.v_top).setOnClickListener(new CoinTopClickListener(this));
+        contentView.findViewById(R.id.v_top).setOnClickListener(new RewardWindowCloseListener(this));
         viewPager = contentView.findViewById(R.id.custom_vp);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewPager.getLayoutParams();
         layoutParams.height = itemSize;
@@ -230,9 +230,9 @@ public class RewardPopupWindow2 extends PopupWindow {
         viewPager.setCurrentItem(0);
         // Highlights the first dot to match page 0.
         indicatorContainer.getChildAt(0).setActivated(true);
-        viewPager.addOnPageChangeListener(new PageChangeListener(this));
-        contentView.findViewById(R.id.coin_reward).setOnClickListener(new CoinRewardClickListener(this));
-        contentView.findViewById(R.id.ll_add).setOnClickListener(new AddClickListener(this));
+        viewPager.addOnPageChangeListener(new RewardPageChangeListener(this));
+        contentView.findViewById(R.id.coin_reward).setOnClickListener(new RewardSendClickListener(this));
+        contentView.findViewById(R.id.ll_add).setOnClickListener(new RewardSendClickListener2(this));
     }
 
     /**
@@ -270,6 +270,7 @@ public class RewardPopupWindow2 extends PopupWindow {
      */
     class RewardGridAdapter extends BaseListAdapter<RewardBean> {
         List<RewardBean> rewards;
+        final RewardPopupWindow2 owner = RewardPopupWindow2.this;
 
         public RewardGridAdapter(Context context, List<RewardBean> rewards) {
             super(context, rewards);

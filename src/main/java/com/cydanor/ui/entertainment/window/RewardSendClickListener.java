@@ -13,6 +13,6 @@ class RewardSendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Sends the currently selected reward with the last balance. rewardListener must already
         // be set.
-        window.rewardListener.sendReward(window.selectedReward, window.balance);
+        window.rewardListener.onRewardSelected(window.selectedReward, window.balance);
     }
 }

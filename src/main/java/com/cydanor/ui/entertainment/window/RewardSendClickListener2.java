@@ -12,6 +12,6 @@ class RewardSendClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Starts a recharge, passing the last balance set on the window.
-        window.rewardListener.recharge(window.balance);
+        window.rewardListener.onRecharge(window.balance);
     }
 }

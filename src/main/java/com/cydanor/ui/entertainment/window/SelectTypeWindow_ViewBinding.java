@@ -26,7 +26,7 @@ public class SelectTypeWindow_ViewBinding implements Unbinder {
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_determine, "method 'onViewClicked'");
     determineView = view;
-    view.setOnClickListener(new ConfirmClickListener(this, target));
+    view.setOnClickListener(new SelectTypeClickListener(this, target));
   }
 
   @Override

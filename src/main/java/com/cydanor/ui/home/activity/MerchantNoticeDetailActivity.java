@@ -151,7 +151,7 @@ public class MerchantNoticeDetailActivity extends BaseActivity {
      * Fills the views from one response and keeps the mobile number, video and image URL for the
      * click handlers. Labels get fixed prefixes, e.g. "电话：" + mobile.
      */
-    private void showNoticeData(PartyNoticeBean.DataBean bean) {
+    void showNoticeData(PartyNoticeBean.DataBean bean) {
         //图片
         ImageLoader.loadUrl(mImgNotice, this, bean.getImg());
         mTvNoticeTitle.setText(bean.getTitle());

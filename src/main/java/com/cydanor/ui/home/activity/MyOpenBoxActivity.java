@@ -123,7 +123,7 @@ public class MyOpenBoxActivity extends BaseActivity {
     /**
      * 显示盲盒数据
      */
-    private void showOpenBoxes(List<OpenBox> data) {
+    void showOpenBoxes(List<OpenBox> data) {
         // The list container is shown by default and swapped for the empty state only when the
         // first page is empty. On later pages, an empty result rolls page back so the next
         // load-more retries the same number.

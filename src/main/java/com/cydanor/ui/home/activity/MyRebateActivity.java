@@ -129,7 +129,7 @@ public class MyRebateActivity extends BaseActivity {
      * Page 1 and later pages go through different adapter calls, chosen by pageIndex. An empty or
      * null page 1 returns early and leaves the grid as it was.
      */
-    private void showRebates(List<ListNoticeBean.DataBean> guildInvationBeanList) {
+    void showRebates(List<ListNoticeBean.DataBean> guildInvationBeanList) {
 
         dismissLoading();
 

@@ -10,6 +10,8 @@ import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.HomeIndexBean;
 
+import java.util.List;
+
 public class RvBusinessAdapter  extends BaseQuickAdapter<HomeIndexBean.DataBean.PartyNoticeBean,BaseViewHolder> {
 
     @Override
@@ -29,7 +31,7 @@ public class RvBusinessAdapter  extends BaseQuickAdapter<HomeIndexBean.DataBean.
                 .into((ImageView)helper.getView(R.id.iv));
     }
 
-    protected RvBusinessAdapter() {
-        super(0);
+    public RvBusinessAdapter(List<HomeIndexBean.DataBean.PartyNoticeBean> data) {
+        super(R.layout.item_merchant_notice_grid, data);
     }
 }

@@ -94,7 +94,7 @@ public class HomePartyListFragment extends BaseFragment implements PartyLoadList
                     ToastUtil.showToastAlways(mContext, getString(R.string.login_first));
                     // Passes the room number and type along with request code 1005 so login can
                     // lead back to this room.
-                    LoginActivity.start(mContext, 1005, entity.getRoom_no(), entity.getType());
+                    LoginActivity.startForResult(mActivity, 1005, entity.getRoom_no(), entity.getType());
                 }
             }else {
                 ToastUtil.showToastAlways(mContext, getString(R.string.no_live));

@@ -29,6 +29,7 @@ import com.cydanor.base.BaseApplication;
 import com.cydanor.base.BaseFragment;
 import com.cydanor.entity.HomeIndexBean;
 import com.cydanor.entity.HomePartyListBean;
+import com.cydanor.entity.MerchantListBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.entertainment.activity.LiveSelectTypeActivity;
 import com.cydanor.ui.home.adapter.RvBusinessAdapter;
@@ -131,10 +132,6 @@ public class HomeIndexFragment2 extends BaseFragment implements HomeIndexCallbac
 
     private void onPullRefresh(RefreshLayout refreshLayout) {
         presenter.loadHomeIndex(TAG);
-        // Also refreshes the parent when it is a HomeFragment. Other parents are left alone.
-        if(getParentFragment()!=null && (getParentFragment() instanceof HomeFragment)){
-            ((HomeFragment)getParentFragment()).refreshData();
-        }
         refreshLayout.finishRefresh(1000);
 
     }
@@ -224,7 +221,7 @@ public class HomeIndexFragment2 extends BaseFragment implements HomeIndexCallbac
 
 
     @Override
-    public void onHomeIndexSuccess(HomeIndexBean.DataBean data) {
+    public void showHomeIndex(HomeIndexBean.DataBean data) {
         hideProgress();
         // refreshLayout is null after unbind, so a late response must not touch it.
         if (refreshLayout != null) refreshLayout.finishRefresh();
@@ -257,10 +254,16 @@ public class HomeIndexFragment2 extends BaseFragment implements HomeIndexCallbac
 
 
     @Override
-    public void onHomeIndexFailed(String msg) {
+    public void showIndexError(String msg) {
         hideProgress();
         if (refreshLayout != null) refreshLayout.finishRefresh();
         ToastUtil.showToastAlways(BaseApplication.getAppContext(), msg);
+    }
+
+
+    @Override
+    public void showMerchants(List<MerchantListBean.DataBean> data) {
+
     }
 
 

@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.base.BaseFragment;
+import com.cydanor.entity.HomeIndexBean;
 import com.cydanor.entity.LalaCategoryBean;
 import com.cydanor.entity.RecommendLaraBean;
 import com.cydanor.entity.RefreshToken;
@@ -87,6 +88,7 @@ public class HomeLalaFragment extends BaseFragment implements RecommendCallback 
 
     private LalaGridAdapter gridAdapter;
     private List<LalaListBean.DataBean> lalaList;
+    public static List<HomeIndexBean.DataBean.CategoryBean> categoryList;
     private LalaCategoryAdapter categoryAdapter;
 
     /**

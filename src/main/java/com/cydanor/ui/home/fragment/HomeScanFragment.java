@@ -179,7 +179,7 @@ public class HomeScanFragment extends BaseFragment {
                         } else if ("1".equals(type) && !TextUtils.isEmpty(roomNo)) {
                             requestRoomInfo(roomNo);
                         } else {
-                            RoomApi3.sendVoiceValue(className, uid, "-1", 50, new SendVoiceValueCallback(this));
+                            RoomApi3.sendVoiceValue(className, uid, "-1", 50, new ScanResultCallback(this));
                         }
 
                     } else {

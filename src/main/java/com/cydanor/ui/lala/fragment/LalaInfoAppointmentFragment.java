@@ -388,7 +388,7 @@ public class LalaInfoAppointmentFragment extends BaseFragment implements SongSel
                 });
                 break;
             case R.id.rl_select_shop:
-                ApiClient.getDefaultApi().getGuestList(new GustListBody(UserSession.getToken(), userId)).enqueue(new ShopListCallback(this));
+                ApiClient.getDefaultApi().getLaLaGuestList(new GustListBody(UserSession.getToken(), userId)).enqueue(new ShopListCallback(this));
                 break;
             case R.id.tv_start_time:
                 showStartTimePicker();

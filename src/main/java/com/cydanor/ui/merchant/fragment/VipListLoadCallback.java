@@ -16,7 +16,7 @@ import retrofit2.Response;
 /**
  * 列表加载
  */
-class VipListLoadCallback implements Callback<HttpResult<List<PleaseExtendData>>> {
+class VipListLoadCallback implements Callback<HttpResult<PleaseExtendData>> {
     final VipListFragment fragment;
 
     VipListLoadCallback(VipListFragment fragment) {
@@ -24,11 +24,11 @@ class VipListLoadCallback implements Callback<HttpResult<List<PleaseExtendData>>
     }
 
     @Override
-    public void onResponse(Call<HttpResult<List<PleaseExtendData>>> call, Response<HttpResult<List<PleaseExtendData>>> response) {
+    public void onResponse(Call<HttpResult<PleaseExtendData>> call, Response<HttpResult<PleaseExtendData>> response) {
         // A missing response or body leaves the current list and views untouched.
         if (response == null) return;
 
-        HttpResult<List<PleaseExtendData>> result = response.body();
+        HttpResult<PleaseExtendData> result = response.body();
         if (result == null) return;
 
         List<PleaseExtendData> list = result.getData();
@@ -51,7 +51,7 @@ class VipListLoadCallback implements Callback<HttpResult<List<PleaseExtendData>>
     }
 
     @Override
-    public void onFailure(Call<HttpResult<List<PleaseExtendData>>> call, Throwable t) {
+    public void onFailure(Call<HttpResult<PleaseExtendData>> call, Throwable t) {
 
     }
 

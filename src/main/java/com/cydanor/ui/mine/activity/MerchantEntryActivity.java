@@ -419,6 +419,11 @@ public class MerchantEntryActivity extends BaseActivity implements StatusView, C
 
     @Override
     public void showCityId(String source, boolean success, @Nullable CityIdBean.DataBean cityIds) {
+        // A city the server cannot place answers its message and no ids.
+        if (!success || cityIds == null) {
+            ToastUtil.showToastAlways(this, source);
+            return;
+        }
         // These server ids replace any ids the picker set before the application is sent.
         provinceId = cityIds.getShen();
         cityId = cityIds.getShi();

@@ -94,7 +94,8 @@ public class OrderNopaidFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SwithMessage msg) {
-        if (msg.getCode() == 200 && msg.getPosition() == position) {
+        // A change elsewhere names this page by its position or by its own flag.
+        if (msg.getCode() == 200 && (msg.getPosition() == position || msg.isOne())) {
             loadData();
         }
     }

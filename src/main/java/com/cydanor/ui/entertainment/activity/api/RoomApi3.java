@@ -73,7 +73,7 @@ public class RoomApi3 {
         params.put("live_currency", anchorId);
         // user_id comes from the session, not from the method arguments.
         params.put("user_id", UserSession.getUserId());
-        request.params(params).execute(new ResultCallback(callback));
+        request.params(params).execute(new com.cydanor.ui.entertainment.activity.api.ResultCallback(callback));
     }
 
     /**
@@ -138,7 +138,7 @@ public class RoomApi3 {
         // is_guanzhong is always "1". The tone goes as decimal text, so 40 becomes "40".
         params.put("is_guanzhong", "1");
         params.put("voice_value", String.valueOf(tone));
-        request.params(params).execute(new VoiceValueCallback(callback));
+        request.params(params).execute(new TvWatchLiveCallback(callback));
     }
 
     /**

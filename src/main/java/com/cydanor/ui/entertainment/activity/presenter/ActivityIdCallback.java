@@ -23,7 +23,7 @@ class ActivityIdCallback implements OrderApi.OrderListener {
     @Override
     public void onFailure(@Nullable String err) {
         if (owner.view != null) {
-            owner.view.onCode(R.string.net_err);
+            owner.view.onCode3(R.string.net_err);
         }
     }
 
@@ -34,9 +34,9 @@ class ActivityIdCallback implements OrderApi.OrderListener {
             // Only 1 goes to showActivityTypeOne. Every other value, including 0 and negatives,
             // goes to showActivityTypeOther.
             if (activityType == 1) {
-                owner.view.showActivityTypeOne(bean.getData().getActivity_id());
+                owner.view.showDeleteResult(bean.getData().getActivity_id());
             } else {
-                owner.view.showActivityTypeOther(bean.getData().getActivity_id());
+                owner.view.showMuteResult(bean.getData().getActivity_id());
             }
 
         }

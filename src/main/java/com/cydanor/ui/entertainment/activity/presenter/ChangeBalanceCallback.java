@@ -4,13 +4,13 @@ import android.support.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.cydanor.R;
-import com.cydanor.ui.lala.activity.model.BalanceApi;
+import com.cydanor.ui.lala.activity.model.ProfileApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Fetches the balance for EntertainmentPresenter and hands it to the view as a string.
  */
-class ChangeBalanceCallback implements BalanceApi.ProfileCallback {
+class ChangeBalanceCallback implements ProfileApi.ProfileCallback {
     final EntertainmentPresenter presenter;
     ChangeBalanceCallback(EntertainmentPresenter presenter) {
         this.presenter = presenter;
@@ -20,7 +20,7 @@ class ChangeBalanceCallback implements BalanceApi.ProfileCallback {
     public void onFailure(@Nullable String message) {
         if (presenter.view != null) {
             // A failure shows a fixed network-error string resource, not any text from the call.
-            presenter.view.showError(R.string.net_err);
+            presenter.view.onCode3(R.string.net_err);
         }
     }
 
@@ -30,7 +30,7 @@ class ChangeBalanceCallback implements BalanceApi.ProfileCallback {
             // The data field is passed on as a string and is not parsed as a number.
             String balance = ResponseUtils.getData(message);
             LogUtils.a("LivePcActivity WatchPresenter setBalance sendChatMsg  moeny : " + balance);
-            presenter.view.setBalance(balance);
+            presenter.view.showTopResult(balance);
         } else {
             // An unsuccessful body shows its own message instead of a balance.
             presenter.view.showMessage(ResponseUtils.getMessage(message));

@@ -734,7 +734,7 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
     }
 
     public void queryUserInfo(String str, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().requestUserInfo(str, new UserInfoCallback(this, requestCallback));
+        ChatMessenger.getInstance().sendJoinSvgaCmd(str, new UserInfoCallback(this, requestCallback));
     }
 
     public void sendVolume(int i, int i2, String str, EmCallbackAdapter requestCallback) {

@@ -13,9 +13,9 @@ import com.cydanor.utils.ResponseUtils;
  * showModules.
  */
 class ChoiceOrderCallback implements FeedbackApi.Callback2<String> {
-    final MyModulePresenter owner;
+    final ChoiceOrderPresenter owner;
 
-    ChoiceOrderCallback(MyModulePresenter owner) {
+    ChoiceOrderCallback(ChoiceOrderPresenter owner) {
         this.owner = owner;
     }
 
@@ -35,11 +35,11 @@ class ChoiceOrderCallback implements FeedbackApi.Callback2<String> {
         }
         if (ResponseUtils.isSuccess(s)) {
             ChoiceOrderInfoBean bean = new Gson().fromJson(s, ChoiceOrderInfoBean.class);
-            owner.view.showModules(ResponseUtils.getMessage(s), true, bean.getData());
+            owner.view.showOrders(ResponseUtils.getMessage(s), true, bean.getData());
         } else if (!ResponseUtils.isHandledError(s)) {
             // Unhandled errors pass false and null data. Errors that ResponseUtils reports as
             // handled do not call the view.
-            owner.view.showModules(ResponseUtils.getMessage(s), false, null);
+            owner.view.showOrders(ResponseUtils.getMessage(s), false, null);
         }
     }
 }

@@ -3,13 +3,13 @@ package com.cydanor.ui.entertainment.activity.presenter;
 import android.support.annotation.Nullable;
 
 import com.cydanor.R;
-import com.cydanor.ui.entertainment.activity.model.ConnectModel;
+import com.cydanor.ui.entertainment.activity.api.ConnectApi;
 
 /**
  * Reports only network failures. The view must still be set when one arrives, because it is not
  * checked here.
  */
-class ConnectCallback implements ConnectModel.StringResultCallback {
+class ConnectCallback implements ConnectApi.StringResultCallback {
     final EntertainmentPresenter presenter;
 
     ConnectCallback(EntertainmentPresenter presenter) {
@@ -18,7 +18,7 @@ class ConnectCallback implements ConnectModel.StringResultCallback {
 
     @Override
     public void onError(@Nullable String error) {
-        presenter.view.showToast(R.string.net_err);
+        presenter.view.onCode3(R.string.net_err);
     }
 
     @Override

@@ -21,7 +21,7 @@ class ContentStatusCallback implements ContentStatusApi.ContentStatusListener {
     @Override
     public void onError(@Nullable String error) {
         if (presenter.view != null) {
-            presenter.view.showToast(R.string.net_err);
+            presenter.view.onCode3(R.string.net_err);
         }
     }
 
@@ -29,7 +29,7 @@ class ContentStatusCallback implements ContentStatusApi.ContentStatusListener {
     public void onSuccess(@Nullable String result) {
         if (presenter.view != null) {
             // The reply's message text is shown whether or not it marks success.
-            presenter.view.showContentStatus(roomId, ResponseUtils.getErrorMsg(result));
+            presenter.view.showResult(roomId, ResponseUtils.getErrorMsg(result));
         }
     }
 }

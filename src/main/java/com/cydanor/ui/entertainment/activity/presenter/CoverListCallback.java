@@ -4,13 +4,13 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.LiveCoverBean;
-import com.cydanor.ui.entertainment.activity.model.RoomModel;
+import com.cydanor.ui.entertainment.activity.api.RoomApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Loads the cover album. A reply that arrives after the view is gone is dropped.
  */
-class CoverListCallback implements RoomModel.RoomListener {
+class CoverListCallback implements RoomApi.RoomListener {
     final LiveCoverAlbumPresenter presenter;
 
     CoverListCallback(LiveCoverAlbumPresenter presenter) {

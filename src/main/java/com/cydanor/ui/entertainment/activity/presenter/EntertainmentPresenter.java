@@ -9,17 +9,16 @@ import com.cydanor.ui.api.HttpApi;
 import com.cydanor.ui.entertainment.activity.contract.RoomDetailView;
 import com.cydanor.ui.entertainment.activity.api.CategoryApi;
 import com.cydanor.ui.entertainment.activity.api.ConnectApi;
-import com.cydanor.ui.entertainment.activity.model.RoomApi;
+import com.cydanor.ui.entertainment.activity.api.RoomApi;
 import com.cydanor.ui.entertainment.activity.api.RoomApi2;
 import com.cydanor.ui.entertainment.activity.api.RoomUserApi;
 import com.cydanor.ui.entertainment.dialogfragment.api.OrderApi;
-import com.cydanor.ui.lala.activity.model.LalaRoomApi;
 import com.cydanor.ui.lala.activity.model.ProfileApi;
 import com.cydanor.ui.mine.activity.api.MineApi;
 import com.cydanor.ui.mine.api.HomeListRequest;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.wonderful.fragment.api.ContentStatusApi;
-import com.cydanor.utils.http.HttpClient;
+import com.cydanor.utils.http.ApiClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +40,7 @@ public class EntertainmentPresenter {
     }
 
     public void fetchUserDetail(String userId) {
-        HttpClient.getService().getMultiRoomInfo(userId).enqueue(new MultiRoomCallback(this));
+        ApiClient.getTestApi().getLianMaiId(userId).enqueue(new MultiRoomCallback(this));
     }
 
     public void enterRoom(String roomNo, String userId) {
@@ -59,7 +58,7 @@ public class EntertainmentPresenter {
 
     public void requestLalaRoom(String roomNo, String userId) {
         if (view == null) return;
-        LalaRoomApi.joinRoom(roomNo, userId, new RoomUserCallbackLala(this));
+        com.cydanor.ui.lala.activity.model.RoomApi.joinRoom(roomNo, userId, new MoneyCallback(this));
     }
 
     public void requestRoomUsers(String roomNo, String userId) {
@@ -81,12 +80,12 @@ public class EntertainmentPresenter {
     }
 
     public void requestRoomList(String profile, String userId) {
-        CategoryApi.fetchCategories(profile, userId, new CategoryCallback(this));
+        CategoryApi.fetchCategories(profile, userId, new RoomCategoryCallback(this));
     }
 
     public void requestCategory(String userId) {
         if (view == null) return;
-        ProfileApi.loadProfile(userId, new ProfileCallback(this));
+        ProfileApi.loadProfile(userId, new ChangeBalanceCallback(this));
     }
 
     /**
@@ -94,7 +93,7 @@ public class EntertainmentPresenter {
      */
     public void requestRoomMembers(String userId, String userIdentity, String model) {
         if (view == null) return;
-        RoomApi2.updateRoomTitle(userId, userIdentity, model, new PlayBillCallback(this));
+        RoomApi2.updateRoomTitle(userId, userIdentity, model, new RoomMsgCallback(this));
     }
 
     /**
@@ -103,7 +102,7 @@ public class EntertainmentPresenter {
      */
     public void requestMicInfo(String userId, String id, String fromWhere, View view) {
         if (this.view == null) return;
-        RoomUserApi.getUserDetail(userId, id, fromWhere, new UserDetailCallback(this, view));
+        RoomUserApi.joinRoomUser(userId, id, fromWhere, new UserDetailCallback(this, view));
     }
 
     public void requestPlayBill(String userId, int pageNumber, String pageSize) {
@@ -124,7 +123,7 @@ public class EntertainmentPresenter {
      */
     public void requestUserDetail(String orderId, String userId, String vipId, ResultCallback<UserDetailBean> callback) {
         if (view == null) return;
-        RoomUserApi.getUserDetail(orderId, userId, vipId, new RoomMsgCallback(this, callback));
+        RoomUserApi.joinRoomUser(orderId, userId, vipId, new UserDetailResultCallback(this, callback));
     }
 
     public void requestSongList(String orderId, String videoId, String number) {
@@ -134,7 +133,7 @@ public class EntertainmentPresenter {
 
     public void requestPartyRecord(String number, int oid, String userId) {
         if (view == null) return;
-        MineApi.fetchClassifiedPage(number, oid, userId, new PartyRecordCallback(this));
+        MineApi.fetchClassifiedPage(number, oid, userId, new ThemeResourcesCallback(this));
     }
 
     /**
@@ -142,17 +141,17 @@ public class EntertainmentPresenter {
      */
     public void requestGoodsList(String number, String uuid, String pushUrl) {
         if (view == null) return;
-        ContentStatusApi.updateContentStatus(number, uuid, pushUrl, new GiftModeCallback(this, uuid));
+        ContentStatusApi.updateContentStatus(number, uuid, pushUrl, new ContentStatusCallback(this, uuid));
     }
 
     public void requestLiveCover(String number, int uuid) {
         if (view == null) return;
-        HttpApi.getPagedList(number, uuid, new PagedListCallback(this));
+        HttpApi.getPagedList(number, uuid, new LalaOnlinePageCallback(this));
     }
 
     public void requestMusicInfo(String songId, String songCategory, String songUrl) {
         if (view == null) return;
-        MineApi.collectMusic(songId, songCategory, songUrl, new CollectMusicCallback(this));
+        MineApi.collectMusic(songId, songCategory, songUrl, new MineMessageCallback(this));
     }
 
     /**
@@ -173,16 +172,16 @@ public class EntertainmentPresenter {
 
     public void requestGoods(String oid, int pageNumber) {
         if (view == null) return;
-        MineApi.fetchPlayBillList(oid, pageNumber, new PlayBillListCallback(this));
+        MineApi.fetchPlayBillList(oid, pageNumber, new PlayBillCallback(this));
     }
 
     public void requestMyModule(String userId) {
         if (view == null) return;
-        HomeListRequest.loadHome(userId, new HomeListCallback(this));
+        HomeListRequest.loadHome(userId, new GiftModeCallback(this));
     }
 
     public void requestMemberList(String oid, int uuid, String userId) {
         if (view == null) return;
-        MineApi.fetchProfile(oid, uuid, userId, new MineProfileCallback(this));
+        MineApi.fetchProfile(oid, uuid, userId, new ThemeListCallback(this));
     }
 }

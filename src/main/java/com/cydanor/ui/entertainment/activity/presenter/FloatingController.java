@@ -56,15 +56,12 @@ public class FloatingController implements BaseMarker {
         LocalBroadcastManager.getInstance(activity).registerReceiver(receiver, intentFilter);
     }
 
-    @Override
     public void onResume() {
     }
 
-    @Override
     public void onPause() {
     }
 
-    @Override
     public void onStop() {
     }
 

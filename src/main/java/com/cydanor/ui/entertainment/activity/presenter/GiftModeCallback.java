@@ -4,12 +4,12 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.GiftMode;
-import com.cydanor.ui.entertainment.activity.model.GiftApi;
+import com.cydanor.ui.mine.api.HomeListRequest;
 
 /**
  * Loads the gift mode for EntertainmentPresenter.
  */
-class GiftModeCallback implements GiftApi.GiftCallback {
+class GiftModeCallback implements HomeListRequest.Callback2<String> {
     final EntertainmentPresenter presenter;
     GiftModeCallback(EntertainmentPresenter presenter) {
         this.presenter = presenter;
@@ -25,6 +25,6 @@ class GiftModeCallback implements GiftApi.GiftCallback {
         // The whole body is parsed into GiftMode with no success check. An error makes no view
         // call.
         GiftMode giftMode = new Gson().fromJson(message, GiftMode.class);
-        presenter.view.setGiftMode(giftMode);
+        presenter.view.showGift(giftMode);
     }
 }

@@ -19,7 +19,7 @@ class HeadcountCallback implements RoomUserApi.Callback2 {
     @Override
     public void onError(@Nullable String error) {
         if (owner.view != null) {
-            owner.view.onCode(R.string.net_err);
+            owner.view.onCode3(R.string.net_err);
         }
     }
 

@@ -8,7 +8,7 @@ import com.cydanor.entity.MaiUserBean;
 import com.cydanor.ui.entertainment.activity.api.BindApi;
 import com.cydanor.utils.ResponseUtils;
 
-class InviteCallback implements BindApi.BindCallback {
+class InviteCallback implements BindApi.BindResultCallback {
     final InviteController controller;
 
     InviteCallback(InviteController controller) {

@@ -21,7 +21,7 @@ class JoinEntertainCallback implements OrderApi.OrderListener {
     @Override
     public void onFailure(@Nullable String err) {
         if (owner.view != null) {
-            owner.view.onCode(R.string.net_err);
+            owner.view.onCode3(R.string.net_err);
         }
     }
 
@@ -29,7 +29,7 @@ class JoinEntertainCallback implements OrderApi.OrderListener {
     public void onSuccess(@Nullable String s) {
         if (owner.view != null) {
             JoinEntertainBean bean = new Gson().fromJson(s, JoinEntertainBean.class);
-            owner.view.showJoinEntertain(bean);
+            owner.view.showJoin(bean);
         }
     }
 }

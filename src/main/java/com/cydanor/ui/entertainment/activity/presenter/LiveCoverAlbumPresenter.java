@@ -1,7 +1,7 @@
 package com.cydanor.ui.entertainment.activity.presenter;
 
 import com.cydanor.ui.entertainment.activity.contract.LiveCoverView;
-import com.cydanor.ui.entertainment.activity.model.RoomModel;
+import com.cydanor.ui.entertainment.activity.api.RoomApi;
 import com.cydanor.ui.entertainment.activity.api.UploadApi;
 
 public class LiveCoverAlbumPresenter {
@@ -14,7 +14,7 @@ public class LiveCoverAlbumPresenter {
     public void loadCovers(String roomId, int order) {
         // Both requests are skipped without a view, because their callbacks only report to it.
         if (view == null) return;
-        RoomModel.getPageList(roomId, order, new CoverListCallback(this));
+        RoomApi.getPageList(roomId, order, new CoverListCallback(this));
     }
 
     public void uploadCover(String roomId, String picUrl) {

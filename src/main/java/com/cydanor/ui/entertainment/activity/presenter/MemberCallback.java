@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.cydanor.R;
 import com.cydanor.entity.MemberMessageBean;
-import com.cydanor.ui.entertainment.activity.model.RoomApi;
+import com.cydanor.ui.entertainment.activity.api.RoomApi;
 import com.cydanor.utils.GsonUtils2;
 
 /**
@@ -20,7 +20,7 @@ class MemberCallback implements RoomApi.RoomListener {
     public void onError(@Nullable String message) {
         if (presenter.view != null) {
             // A failure shows a fixed network-error string resource, not the text from the call.
-            presenter.view.showError(R.string.net_err);
+            presenter.view.onCode3(R.string.net_err);
         }
     }
 
@@ -30,7 +30,7 @@ class MemberCallback implements RoomApi.RoomListener {
             // There is no success check here. The whole body is parsed with GsonUtils2 and passed
             // on.
             MemberMessageBean bean2 = GsonUtils2.fromJson(message, MemberMessageBean.class);
-            presenter.view.setMemberMessage(bean2);
+            presenter.view.showMember(bean2);
         }
     }
 }

@@ -2,10 +2,10 @@ package com.cydanor.ui.entertainment.activity.presenter;
 
 import android.support.annotation.Nullable;
 
-import com.cydanor.ui.mine.activity.presenter.ThemePresenter;
+import com.cydanor.ui.mine.activity.api.MineApi;
 import com.cydanor.utils.ResponseUtils;
 
-class MineMessageCallback implements ThemePresenter.ApiListener {
+class MineMessageCallback implements MineApi.ApiListener {
     final EntertainmentPresenter presenter;
 
     MineMessageCallback(EntertainmentPresenter presenter) {
@@ -15,7 +15,7 @@ class MineMessageCallback implements ThemePresenter.ApiListener {
     @Override
     public void onFailure(@Nullable String error) {
         if (presenter.view != null) {
-            presenter.view.showError(error);
+            presenter.view.showToastOnUiThread(error);
         }
     }
 
@@ -25,6 +25,6 @@ class MineMessageCallback implements ThemePresenter.ApiListener {
         // No data is parsed.
         if (presenter.view == null) return;
         String errorMsg = ResponseUtils.getErrorMsg(result);
-        presenter.view.showTip(errorMsg);
+        presenter.view.showToastOnUiThread(errorMsg);
     }
 }

@@ -3,13 +3,13 @@ package com.cydanor.ui.entertainment.activity.presenter;
 import android.support.annotation.Nullable;
 
 import com.cydanor.R;
-import com.cydanor.ui.lala.activity.model.MoneyApi;
+import com.cydanor.ui.lala.activity.model.RoomApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Fetches the money value for EntertainmentPresenter.
  */
-class MoneyCallback implements MoneyApi.RoomCallback {
+class MoneyCallback implements RoomApi.RoomCallback {
     final EntertainmentPresenter presenter;
     MoneyCallback(EntertainmentPresenter presenter) {
         this.presenter = presenter;
@@ -19,7 +19,7 @@ class MoneyCallback implements MoneyApi.RoomCallback {
     public void onFailure(@Nullable String message) {
         if (presenter.view != null) {
             // A failure shows a fixed network-error string resource, and only while a view exists.
-            presenter.view.showError(R.string.net_err);
+            presenter.view.onCode3(R.string.net_err);
         }
     }
 
@@ -29,7 +29,7 @@ class MoneyCallback implements MoneyApi.RoomCallback {
             // The data field goes to setMoney as is, as a string. An unsuccessful body shows its
             // message instead.
             String balance = ResponseUtils.getData(message);
-            presenter.view.setMoney(balance);
+            presenter.view.showHostResult(balance);
         } else {
             presenter.view.showMessage(ResponseUtils.getMessage(message));
         }

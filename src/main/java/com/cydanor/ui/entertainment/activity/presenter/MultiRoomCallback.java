@@ -33,7 +33,7 @@ class MultiRoomCallback implements Callback<MultiRoomLianMaiBean> {
         MultiRoomLianMaiBean listBean = response.body();
         // Only a body code of 200 counts as success. Any other code shows the body's message.
         if (listBean.getCode() == 200) {
-            presenter.view.setMultiRoomLianMai(listBean);
+            presenter.view.showLianMai(listBean);
         } else {
             presenter.view.showMessage(listBean.getMsg());
         }

@@ -4,10 +4,10 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.StringBean;
-import com.cydanor.ui.entertainment.activity.model.RoomModel;
+import com.cydanor.ui.entertainment.activity.api.RoomApi;
 import com.cydanor.utils.ResponseUtils;
 
-class PictureUploadCallback implements RoomModel.RoomListener {
+class PictureUploadCallback implements RoomApi.RoomListener {
     final LiveCoverAlbumPresenter presenter;
 
     PictureUploadCallback(LiveCoverAlbumPresenter presenter) {

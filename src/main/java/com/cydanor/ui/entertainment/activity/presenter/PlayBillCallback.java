@@ -6,14 +6,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.PlayBillListBean;
-import com.cydanor.ui.mine.activity.model.PlayBillApi;
+import com.cydanor.ui.mine.activity.api.MineApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Loads the play bill list for EntertainmentPresenter. Both paths do nothing once the view is
  * null.
  */
-class PlayBillCallback implements PlayBillApi.ApiListener {
+class PlayBillCallback implements MineApi.ApiListener {
     final EntertainmentPresenter presenter;
     PlayBillCallback(EntertainmentPresenter presenter) {
         this.presenter = presenter;
@@ -23,7 +23,7 @@ class PlayBillCallback implements PlayBillApi.ApiListener {
     public void onFailure(@Nullable String tag) {
         // A network failure sets the load-failed state and also shows a network-error toast.
         if (presenter.view != null) {
-            presenter.view.onLoadFailed(tag);
+            presenter.view.showToastOnUiThread(tag);
             ToastUtils.a(R.string.net_err);
         }
     }
@@ -36,9 +36,9 @@ class PlayBillCallback implements PlayBillApi.ApiListener {
         // server message and no toast.
         if (ResponseUtils.isSuccess(result)) {
             PlayBillListBean playBillListBean = new Gson().fromJson(result, PlayBillListBean.class);
-            presenter.view.setPlayBills(playBillListBean.getData());
+            presenter.view.showPlayBills(playBillListBean.getData());
         } else {
-            presenter.view.onLoadFailed(ResponseUtils.getMessage(result));
+            presenter.view.showToastOnUiThread(ResponseUtils.getMessage(result));
         }
     }
 }

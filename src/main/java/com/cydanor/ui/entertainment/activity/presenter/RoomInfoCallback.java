@@ -6,14 +6,14 @@ import android.util.Log;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.R;
 import com.cydanor.entity.LiveEntity;
-import com.cydanor.ui.entertainment.activity.model.RoomModel;
+import com.cydanor.ui.entertainment.activity.api.RoomApi;
 import com.cydanor.utils.GsonUtils2;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Every failure, whether network or server, tells the view the live is closed.
  */
-class RoomInfoCallback implements RoomModel.RoomListener {
+class RoomInfoCallback implements RoomApi.RoomListener {
     final EntertainmentPresenter presenter;
 
     RoomInfoCallback(EntertainmentPresenter presenter) {
@@ -24,8 +24,8 @@ class RoomInfoCallback implements RoomModel.RoomListener {
     public void onError(@Nullable String error) {
         Log.d("1223", "onFailure: " + error);
         if (presenter.view != null) {
-            presenter.view.showToast(R.string.net_err);
-            presenter.view.showLiveClosed(R.string.err_live_close);
+            presenter.view.onCode3(R.string.net_err);
+            presenter.view.onCode2(R.string.err_live_close);
         }
     }
 
@@ -40,12 +40,12 @@ class RoomInfoCallback implements RoomModel.RoomListener {
             if (entity != null && entity.getExtras() != null) {
                 Log.d("1223", "getLiveInfo  liveEntity: " + entity.getExtras().getDescription());
             }
-            presenter.view.showLiveInfo(entity);
+            presenter.view.showLive(entity);
         } else {
             String errorMsg = ResponseUtils.getErrorMsg(result);
             // The server's message is shown as a global toast rather than through the view.
             ToastUtils.showShort(errorMsg);
-            presenter.view.showLiveClosed(R.string.err_live_close);
+            presenter.view.onCode2(R.string.err_live_close);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.LiveRoomListBean;
-import com.cydanor.ui.entertainment.activity.model.RoomApi;
+import com.cydanor.ui.entertainment.activity.api.RoomApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**

@@ -1,6 +1,6 @@
 package com.cydanor.ui.entertainment.activity.presenter;
 
-import com.cydanor.ui.entertainment.activity.model.RoomApi;
+import com.cydanor.ui.entertainment.activity.api.RoomApi;
 import com.cydanor.ui.entertainment.activity.contract.LiveRoomListView;
 
 public class RoomListPresenter {

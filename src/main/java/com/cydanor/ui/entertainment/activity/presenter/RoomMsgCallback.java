@@ -16,7 +16,7 @@ class RoomMsgCallback implements RoomApi2.Callback2 {
 
     @Override
     public void onError(@Nullable String message) {
-        presenter.view.onLoadFailed(message);
+        presenter.view.showToastOnUiThread(message);
     }
 
     @Override

@@ -19,7 +19,7 @@ class RoomUserCallback implements RoomApi2.Callback2 {
     @Override
     public void onError(@Nullable String message) {
         if (presenter.view != null) {
-            presenter.view.showError(R.string.net_err);
+            presenter.view.onCode3(R.string.net_err);
         }
     }
 
@@ -29,7 +29,7 @@ class RoomUserCallback implements RoomApi2.Callback2 {
             // The body is parsed without a success check. A failed call shows the fixed
             // network-error string instead.
             RoomUserBean roomUserBean = new Gson().fromJson(message, RoomUserBean.class);
-            presenter.view.setRoomUsers(roomUserBean.getData());
+            presenter.view.showUsers(roomUserBean.getData());
         }
     }
 }

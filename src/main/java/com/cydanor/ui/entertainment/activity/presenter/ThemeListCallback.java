@@ -4,13 +4,13 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.ThemeResourcesBean;
-import com.cydanor.ui.mine.activity.presenter.ThemePresenter;
+import com.cydanor.ui.mine.activity.api.MineApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Same flow as ThemeResourcesCallback, except that a success reply is handed to showThemeList.
  */
-class ThemeListCallback implements ThemePresenter.ApiListener {
+class ThemeListCallback implements MineApi.ApiListener {
     final EntertainmentPresenter presenter;
 
     ThemeListCallback(EntertainmentPresenter presenter) {
@@ -20,7 +20,7 @@ class ThemeListCallback implements ThemePresenter.ApiListener {
     @Override
     public void onFailure(@Nullable String error) {
         if (presenter.view != null) {
-            presenter.view.showError(error);
+            presenter.view.showToastOnUiThread(error);
         }
     }
 
@@ -31,11 +31,11 @@ class ThemeListCallback implements ThemePresenter.ApiListener {
         // failure does.
         if (ResponseUtils.isSuccess(result)) {
             ThemeResourcesBean themeResourcesBean = new Gson().fromJson(result, ThemeResourcesBean.class);
-            presenter.view.showThemeList(themeResourcesBean.getData());
+            presenter.view.showThemes(themeResourcesBean.getData());
 
         } else {
             String errorMsg = ResponseUtils.getErrorMsg(result);
-            presenter.view.showError(errorMsg);
+            presenter.view.showToastOnUiThread(errorMsg);
         }
     }
 }

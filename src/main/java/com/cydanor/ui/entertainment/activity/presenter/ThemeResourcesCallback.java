@@ -4,13 +4,13 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.ThemeResourcesBean;
-import com.cydanor.ui.mine.activity.presenter.ThemePresenter;
+import com.cydanor.ui.mine.activity.api.MineApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Same flow as ThemeListCallback, except that a success reply is handed to showThemeResources.
  */
-class ThemeResourcesCallback implements ThemePresenter.ApiListener {
+class ThemeResourcesCallback implements MineApi.ApiListener {
     final EntertainmentPresenter presenter;
 
     ThemeResourcesCallback(EntertainmentPresenter presenter) {
@@ -20,7 +20,7 @@ class ThemeResourcesCallback implements ThemePresenter.ApiListener {
     @Override
     public void onFailure(@Nullable String error) {
         if (presenter.view != null) {
-            presenter.view.showError(error);
+            presenter.view.showToastOnUiThread(error);
         }
     }
 
@@ -31,11 +31,11 @@ class ThemeResourcesCallback implements ThemePresenter.ApiListener {
         // the same showError used for network failures.
         if (ResponseUtils.isSuccess(result)) {
             ThemeResourcesBean themeResourcesBean = new Gson().fromJson(result, ThemeResourcesBean.class);
-            presenter.view.showThemeResources(themeResourcesBean.getData());
+            presenter.view.showNewThemes(themeResourcesBean.getData());
 
         } else {
             String errorMsg = ResponseUtils.getErrorMsg(result);
-            presenter.view.showError(errorMsg);
+            presenter.view.showToastOnUiThread(errorMsg);
         }
     }
 }

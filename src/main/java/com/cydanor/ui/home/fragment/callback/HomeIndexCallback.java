@@ -1,6 +1,7 @@
 package com.cydanor.ui.home.fragment.callback;
 
 import com.cydanor.entity.HomeIndexBean;
+import com.cydanor.entity.HomePartyListBean;
 import com.cydanor.entity.MerchantListBean;
 
 import java.util.List;
@@ -14,4 +15,8 @@ public interface HomeIndexCallback {
     void showMerchants(List<MerchantListBean.DataBean> data);
 
     void showIndexError(String msg);
+
+    void onPartyListSuccess(boolean refresh, List<HomePartyListBean.ListBean> listBeans);
+
+    void onError(String error);
 }

@@ -1,5 +1,6 @@
 package com.cydanor.ui.home.fragment.presenter;
 
+import com.cydanor.ui.home.childFragment.model.PartyListApi;
 import com.cydanor.ui.home.fragment.request.PartyApi;
 
 public class HomeIndexPresenter {
@@ -33,5 +34,12 @@ public class HomeIndexPresenter {
      */
     public void loadMerchants(String token, String cityId, String typeId, String activityId) {
         PartyApi.loadMerchants(token, cityId, typeId, activityId, "",0, new MerchantListCallback(this));
+    }
+
+    /**
+     * Loads the first page of parties; a negative category asks for all of them.
+     */
+    public void loadPartyList(String tag, int category) {
+        PartyListApi.requestPartyList(tag, category, 1, new HomePartyListCallback(this));
     }
 }

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Sent messages need no follow-up here. Other callbacks keep EmCallbackAdapter's behaviour.
  */
-class LiveMessageListener extends EmCallbackAdapter {
+class GuanYingMaiMessageListener extends EmCallbackAdapter {
     final GuanYingMaiCallback callback;
 
-    LiveMessageListener(GuanYingMaiCallback callback) {
+    GuanYingMaiMessageListener(GuanYingMaiCallback callback) {
         this.callback = callback;
     }
 

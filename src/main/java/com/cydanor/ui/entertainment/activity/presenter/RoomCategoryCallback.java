@@ -6,14 +6,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.CategoryBean;
-import com.cydanor.ui.mine.api.HomeListRequest;
+import com.cydanor.ui.entertainment.activity.api.CategoryApi;
 import com.cydanor.utils.ResponseUtils;
 
-class CategoryCallback implements HomeListRequest.Callback2<String> {
+class RoomCategoryCallback implements CategoryApi.Callback2 {
 
     final EntertainmentPresenter presenter;
 
-    CategoryCallback(EntertainmentPresenter presenter) {
+    RoomCategoryCallback(EntertainmentPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -35,7 +35,7 @@ class CategoryCallback implements HomeListRequest.Callback2<String> {
             presenter.view.showCategories(bean.getData());
         } else {
             String errorMsg = ResponseUtils.getErrorMsg(result);
-            presenter.view.showError(errorMsg);
+            presenter.view.showToastOnUiThread(errorMsg);
         }
     }
 }

@@ -5,18 +5,18 @@ import android.support.annotation.Nullable;
 import com.cydanor.R;
 import com.cydanor.base.ResultCallback;
 import com.cydanor.entity.UserDetailBean;
-import com.cydanor.ui.entertainment.activity.model.UserDetailModel;
+import com.cydanor.ui.entertainment.activity.api.RoomUserApi;
 import com.cydanor.utils.GsonUtils2;
 
 /**
  * Routes the user-detail reply to a ResultCallback. Network errors go to the presenter's view
  * instead.
  */
-class UserDetailCallback implements UserDetailModel.Callback {
+class UserDetailResultCallback implements RoomUserApi.Callback2 {
     final EntertainmentPresenter presenter;
     final ResultCallback callback;
 
-    UserDetailCallback(EntertainmentPresenter presenter, ResultCallback callback) {
+    UserDetailResultCallback(EntertainmentPresenter presenter, ResultCallback callback) {
         this.presenter = presenter;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ class UserDetailCallback implements UserDetailModel.Callback {
     @Override
     public void onError(@Nullable String error) {
         if (presenter.view != null) {
-            presenter.view.showToast(R.string.net_err);
+            presenter.view.onCode3(R.string.net_err);
         }
     }
 

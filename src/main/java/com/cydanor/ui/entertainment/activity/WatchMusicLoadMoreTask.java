@@ -1,15 +1,15 @@
 package com.cydanor.ui.entertainment.activity;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Runs after LoadMoreListener's delay to request the next page of music.
  */
-class WatchMusicRefreshTask implements Runnable {
+class WatchMusicLoadMoreTask implements Runnable {
     final LoadMoreListener outer;
-    final h_2 refreshLayout;
+    final RefreshLayout refreshLayout;
 
-    WatchMusicRefreshTask(LoadMoreListener outer, h_2 refreshLayout) {
+    WatchMusicLoadMoreTask(LoadMoreListener outer, RefreshLayout refreshLayout) {
         this.outer = outer;
         this.refreshLayout = refreshLayout;
     }
@@ -18,7 +18,7 @@ class WatchMusicRefreshTask implements Runnable {
     public void run() {
         // The page is the count of items already loaded, so 20 loaded items request "20".
         outer.activity.page = outer.activity.adapter.getData().size();
-        outer.activity.presenter.requestMusicList(outer.activity.TAG, String.valueOf(outer.activity.page), "");
-        refreshLayout.b();
+        outer.activity.presenter.fetchHotMusic(outer.activity.TAG, String.valueOf(outer.activity.page), "");
+        refreshLayout.finishLoadMore();
     }
 }

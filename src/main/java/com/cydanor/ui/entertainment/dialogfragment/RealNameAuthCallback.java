@@ -10,10 +10,10 @@ import com.cydanor.utils.ToastUtil;
 /**
  * Reports the real-name request outcome by toast and through the optional dialog callback.
  */
-class AuthenticationCallback extends StringCallback {
+class RealNameAuthCallback extends StringCallback {
     final AuthenticationDialog dialog;
 
-    AuthenticationCallback(AuthenticationDialog dialog) {
+    RealNameAuthCallback(AuthenticationDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -42,7 +42,7 @@ class AuthenticationCallback extends StringCallback {
                 dialog.callback.onSuccess();
             }
             // Dismissed only on success; a rejected response leaves the dialog showing.
-            dialog.dismissDialog();
+            dialog.dismiss();
         } else {
             ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证失败:" + ResponseUtils.getMessage(response.body()));
 

@@ -1,0 +1,25 @@
+package com.cydanor.ui.entertainment.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the bound InteractiveActivity's onViewClicked.
+ */
+class InteractivePartyRecordClickListener extends DebouncingOnClickListener {
+  final InteractiveActivity_ViewBinding binding;
+
+  final InteractiveActivity target;
+
+  InteractivePartyRecordClickListener(InteractiveActivity_ViewBinding binding, InteractiveActivity target) {
+    super();
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onViewClicked(p0);
+  }
+}

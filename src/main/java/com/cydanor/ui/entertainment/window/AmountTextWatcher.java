@@ -1,0 +1,28 @@
+package com.cydanor.ui.entertainment.window;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Amount box of the recharge dialog: the pay button reads the text when clicked.
+ */
+class AmountTextWatcher implements TextWatcher {
+    final RechargeDialog dialog;
+
+    AmountTextWatcher(RechargeDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // The amount is read from the box when the user pays.
+    }
+}
