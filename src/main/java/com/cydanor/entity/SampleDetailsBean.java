@@ -3,6 +3,11 @@ package com.cydanor.entity;
 import java.util.List;
 
 public class SampleDetailsBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private List<DataBean.ListBean> list;

@@ -50,7 +50,9 @@ public final class BackendServer {
         new WonderfulHandler(store).addTo(router);
         new RedPacketHandler(store).addTo(router);
         new LiveRoomHandler(store).addTo(router);
+        new AudienceRoomHandler(store).addTo(router);
         new MerchantHandler(store).addTo(router);
+        new MusicHandler(store).addTo(router);
         s.createContext("/", router);
         s.createContext(TextCensorHandler.TOKEN_PATH, new TextCensorHandler());
         s.createContext(TextCensorHandler.CHECK_PATH, new TextCensorHandler());

@@ -34,6 +34,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.BaScreenData;
 import com.cydanor.entity.CurrencyBean;
+import com.cydanor.entity.LiveBaBean;
 import com.cydanor.entity.LiveBaParam;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.UpVideoEntity;
@@ -194,7 +195,7 @@ public class BaScreenActivity extends BaseActivity implements EntertainmentRoomV
         );
         param.setMsg_data(msgDataBean);
 
-        Call<RefreshToken> call = ApiClient.getTestApi().sendBaPing(param);
+        Call<LiveBaBean> call = ApiClient.getTestApi().getLiveBa(param);
         call.enqueue(new BaScreenRechargeCallback(this));
     }
 

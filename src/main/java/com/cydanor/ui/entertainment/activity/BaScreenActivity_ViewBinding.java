@@ -59,7 +59,7 @@ public class BaScreenActivity_ViewBinding implements Unbinder {
     // fl_upload, fl_upload02 and fl_upload03 all go to the same onViewClicked(v), so the handler
     // has to tell them apart by the view's id.
     view = Utils.findRequiredView(source, R.id.fl_upload, "field 'iv' and method 'onViewClicked'");
-    target.iv = Utils.castView(view, R.id.fl_upload, "field 'iv'", ImageView.class);
+    target.ivUpload = Utils.castView(view, R.id.fl_upload, "field 'iv'", ImageView.class);
     viewFlUpload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class BaScreenActivity_ViewBinding implements Unbinder {
 
     target.etTheme = null;
     target.btnPay = null;
-    target.iv = null;
+    target.ivUpload = null;
     target.mRecyclerView = null;
     target.ivTag = null;
     target.tvTag = null;

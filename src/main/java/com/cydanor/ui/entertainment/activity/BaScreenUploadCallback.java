@@ -35,17 +35,17 @@ class BaScreenUploadCallback implements ResultCallback<String> {
         }
 
         // Skipped when the view or list is gone.
-        if (activity.iv != null && activity.urlPathList != null) {
+        if (activity.ivUpload != null && activity.urlPathList != null) {
             // The list is cleared and then given picPath, so it always holds exactly one entry
             // when uploadFiles runs.
             activity.urlPathList.clear();
-            ImageLoader.loadUrl(activity.iv, BaseApplication.peekInstance(), picPath);
-            activity.iv.setVisibility(View.VISIBLE);
+            ImageLoader.loadUrl(activity.ivUpload, BaseApplication.peekInstance(), picPath);
+            activity.ivUpload.setVisibility(View.VISIBLE);
             activity.mShowPic02.setVisibility(View.GONE);
             activity.mShowPic03.setVisibility(View.GONE);
             activity.urlPathList.add(picPath);
             // Runs after the list is rebuilt, with the current size of selectedMedia.
-            activity.filterByDuration(activity.selectedMedia.size());
+            activity.filterScreenData(activity.selectedMedia.size());
             RoomController presenter = activity.presenter;
             // Without a presenter the picture is shown locally but never sent on.
             if (presenter != null) {

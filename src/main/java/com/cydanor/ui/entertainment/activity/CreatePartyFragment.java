@@ -25,7 +25,7 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.listener.DebouncedClickListener;
 import com.cydanor.rx.ObserverAdapter;
 import com.cydanor.ui.entertainment.activity.presenter.CreatePartyPresenter;
-import com.cydanor.ui.entertainment.activity.view.CreatePartyView;
+import com.cydanor.ui.entertainment.activity.contract.CreatePartyView;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.AnalyticsTracker;
 import com.cydanor.utils.PreferenceUtils;

@@ -49,7 +49,7 @@ class EndLiveDialogClickListener implements DialogInterface.OnClickListener {
         activity.textureView.setLeftUserNameVisibility(false);
         // 隐藏右侧用户名
         activity.tvAudience1.setRightUserNameVisibility(false);
-        // paiMaiDialog is optional, so its status is reset and the user leaves the mic only when
+        // paiMaiDialog is optional, so its mic timer is stopped and its count refreshed only when
         // it exists.
         if (activity.paiMaiDialog != null) {
             activity.paiMaiDialog.cancelMaiTimer();

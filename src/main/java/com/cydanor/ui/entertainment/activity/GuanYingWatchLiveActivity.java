@@ -281,7 +281,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
      * Being final, the mixer must be assigned exactly once while the activity is constructed and
      * can never be swapped for another instance afterwards.
      */
-    private final ZegoStreamMixer streamMixer;
+    private final ZegoStreamMixer streamMixer = new ZegoStreamMixer();
 
     boolean isMute;
     InviteEntity inviteEntity;
@@ -833,7 +833,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     private PlayBillEntity playBillEntity;
     private float swipeOffset;
     public List<FrameAnimator> frameAnimators;
-    private final List<String> streamIdList;
+    private final List<String> streamIdList = new ArrayList<>();
     protected String mixStreamId;
     boolean isFullScreen;
     private boolean isBeautyOn;
@@ -845,7 +845,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     private String svgaUri;
     InviteEntity inviteEntity3;
     Disposable taskHandle;
-    private final int defaultMode;
+    private final int defaultMode = 0;
 
     InviteEntity pendingInvite;
     String chatRoomId;
@@ -1362,7 +1362,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         }
         // The input is cleared as soon as the message is handed to sendMessage, before its
         // callback reports a result.
-        chatListener.queryMusicInfo(content, UserSession.getUserId(), UserSession.getUserName(), "1", new GuanYingSendDanmuCallback(this));
+        chatListener.queryMusicInfo(content, UserSession.getUserName(), UserSession.getAvatar(), "1", new GuanYingSendDanmuCallback(this));
         commentEt.setText("");
     }
 

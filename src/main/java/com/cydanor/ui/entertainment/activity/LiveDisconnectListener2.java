@@ -13,10 +13,10 @@ class LiveDisconnectListener2 extends EmCallbackAdapter {
 
     @Override
     public void onMessageSent(EMMessage message) {
-        // Runs on the UI thread; the label changes only if registerCallbacks returns true, but
+        // Runs on the UI thread; the label changes only if isHost returns true, but
         // ToastUtils.showShort always runs.
         dialogListener.activity.runOnUiThread(() -> {
-            if (dialogListener.activity.registerCallbacks()) {
+            if (dialogListener.activity.isHost()) {
                 dialogListener.activity.tvExtractLian.setText("已断开");
             }
             ToastUtils.showShort("连麦已断开");

@@ -66,7 +66,7 @@ public class LiveHistoryActivity extends BaseActivity {
     public void initData() {
         // The request carries the current session token. The callback receives this activity so it
         // can fill the list.
-        ApiClient.getDefaultApi().getLiveHistory(new SimpleBody(UserSession.getToken()))
+        ApiClient.getDefaultApi().getLiveRecord(new SimpleBody(UserSession.getToken()))
                 .enqueue(new LiveHistoryCallback(this));
     }
 

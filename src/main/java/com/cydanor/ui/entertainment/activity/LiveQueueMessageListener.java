@@ -11,9 +11,9 @@ class LiveQueueMessageListener extends EmCallbackAdapter {
     /**
      * Holds the queue callback that sent the request.
      */
-    final WatchLiveQueueCallback owner;
+    final WatchLiveMaiCallback owner;
 
-    LiveQueueMessageListener(WatchLiveQueueCallback owner) {
+    LiveQueueMessageListener(WatchLiveMaiCallback owner) {
         this.owner = owner;
     }
 

@@ -34,8 +34,8 @@ import com.cydanor.entity.MessageEvent;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.api.LiveParamChecker;
+import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.ui.entertainment.activity.api.LivePlayValidator;
-import com.cydanor.ui.entertainment.activity.api.PublicRoomApi;
 import com.cydanor.ui.entertainment.dialog.SetLiveMoneyDialog;
 import com.cydanor.ui.entertainment.dialogfragment.AuthenticationDialog;
 import com.cydanor.ui.lala.activity.model.LaraApi;
@@ -147,7 +147,7 @@ public class LiveSelectTypeActivity extends BaseActivity {
                     liveAttribute = "100";
                     if (liveAttribute.equals("100")) {
                         // Runs every time public is picked again, not just the first time.
-                        PublicRoomApi.getShareInfo(TAG, new LiveSelectTypeCallback(this));
+                        RoomApi3.getShareInfo(TAG, new LiveSelectTypeCallback(this));
                     }
                     break;
                 default:
@@ -204,7 +204,7 @@ public class LiveSelectTypeActivity extends BaseActivity {
                 "17",
                 liveAttribute,
                 gender,
-                new LiveSelectTypeDefaultStartCallback(this, title)
+                new LiveSelectTypeCallback2(this, title)
         );
     }
 
@@ -289,7 +289,7 @@ public class LiveSelectTypeActivity extends BaseActivity {
         if (authDialog == null) {
             authDialog = new AuthenticationDialog();
         }
-        authDialog.showDialog(getSupportFragmentManager());
+        authDialog.showSafely(getSupportFragmentManager());
         authDialog.setCallback(new LiveAuthenticationListener(this));
     }
 
@@ -373,7 +373,7 @@ public class LiveSelectTypeActivity extends BaseActivity {
                 showTipsDialog();
                 break;
             case R.id.rules_tv:
-                WebViewActivity.a(this, "派对使用协议", ApiUrls.host("https://www.app.example") + "/api/views/agreement?id=16");
+                WebViewActivity.start(this, "派对使用协议", ApiUrls.host("https://www.app.example") + "/api/views/agreement?id=16");
                 break;
             case R.id.title_back:
                 finish();

@@ -138,7 +138,7 @@ public class MyLiveModuleActivity extends BaseActivity implements MyModuleView, 
     }
 
     @Override
-    public void onSampleResult(boolean isSuccess, String msg) {
+    public void showResult(boolean isSuccess, String msg) {
         if (isSuccess) {
             // Uses the sampleId held when the result arrives, which can differ from the one
             // submitted if another was picked meanwhile.

@@ -20,7 +20,7 @@ class MyLiveModuleRefreshTask2 implements Runnable {
     // The next request offset is the number of items already in the adapter. For example, 20
     // loaded items send "20" as pageNo.
     this.owner.activity.pageNo = this.owner.activity.adapter.getItemCount();
-    this.owner.activity.livePresenter.getLiveList(this.owner.activity.TAG, UserSession.getToken(), "" + this.owner.activity.pageNo, this.owner.activity.pageSize);
+    this.owner.activity.livePresenter.fetchRank(this.owner.activity.TAG, UserSession.getUserId(), "" + this.owner.activity.pageNo, this.owner.activity.pageSize);
     this.refreshLayout.finishLoadMore();
   }
 }

@@ -112,7 +112,7 @@ public class OnLineWorkerActivity extends BaseActivity {
         UserApi.kickFromRoom("OnLineWorkerActivity", roomNo, merchantId, new OnLineWorkerCallback(this));
     }
 
-    private void showWorkers(MessageListEvent event) {
+    void showWorkers(MessageListEvent event) {
         // Only a non-empty list is handed to the adapter; a null event, null items or an empty
         // list shows the mode's empty text and the cover view.
         if (event != null && event.getItems() != null && event.getItems().size() != 0 && mTvTag != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.R;
-import com.cydanor.model.WorkerListBean;
+import com.cydanor.event.MessageListEvent;
 import com.cydanor.ui.mine.activity.ChatActivity;
 
 class OnLineWorkerChatClickListener implements BaseQuickAdapter.OnItemChildClickListener {
@@ -25,9 +25,9 @@ class OnLineWorkerChatClickListener implements BaseQuickAdapter.OnItemChildClick
                 Intent intent = new Intent(activity, ChatActivity.class);
                 // The position indexes the adapter's list, whose items are cast to
                 // WorkerListBean.Worker. The extra keys must match the ones ChatActivity reads.
-                intent.putExtra("aid", ((WorkerListBean.Worker) activity.workerAdapter.getData().get(position)).getId());
-                intent.putExtra("aname", ((WorkerListBean.Worker) activity.workerAdapter.getData().get(position)).getName());
-                intent.putExtra("avater", ((WorkerListBean.Worker) activity.workerAdapter.getData().get(position)).getAvatar());
+                intent.putExtra("aid", ((MessageListEvent.Item) activity.workerAdapter.getData().get(position)).getKey());
+                intent.putExtra("aname", ((MessageListEvent.Item) activity.workerAdapter.getData().get(position)).getName());
+                intent.putExtra("avater", ((MessageListEvent.Item) activity.workerAdapter.getData().get(position)).getAvatar());
                 activity.startActivity(intent);
                 break;
         }

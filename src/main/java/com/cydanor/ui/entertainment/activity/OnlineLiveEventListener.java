@@ -16,14 +16,14 @@ class OnlineLiveEventListener implements OnlineLiveDialog.OnlineLiveListener {
     }
 
     /**
-     * Link requests from the dialog are ignored.
+     * Follow requests from the dialog are ignored.
      */
     @Override
-    public void onLinkRequest(OnlineLive onlineLive) {
+    public void onLiveFollow(OnlineLive onlineLive) {
     }
 
     @Override
-    public void onEnterLive(OnlineLive onlineLive) {
+    public void onLiveEnter(OnlineLive onlineLive) {
         // A null entry is ignored; otherwise the room number is broadcast with null and false.
         if (onlineLive == null) {
             return;

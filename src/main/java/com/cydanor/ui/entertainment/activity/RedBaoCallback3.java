@@ -33,13 +33,13 @@ class RedBaoCallback3 implements Callback<RedBaoBean> {
     public void onResponse(Call<RedBaoBean> call, Response<RedBaoBean> response) {
         Log.d("1223", "onResponse: 请求成功");
             // The currency is kept as text; for example, 120 becomes "120".
-            parent.activity.liveExtras = response.body().getData().getCurrency() + "";
+            parent.activity.currency = response.body().getData().getCurrency() + "";
 
             SendMsgEntity msg = new SendMsgEntity(UserSession.getUserId(), UserSession.getNickname(), UserSession.getAvatar(),
                     content, "2");
-            // User type 2 and msg_type_red mark this entry as a red packet for addMessage.
+            // User type 2 and msg_type_red mark this entry as a red packet for appendMessage.
             msg.setUserType(2);
             msg.setMsgType("msg_type_red");
-            parent.activity.addMessage(msg, "");
+            parent.activity.appendMessage(msg, "");
     }
 }

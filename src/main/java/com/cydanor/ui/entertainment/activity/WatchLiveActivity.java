@@ -278,7 +278,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      * Being final, this must be assigned exactly once in every constructor. It cannot be replaced
      * later, for example when rebinding a service.
      */
-    private final ServiceConnection serviceConnection;
+    private final ServiceConnection serviceConnection = new WatchLiveServiceConnection(this);
     SunMusicLibDialog sunMusicLibDialog;
     ZegoLiveRoom zegoLiveRoom;
     float touchUpX;
@@ -843,7 +843,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private String songLrc;
     String noticeTime;
     public List<ImageView> giftImages;
-    private final ServiceConnection recordServiceConnection;
+    private final ServiceConnection recordServiceConnection = new WatchLiveServiceConnection(this);
     private boolean isMixing;
     private boolean isRecordRequested;
     List<EmGiftEntity> emGiftQueue;
@@ -868,7 +868,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private int voiceProgress;
     String mixStreamUrl;
     protected boolean isPhoneCallActive;
-    private final List<String> blockedIds;
+    private final List<String> blockedIds = new ArrayList<>();
     public List<FrameAnimator> audienceItems;
     String roomCover;
     private FrameAnimator audienceItem;
@@ -880,7 +880,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      * The head of this list is the red packet being shown now. onEnter drops it and then shows the
      * next one.
      */
-    private final ArrayList<RedBaoEntity> redBaoList;
+    private final ArrayList<RedBaoEntity> redBaoList = new ArrayList<>();
     protected String mixStreamId2;
     private boolean isHdVideo;
     boolean isShowingGift;
@@ -1465,7 +1465,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 ToastUtil.showToastAlways(this, getString(R.string.empty_content_num));
                 return;
             }
-            liveApi.queryMusicInfo(s, UserSession.getToken(), UserSession.getUserId(), "1", new WatchLiveMessageListener4(this));
+            liveApi.queryMusicInfo(s, UserSession.getUserName(), UserSession.getAvatar(), "1", new WatchLiveMessageListener4(this));
 
             // The field is cleared right after the request is issued, not in the callback.
             commentEt.setText("");
@@ -1479,8 +1479,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
 
     /**
-     * There are two entry paths. With cacheEnabled and a stored token, the room's users are
-     * fetched (up to 50) and a periodic refresh is scheduled. Otherwise the activity logs into the
+     * There are two entry paths. With cacheEnabled and a stored token, the viewer is reported to
+     * the room (voice value 50) and a periodic refresh is scheduled. Otherwise the activity logs into the
      * Zego room "#s-" + myUserId (e.g. "#s-123") and adds the streams it reports.
      */
     private void enterRoom() {

@@ -163,7 +163,7 @@ public class LivePlayBillDialog extends BaseDialogFragment implements EmptyView{
         mRvAlbum.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtils.dip2px(BaseApplication.getInstance(), 8.0F), false));
         albumAdapter = new GalleryAdapter(getContext());
         albumAdapter.setOnItemClickListener(new LivePlayBillItemClickListener(this));
-        albumAdapter.setData(null);
+        albumAdapter.setItems(null);
         mRvAlbum.setAdapter(albumAdapter);
 
 

@@ -91,8 +91,8 @@ final class MineTestSupport {
 
     /** The next activity the screen started, waiting for it as replies arrive. */
     static Intent next(Activity activity) throws Exception {
-        Intent[] found = new Intent[1];
-        waitUntil(() -> (found[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return found[0];
+        // waitUntil asks once more after the wait, so the queue is only looked at until then.
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -1,0 +1,18 @@
+// Replacement for the app's backend, for tests: the operator's side of the room song library,
+// which no screen of the app fills.
+package com.cydanor.server;
+
+public final class EntertainmentBackend {
+    private EntertainmentBackend() {
+    }
+
+    /** Puts a song up with its audio bytes and lyric text; answers its id. */
+    public static String addSong(String title, String singer, String lrc) {
+        return MusicHandler.current.addSong(title, singer, new byte[]{0x49, 0x44, 0x33, 0x03}, lrc);
+    }
+
+    /** How often the app reported the song as played, or -1 for no such song. */
+    public static int plays(String id) {
+        return MusicHandler.current.plays(id);
+    }
+}

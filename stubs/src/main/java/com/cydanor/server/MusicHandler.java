@@ -1,0 +1,118 @@
+// Replacement for the app's backend, for runs and tests: the room song library (ApiUrls musicUrl
+// and musicIncUrl) and the public-party switch (v2/party/getIsOpen). The library holds what the
+// operator puts up (a test adds a song with its audio and lyric text through addSong; both files
+// are served from /uploads/music/); Music/music answers the songs whose title or singer holds
+// the searched text, paged by start/limit; Music/inc counts one more play of a song.
+package com.cydanor.server;
+
+import com.cydanor.server.Router.Reply;
+import com.cydanor.server.Store.User;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class MusicHandler {
+
+    static final class Song {
+        String id;
+        String title;
+        String singer;
+        String downloadurl;
+        String lyrics;
+        int plays;
+    }
+
+    static volatile MusicHandler current;
+
+    private final Store store;
+    final List<Song> songs = new ArrayList<>();
+    private int nextId = 501;
+
+    MusicHandler(Store store) {
+        this.store = store;
+        current = this;
+    }
+
+    void addTo(Router router) {
+        router.add("/api/Music/music", this::list);
+        router.add("/api/Music/inc", this::inc);
+        router.add("/api/v2/party/getIsOpen", this::isOpen);
+    }
+
+    /** Puts a song up in the library with its audio bytes and lyric text; answers its id. */
+    synchronized String addSong(String title, String singer, byte[] audio, String lrc) {
+        Song song = new Song();
+        song.id = String.valueOf(nextId++);
+        song.title = title;
+        song.singer = singer;
+        String audioPath = "/uploads/music/" + song.id + ".mp3";
+        String lrcPath = "/uploads/music/" + song.id + ".lrc";
+        store.uploads.put(audioPath, audio);
+        store.uploads.put(lrcPath, lrc.getBytes(StandardCharsets.UTF_8));
+        song.downloadurl = store.base + audioPath;
+        song.lyrics = store.base + lrcPath;
+        songs.add(song);
+        return song.id;
+    }
+
+    synchronized int plays(String id) {
+        for (Song s : songs) {
+            if (s.id.equals(id)) return s.plays;
+        }
+        return -1;
+    }
+
+    private synchronized Reply list(Request r) {
+        String text = r.get("text").trim();
+        int start = parse(r.get("start"), 0);
+        int limit = parse(r.get("limit"), 10);
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Song s : songs) {
+            if (text.isEmpty() || s.title.contains(text) || s.singer.contains(text)) {
+                found.add(item(s));
+            }
+        }
+        int from = Math.min(Math.max(start, 0), found.size());
+        int to = Math.min(from + Math.max(limit, 0), found.size());
+        return Reply.ok("获取成功", new ArrayList<>(found.subList(from, to)));
+    }
+
+    private synchronized Reply inc(Request r) {
+        for (Song s : songs) {
+            if (s.id.equals(r.get("id"))) {
+                s.plays++;
+                return Reply.ok("成功", null);
+            }
+        }
+        return Reply.error(404, "歌曲不存在");
+    }
+
+    private Reply isOpen(Request r) {
+        User user = store.byToken(r.get("token"));
+        if (user == null) return Reply.error(401, "请先登录");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("is_open", 1);
+        return Reply.ok("获取成功", data);
+    }
+
+    private static Map<String, String> item(Song s) {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("id", s.id);
+        m.put("title", s.title);
+        m.put("singer", s.singer);
+        m.put("downloadurl", s.downloadurl);
+        m.put("lyrics", s.lyrics);
+        return m;
+    }
+
+    private static int parse(String s, int dflt) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+}
