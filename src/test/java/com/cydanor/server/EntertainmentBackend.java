@@ -1,5 +1,5 @@
 // Replacement for the app's backend, for tests: the operator's side of the room song library,
-// which no screen of the app fills.
+// which no screen of the app fills, and a look at the entry fee a host set, which no screen shows.
 package com.cydanor.server;
 
 public final class EntertainmentBackend {
@@ -14,5 +14,10 @@ public final class EntertainmentBackend {
     /** How often the app reported the song as played, or -1 for no such song. */
     public static int plays(String id) {
         return MusicHandler.current.plays(id);
+    }
+
+    /** The entry fee the host set for the next party, or null. */
+    public static String fee(String userId) {
+        return PartyStartHandler.current.fee(userId);
     }
 }

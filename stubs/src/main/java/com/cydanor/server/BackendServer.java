@@ -53,6 +53,7 @@ public final class BackendServer {
         new AudienceRoomHandler(store).addTo(router);
         new MerchantHandler(store).addTo(router);
         new MusicHandler(store).addTo(router);
+        new PartyStartHandler(store).addTo(router);
         s.createContext("/", router);
         s.createContext(TextCensorHandler.TOKEN_PATH, new TextCensorHandler());
         s.createContext(TextCensorHandler.CHECK_PATH, new TextCensorHandler());

@@ -1,12 +1,11 @@
 // Replacement for the app's backend, for runs and tests: the room song library (ApiUrls musicUrl
-// and musicIncUrl) and the public-party switch (v2/party/getIsOpen). The library holds what the
+// and musicIncUrl). The library holds what the
 // operator puts up (a test adds a song with its audio and lyric text through addSong; both files
 // are served from /uploads/music/); Music/music answers the songs whose title or singer holds
 // the searched text, paged by start/limit; Music/inc counts one more play of a song.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
-import com.cydanor.server.Store.User;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -39,7 +38,6 @@ final class MusicHandler {
     void addTo(Router router) {
         router.add("/api/Music/music", this::list);
         router.add("/api/Music/inc", this::inc);
-        router.add("/api/v2/party/getIsOpen", this::isOpen);
     }
 
     /** Puts a song up in the library with its audio bytes and lyric text; answers its id. */
@@ -88,14 +86,6 @@ final class MusicHandler {
             }
         }
         return Reply.error(404, "歌曲不存在");
-    }
-
-    private Reply isOpen(Request r) {
-        User user = store.byToken(r.get("token"));
-        if (user == null) return Reply.error(401, "请先登录");
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("is_open", 1);
-        return Reply.ok("获取成功", data);
     }
 
     private static Map<String, String> item(Song s) {

@@ -8,9 +8,9 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
 class LinkBreakMessageListener extends EmCallbackAdapter {
-  final LianMaiActivityHolder holder;
+  final LivePaiMaiCallback holder;
 
-  LinkBreakMessageListener(LianMaiActivityHolder holder) {
+  LinkBreakMessageListener(LivePaiMaiCallback holder) {
     this.holder = holder;
   }
 

@@ -18,9 +18,9 @@ class LiveDisconnectListener extends EmCallbackAdapter {
     @Override
     public void onMessageSent(EMMessage message) {
         listener.activity.runOnUiThread(()->{
-            // redBaoQueue becomes "3". The button reads "joined" in white and stops taking taps,
+            // extractStatus becomes "3". The button reads "joined" in white and stops taking taps,
             // so it cannot be pressed twice.
-            listener.activity.redBaoQueue = "3";
+            listener.activity.extractStatus = "3";
             listener.activity.btnExtractLian.setText("已参与");
             listener.activity.btnExtractLian.setTextColor(Color.parseColor("#FFFFFF"));
             listener.activity.btnExtractLian.setClickable(false);

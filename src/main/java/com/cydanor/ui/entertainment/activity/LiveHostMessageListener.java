@@ -4,7 +4,7 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
 /**
- * Incoming messages are ignored. The host reference is kept but never read here.
+ * A sent message triggers no action. The host reference is kept but never read here.
  */
 class LiveHostMessageListener extends EmCallbackAdapter {
   final LivePcBeautyListener host;
@@ -14,6 +14,6 @@ class LiveHostMessageListener extends EmCallbackAdapter {
   }
 
   @Override
-  public void onMessage(EMMessage message) {
+  public void onMessageSent(EMMessage message) {
   }
 }

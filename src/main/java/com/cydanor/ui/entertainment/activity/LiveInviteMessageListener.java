@@ -21,10 +21,10 @@ class LiveInviteMessageListener extends EmCallbackAdapter {
     public void onMessageSent(EMMessage emMessage) {
         // Dialog and activity state are changed only on the UI thread.
         callback.activity.runOnUiThread(() -> {
-            // Proceeds only when the dialog's default tag holds exactly one item. Otherwise
+            // Proceeds only when the dialog's mic list holds exactly one item. Otherwise
             // sending has no local effect.
-            if (callback.activity.paiMaiDialog != null && callback.activity.paiMaiDialog.getDefaultTag() != null
-                    && callback.activity.paiMaiDialog.getDefaultTag().getItems().size() == 1) {
+            if (callback.activity.paiMaiDialog != null && callback.activity.paiMaiDialog.getLianMaiList() != null
+                    && callback.activity.paiMaiDialog.getLianMaiList().size() == 1) {
                 Log.d("LiveActivity", "startMaiTimer");
                 callback.activity.paiMaiDialog.setLeftContentShown(true);
                 callback.activity.paiMaiDialog.switchLeftContentView(true);

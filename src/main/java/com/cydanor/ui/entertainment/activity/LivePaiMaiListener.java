@@ -27,7 +27,7 @@ class LivePaiMaiListener implements PaiMaiDialog.OnMaiControlListener {
             return;
         }
         //如果正在语音合唱不能点击
-        if (activity.isChorusOn()) {
+        if (activity.isChorusMode()) {
             ToastUtils.showShort("畅享合唱不可与观众连麦");
             return;
         }
@@ -37,7 +37,7 @@ class LivePaiMaiListener implements PaiMaiDialog.OnMaiControlListener {
             ToastUtils.showShort("不可与禁言观众连麦");
             return;
         }
-        if (activity.autoLian || activity.randomLianOn) {
+        if (activity.autoLian || activity.extractEnabled) {
             ToastUtil.showToastAlways(activity, "娱乐活动开启中，无法在此处连麦");
             return;
         }
@@ -54,7 +54,7 @@ class LivePaiMaiListener implements PaiMaiDialog.OnMaiControlListener {
     @Override
     public void onControlStateChanged(String status) {
         if (activity.inviteEntity2 != null) {
-            activity.chatListener.sendControlStateMsg(activity.inviteEntity2.getUser_id(), status, new LiveControlMessageListener(this));
+            activity.chatListener.queryWhiteList(activity.inviteEntity2.getUser_id(), status, new NoEmptyMessageListener(this));
         }
     }
 
@@ -65,14 +65,14 @@ class LivePaiMaiListener implements PaiMaiDialog.OnMaiControlListener {
     @Override
     public void onMaiClosed(PaiMaiListBean paiMaiListBean) {
         if (activity.lianMaiState == LianMaiState.ZGLianMaiState_NULL) {
-            activity.chatListener.sendCloseQueueMsg(paiMaiListBean.getUserId(), new LiveCloseQueueMessageListener(this));
+            activity.chatListener.sendMicQueue(paiMaiListBean.getUserId(), new ChatNoMessageListener(this));
         } else if (activity.lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom) {
             if (activity.inviteEntity2 == null) {
                 return;
             }
-            activity.chatListener.sendDisconnectMsg(UserSession.getUserId(), UserSession.getUserName(), activity.inviteEntity2.getUser_id(), new LiveDisconnectMessageListener(this));
+            activity.chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), activity.inviteEntity2.getUser_id(), new LiveDisconnectMessageListener(this));
             if (activity.autoLian) {
-                activity.updateLianStatus(activity.inviteEntity2.getUser_id(), "3");
+                activity.sendLianMaiRequest(activity.inviteEntity2.getUser_id(), "3");
             }
             activity.hideLianViews();
             activity.stopPlayStream(StreamIdHelper.streamIdFrom(activity.inviteEntity2.getUser_id()));
@@ -88,14 +88,14 @@ class LivePaiMaiListener implements PaiMaiDialog.OnMaiControlListener {
      */
     @Override
     public void onBanStateChanged(String userId) {
-        activity.chatListener.sendMuteMsg(userId, new LiveMuteMessageListener(this, userId));
+        activity.chatListener.sendBanMic(userId, new LiveMuteMessageListener(this, userId));
         if (activity.lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom) {
             if (activity.inviteEntity2 == null) {
                 return;
             }
-            activity.chatListener.sendDisconnectMsg(UserSession.getUserId(), UserSession.getUserName(), activity.inviteEntity2.getUser_id(), new LiveDisconnectListener(this));
+            activity.chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), activity.inviteEntity2.getUser_id(), new LiveDisconnectListener(this));
             if (activity.autoLian) {
-                activity.updateLianStatus(activity.inviteEntity2.getUser_id(), "3");
+                activity.sendLianMaiRequest(activity.inviteEntity2.getUser_id(), "3");
             }
             activity.hideLianViews();
             activity.stopPlayStream(StreamIdHelper.streamIdFrom(activity.inviteEntity2.getUser_id()));

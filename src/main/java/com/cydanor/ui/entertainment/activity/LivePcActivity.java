@@ -724,7 +724,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     GifImageView giftAnim;
     @BindView(com.cydanor.R.id.cake_tip)
     ImageView cakeTip;
-    private final boolean DEBUG;
+    private final boolean DEBUG = false;
     MediaPlayer bgmPlayer2;
     LivePushHandler uiHandler;
     ExitLiveDialog exitLiveDialog;
@@ -808,7 +808,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     private String extraTitle;
     private long baScreenSeconds;
     private String lastStreamId;
-    private final boolean isLandscape;
+    private final boolean isLandscape = false;
     @BindView(R.id.svga_luck_result)
     SVGAImageView mSvgaLuckResult;
     String inviteUserName;

@@ -20,7 +20,7 @@ class LiveSelectTypeCallback implements RoomApi3.RequestCallback<String> {
     }
 
     @Override
-    public void onFailure(@Nullable String s) {
+    public void onError(@Nullable String s) {
         ToastUtil.showToastAlways(activity, s);
     }
 }

@@ -31,8 +31,8 @@ class LiveVolumeListener2 implements VoiceControlPopup.VoiceControlListener {
             owner.activity.bgmPlayer2.setVolume(0, 0);
         }
         // volume type 0: music
-        owner.activity.chatListener.c(volume,
-                0, owner.activity.currentUserName, new FoMessageListener(this));
+        owner.activity.chatListener.sendVolume(volume,
+                0, owner.activity.currentUserName, new LiveVolumeMessageListener(this));
     }
 
     @Override
@@ -43,8 +43,8 @@ class LiveVolumeListener2 implements VoiceControlPopup.VoiceControlListener {
             zegoLiveRoom.setCaptureVolume(volume);
         }
         // volume type 1: voice
-        owner.activity.chatListener.c(volume,
-                1, owner.activity.currentUserName, new FoMessageListener2(this));
+        owner.activity.chatListener.sendVolume(volume,
+                1, owner.activity.currentUserName, new LiveVolumeMessageListener2(this));
 
     }
 }

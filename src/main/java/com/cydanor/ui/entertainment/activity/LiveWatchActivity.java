@@ -4342,7 +4342,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     }
 
-    private void handlePublishStop(int reason, String streamId) {
+    void handlePublishStop(int reason, String streamId) {
         LogUtil.logError("MY_SELF: onPublishStop(" + streamId + ") --stateCode:" + reason);
         stopRightStream(streamId);
     }

@@ -19,7 +19,7 @@ class LiveWatchHttpCallback implements Callback<HttpResult> {
      */
     @Override
     public void onResponse(Call<HttpResult> call, Response<HttpResult> response) {
-        owner.owner.helpers.presenter.initData();
+        owner.owner.parent.activity.initData();
     }
 
     @Override

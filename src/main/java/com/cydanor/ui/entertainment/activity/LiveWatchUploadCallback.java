@@ -22,8 +22,8 @@ class LiveWatchUploadCallback implements DialogUtil.DialogCallback<String> {
     @Override
     public void onSuccess(@Nullable String msg) {
         // 退出视频关闭页面
-        owner.activity.sendCloseVideoCmdTest(type, payload);
-        // The close command with this type and payload goes out before finish(), while the
+        owner.activity.handlePublishStop(type, payload);
+        // The publish stop with this code and stream id is handled before finish(), while the
         // activity is still alive.
         LogUtils.a("finish  watch live initZegoLivePushListener 11");
         owner.activity.finish();

@@ -8,10 +8,10 @@ import com.cydanor.listener.EmCallbackAdapter;
  * After the mute command is sent, a toast on the UI thread reports muted or unmuted.
  */
 class MicMuteListener extends EmCallbackAdapter {
-    final LianMaiActivityHolder owner;
+    final LivePaiMaiCallback owner;
     final String micFlag;
 
-    MicMuteListener(LianMaiActivityHolder owner, String micFlag) {
+    MicMuteListener(LivePaiMaiCallback owner, String micFlag) {
         this.owner = owner;
         this.micFlag = micFlag;
     }

@@ -124,7 +124,7 @@ public class QuickPayLiveActivity extends BaseActivity implements StartLiveView 
             }
         }
         // Keeps a second tap on btn_pay from showing the dialog twice.
-        if (!payDialog.isShown()) {
+        if (!payDialog.isShowing()) {
             payDialog.show();
         }
     }

@@ -28,7 +28,7 @@ class QuickPayResultHandler extends Handler {
       // Only status "9000" counts as success; a null or any other status shows the failure toast.
       if (TextUtils.equals(resultStatus, "9000")) {
         Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
-        activity.handler.sendEmptyMessageDelayed(273, 500L);
+        activity.payHandler.sendEmptyMessageDelayed(273, 500L);
       } else {
         Toast.makeText(activity, "支付失败", Toast.LENGTH_SHORT).show();
       }

@@ -11,7 +11,7 @@ import com.cydanor.utils.http.ApiClient;
  * fetch callback holds.
  */
 class RequirementConfirmCallback implements ApplyLaLaDialog2.RequirementListener {
-    private final RequirementFetchCallback owner;
+    final RequirementFetchCallback owner;
 
     RequirementConfirmCallback(RequirementFetchCallback owner) {
         this.owner = owner;

@@ -15,7 +15,7 @@ import retrofit2.Response;
  * Shows the requirement dialog for businessData once the fetch returns; onFailure does nothing.
  */
 class RequirementFetchCallback implements Callback<HttpResult2<GetRequirementData>> {
-    private final VipLaLaBusinessListener parent;
+    final VipLaLaBusinessListener parent;
     final BusinessData businessData;
 
     RequirementFetchCallback(VipLaLaBusinessListener parent, BusinessData businessData) {
@@ -32,14 +32,14 @@ class RequirementFetchCallback implements Callback<HttpResult2<GetRequirementDat
         Log.i("aaaa", "GetRequirement  httpResult2 : " + body);
 
         // The dialog instance is created on first use and reused by later fetches.
-        if (parent.activity.instructionDialog == null) {
-            parent.activity.instructionDialog = new ApplyLaLaDialog2();
+        if (parent.activity.applyDialog == null) {
+            parent.activity.applyDialog = new ApplyLaLaDialog2();
         }
-        parent.activity.instructionDialog.setRequirement(body.getData());
-        parent.activity.instructionDialog.showSafely(parent.activity.getSupportFragmentManager());
+        parent.activity.applyDialog.setRequirement(body.getData());
+        parent.activity.applyDialog.showSafely(parent.activity.getSupportFragmentManager());
         // The listener is replaced on each fetch, so a confirm uses the businessData of the latest
         // fetch.
-        parent.activity.instructionDialog.setListener(new RequirementConfirmCallback(this));
+        parent.activity.applyDialog.setListener(new RequirementConfirmCallback(this));
     }
 
     @Override

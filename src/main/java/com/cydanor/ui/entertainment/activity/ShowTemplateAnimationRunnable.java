@@ -24,6 +24,6 @@ class ShowTemplateAnimationRunnable implements Runnable {
     animator.setDuration(500);
     animator.start();
 
-    animator.addListener(new AnimatorEndListener(this));
+    animator.addListener(new LiveAnimatorListener(bitmapTarget.activity));
   }
 }

@@ -39,7 +39,7 @@ class VipLaLaBusinessCallback implements Callback<HttpResult<BusinessData>> {
             return;
         }
         // The list becomes visible even when adapter is null.
-        if (activity.adapter != null) activity.adapter.setNewData(data);
+        if (activity.adapter != null) activity.adapter.refreshData(data);
         activity.mRvHistory.setVisibility(View.VISIBLE);
     }
 

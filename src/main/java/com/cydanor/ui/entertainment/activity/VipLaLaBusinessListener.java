@@ -22,7 +22,7 @@ class VipLaLaBusinessListener implements LaLaBusinessAdapter.BusinessClickListen
         PleaseExtendBody pleaseExtendBody = new PleaseExtendBody(UserSession.getToken(), item.getId());
         // Sends the renewal request with the current session token and the tapped business id;
         // RequirementFetchCallback receives the reply together with the item.
-        ApiClient.getDefaultApi().pleaseExtend(pleaseExtendBody).enqueue(new RequirementFetchCallback(this, item));
+        ApiClient.getDefaultApi().getRequirement(pleaseExtendBody).enqueue(new RequirementFetchCallback(this, item));
 
     }
 }

@@ -4255,7 +4255,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
     }
 
-    private void handlePublishStop(int state, String streamId) {
+    void handlePublishStop(int state, String streamId) {
         Log.d(TAG, "handlePublishStop: streamID=" + streamId + ", stateCode=" + state);
         // The front-camera flag is cleared before the view is released, so a later mic invite is
         // no longer refused on its account.

@@ -10,7 +10,7 @@ import com.zego.zegoliveroom.entity.ZegoPublishStreamQuality;
 import java.util.HashMap;
 
 class WatchLivePublisherCallback implements IZegoLivePublisherCallback {
-    private final WatchLiveActivity activity;
+    final WatchLiveActivity activity;
 
     WatchLivePublisherCallback(WatchLiveActivity activity) {
         this.activity = activity;

@@ -23,7 +23,7 @@ class WatchScanJoinCallback implements RoomApi3.RequestCallback<String> {
     }
 
     @Override
-    public void onFailure(@Nullable String e) {
+    public void onError(@Nullable String e) {
         ToastUtils.showShort(e);
     }
 

@@ -19,6 +19,6 @@ class CategoryItemClickListener implements BaseQuickAdapter.OnItemClickListener 
         // pick.
         activity.musicClassifyText.setText(((CategoryBean.DataBean) activity.musicClassifyAdapter.getData().get(position)).getTitle());
         activity.musicClassifyRecycler.setVisibility(View.GONE);
-        activity.presenter.loadCategoryMusic("LivePcActivity", 1, ((CategoryBean.DataBean) activity.categories.get(position)).getId());
+        activity.presenter.requestPartyRecord("LivePcActivity", 1, ((CategoryBean.DataBean) activity.categories.get(position)).getId());
     }
 }

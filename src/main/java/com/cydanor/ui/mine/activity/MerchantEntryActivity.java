@@ -133,6 +133,12 @@ public class MerchantEntryActivity extends BaseActivity implements StatusView, C
             areaName = options3Items.get(options1).get(option2).get(options3);
             LogUtil.logError("provinceid=" + provinceId + "cityid=" + cityId + "areaid=" + areaId + "proname=" + provinceName + "cityname=" + cityName + "areaname=" + areaName);
             etCity.setText(cityText);
+            // The map screen that gave the street and position is not in the app: the address is the
+            // chosen region, at the position the app last had for the user.
+            fullAddress = cityText;
+            tvAddress.setText(fullAddress);
+            if (TextUtils.isEmpty(longitude)) longitude = UserSession.getLongitude();
+            if (TextUtils.isEmpty(latitude)) latitude = UserSession.getLatitude();
         });
         build.e(Color.DKGRAY);
         build.f(Color.parseColor("#D900FF"));

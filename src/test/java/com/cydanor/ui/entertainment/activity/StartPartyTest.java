@@ -97,6 +97,28 @@ public class StartPartyTest {
     }
 
     @Test
+    public void hostSetsAnEntryFeeBeforeStarting() throws Exception {
+        JsonObject host = signIn("13860000004");
+        LiveSelectTypeActivity form = Robolectric.buildActivity(LiveSelectTypeActivity.class,
+                partyForm(host.get("id").getAsString())).setup().get();
+        ((EditText) form.findViewById(R.id.et_title)).setText("生日派对");
+        ((CheckBox) form.findViewById(R.id.cb_girl)).setChecked(true);
+        ((CheckBox) form.findViewById(R.id.rules_cb)).setChecked(true);
+
+        form.findViewById(R.id.tv_start_live).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog fee = ShadowDialog.getLatestDialog();
+        fee.findViewById(R.id.tv_set_sure).performClick();
+        ((EditText) fee.findViewById(R.id.et_money)).setText("20");
+        fee.findViewById(R.id.tv_sure).performClick();
+
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(form).getNextStartedActivity()) != null);
+        assertEquals(LivePcActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("20", EntertainmentBackend.fee(host.get("id").getAsString()));
+    }
+
+    @Test
     public void partyWithoutTitleIsNotStarted() throws Exception {
         JsonObject host = signIn("13860000002");
         LiveSelectTypeActivity form = Robolectric.buildActivity(LiveSelectTypeActivity.class,

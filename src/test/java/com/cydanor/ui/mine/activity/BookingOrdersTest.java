@@ -48,7 +48,7 @@ public class BookingOrdersTest {
         UserSession.init(RuntimeEnvironment.getApplication());
         JsonObject user = MineTestSupport.signInApp(base, "13230000002");
         LalaBackend.post(base, "/api/member/addReserveOrder", "token", user.get("token").getAsString(),
-                "user_id", guest.get("id").getAsString(), "time_start", "2030-01-01 20:00", "category_id", "1",
+                "user_id", guest.get("id").getAsString(), "time_start", "2030-01-01 20:00:00", "category_id", "1",
                 "content", "生日派对");
 
         OrderLalaActivity a = Robolectric.buildActivity(OrderLalaActivity.class, new Intent()).setup().get();

@@ -52,7 +52,7 @@ public class MerchantEntryTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
-        return new Intent().setData(Uri.fromFile(file)).setType("image/jpeg");
+        return new Intent().setDataAndType(Uri.fromFile(file), "image/jpeg");
     }
 
     /** Picks the first entry of the region list's current level. */
@@ -65,7 +65,7 @@ public class MerchantEntryTest {
     private static MerchantEntryActivity filledForm(String shopType) throws Exception {
         MerchantEntryActivity a = Robolectric.buildActivity(MerchantEntryActivity.class, new Intent()).setup().get();
         ViewGroup types = a.findViewById(R.id.flow);
-        MineTestSupport.waitUntil(() -> types.getChildCount() > 0);
+        MineTestSupport.waitUntil(() -> types.getChildCount() > 1);
         // The newest shop type is the last tag.
         MineTestSupport.click(types.getChildAt(types.getChildCount() - 1));
         MineTestSupport.type(a, R.id.et_shop_name, "星光KTV");
@@ -80,6 +80,11 @@ public class MerchantEntryTest {
     @Test
     public void settleInIsFiledWithTheRegionChosenFromTheCityList() throws Exception {
         JsonObject user = signIn();
+        // Where the app last placed the user (the home page's location).
+        UserSession.setLatitude("39.9042");
+        UserSession.setLongitude("116.4074");
+        // The flow shows its first tag as chosen without telling the screen, so another one is tapped.
+        PartyBackend.addShopType("酒吧");
         String shopType = PartyBackend.addShopType("KTV");
         MerchantEntryActivity a = filledForm(shopType);
 
@@ -103,6 +108,8 @@ public class MerchantEntryTest {
         assertEquals("110101", form.get("area"));
         assertEquals(shopType, form.get("shop_type"));
         assertEquals("星光KTV", form.get("shop_name"));
+        assertEquals("北京市北京市东城区", form.get("address"));
+        assertEquals("39.9042", form.get("lat"));
         assertTrue(form.get("license").startsWith("/uploads/"));
         MineTestSupport.waitUntil(() -> a.isFinishing());
     }
@@ -110,7 +117,7 @@ public class MerchantEntryTest {
     @Test
     public void withoutARegionNothingIsFiled() throws Exception {
         JsonObject user = signIn();
-        MerchantEntryActivity a = filledForm(PartyBackend.addShopType("酒吧"));
+        MerchantEntryActivity a = filledForm(PartyBackend.addShopType("清吧"));
 
         MineTestSupport.click(a.findViewById(R.id.tv_sure));
 

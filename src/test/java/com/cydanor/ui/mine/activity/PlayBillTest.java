@@ -50,7 +50,7 @@ public class PlayBillTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
-        return new Intent().setData(Uri.fromFile(file)).setType("image/jpeg");
+        return new Intent().setDataAndType(Uri.fromFile(file), "image/jpeg");
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

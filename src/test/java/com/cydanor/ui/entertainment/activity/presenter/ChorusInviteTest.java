@@ -1,0 +1,77 @@
+package com.cydanor.ui.entertainment.activity.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cydanor.entity.ChorusMusicEntity;
+import com.cydanor.listener.ChatEventListener;
+import com.cydanor.listener.EmCallbackAdapter;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 37: the host's room presenter sends a chorus invite to a guest, and the guest's room
+ * presenter, signed in on another client, hands it to the room as a chorus pick (type "3" from
+ * the host).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChorusInviteTest {
+
+    private static void idleUntil(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.call());
+    }
+
+    @Test
+    public void guestReceivesTheHostsChorusInvite() throws Exception {
+        String host = "chorus_host_1";
+        String guest = "chorus_guest_1";
+        EMClient.getInstance().logout(true);
+        EMClient.getInstance().createAccount(host, "pw" + host);
+        EMClient.getInstance().createAccount(guest, "pw" + guest);
+
+        // The guest's client: its room presenter listens for the room's commands.
+        EMClient.getInstance().login(guest, "pw" + guest, null);
+        List<ChorusMusicEntity> picks = new ArrayList<>();
+        ChatEventListener room = (ChatEventListener) Proxy.newProxyInstance(ChatEventListener.class.getClassLoader(),
+                new Class<?>[]{ChatEventListener.class}, (proxy, method, args) -> {
+                    if ("onChorusMusicSelected".equals(method.getName())) picks.add((ChorusMusicEntity) args[0]);
+                    return null;
+                });
+        ChatRoomPresenter guestPresenter = new ChatRoomPresenter(null, "room_1");
+        guestPresenter.setRoomListener(room);
+        EMClient.getInstance().chatManager().addMessageListener(guestPresenter);
+        EMClient.getInstance().logout(true);
+
+        // The host's client sends the invite.
+        EMClient.getInstance().login(host, "pw" + host, null);
+        ChatRoomPresenter hostPresenter = new ChatRoomPresenter(null, "room_1");
+        List<EMMessage> sent = new ArrayList<>();
+        hostPresenter.sendMusicChorusInvite(host, guest, new EmCallbackAdapter() {
+            @Override
+            public void onMessageSent(EMMessage message) {
+                sent.add(message);
+            }
+        });
+
+        idleUntil(() -> picks.size() == 1);
+        assertEquals(host, picks.get(0).getUser_id());
+        assertEquals("3", picks.get(0).getType());
+        EMClient.getInstance().logout(true);
+    }
+}
