@@ -93,7 +93,7 @@ public class LalaSettingEntiy implements Serializable {
         private String text;
         private String lara_notice;
         private String money;
-        private String order_status;
+        private int order_status;
         private String lara_type;
         private String lara_online;
         private String online_status;
@@ -131,11 +131,11 @@ public class LalaSettingEntiy implements Serializable {
             this.money = money;
         }
 
-        public String getOrder_status() {
+        public int getOrder_status() {
             return order_status;
         }
 
-        public void setOrder_status(String order_status) {
+        public void setOrder_status(int order_status) {
             this.order_status = order_status;
         }
 

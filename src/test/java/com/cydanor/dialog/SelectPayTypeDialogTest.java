@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -37,7 +35,6 @@ import java.util.List;
 
 /** Paying for a blind box by Alipay reaches the replacement server and ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SelectPayTypeDialogTest {
     @ClassRule
     public static final BackendRule backend = new BackendRule();
@@ -62,6 +59,7 @@ public class SelectPayTypeDialogTest {
 
     @Test
     public void alipayChoiceEndsUnpaid() throws Exception {
+        com.cydanor.ClickGate.open();
         post("/api/extras/send_sms", "mobile=13800000001");
         JsonObject login = post("/api/member/loginCode", "mobile=13800000001&code=" + backend.lastSmsCode("13800000001"));
         UserSession.init(RuntimeEnvironment.getApplication());

@@ -6,26 +6,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.widget.TextView;
 
+import com.cydanor.ClickGate;
 import com.cydanor.R;
 import com.cydanor.event.EventHolder;
 import com.cydanor.ui.entertainment.activity.InteractiveActivity;
 import com.cydanor.ui.home.fragment.PartyIndexFragment;
 import com.cydanor.ui.mine.activity.LoginActivity;
 import com.cydanor.ui.mine.fragment.MineFragment;
+import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.start.StartActivity;
 import com.cydanor.server.BackendRule;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +45,13 @@ public class MainActivityTest {
     /** Keeps every request of the app on the local replacement backend. */
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
+
+    /** Each test starts as a fresh process: the click gate open and no one signed in. */
+    @Before
+    public void freshStart() {
+        ClickGate.open();
+        UserSession.init(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void opensOnThePartyTab() {
@@ -98,6 +111,7 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.btn_fast_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(InteractiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -110,6 +124,11 @@ public class MainActivityTest {
         Intent intent = new Intent().putExtra("invitation", invitation);
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        boolean shown = false;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView content = d.findViewById(R.id.tv_content);
+            shown |= d.isShowing() && content != null && "派对邀请".equals(content.getText().toString());
+        }
+        assertTrue(shown);
     }
 }

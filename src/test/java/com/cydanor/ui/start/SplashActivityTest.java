@@ -16,6 +16,9 @@ import com.cydanor.R;
 import com.cydanor.utils.PreferenceUtils2;
 import com.cydanor.server.BackendRule;
 
+import com.cydanor.ClickGate;
+
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,14 @@ public class SplashActivityTest {
     /** Keeps every request of the app on the local replacement backend. */
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
+
+    /** Each test starts as a fresh install: the click gate open, no one signed in, the guide not yet agreed to. */
+    @Before
+    public void freshInstall() {
+        ClickGate.open();
+        com.cydanor.ui.session.UserSession.init(RuntimeEnvironment.getApplication());
+        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_PRIVACY_GUIDE", false);
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

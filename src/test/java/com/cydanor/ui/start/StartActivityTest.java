@@ -20,7 +20,10 @@ import com.cydanor.ui.mine.activity.WebViewActivity;
 import com.cydanor.ui.session.UserSession;
 import com.hyphenate.chat.EMClient;
 
+import com.cydanor.ClickGate;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,17 @@ public class StartActivityTest {
 
     private static int phones = 0;
 
+    @Before
+    public void openClickGate() {
+        ClickGate.open();
+    }
+
+    /** Clicks, then runs the main looper: Butter Knife takes one click per looper turn. */
+    private static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @After
     public void signOut() {
         EMClient.getInstance().logout(true);
@@ -60,7 +74,7 @@ public class StartActivityTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         ((EditText) start.findViewById(R.id.edt_phone_login)).setText(phone);
         ((EditText) start.findViewById(R.id.edt_phone_login_pwd)).setText(password);
-        if (agree) start.findViewById(R.id.check_box_iv).performClick();
+        if (agree) click(start.findViewById(R.id.check_box_iv));
         start.findViewById(R.id.tv_login_btn).performClick();
         return start;
     }
@@ -86,11 +100,11 @@ public class StartActivityTest {
     @Test
     public void otherEntriesOpenTheirScreens() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        start.findViewById(R.id.rl_register).performClick();
+        click(start.findViewById(R.id.rl_register));
         assertEquals(RegisterActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
-        start.findViewById(R.id.tv_forget_pwd).performClick();
+        click(start.findViewById(R.id.tv_forget_pwd));
         assertEquals(ForgetPassActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
-        start.findViewById(R.id.iv_check_and_register).performClick();
+        click(start.findViewById(R.id.iv_check_and_register));
         assertEquals(PhoneLoginActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -105,17 +119,17 @@ public class StartActivityTest {
     @Test
     public void agreementLinksOpenTheWebPage() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        start.findViewById(R.id.tv_platform_protocol).performClick();
+        click(start.findViewById(R.id.tv_platform_protocol));
         assertEquals(WebViewActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
-        start.findViewById(R.id.tv_policy).performClick();
+        click(start.findViewById(R.id.tv_policy));
         assertEquals(WebViewActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void weChatLoginNeedsTheWeChatApp() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        start.findViewById(R.id.check_box_iv).performClick();
-        start.findViewById(R.id.iv_wechat).performClick();
+        click(start.findViewById(R.id.check_box_iv));
+        click(start.findViewById(R.id.iv_wechat));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(start).getNextStartedActivity());
     }

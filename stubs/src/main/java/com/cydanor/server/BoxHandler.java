@@ -42,9 +42,9 @@ final class BoxHandler {
         router.add("/api/Box/boxOrderDetail", r -> Reply.error(400, "订单不存在"));
     }
 
-    /** The box of the merchant; the request body names it under id (or box_id / shop_id). */
+    /** The box of the merchant; the request body names it under boxId (or id / box_id / shop_id). */
     private Reply boxDetail(Request r) {
-        String id = first(r, "id", "box_id", "shop_id", "merchant_id");
+        String id = first(r, "boxId", "id", "box_id", "shop_id", "merchant_id");
         for (Box b : boxes) {
             if (!b.id.equals(id)) continue;
             Map<String, Object> data = new LinkedHashMap<>();

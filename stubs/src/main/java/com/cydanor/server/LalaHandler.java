@@ -204,8 +204,8 @@ final class LalaHandler {
 
     /** Type "0": pictures file[i], answered with their addresses; otherwise one video. */
     private Reply fileUpload(Request r) {
+        // The app's upload sends no token (FileUploadApi), so the file is kept whoever sends it.
         User u = store.byToken(r.get("token"));
-        if (u == null) return Reply.error(401, "请先登录");
         List<String> urls = new ArrayList<>();
         for (Map.Entry<String, byte[]> e : r.files.entrySet()) urls.add(keep(u, r.fileNames.get(e.getKey()), e.getValue()));
         if (urls.isEmpty()) return Reply.error(400, "请选择文件");
@@ -217,7 +217,7 @@ final class LalaHandler {
 
     private String keep(User u, String name, byte[] content) {
         String lower = name == null ? "" : name.toLowerCase(Locale.ROOT);
-        String path = "/uploads/lala_" + u.id + "_" + store.uploads.size()
+        String path = "/uploads/lala_" + (u == null ? "0" : u.id) + "_" + store.uploads.size()
                 + (lower.contains(".") ? lower.substring(lower.lastIndexOf('.')) : "");
         store.uploads.put(path, content);
         return store.base + path;
@@ -771,6 +771,12 @@ final class LalaHandler {
         b.lara_id = g.user_id;
         b.title = title;
         b.describe = describe;
+        // The app reads a booking's times as unix seconds; a "yyyy-MM-dd HH:mm" start is sent as such.
+        try {
+            start = String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).parse(start.trim()).getTime() / 1000);
+        } catch (java.text.ParseException e) {
+            // kept as sent
+        }
         b.time_start = start;
         b.time_end = start;
         b.amount = g.money;
@@ -974,7 +980,7 @@ final class LalaHandler {
         PartyHandler party = PartyHandler.current;
         boolean known = false;
         if (party != null) {
-            for (PartyHandler.Merchant m : party.merchants) known |= m.id.equals(r.get("id"));
+            for (PartyHandler.Merchant m : party.merchants) known |= m.id.equals(r.get("businessId"));
         }
         if (!known) return Reply.error(400, "商家不存在");
         Map<String, Object> data = new LinkedHashMap<>();

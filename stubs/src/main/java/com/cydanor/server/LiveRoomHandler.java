@@ -32,8 +32,11 @@ final class LiveRoomHandler {
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private int nextRoom = 880001;
 
+    static volatile LiveRoomHandler current;
+
     LiveRoomHandler(Store store) {
         this.store = store;
+        current = this;
     }
 
     void addTo(Router router) {
@@ -157,5 +160,10 @@ final class LiveRoomHandler {
     /** Rooms by number, for tests that check what reached the server. */
     synchronized Room room(String roomNo) {
         return rooms.get(roomNo);
+    }
+
+    /** All rooms, oldest first, for the party records (PartyStartHandler). */
+    synchronized List<Room> rooms() {
+        return new ArrayList<>(rooms.values());
     }
 }

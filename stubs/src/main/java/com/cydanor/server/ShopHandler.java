@@ -2,7 +2,7 @@
 // and categories are what merchants put on sale (set by a test through ShopBackend in src/test);
 // carts, addresses, orders, after-sale requests and reviews come from what the app sent before.
 // Orders paid by Alipay/WeChat stay unpaid (the payment stand-ins answer cancelled). Balance pay uses
-// the wallet of LalaHandler (balances and pay passwords; member/money stays there): is_money_pay
+// the wallet of LalaHandler (balances and pay passwords; member/money is WonderfulHandler's): is_money_pay
 // checks the pay password and the balance and remembers the amount, and the next orderPay of an
 // order of exactly that total deducts it and marks the order paid. This handler is registered after
 // LalaHandler, so its is_money_pay (the same check, and it remembers the amount) is the one that

@@ -82,8 +82,8 @@ final class WonderfulHandler {
     private final Store store;
     private final List<Video> videos = new ArrayList<>();
     private final List<Comment> comments = new ArrayList<>();
-    /** user id -> ids of the users they follow */
-    private final Map<String, Set<String>> follows = new LinkedHashMap<>();
+    /** user id -> ids of the users they follow (the same map as LalaHandler's, built before this one) */
+    private final Map<String, Set<String>> follows = LalaHandler.current != null ? LalaHandler.current.follows : new LinkedHashMap<>();
     private final Map<String, Double> balances = new LinkedHashMap<>();
     private final List<Gift> gifts = new ArrayList<>();
     private int nextVideo = 1;
@@ -371,7 +371,7 @@ final class WonderfulHandler {
 
     /** Users whose name holds the text (SearchUserBean: id, username, avatar, video = their works). */
     private Reply search(Request r) {
-        String name = r.get("name").trim();
+        String name = r.get("nick_name").trim();
         User viewer = store.byToken(r.get("token"));
         List<Map<String, Object>> out = new ArrayList<>();
         if (name.isEmpty()) return Reply.ok("获取成功", out);

@@ -2262,7 +2262,6 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         screenHeight = getWindowManager().getDefaultDisplay().getWidth();
         mSwitchVoiceView.setVisibility(View.GONE);
         explosionField = ExplosionField.attach2Window(this);
-        bindAdapterClicks();
     }
 
     private void showSubtitle(String subtitle) {

@@ -25,7 +25,7 @@ class LiveConfirmCallback implements StartLiveApi.Callback2 {
     @Override
     public void onSuccess(@Nullable String result) {
         // On success, launches the live room with the returned room number and push address.
-        // Otherwise the message is shown, and the lucky draw starts when action is required.
+        // Otherwise the message is shown, and the authentication dialog opens when action is required.
         if (ResponseUtils.isSuccess(result)) {
             ConfirmLiveBean confirmLiveBean = new Gson().fromJson(result, ConfirmLiveBean.class);
             LiveActivity.launch(this.holder.activity, confirmLiveBean.getData().getRoom_no(), confirmLiveBean.getData().getPush_rtmp(), this.holder.title, "17");
@@ -33,7 +33,7 @@ class LiveConfirmCallback implements StartLiveApi.Callback2 {
         }
         ToastUtil.showLongToast(this.holder.activity, ResponseUtils.getMessage(result));
         if (ResponseUtils.isActionRequired(result)) {
-            this.holder.activity.startLuckyDraw();
+            this.holder.activity.showAuthDialog();
         }
     }
 }

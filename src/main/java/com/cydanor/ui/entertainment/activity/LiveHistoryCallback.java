@@ -49,7 +49,7 @@ class LiveHistoryCallback implements Callback<HttpResult<LiveRecordData>> {
         }
         //有数据
         if (activity.mAdapter != null) {
-            activity.mAdapter.setNewData(data);
+            activity.mAdapter.refreshData(data);
         }
         // The list is made visible even when no adapter exists to receive the data.
         activity.mRvHistory.setVisibility(View.VISIBLE);

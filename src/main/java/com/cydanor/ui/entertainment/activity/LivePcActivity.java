@@ -656,8 +656,6 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     i_2 musicController;
     ReceiveChorusRequestDialog chorusRequestDialog;
     InviteEntity inviteEntity2;
-    Timer heartbeatTimer;
-    TimerTask heartbeatTask;
     private String liveId;
     String chorusTitle;
     private String isAnchor;
@@ -2065,7 +2063,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
         // First run after 60000 ms (0 + 1000 * 60), then every 60000 ms; the timer cannot be
         // rescheduled after the cancel in onDestroy.
-        heartbeatTimer.schedule(heartbeatTask, 0 + 1000 * 60, 1000 * 60);
+        timer.schedule(timerTask, 0 + 1000 * 60, 1000 * 60);
         liveLogHelper.enterRoom("LivePcActivity", roomId);
         liveLogHelper.requestCategory("LivePcActivity");
         liveLogHelper.requestLiveCover("LivePcActivity", 1);
@@ -2225,7 +2223,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         super.onDestroy();
         Log.d("LivePcActivity", "onDestroy()");
         // A cancelled Timer cannot be reused; a new one is needed before scheduling again.
-        heartbeatTimer.cancel();
+        timer.cancel();
         if (loadingView != null) {
             loadingView.dismiss();
 

@@ -766,7 +766,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * stored. All four SDK callbacks are cleared before logging out, so no further SDK event is
      * delivered to this activity. Every slot view is destroyed afterwards.
      */
-    private void releaseZego() {
+    void releaseZego() {
         TelephonyManager telMgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         telMgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         phoneStateListener = null;

@@ -15,7 +15,7 @@ class LiveWatchPcRoomCallback implements DialogUtil.DialogCallback<String> {
 
     @Override
     public void onSuccess(@Nullable String data) {
-        this.callback.activity.loginOutRoom(this.roleCode, this.roomId);
+        this.callback.activity.releaseZego();
         this.callback.activity.finish();
     }
 

@@ -33,10 +33,10 @@ public class HistoryPartyAdapter extends BaseQuickAdapter<PartyRecordBean, BaseV
         // drawable.
         if (item.getLive_status() == 1) {
             helper.setText(R.id.tv_status, R.string.ongoing);
-            helper.setText(R.id.tv_status, R.drawable.paiduijilu_butter1);
+            helper.getView(R.id.tv_status).setBackgroundResource(R.drawable.paiduijilu_butter1);
         } else {
             helper.setText(R.id.tv_status, R.string.over);
-            helper.setText(R.id.tv_status, R.drawable.paiduijilu_yijieshu);
+            helper.getView(R.id.tv_status).setBackgroundResource(R.drawable.paiduijilu_yijieshu);
         }
     }
 }

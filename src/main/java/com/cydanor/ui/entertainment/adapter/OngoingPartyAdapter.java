@@ -24,11 +24,11 @@ public class OngoingPartyAdapter extends BaseQuickAdapter<PartyRecordBean, BaseV
         // the over text and the "2" drawables.
         if (item.getLive_status() == 1) {
             helper.setText(R.id.tv_status, R.string.ongoing);
-            helper.setText(R.id.ll_root, R.drawable.paiduijilu_diban);
+            helper.getView(R.id.ll_root).setBackgroundResource(R.drawable.paiduijilu_diban);
             helper.setImageResource(R.id.iv_border, R.drawable.paiduijilu_kuang);
         } else {
             helper.setText(R.id.tv_status, R.string.over);
-            helper.setText(R.id.ll_root, R.drawable.paiduijilu_diban2);
+            helper.getView(R.id.ll_root).setBackgroundResource(R.drawable.paiduijilu_diban2);
             helper.setImageResource(R.id.iv_border, R.drawable.paiduijilu_kuang2);
         }
         ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.civ_avatar), mContext,

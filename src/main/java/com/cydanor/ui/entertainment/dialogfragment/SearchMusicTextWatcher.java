@@ -5,7 +5,8 @@ import android.text.TextWatcher;
 import android.view.View;
 
 /**
- * Shows the clear button while the search box holds text.
+ * Searches the song library as the text changes (from the first page) and shows the clear button
+ * while the search box holds text.
  */
 class SearchMusicTextWatcher implements TextWatcher {
     final SearchMusicDialog dialog;
@@ -24,6 +25,10 @@ class SearchMusicTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        String keyword = s.toString().trim();
         dialog.ivDelete.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+        if (keyword.isEmpty()) return;
+        dialog.loadType = 0;
+        dialog.presenter.fetchHotMusic(dialog.className, "0", keyword);
     }
 }

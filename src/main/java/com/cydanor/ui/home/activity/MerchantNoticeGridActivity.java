@@ -140,7 +140,7 @@ public class MerchantNoticeGridActivity extends BaseActivity {
      * Page 1 replaces the list and later pages append. An empty later page rolls page back: if
      * page 3 is empty, page returns to 2 and the next load-more asks for 3 again.
      */
-    private void showNotices(List<ListNoticeBean.DataBean> data) {
+    void showNotices(List<ListNoticeBean.DataBean> data) {
         dismissLoading();
         //设置列表没数据图
         rlCover.setVisibility(View.GONE);

@@ -250,7 +250,7 @@ public class NearbyPartyActivity extends BaseActivity {
     /**
      * Hides the placeholder first, so a non-empty page 1 clears an earlier empty state.
      */
-    private void showParties(List<PartyListBean.DataBean> list) {
+    void showParties(List<PartyListBean.DataBean> list) {
 
         dismissLoading();
 

@@ -192,7 +192,7 @@ public class SearchPartyActivity extends BaseActivity {
      * empty list hides the party title. With a keyword, an empty list shows the no-result cover.
      * Data reaches an adapter only when it is non-empty.
      */
-    private void showParties(List<PartyListBean.DataBean> data) {
+    void showParties(List<PartyListBean.DataBean> data) {
         rlCover.setVisibility(View.GONE);
         if (TextUtils.isEmpty(keyword)) {
             if (data == null || data.size() == 0) {

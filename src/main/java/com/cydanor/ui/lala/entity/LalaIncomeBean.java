@@ -10,9 +10,9 @@ public class LalaIncomeBean {
     }
 
     public static class DataBean {
-        private List<String> list;
+        private List<ListBean> list;
 
-        public List<String> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

@@ -78,11 +78,11 @@ public class LaLaSearchActivity extends BaseActivity {
     }
 
     /**
-     * The search sends the current uid along with name; the call is enqueued, so this returns
+     * The search sends the current token along with name; the call is enqueued, so this returns
      * before SearchUserCallback gets the reply.
      */
     final void searchVideo(String name) {
-        SearchVideoBody body = new SearchVideoBody(UserSession.getUid(), name);
+        SearchVideoBody body = new SearchVideoBody(UserSession.getToken(), name);
         ApiClient.getDefaultApi().searchVideo(body).enqueue(new SearchUserCallback(this));
     }
 

@@ -2,11 +2,13 @@ package com.cydanor.ui.entertainment.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.cydanor.R;
@@ -63,6 +65,7 @@ public class LiveWatchActivityTest {
 
         LiveWatchActivity room = Robolectric.buildActivity(LiveWatchActivity.class, roomIntent("880001")).setup().get();
         room.findViewById(R.id.iv_bottom_xing).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, received.size());
         assertTrue(room.isFinishing());

@@ -87,7 +87,7 @@ public class StartPartyTest {
         fee.findViewById(R.id.tv_set_cancle).performClick();
 
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(form).getNextStartedActivity()) != null);
+        waitUntil(() -> (next[0] = shadowOf(form).peekNextStartedActivity()) != null);
         assertEquals(LivePcActivity.class.getName(), next[0].getComponent().getClassName());
         String roomNo = next[0].getStringExtra("room_no");
         JsonObject room = LalaBackend.post(BACKEND.apiUrl(), "/api/Room/getInto",
@@ -109,11 +109,12 @@ public class StartPartyTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog fee = ShadowDialog.getLatestDialog();
         fee.findViewById(R.id.tv_set_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) fee.findViewById(R.id.et_money)).setText("20");
         fee.findViewById(R.id.tv_sure).performClick();
 
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(form).getNextStartedActivity()) != null);
+        waitUntil(() -> (next[0] = shadowOf(form).peekNextStartedActivity()) != null);
         assertEquals(LivePcActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("20", EntertainmentBackend.fee(host.get("id").getAsString()));
     }

@@ -37,7 +37,20 @@ public class ShopCheckoutTest {
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
 
+    /** Each test starts like a fresh app process: Butter Knife's click gate is open. */
+    @org.junit.Before
+    public void openClickGate() {
+        com.cydanor.ClickGate.open();
+    }
+
     private ShopCartActivity cart;
+    private org.robolectric.android.controller.ActivityController<CartConfirmOrderActivity> confirmScreen;
+
+    /** The user leaves the checkout screen: it stops, and with it its subscription to the posted cart. */
+    @org.junit.After
+    public void leaveCheckout() {
+        if (confirmScreen != null) confirmScreen.pause().stop();
+    }
 
     /** A buyer with an address, 100.00 in the wallet and both goods in the cart, on the checkout screen. */
     private CartConfirmOrderActivity checkout(JsonObject user) throws Exception {
@@ -57,7 +70,8 @@ public class ShopCheckoutTest {
         assertNotNull(next);
         assertEquals(CartConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
 
-        CartConfirmOrderActivity confirm = Robolectric.buildActivity(CartConfirmOrderActivity.class, next).setup().get();
+        confirmScreen = Robolectric.buildActivity(CartConfirmOrderActivity.class, next).setup();
+        CartConfirmOrderActivity confirm = confirmScreen.get();
         TextView address = confirm.findViewById(R.id.tv_address);
         assertTrue(ShopScreens.waitFor(() -> address.getText().toString().contains("长安街1号"), 10000));
         return confirm;

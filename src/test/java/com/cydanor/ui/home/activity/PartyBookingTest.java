@@ -49,6 +49,7 @@ public class PartyBookingTest {
 
     @Before
     public void signInAndPutUpAShop() throws Exception {
+        com.cydanor.ClickGate.open();
         HomeScreens.signIn(BACKEND, "13800000011");
         if (categoryId != null) return;
         categoryId = PartyBackend.addCategory("生日聚会");
@@ -125,6 +126,7 @@ public class PartyBookingTest {
         shadowOf((AlertDialog) picker).clickOnItem(0);
         assertEquals("10:00", ((TextView) reserve.findViewById(R.id.tv_time)).getText().toString());
 
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         reserve.findViewById(R.id.tv_reserve).performClick();
         Intent pay = HomeScreens.waitForNextActivity(reserve, 5000);
         assertNotNull(pay);
@@ -162,8 +164,15 @@ public class PartyBookingTest {
         PlaceOrderActivity pay = Robolectric.buildActivity(PlaceOrderActivity.class, start).setup().get();
 
         pay.findViewById(R.id.rl_ali).performClick();
+        // The user taps again on a later frame, when Butter Knife's click gate has opened again.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         pay.findViewById(R.id.rl_confirm).performClick();
-        Intent next = HomeScreens.waitForNextActivity(pay, 5000);
+        // The cancelled result opens the party orders after a 500 ms delay, so the clock moves on.
+        assertTrue(HomeScreens.waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return shadowOf(pay).peekNextStartedActivity() != null;
+        }, 5000));
+        Intent next = shadowOf(pay).getNextStartedActivity();
         assertNotNull(next);
         assertEquals("com.cydanor.ui.mine.activity.OrderPartyActivity", next.getComponent().getClassName());
         assertTrue(PartyBackend.orders().get(orderNo).endsWith("|0|1"));

@@ -37,6 +37,12 @@ public class BlindBoxTest {
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
 
+    /** Each test starts like a fresh app process: Butter Knife's click gate is open. */
+    @org.junit.Before
+    public void openClickGate() {
+        com.cydanor.ClickGate.open();
+    }
+
     private static ChaiMangHeFragment showTab(String merchantId) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar);

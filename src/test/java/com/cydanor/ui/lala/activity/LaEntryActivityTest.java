@@ -3,10 +3,12 @@ package com.cydanor.ui.lala.activity;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.signInApp;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -17,6 +19,7 @@ import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,11 @@ public class LaEntryActivityTest {
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
 
+    @Before
+    public void freshTaps() throws Exception {
+        LalaTestSupport.freshTaps();
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -46,7 +54,7 @@ public class LaEntryActivityTest {
         ViewGroup skills = form.findViewById(R.id.tagLayout);
         waitUntil(() -> skills.getChildCount() == 4);
 
-        File picture = File.createTempFile("me", ".png");
+        File picture = File.createTempFile("picture", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
@@ -70,6 +78,8 @@ public class LaEntryActivityTest {
         assertEquals("请先同意嘉宾协议", String.valueOf(ShadowToast.getTextOfLatestToast()));
 
         ((CheckBox) form.findViewById(R.id.cb_agreement)).setChecked(true);
+        // The click listeners take one tap per pass of the main looper, as separate taps arrive.
+        shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 

@@ -4,7 +4,9 @@ import static com.cydanor.ui.lala.activity.LalaTestSupport.count;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.row;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,11 @@ public class LaLaAddPartyActivityTest {
 
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
+
+    @Before
+    public void freshTaps() throws Exception {
+        LalaTestSupport.freshTaps();
+    }
 
     /** The dialog fragment the screen shows last, once its list has rows. */
     private static RecyclerView dialogList(LaLaAddPartyActivity screen, Class<?> type) throws Exception {
@@ -79,6 +87,8 @@ public class LaLaAddPartyActivityTest {
         ((TextView) screen.findViewById(R.id.tv_select_start_time)).setText("20:00");
         ((TextView) screen.findViewById(R.id.tv_select_end_time)).setText("23:00");
         screen.findViewById(R.id.tv_shang_jia).performClick();
+        // The click listeners take one tap per pass of the main looper, as separate taps arrive.
+        shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.tv_sure).performClick();
         waitUntil(screen::isFinishing);
 

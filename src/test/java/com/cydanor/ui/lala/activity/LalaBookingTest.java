@@ -23,6 +23,7 @@ import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class LalaBookingTest {
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
 
+    @Before
+    public void freshTaps() throws Exception {
+        LalaTestSupport.freshTaps();
+    }
+
     /** Fills the booking form, picks a picture as the gallery answers, and confirms. */
     private static Intent book(String guestId) throws Exception {
         Intent intent = new Intent().putExtra("userid", guestId).putExtra("money", "100").putExtra("Ybi", "0")
@@ -61,6 +67,8 @@ public class LalaBookingTest {
         form.findViewById(R.id.btn_confirm).performClick();
         Intent confirm = next(form);
         assertEquals(LalaConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        // With the picture sent, the form also asks for the storage permission (to clear the picture cache).
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next(form).getAction());
         return confirm;
     }
 

@@ -20,6 +20,7 @@ import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class LalaBrowseTest {
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
 
+    @Before
+    public void freshTaps() throws Exception {
+        LalaTestSupport.freshTaps();
+    }
+
     @Test
     public void searchFindsGuestByNameAndOpensProfile() throws Exception {
         String base = BACKEND.apiUrl();
@@ -45,7 +51,10 @@ public class LalaBrowseTest {
         Intent intent = new Intent().putExtra("from_where", "3").putExtra("order_no", "").putExtra(AppConstants.typeKey, "");
         LalaActivity screen = Robolectric.buildActivity(LalaActivity.class, intent).setup().get();
         RecyclerView rv = screen.findViewById(R.id.rv);
-        waitUntil(() -> count(rv) == 2);
+        // The class's tests share one server, so the unfiltered list also holds the other tests' guests.
+        int listed = listedGuests(base);
+        assertTrue(listed >= 2);
+        waitUntil(() -> count(rv) == listed);
 
         ((EditText) screen.findViewById(R.id.search_et)).setText("小美");
         waitUntil(() -> count(rv) == 1);
@@ -55,6 +64,11 @@ public class LalaBrowseTest {
         Intent profile = next(screen);
         assertEquals(LalaInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(guest.get("id").getAsString(), profile.getStringExtra("userid"));
+    }
+
+    /** How many guests the server lists (the class's tests share one server and make fewer than 10). */
+    private static int listedGuests(String base) throws Exception {
+        return LalaBackend.post(base, "/api/Lara/LaraList", "text", "", "start", "1", "limit", "10").getAsJsonArray("data").size();
     }
 
     @Test
@@ -97,7 +111,9 @@ public class LalaBrowseTest {
         signInApp(base, "13810000033");
         LalaNationalActivity screen = Robolectric.buildActivity(LalaNationalActivity.class).setup().get();
         RecyclerView rv = screen.findViewById(R.id.rv);
-        waitUntil(() -> count(rv) == 2);
+        int listed = listedGuests(base);
+        assertTrue(listed >= 2);
+        waitUntil(() -> count(rv) == listed);
         row(rv, 1, R.id.iv_avatar).performClick();
         assertEquals(LalaInfoActivity.class.getName(), next(screen).getComponent().getClassName());
     }

@@ -16,6 +16,7 @@ import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.mine.activity.ChatActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class LalaInfoActivityTest {
 
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
+
+    @Before
+    public void freshTaps() throws Exception {
+        LalaTestSupport.freshTaps();
+    }
 
     @Test
     public void profileFollowAndMessage() throws Exception {

@@ -5,8 +5,10 @@ import static com.cydanor.ui.lala.activity.LalaTestSupport.next;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.row;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.Switch;
@@ -18,6 +20,7 @@ import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,11 @@ public class LalaSetActivityTest {
 
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
+
+    @Before
+    public void freshTaps() throws Exception {
+        LalaTestSupport.freshTaps();
+    }
 
     private static JsonObject settings(String base, JsonObject guest) throws Exception {
         return LalaBackend.post(base, "/api/lara/settleGet", "token", guest.get("token").getAsString()).getAsJsonObject("extras");
@@ -79,6 +87,8 @@ public class LalaSetActivityTest {
         bid.findViewById(R.id.btn_addNew).performClick();
         assertEquals(2, count(rv));
         assertEquals("12:00-13:00", ((TextView) row(rv, 1, R.id.tv_time)).getText().toString());
+        // The click listeners take one tap per pass of the main looper, as separate taps arrive.
+        shadowOf(Looper.getMainLooper()).idle();
         bid.findViewById(R.id.btn_confirm).performClick();
         waitUntil(bid::isFinishing);
         assertEquals(2, LalaBackend.post(base, "/api/lara/reserveList", "token", guest.get("token").getAsString())

@@ -15,6 +15,7 @@ import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class LalaSetTextsTest {
 
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
+
+    @Before
+    public void freshTaps() throws Exception {
+        LalaTestSupport.freshTaps();
+    }
 
     /** Opens the dashboard row, edits the text the screen was given and saves it. */
     private static void edit(LalaSetActivity dashboard, int row, Class<? extends Activity> screen, String old, String text)

@@ -25,6 +25,18 @@ final class LalaTestSupport {
         return user;
     }
 
+    /**
+     * Lets the views take taps as in a freshly started app. The click listeners share one static
+     * "enabled" flag that a tap clears and a message posted to the main looper sets again; the
+     * test sandbox drops that message when an earlier test ends straight after a tap, which would
+     * leave every later tap ignored.
+     */
+    static void freshTaps() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     /** A condition a test waits for; it may ask the server. */
     interface Check {
         boolean holds() throws Exception;
@@ -53,10 +65,13 @@ final class LalaTestSupport {
         return id == 0 ? item : item.findViewById(id);
     }
 
-    /** The next activity the screen started, waiting for it as replies arrive. */
+    /**
+     * The next activity the screen started, waiting for it as replies arrive. The check keeps what
+     * it found, since waitUntil asks it once more after it holds.
+     */
     static Intent next(Activity activity) throws Exception {
         Intent[] found = new Intent[1];
-        waitUntil(() -> (found[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitUntil(() -> found[0] != null || (found[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return found[0];
     }
 }

@@ -46,6 +46,12 @@ public class MerchantBackOfficeTest {
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
 
+    /** Each test starts like a fresh app process: Butter Knife's click gate is open. */
+    @org.junit.Before
+    public void openClickGate() {
+        com.cydanor.ClickGate.open();
+    }
+
     /** A buyer orders the meal; the channel reports it paid. Answers the order id. */
     private static String paidOrder(JsonObject merchant, String mealId, String num) throws Exception {
         JsonObject buyer = MerchantScreens.account(BACKEND.apiUrl());

@@ -35,6 +35,12 @@ public class NoticeAndStaffTest {
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
 
+    /** Each test starts like a fresh app process: Butter Knife's click gate is open. */
+    @org.junit.Before
+    public void openClickGate() {
+        com.cydanor.ClickGate.open();
+    }
+
     /** Confirms the date dialog and then the time dialog of a date-time picker. */
     private static void confirmPicker() {
         for (int i = 0; i < 2; i++) {

@@ -44,9 +44,10 @@ public class BankCardWithdrawTest {
         click(add.findViewById(R.id.btn_next));
         Intent bindIntent = next(add);
 
-        // The code goes to the card's phone as the screen opens.
+        // The code goes to the card's phone as the screen opens; it replaces the sign-in code.
+        String signInCode = BACKEND.lastSmsCode("13900000031");
         BindBankCardActivity bind = Robolectric.buildActivity(BindBankCardActivity.class, bindIntent).setup().get();
-        waitUntil(() -> BACKEND.lastSmsCode("13900000031") != null);
+        waitUntil(() -> BACKEND.lastSmsCode("13900000031") != null && !BACKEND.lastSmsCode("13900000031").equals(signInCode));
         type(bind, R.id.et_code, BACKEND.lastSmsCode("13900000031"));
         click(bind.findViewById(R.id.btn_confirm));
         assertEquals(MyBankcardActivity.class.getName(), next(bind).getComponent().getClassName());

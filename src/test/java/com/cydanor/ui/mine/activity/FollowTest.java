@@ -30,6 +30,7 @@ public class FollowTest {
 
     @Test
     public void followsAndListsUser() throws Exception {
+        com.cydanor.ClickGate.open();
         String base = BACKEND.apiUrl();
         JsonObject other = LalaBackend.signIn(base, "13900000041");
         LalaBackend.post(base, "/api/member/username", "token", other.get("token").getAsString(), "username", "小红");

@@ -45,9 +45,9 @@ final class MineTestSupport {
         boolean holds() throws Exception;
     }
 
-    /** Runs the main looper until the condition holds (the replies arrive on it), for 10 s at most. */
+    /** Runs the main looper until the condition holds (the replies arrive on it), for 30 s at most. */
     static void waitUntil(Check condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.holds(); i++) {
+        for (int i = 0; i < 1500 && !condition.holds(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -29,6 +29,7 @@ public class RegisterActivityTest {
 
     @Test
     public void registersThenOpensLogin() throws Exception {
+        com.cydanor.ClickGate.open();
         String phone = "13900000081";
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.login_phone, phone);

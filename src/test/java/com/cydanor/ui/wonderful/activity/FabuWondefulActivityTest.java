@@ -61,6 +61,7 @@ public class FabuWondefulActivityTest {
         }
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().setDataAndType(Uri.fromFile(clip), "video/mp4"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static JsonArray works(String base, JsonObject author) throws Exception {

@@ -12,7 +12,6 @@ import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
@@ -28,7 +27,7 @@ import com.cydanor.ui.mine.activity.LoginActivity;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,14 +42,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LalaVideoActivityTest {
 
-    @ClassRule
-    public static final BackendRule BACKEND = new BackendRule();
+    /** A fresh server for each test (same port), so the feed holds only the test's own videos. */
+    @Rule
+    public final BackendRule BACKEND = new BackendRule();
 
     /** The feed as the home page opens it (LalaVideoActivity.start), once it shows n videos. */
     private static LalaVideoActivity openFeed(int n) throws Exception {
-        Application app = RuntimeEnvironment.application;
-        LalaVideoActivity.start(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        LalaVideoActivity.start(home);
+        Intent intent = shadowOf(home).getNextStartedActivity();
         LalaVideoActivity feed = Robolectric.buildActivity(LalaVideoActivity.class, intent).setup().get();
         RecyclerView rv = feed.findViewById(R.id.recyclerView);
         waitUntil(() -> count(rv) == n);

@@ -7,7 +7,6 @@ import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.view.KeyEvent;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job F15: the author opens a comment notice; the video opens with the reply box aimed at that
@@ -52,12 +50,15 @@ public class WondefulCommentActivityTest {
         String cid = comments(base, author, vid).get(0).getAsJsonObject().get("id").getAsString();
         useApp(author);
 
-        Application app = RuntimeEnvironment.getApplication();
-        WondefulCommentActivity.start(app, vid, "观众小施", cid);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        android.app.Activity notices = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        WondefulCommentActivity.start(notices, vid, "观众小施", cid);
+        Intent intent = shadowOf(notices).getNextStartedActivity();
         WondefulCommentActivity screen = Robolectric.buildActivity(WondefulCommentActivity.class, intent).setup().get();
-        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("OneEditTextDialog") != null);
-        DialogFragment input = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("OneEditTextDialog");
+        // The video page is a fragment in fl_content; its comment list opens the reply box in its own child manager.
+        android.support.v4.app.FragmentManager videoPage =
+                screen.getSupportFragmentManager().findFragmentById(R.id.fl_content).getChildFragmentManager();
+        waitUntil(() -> videoPage.findFragmentByTag("OneEditTextDialog") != null);
+        DialogFragment input = (DialogFragment) videoPage.findFragmentByTag("OneEditTextDialog");
         EditText text = input.getDialog().findViewById(R.id.et_input);
         text.setText("谢谢");
         text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));

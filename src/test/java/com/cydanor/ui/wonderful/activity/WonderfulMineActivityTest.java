@@ -79,7 +79,7 @@ public class WonderfulMineActivityTest {
 
         waitUntil(() -> "1".equals(profile(base, viewer, author).get("fs").getAsString()));
         TextView attention = screen.findViewById(R.id.tv_attention);
-        assertEquals(screen.getString(R.string.yiguanzhu), attention.getText().toString());
+        waitUntil(() -> screen.getString(R.string.yiguanzhu).equals(attention.getText().toString()));
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_fans_num)).getText().toString());
     }
 

@@ -112,7 +112,7 @@ public final class WonderfulTestSupport {
     /** The next activity the screen started, waiting for it as replies arrive. */
     public static Intent next(Activity activity) throws Exception {
         Intent[] found = new Intent[1];
-        waitUntil(() -> (found[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitUntil(() -> found[0] != null || (found[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return found[0];
     }
 }

@@ -1,0 +1,71 @@
+package com.cydanor.ui.entertainment.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cydanor.R;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Job 15: after a host's party has ended, the party history (started from the party hub with the
+ * intent PartyRecordActivity.start builds) lists it as over, with its title; a party still going on
+ * is not in the history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartyRecordTest {
+
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    private static void waitUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.call());
+    }
+
+    private static String startParty(String token, String title) throws Exception {
+        JsonObject started = LalaBackend.post(BACKEND.apiUrl(), "/api/Party/hardwareLaunchNews",
+                "token", token, "title", title, "type", "1");
+        return started.getAsJsonObject("data").get("room_no").getAsString();
+    }
+
+    @Test
+    public void endedPartyShowsInTheHistory() throws Exception {
+        JsonObject host = LalaBackend.signIn(BACKEND.apiUrl(), "13860000021");
+        UserSession.save(host);
+        String token = host.get("token").getAsString();
+        String ended = startParty(token, "老友聚会");
+        LalaBackend.post(BACKEND.apiUrl(), "/api/Room/leave_room", "token", token, "room_id", ended);
+        startParty(token, "还在进行");
+
+        PartyRecordActivity records = Robolectric.buildActivity(PartyRecordActivity.class).setup().get();
+        RecyclerView history = records.findViewById(R.id.rv_history);
+        waitUntil(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 1920);
+        View row = history.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((TextView) row.findViewById(R.id.tv_title)).getText().toString().contains("老友聚会"));
+        assertEquals(records.getString(R.string.over), ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+    }
+}
