@@ -39,7 +39,7 @@ public class LaEntryActivityTest {
 
     @Before
     public void freshTaps() throws Exception {
-        LalaTestSupport.freshTaps();
+        com.cydanor.ClickGate.open();
     }
 
     private static void type(Activity a, int id, String text) {

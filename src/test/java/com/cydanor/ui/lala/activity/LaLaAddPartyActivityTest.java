@@ -40,7 +40,7 @@ public class LaLaAddPartyActivityTest {
 
     @Before
     public void freshTaps() throws Exception {
-        LalaTestSupport.freshTaps();
+        com.cydanor.ClickGate.open();
     }
 
     /** The dialog fragment the screen shows last, once its list has rows. */

@@ -46,7 +46,7 @@ public class LalaBookingTest {
 
     @Before
     public void freshTaps() throws Exception {
-        LalaTestSupport.freshTaps();
+        com.cydanor.ClickGate.open();
     }
 
     /** Fills the booking form, picks a picture as the gallery answers, and confirms. */

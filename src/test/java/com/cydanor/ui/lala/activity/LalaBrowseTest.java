@@ -39,7 +39,7 @@ public class LalaBrowseTest {
 
     @Before
     public void freshTaps() throws Exception {
-        LalaTestSupport.freshTaps();
+        com.cydanor.ClickGate.open();
     }
 
     @Test

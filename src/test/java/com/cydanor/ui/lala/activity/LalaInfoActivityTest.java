@@ -32,7 +32,7 @@ public class LalaInfoActivityTest {
 
     @Before
     public void freshTaps() throws Exception {
-        LalaTestSupport.freshTaps();
+        com.cydanor.ClickGate.open();
     }
 
     @Test

@@ -40,7 +40,7 @@ public class LalaSetActivityTest {
 
     @Before
     public void freshTaps() throws Exception {
-        LalaTestSupport.freshTaps();
+        com.cydanor.ClickGate.open();
     }
 
     private static JsonObject settings(String base, JsonObject guest) throws Exception {

@@ -31,7 +31,7 @@ public class LalaSetTextsTest {
 
     @Before
     public void freshTaps() throws Exception {
-        LalaTestSupport.freshTaps();
+        com.cydanor.ClickGate.open();
     }
 
     /** Opens the dashboard row, edits the text the screen was given and saves it. */

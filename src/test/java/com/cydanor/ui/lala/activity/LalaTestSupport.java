@@ -25,18 +25,6 @@ final class LalaTestSupport {
         return user;
     }
 
-    /**
-     * Lets the views take taps as in a freshly started app. The click listeners share one static
-     * "enabled" flag that a tap clears and a message posted to the main looper sets again; the
-     * test sandbox drops that message when an earlier test ends straight after a tap, which would
-     * leave every later tap ignored.
-     */
-    static void freshTaps() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     /** A condition a test waits for; it may ask the server. */
     interface Check {
         boolean holds() throws Exception;
