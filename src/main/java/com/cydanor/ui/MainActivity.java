@@ -469,12 +469,15 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
                 AnalyticsTracker.getInstance().trackTabSwitch("HomeFragment");
                 break;
             case R.id.rb_scan:
+                // The other tabs are hidden now; the scan tab comes in its own transaction once the
+                // permissions are granted, which may be after this one.
+                ft.commit();
                 PermissionUtils permissionUtils = PermissionUtils.permission("android.permission-group.STORAGE",
                         "android.permission-group.CAMERA");
                 permissionUtils.rationale(permission -> permission.again(true));
-                permissionUtils.callback(new PermissionCallback(this, ft));
+                permissionUtils.callback(new PermissionCallback(this));
                 permissionUtils.request();
-                break;
+                return;
         }
         ft.commit();
     }

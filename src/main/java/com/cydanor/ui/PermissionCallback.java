@@ -11,10 +11,8 @@ import java.util.List;
 class PermissionCallback implements PermissionUtils.FullCallback{
 
     final MainActivity activity;
-    final FragmentTransaction transaction;
-    PermissionCallback(MainActivity activity,FragmentTransaction transaction){
+    PermissionCallback(MainActivity activity){
         this.activity=activity;
-        this.transaction=transaction;
     }
 
     @Override
@@ -28,6 +26,7 @@ class PermissionCallback implements PermissionUtils.FullCallback{
         activity.lalaRadioButton.setTextColor(activity.getResources().getColor(R.color.color_888ca7));
         activity.mineRadioButton.setTextColor(activity.getResources().getColor(R.color.color_888ca7));
         activity.scanRadioButton.setTextColor(activity.getResources().getColor(R.color.white));
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         // Created and added on first grant only; later grants just show it, since adding the same
         // instance twice fails.
         if (activity.scanFragment == null) {
@@ -36,7 +35,7 @@ class PermissionCallback implements PermissionUtils.FullCallback{
         } else {
             transaction.show(activity.scanFragment);
         }
-        // This class never commits the transaction it was given.
+        transaction.commit();
         activity.resetTempState();
     }
 }

@@ -219,11 +219,11 @@ public class ResponseUtils {
     }
 
     public static String getMsgType(String body) {
-        return getString(body, "type");
+        return getString(body, "msg_type");
     }
 
     public static String getNoticeType(String body) {
-        return getString(body, "type");
+        return getString(body, "cmd");
     }
 
     public static String getCmd(String body) {

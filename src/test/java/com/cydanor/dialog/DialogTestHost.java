@@ -1,14 +1,40 @@
 package com.cydanor.dialog;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.entertainment.activity.LivePcActivity;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMOptions;
+import com.hyphenate.exceptions.HyphenateException;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A plain AppCompat screen for the dialog tests to open their dialogs on. */
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/** The screens the dialog tests open their dialogs on: a plain AppCompat screen, or a host's live room. */
 final class DialogTestHost {
+    private static int phones;
+
     private DialogTestHost() {
     }
 
@@ -16,5 +42,114 @@ final class DialogTestHost {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
         return controller.setup().get();
+    }
+
+    /**
+     * Signs a new host in (app and chat), publishes a room as the start-live screen does and opens
+     * it with the intent LivePcActivity.start builds, waiting until the room has entered.
+     */
+    static LivePcActivity liveRoom(String base, String title) throws Exception {
+        JsonObject user = LalaBackend.signIn(base, String.valueOf(13500000000L + (++phones)));
+        UserSession.init(RuntimeEnvironment.getApplication());
+        UserSession.save(user);
+        JsonObject started = LalaBackend.post(base, "/api/Party/hardwareLaunchNews", "token", user.get("token").getAsString(),
+                "content", "", "order_no", "", "fd", "", "channel_id", "0", "title", title, "type", "1", "live", "",
+                "public", "1", "create_time", "", "sex", "0", "lat", "", "lng", "");
+        String roomNo = started.getAsJsonObject("data").get("room_no").getAsString();
+        String name = "主播" + phones;
+        LalaBackend.post(base, "/api/member/username", "token", user.get("token").getAsString(), "username", name);
+        EMClient.getInstance().init(RuntimeEnvironment.getApplication(), new EMOptions());
+        signInToChat(UserSession.getUserId());
+        Activity starter = Robolectric.buildActivity(Activity.class).setup().get();
+        LivePcActivity.start(starter, roomNo, UserSession.getUserId(), title);
+        Intent intent = shadowOf(starter).getNextStartedActivity();
+        LivePcActivity room = Robolectric.buildActivity(LivePcActivity.class, intent).setup().get();
+        // The room is ready once it has shown what the server answered on entering (the host's name).
+        TextView hostName = room.findViewById(R.id.tv_name);
+        waitUntil(() -> name.equals(hostName.getText().toString()));
+        return room;
+    }
+
+    /** Signs the user in to the chat (making the account first), as the app's login does. */
+    static void signInToChat(String user) throws Exception {
+        EMClient chat = EMClient.getInstance();
+        try {
+            chat.createAccount(user, "changju" + user);
+        } catch (HyphenateException taken) {
+            // made by an earlier test, with the same password
+        }
+        if (chat.isLoggedInBefore()) {
+            chat.logout(true);
+        }
+        BlockingQueue<String> outcome = new LinkedBlockingQueue<>();
+        chat.login(user, "changju" + user, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+                outcome.add("ok");
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                outcome.add(String.valueOf(code));
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        waitUntil(() -> !outcome.isEmpty());
+        assertEquals("ok", outcome.poll());
+    }
+
+    /** Runs the main looper (and lets the background threads answer) until the condition holds. */
+    static void waitUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.call());
+    }
+
+    /** The command messages a chat client receives. */
+    static final class Inbox implements EMMessageListener {
+        final BlockingQueue<EMMessage> commands = new LinkedBlockingQueue<>();
+
+        @Override
+        public void onMessageReceived(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onCmdMessageReceived(List<EMMessage> messages) {
+            commands.addAll(messages);
+        }
+
+        @Override
+        public void onMessageRead(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageDelivered(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRecalled(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageChanged(EMMessage message, Object change) {
+        }
+
+        /** The next command of that msg_type (others are skipped), waiting for it. */
+        EMMessage next(String msgType) throws Exception {
+            EMMessage[] found = new EMMessage[1];
+            waitUntil(() -> {
+                for (EMMessage m; found[0] == null && (m = commands.poll()) != null; ) {
+                    if (msgType.equals(m.getStringAttribute("msg_type", ""))) found[0] = m;
+                }
+                return found[0] != null;
+            });
+            return found[0];
+        }
     }
 }

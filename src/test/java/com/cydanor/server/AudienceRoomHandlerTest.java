@@ -17,7 +17,8 @@ import java.util.Scanner;
 
 /**
  * The rule the TV audience rooms rest on when a viewer enters (RoomApi3.sendVoiceValue): only a
- * signed-in viewer is taken as audience of a room, and the voice value it sent is answered back.
+ * signed-in viewer is taken as audience of a room, and the voice value it sent is answered back;
+ * the room's audience row (Room/getRobot) lists the members who entered, without the host.
  */
 public class AudienceRoomHandlerTest {
 
@@ -62,5 +63,20 @@ public class AudienceRoomHandlerTest {
         JsonObject answer = post("/api/party/isGuanzhong", "token", "nobody", "room_no", "880001",
                 "is_guanzhong", "1", "voice_value", "50");
         assertEquals(401, answer.get("code").getAsInt());
+    }
+
+    @Test
+    public void theAudienceRowListsTheViewersButNotTheHost() throws Exception {
+        String host = token("13900000042");
+        String viewer = token("13900000043");
+        String roomNo = post("/api/Party/fast_show", "token", host, "title", "观众派对", "type", "1")
+                .getAsJsonObject("data").get("room_no").getAsString();
+        post("/api/Room/getInto", "token", host, "room_no", roomNo);
+        post("/api/Room/getInto", "token", viewer, "room_no", roomNo);
+
+        JsonObject answer = post("/api/Room/getRobot", "token", viewer, "room_no", roomNo);
+
+        assertEquals(1, answer.getAsJsonArray("data").size());
+        assertEquals("用户0043", answer.getAsJsonArray("data").get(0).getAsJsonObject().get("username").getAsString());
     }
 }

@@ -16,6 +16,17 @@ public final class EntertainmentBackend {
         return MusicHandler.current.plays(id);
     }
 
+    /** A started room as "title|cover|attribute", or null. */
+    public static String room(String roomNo) {
+        LiveRoomHandler.Room room = LiveRoomHandler.current.room(roomNo);
+        return room == null ? null : room.title + "|" + room.cover + "|" + room.attribute;
+    }
+
+    /** The user's room wallet (what gifts are charged from). */
+    public static double roomBalance(String userId) {
+        return WonderfulHandler.current.balance(userId);
+    }
+
     /** The entry fee the host set for the next party, or null. */
     public static String fee(String userId) {
         return PartyStartHandler.current.fee(userId);

@@ -13,6 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class LalaBackend {
     private LalaBackend() {
@@ -66,6 +68,14 @@ public final class LalaBackend {
         synchronized (h) {
             h.balances.put(userId, balance);
             h.payPasswords.put(userId, payPassword);
+        }
+    }
+
+    /** The chat rooms that the charged short-video gifts were sent to, in order. */
+    public static List<String> giftRooms() {
+        List<String> rooms = WonderfulHandler.current.giftRooms;
+        synchronized (rooms) {
+            return new ArrayList<>(rooms);
         }
     }
 

@@ -32,13 +32,13 @@ public final class MerchantBackend {
         }
     }
 
-    /** The merchant's goods and meals as "title:price:seckill", oldest first. */
+    /** The merchant's goods and meals as "title:price:seckill:type", oldest first. */
     public static List<String> goods(String merchantId) {
         MerchantHandler h = MerchantHandler.current;
         synchronized (h) {
             List<String> list = new ArrayList<>();
             for (MerchantHandler.Goods g : h.goods) {
-                if (g.user_id.equals(merchantId)) list.add(g.title + ":" + g.price + ":" + g.seckill);
+                if (g.user_id.equals(merchantId)) list.add(g.title + ":" + g.price + ":" + g.seckill + ":" + g.type);
             }
             return list;
         }

@@ -8,6 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.entertainment.activity.presenter.FloatingController;
+import com.cydanor.ui.home.fragment.HomeScanFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -130,5 +144,145 @@ public class MainActivityTest {
             shown |= d.isShowing() && content != null && "派对邀请".equals(content.getText().toString());
         }
         assertTrue(shown);
+    }
+
+    @Test
+    public void secondBackLeavesForTheHomeScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities();
+        main.onBackPressed();
+        main.onBackPressed();
+        Intent home = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, home.getAction());
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void scanTabComesAfterThePermissionsAreGranted() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The system asks the user, who allows it; the answer comes after the tab's transaction.
+        String[] asked = null;
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) {
+                asked = i.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            }
+        }
+        assertFalse(shown(main, HomeScanFragment.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        int[] granted = new int[asked.length];
+        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        main.getFragmentManager().findFragmentByTag("PermissionUtils").onRequestPermissionsResult(1, asked, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(main, HomeScanFragment.class));
+        // Back on the scan tab later, it is shown again.
+        main.findViewById(R.id.iv_lala).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown(main, HomeScanFragment.class));
+        main.findViewById(R.id.rb_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(main, HomeScanFragment.class));
+        assertFalse(shown(main, PartyIndexFragment.class));
+    }
+
+    private static boolean shown(MainActivity main, Class<?> type) {
+        boolean shown = false;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            shown |= type.isInstance(f) && f.isAdded() && !f.isHidden();
+        }
+        return shown;
+    }
+
+    @Test
+    public void deepLinkAsksASignedOutUserToLogInForTheRoom() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/share?room_no=1001&show_type=2"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Intent login = null;
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            if (LoginActivity.class.getName().equals(i.getComponent().getClassName())) login = i;
+        }
+        assertNotNull(login);
+        assertEquals("1001", login.getStringExtra("room_no"));
+        assertEquals("2", login.getStringExtra(com.cydanor.constants.AppConstants.startLiveTypeKey));
+    }
+
+    @Test
+    public void clipboardRoomLinkOpensTheRoomForASignedInUser() throws Exception {
+        UserSession.save(LalaBackend.signIn(BACKEND.apiUrl(), "13600000021"));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "#qqpd#快来派对 room_no=2002&show_type=2"));
+        List<Intent> routed = new ArrayList<>();
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                routed.add(intent);
+            }
+        }, new IntentFilter(FloatingController.ACTION_SHOW_LIVE));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, routed.size());
+        assertEquals("2002", routed.get(0).getStringExtra("room_no"));
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void tokenEndedElsewhereShowsTheNoticeThenLogin() throws Exception {
+        String phone = "13600000041";
+        com.google.gson.JsonObject user = LalaBackend.signIn(BACKEND.apiUrl(), phone);
+        UserSession.save(user);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Another device signs in: the server no longer takes this phone's token.
+        LalaBackend.signIn(BACKEND.apiUrl(), phone);
+        com.google.gson.JsonObject reply = LalaBackend.post(BACKEND.apiUrl(), "/api/member/tokenRefresh",
+                "token", user.get("token").getAsString());
+        assertTrue(com.cydanor.utils.ResponseUtils.isHandledError(reply.toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice instanceof com.cydanor.dialog.OtherLoginDialog && notice.isShowing());
+        assertEquals(reply.get("msg").getAsString(), ((TextView) notice.findViewById(R.id.tv_tip)).getText().toString());
+        shadowOf(main).clearNextStartedActivities();
+        notice.findViewById(R.id.tv_determine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(UserSession.isLoggedIn());
+        Intent login = null;
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            if (LoginActivity.class.getName().equals(i.getComponent().getClassName())) login = i;
+        }
+        assertNotNull(login);
+    }
+
+    @Test
+    public void scannedTvCodeOpensTheWatchRoom() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(main).clearNextStartedActivities();
+        main.scanFragment.handleScanResult("https://app.example/scan?type=4&room_no=3003&content=tv-9");
+        Intent watch = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.cydanor.ui.entertainment.activity.GuanYingWatchLiveActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals("3003", watch.getStringExtra("room_no"));
+        assertTrue(watch.getBooleanExtra("IS_TV_WATCH", false));
+    }
+
+    @Test
+    public void chatServerEndingTheSessionBringsBackLoginWithTheNotice() throws Exception {
+        UserSession.save(LalaBackend.signIn(BACKEND.apiUrl(), "13600000051"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.cydanor.Screens.waitUntil(() -> com.hyphenate.chat.EMClient.getInstance().isLoggedInBefore());
+        shadowOf(main).clearNextStartedActivities();
+        com.hyphenate.chat.ChatServerSide.signedInElsewhere();
+        Intent restart = com.cydanor.Screens.next(RuntimeEnvironment.getApplication());
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        Intent start = shadowOf(again).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildActivity(StartActivity.class, start).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_kicked_by_another_device),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 }

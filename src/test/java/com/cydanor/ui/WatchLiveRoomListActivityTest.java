@@ -1,6 +1,17 @@
 package com.cydanor.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.cydanor.R;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.entertainment.activity.GuanYingWatchLiveActivity;
 import static org.junit.Assert.assertTrue;
 
 import com.cydanor.utils.cache.TokenManager;
@@ -13,7 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 38: leaving the TV watch list releases the bound TV and closes the list.
+ * Job 37: the TV watch list shows the rooms on air and opens one for watching; job 38: leaving
+ * the list releases the bound TV and closes the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchLiveRoomListActivityTest {
@@ -29,5 +41,23 @@ public class WatchLiveRoomListActivityTest {
         list.onBackPressed();
         assertNull(TokenManager.getInstance().getToken());
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void roomsOnAirAreListedAndOpenForTvWatching() throws Exception {
+        String hostToken = LalaBackend.signIn(BACKEND.apiUrl(), "13600000061").get("token").getAsString();
+        String roomNo = LalaBackend.post(BACKEND.apiUrl(), "/api/Party/fast_show", "token", hostToken, "title", "周末观影")
+                .getAsJsonObject("data").get("room_no").getAsString();
+        WatchLiveRoomListActivity list = Robolectric.buildActivity(WatchLiveRoomListActivity.class).setup().get();
+        RecyclerView rooms = list.findViewById(R.id.rv);
+        com.cydanor.Screens.waitUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() > 0);
+        assertEquals(1, rooms.getAdapter().getItemCount());
+        rooms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rooms.layout(0, 0, 1080, 1920);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent watch = shadowOf(list).getNextStartedActivity();
+        assertEquals(GuanYingWatchLiveActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals(roomNo, watch.getStringExtra("room_no"));
     }
 }

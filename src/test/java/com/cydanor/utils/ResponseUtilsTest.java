@@ -98,7 +98,7 @@ public class ResponseUtilsTest {
 
     @Test
     public void socketFrameFields() {
-        String frame = "{\"type\":\"login\",\"cmd\":\"outroom\",\"user_id\":\"9\"}";
+        String frame = "{\"msg_type\":\"login\",\"cmd\":\"outroom\",\"user_id\":\"9\"}";
         assertEquals("login", ResponseUtils.getMsgType(frame));
         assertEquals("outroom", ResponseUtils.getCmd(frame));
         assertEquals("9", ResponseUtils.getUserId(frame));

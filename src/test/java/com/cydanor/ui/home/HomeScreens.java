@@ -1,11 +1,5 @@
 package com.cydanor.ui.home;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-
 import com.cydanor.server.BackendRule;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -17,34 +11,13 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
-import java.util.concurrent.Callable;
 
 /**
- * Helpers of the home-area tests: run the main looper while the replacement backend answers, and
- * sign a user in on it the way the code login does, keeping the session the app reads.
+ * Helpers of the home-area tests: click in a list's item, and sign a user in on the replacement
+ * backend the way the code login does, keeping the session the app reads.
  */
 public final class HomeScreens {
     private HomeScreens() {
-    }
-
-    /** Runs the main looper until the condition holds or the time is up; answers the condition. */
-    public static boolean waitUntil(Callable<Boolean> condition, long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (Boolean.TRUE.equals(condition.call())) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
-    /** Runs the main looper until the activity starts another one, or the time is up. */
-    public static Intent waitForNextActivity(Activity activity, long millis) throws Exception {
-        final Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, millis);
-        return next[0];
     }
 
     /** Lays the list out and clicks the view with the id inside the item at the adapter position (the item itself for id 0). */

@@ -3,10 +3,8 @@ package com.cydanor.ui.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.cydanor.R;
@@ -40,13 +38,8 @@ public class BindPhoneActivityTest {
         String phone = "13900000001";
         type(bind, R.id.login_phone, phone);
         bind.findViewById(R.id.btn_get_code).performClick();
-        String code = null;
-        for (int i = 0; i < 500 && code == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            code = BACKEND.lastSmsCode(phone);
-            Thread.sleep(20);
-        }
-        assertNotNull(code);
+        com.cydanor.Screens.waitUntil(() -> BACKEND.lastSmsCode(phone) != null);
+        String code = BACKEND.lastSmsCode(phone);
         type(bind, R.id.login_code, code);
         type(bind, R.id.login_password, "secret12");
         type(bind, R.id.login_passwordagain, "secret12");

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 5, 6, 8, 9, 10, 11 and the chat password: the login screen against the replacement
+ * Jobs 5, 6, 7, 8, 9, 10, 11, 20 and the chat password: the login screen against the replacement
  * backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +47,11 @@ public class StartActivityTest {
     @Before
     public void openClickGate() {
         ClickGate.open();
+        UserSession.init(org.robolectric.RuntimeEnvironment.getApplication());
+        // The user allowed location and camera before, so the screen asks nothing at start.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.CAMERA);
     }
 
     /** Clicks, then runs the main looper: Butter Knife takes one click per looper turn. */
@@ -88,6 +93,10 @@ public class StartActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(UserSession.isLoggedIn());
         assertTrue(EMClient.getInstance().isLoggedInBefore());
+        // The main screen signs in to chat again with the password the login made the account with.
+        EMClient.getInstance().logout(true);
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        com.cydanor.Screens.waitUntil(() -> EMClient.getInstance().isLoggedInBefore());
     }
 
     @Test
@@ -132,5 +141,17 @@ public class StartActivityTest {
         click(start.findViewById(R.id.iv_wechat));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
+    public void qqLoginCancelledStaysOnLogin() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        click(start.findViewById(R.id.check_box_iv));
+        // The QQ stand-in answers cancelled (on the main thread).
+        click(start.findViewById(R.id.iv_qq));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(start).getNextStartedActivity());
+        assertTrue(!start.isFinishing());
+        assertTrue(!UserSession.isLoggedIn());
     }
 }

@@ -4,7 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+
+import com.cydanor.Screens;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -22,17 +23,10 @@ final class StartScreens {
     }
 
     /** Runs the main looper until the activity starts another one, or the time is up. */
-    static Intent waitForNextActivity(Activity activity, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(20);
-        }
-        return null;
+    static Intent waitForNextActivity(Activity activity, long millis) throws Exception {
+        Intent[] next = new Intent[1];
+        Screens.idleUntil(millis, () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** POSTs a form to the replacement backend and returns the answer's body. */

@@ -1,13 +1,16 @@
 // Replacement for the app's backend, for runs and tests: the audience side of the TV rooms
 // (WatchLiveActivity, GuanYingWatchLiveActivity, the TV room list and the scan screen). A signed-in
 // viewer reports itself as audience of a room with a voice value (party/isGuanzhong); the value is
-// kept per room and viewer and answered back.
+// kept per room and viewer and answered back. Room/getRobot lists the audience of a live room
+// (the members who entered it through Room/getInto, its host left out) for the room's audience row.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
 import com.cydanor.server.Store.User;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class AudienceRoomHandler {
@@ -20,6 +23,7 @@ final class AudienceRoomHandler {
 
     void addTo(Router router) {
         router.add("/api/party/isGuanzhong", this::isGuanzhong);
+        router.add("/api/Room/getRobot", this::audience);
     }
 
     private synchronized Reply isGuanzhong(Request r) {
@@ -34,5 +38,31 @@ final class AudienceRoomHandler {
         data.put("is_guanzhong", r.get("is_guanzhong"));
         data.put("voice_value", value);
         return Reply.ok("设置成功", data);
+    }
+
+    private Reply audience(Request r) {
+        if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
+        LiveRoomHandler.Room room = LiveRoomHandler.current == null ? null : LiveRoomHandler.current.room(r.get("room_no"));
+        if (room == null) return Reply.error(404, "派对不存在");
+        List<String> members;
+        synchronized (LiveRoomHandler.current) {
+            members = new ArrayList<>(room.members);
+        }
+        List<Map<String, String>> data = new ArrayList<>();
+        synchronized (store) {
+            for (String id : members) {
+                if (id.equals(room.user_id)) continue;
+                for (User u : store.users) {
+                    if (!u.id.equals(id)) continue;
+                    Map<String, String> row = new LinkedHashMap<>();
+                    row.put("id", u.id);
+                    row.put("userId", u.id);
+                    row.put("username", u.username);
+                    row.put("avatar", u.avatar);
+                    data.add(row);
+                }
+            }
+        }
+        return Reply.ok("获取成功", data);
     }
 }

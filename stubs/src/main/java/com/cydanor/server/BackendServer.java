@@ -49,6 +49,7 @@ public final class BackendServer {
         new ApplyHandler(store).addTo(router);
         new WonderfulHandler(store).addTo(router);
         new RedPacketHandler(store).addTo(router);
+        new ChatRoomCommandHandler(store).addTo(router);
         new LiveRoomHandler(store).addTo(router);
         new AudienceRoomHandler(store).addTo(router);
         new MerchantHandler(store).addTo(router);

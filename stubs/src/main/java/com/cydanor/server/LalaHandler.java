@@ -330,8 +330,12 @@ final class LalaHandler {
     private Reply skillGet(Request r) {
         Guest g = guest(r);
         if (g == null) return notGuest(r);
-        Map<String, String> data = new LinkedHashMap<>();
-        data.put("category_id", String.join(",", g.categories));
+        List<Map<String, String>> data = new ArrayList<>();
+        for (String c : g.categories) {
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("category_id", c);
+            data.add(m);
+        }
         return Reply.ok("获取成功", data);
     }
 

@@ -3,7 +3,8 @@
 // the stream name to push); entering it (Room/getInto) answers the room (extras) and the members
 // in it (data); the room's chat lines (Room/room_chat) and its online count (v2/party/room_number)
 // are kept per room; leaving (Room/leave_room) takes the member out, and the room ends when its
-// host leaves; v2/member/getmemberinfo answers a member's card from the accounts.
+// host leaves; v2/member/getmemberinfo answers a member's card from the accounts; Party/hotParty
+// lists the rooms on air (the TV-watch list).
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -21,6 +22,9 @@ final class LiveRoomHandler {
         String room_no;
         String title = "";
         String type = "";
+        /** The cover ("live") and the party attribute ("public": 100 public, 101 private) it was started with. */
+        String cover = "";
+        String attribute = "";
         String user_id;
         String status = "1";
         String number = "0";
@@ -47,6 +51,28 @@ final class LiveRoomHandler {
         router.add("/api/Room/leave_room", this::leave);
         router.add("/api/v2/party/room_number", this::onlineCount);
         router.add("/api/v2/member/getmemberinfo", this::memberInfo);
+        router.add("/api/Party/hotParty", this::onAir);
+    }
+
+    /** The rooms on air, ten a page (page from 1); a category_id picks the rooms started with that type. */
+    private synchronized Reply onAir(Request r) {
+        int page = r.get("page").matches("\\d+") ? Integer.parseInt(r.get("page")) : 1;
+        List<Map<String, String>> data = new ArrayList<>();
+        int index = 0;
+        for (Room room : rooms.values()) {
+            if (!"1".equals(room.status)) continue;
+            if (!r.get("category_id").isEmpty() && !r.get("category_id").equals(room.type)) continue;
+            if (index++ / 10 != page - 1) continue;
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("id", room.id);
+            row.put("room_no", room.room_no);
+            row.put("title", room.title);
+            row.put("cover", room.cover);
+            row.put("watch_total", String.valueOf(room.members.size()));
+            row.put("category_id", room.type);
+            data.add(row);
+        }
+        return Reply.ok("获取成功", data);
     }
 
     private synchronized Room byId(String id) {
@@ -65,6 +91,8 @@ final class LiveRoomHandler {
         room.id = room.room_no;
         room.title = r.get("title");
         room.type = r.get("type");
+        room.cover = r.get("live");
+        room.attribute = r.get("public");
         room.user_id = host.id;
         rooms.put(room.room_no, room);
         Map<String, String> data = new LinkedHashMap<>();
@@ -102,6 +130,9 @@ final class LiveRoomHandler {
         extras.put("kick", 0);
         extras.put("is_switch", "0");
         extras.put("category_url", "");
+        extras.put("cover", "");
+        extras.put("category_name", "");
+        extras.put("islikes", "0");
         Reply reply = Reply.ok("进入成功", data);
         reply.extras = extras;
         return reply;
@@ -145,7 +176,12 @@ final class LiveRoomHandler {
         if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
         User member = byUserId(r.get("user_id"));
         if (member == null) return Reply.error(404, "用户不存在");
-        return Reply.ok("获取成功", member);
+        // The room reads a list of members (MemberMessageBean): user_id, user_name, avatar.
+        Map<String, String> row = new LinkedHashMap<>();
+        row.put("user_id", member.id);
+        row.put("user_name", member.username);
+        row.put("avatar", member.avatar);
+        return Reply.ok("获取成功", java.util.Collections.singletonList(row));
     }
 
     private User byUserId(String id) {

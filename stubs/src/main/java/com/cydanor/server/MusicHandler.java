@@ -2,7 +2,10 @@
 // and musicIncUrl). The library holds what the
 // operator puts up (a test adds a song with its audio and lyric text through addSong; both files
 // are served from /uploads/music/); Music/music answers the songs whose title or singer holds
-// the searched text, paged by start/limit; Music/inc counts one more play of a song.
+// the searched text, paged by start/limit; Music/inc counts one more play of a song. The song
+// platform the music library sheet asks (musicplat/: times, search, get; answered in "result")
+// serves the same library: the server time, the songs whose title or singer holds the searched
+// text, and a song's audio (mp3, mp3bc) and lyric (lrc) addresses.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -38,6 +41,9 @@ final class MusicHandler {
     void addTo(Router router) {
         router.add("/api/Music/music", this::list);
         router.add("/api/Music/inc", this::inc);
+        router.add("/api/musicplat/times", r -> platform(String.valueOf(System.currentTimeMillis() / 1000)));
+        router.add("/api/musicplat/search", this::platformSearch);
+        router.add("/api/musicplat/get", this::platformSong);
     }
 
     /** Puts a song up in the library with its audio bytes and lyric text; answers its id. */
@@ -86,6 +92,48 @@ final class MusicHandler {
             }
         }
         return Reply.error(404, "歌曲不存在");
+    }
+
+    private static Reply platform(Object result) {
+        Reply reply = Reply.ok("success", null);
+        reply.result = result;
+        return reply;
+    }
+
+    private synchronized Reply platformSearch(Request r) {
+        String text = r.get("search").trim();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Song s : songs) {
+            if (!text.isEmpty() && (s.title.contains(text) || s.singer.contains(text))) {
+                found.add(platformItem(s));
+            }
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("singer", new ArrayList<>());
+        result.put("song", found);
+        return platform(result);
+    }
+
+    private synchronized Reply platformSong(Request r) {
+        for (Song s : songs) {
+            if (s.id.equals(r.get("songid"))) {
+                s.plays++;
+                return platform(platformItem(s));
+            }
+        }
+        return Reply.error(404, "歌曲不存在");
+    }
+
+    private static Map<String, Object> platformItem(Song s) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", s.id);
+        m.put("name", s.title);
+        m.put("singer", s.singer);
+        m.put("headimg", "");
+        m.put("mp3", s.downloadurl);
+        m.put("mp3bc", s.downloadurl);
+        m.put("lrc", s.lyrics);
+        return m;
     }
 
     private static Map<String, String> item(Song s) {

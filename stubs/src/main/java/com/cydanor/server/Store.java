@@ -34,6 +34,8 @@ final class Store {
         String is_sm = "0";
         String is_lara = "0";
         String agent_type = "0";
+        /** The smallest top-up, in yuan (RechargePresenter reads it from the login data). */
+        String min_recharge = "10";
         transient String password = "";
         transient String qq = "";
         transient String wx = "";

@@ -86,11 +86,16 @@ final class WonderfulHandler {
     private final Map<String, Set<String>> follows = LalaHandler.current != null ? LalaHandler.current.follows : new LinkedHashMap<>();
     private final Map<String, Double> balances = new LinkedHashMap<>();
     private final List<Gift> gifts = new ArrayList<>();
+    /** The chat rooms (msg_data.to) of the charged gifts, in order (for the test hooks). */
+    final List<String> giftRooms = new ArrayList<>();
     private int nextVideo = 1;
     private int nextComment = 1;
 
+    static volatile WonderfulHandler current;
+
     WonderfulHandler(Store store) {
         this.store = store;
+        current = this;
         gifts.add(new Gift("1", "玫瑰", "1"));
         gifts.add(new Gift("2", "跑车", "50"));
         gifts.add(new Gift("3", "火箭", "500"));
@@ -434,6 +439,9 @@ final class WonderfulHandler {
         double left = balance(from);
         if (left < cost) return Reply.error(400, "余额不足");
         balances.put(from, left - cost);
+        synchronized (giftRooms) {
+            giftRooms.add(String.valueOf(msg.get("to")));
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("currency", String.format("%.2f", left - cost));
         data.put("gift_id", gift.id);
@@ -445,6 +453,13 @@ final class WonderfulHandler {
     double balance(String userId) {
         Double b = balances.get(userId);
         return b == null ? START_BALANCE : b;
+    }
+
+    /** Adds the amount (a negative one takes) to the user's balance; answers the new balance. */
+    double addBalance(String userId, double amount) {
+        double left = balance(userId) + amount;
+        balances.put(userId, left);
+        return left;
     }
 
     private static Map<String, Object> json(String s) {

@@ -41,7 +41,19 @@ public class EMChatManager {
     }
 
     public void sendMessage(EMMessage message) {
-        String user = EMClient.getInstance().getCurrentUser();
+        send(EMClient.getInstance().getCurrentUser(), message);
+    }
+
+    /**
+     * What the chat server's REST API does for an app's backend: sends the message as the user
+     * {@code from}, whoever is signed in on this client.
+     */
+    public static void sendAs(String from, EMMessage message) {
+        message.setFrom(from);
+        EMClient.getInstance().chatManager().send(from, message);
+    }
+
+    private void send(String user, EMMessage message) {
         if (user == null) {
             message.sent(EMMessage.Status.FAIL, EMError.USER_NOT_LOGIN, "User is not logged in");
             return;

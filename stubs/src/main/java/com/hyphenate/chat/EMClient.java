@@ -138,6 +138,21 @@ public class EMClient {
         }
     }
 
+    /**
+     * The chat server ends the signed-in user's session (error e.g. USER_LOGIN_ANOTHER_DEVICE when
+     * the account signs in on another device): the user is signed out and the connection listeners
+     * hear the error, as the SDK reports it.
+     */
+    void endSession(final int error) {
+        if (currentUser == null) return;
+        currentUser = null;
+        EMServer.event(() -> {
+            for (EMConnectionListener listener : connectionListeners) {
+                listener.onDisconnected(error);
+            }
+        });
+    }
+
     public boolean isLoggedInBefore() {
         return currentUser != null;
     }

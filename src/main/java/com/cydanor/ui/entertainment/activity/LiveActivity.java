@@ -1553,7 +1553,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
             if (commentEt2.getText().length() < 50) {
 
-                liveApi.queryMusicInfo(comment, UserSession.getUserName(), UserSession.getUserToken(), "1", new LiveChatMessageListener2(this));
+                liveApi.queryMusicInfo(comment, UserSession.getUserName(), UserSession.getAvatar(), "1", new LiveChatMessageListener2(this));
 
                 commentEt2.setText("");
 
@@ -2509,8 +2509,8 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         }
         onlineChorusUserDialog.setDismissListener((OnlineChorusUserDialog.OnUserSelectedListener) bean -> {
             liveApi.sendPaiMai(roomNo,
-                    UserSession.getUserId(), UserSession.getToken(), Integer.parseInt(String.valueOf(bean.getWatch_total())),
-                    UserSession.getSessionKey(),
+                    UserSession.getUserName(), UserSession.getAvatar(), Integer.parseInt(String.valueOf(bean.getWatch_total())),
+                    UserSession.getUserId(),
                     bean.getUser_id(), new LiveActivityMessageListener3(this));
             // The state becomes INVITING as soon as the request is sent, without waiting for the
             // callback. Until something resets it, showLianMaiDialog refuses every new link.
@@ -3571,6 +3571,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         lianMaiHelper = new InviteController(this);
         showLiveControls();
         initMessageList();
+        initBarrage();
         initViews();
         setupLive();
         initPlayers();
@@ -4973,13 +4974,13 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     public void onTextMessageReceived(EMMessage textMessage) {
         String message = ((EMTextMessageBody) textMessage.getBody()).getMessage();
         SendMsgEntity sendMsgEntity = new SendMsgEntity();
-        sendMsgEntity.setAvatar(UserSession.getAvatar());
-        sendMsgEntity.setUserType(1);
-        sendMsgEntity.setUsername(UserSession.getUsername());
-        sendMsgEntity.setUserId(UserSession.getUserId());
+        sendMsgEntity.setAvatar(textMessage.getStringAttribute("avatar", ""));
+        sendMsgEntity.setUserType(2);
+        sendMsgEntity.setUsername(textMessage.getStringAttribute("username", ""));
+        sendMsgEntity.setUserId(textMessage.getFrom());
         sendMsgEntity.setContent(message);
         // The same text goes to both the barrage adapter and the message list, shown under the
-        // current user's avatar and name.
+        // sender's avatar and name.
         ChatMessage chatMessage = new ChatMessage(0, 0, sendMsgEntity.getAvatar(), sendMsgEntity.getUsername(), sendMsgEntity.getContent());
         barrageAdapter.addItem(chatMessage);
         messageAdapter.addData(sendMsgEntity);
@@ -6417,17 +6418,19 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
     public void playChorusMusic(int mode, boolean isExisted, String isChorus) {
 
-        Log.e("LiveActivity", "playChorusMusic  url : " + chorusSongName + ", lrc=" + chorusLyricUrl);
+        // The music library listener (LiveMusicLibListener) keeps the song's audio in guestName
+        // and its lyric in chorusTag.
+        Log.e("LiveActivity", "playChorusMusic  url : " + guestName + ", lrc=" + chorusTag);
         liveApi.sendLuckAudienceByRoom(isChorus, roomNo, new LiveChorusMessageListener(this));
         // Lyric source: empty gives a placeholder label, an "http" prefix loads by URL, anything
         // else is read as a local file path.
-        if (TextUtils.isEmpty(chorusLyricUrl)) {
+        if (TextUtils.isEmpty(chorusTag)) {
             mLrcChorusView.setLabel(getString(R.string.lrc_none));
         } else {
-            if (chorusLyricUrl.startsWith("http")) {
-                mLrcChorusView.loadLrcByUrl(chorusLyricUrl);
+            if (chorusTag.startsWith("http")) {
+                mLrcChorusView.loadLrcByUrl(chorusTag);
             } else {
-                mLrcChorusView.loadLrc(new File(chorusLyricUrl));
+                mLrcChorusView.loadLrc(new File(chorusTag));
             }
         }
         mLrcChorusView.setVisibility(View.VISIBLE);
@@ -6447,11 +6450,11 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             mediaPlayer.stop();
         }
         mediaPlayer.setPlayerType(mode == 0 ? 0 : 1);
-        // isExisted plays the downloaded local file instead of chorusSongName.
+        // isExisted plays the downloaded local file instead of the song's address.
         if (isExisted) {
             mediaPlayer.start(localChorusPath, false);
         } else {
-            mediaPlayer.start(chorusSongName, false);
+            mediaPlayer.start(guestName, false);
         }
         startProgressSync();
     }
@@ -7131,5 +7134,81 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         noticeText = content;
         isAddNotice = true;
         onSystemMessage(content);
+    }
+
+    // The room's commands, as ChatRoomPresenter relays them, go to this screen's handlers.
+    @Override
+    public void onInviteMic(InviteEntity invite) {
+        onInviteUpdate(invite);
+    }
+
+    @Override
+    public void onAgreeMic(InviteEntity invite) {
+        onInviteRejected(invite);
+    }
+
+    @Override
+    public void onRefuseMic(InviteEntity invite) {
+        onInviteCancelled(invite);
+    }
+
+    @Override
+    public void onCloseMic(InviteEntity invite) {
+        onInviteTimeout(invite);
+    }
+
+    @Override
+    public void onInviteRoomMic(InviteEntity invite) {
+        onInviteAccepted(invite);
+    }
+
+    @Override
+    public void onAgreeRoomMic(InviteEntity invite) {
+        onInviteRevoked(invite);
+    }
+
+    @Override
+    public void onRefuseRoomMic(InviteEntity invite) {
+        onInviteExpired(invite);
+    }
+
+    @Override
+    public void onCloseRoomMic(InviteEntity invite) {
+        onInviteResponse(invite);
+    }
+
+    @Override
+    public void onMemberRemoved(String userId, boolean kicked) {
+        onMuteChanged(userId, kicked);
+    }
+
+    @Override
+    public void onMusicJoinSvga() {
+        onRoomClosed();
+    }
+
+    @Override
+    public void onCloseRoomActivity() {
+        onRefresh();
+    }
+
+    @Override
+    public void onMusicTime(long time, String music) {
+        onUserTagChanged(time, music);
+    }
+
+    @Override
+    public void onApplySortMic(PaiMaiListBean bean) {
+        onPaiMaiListRemoved(bean);
+    }
+
+    @Override
+    public void onBeginStateChanged(int state, int type, String userId) {
+        onRoomSeatUpdate(state, type, userId);
+    }
+
+    @Override
+    public void onPrivateMessage() {
+        onLoginSuccess();
     }
 }

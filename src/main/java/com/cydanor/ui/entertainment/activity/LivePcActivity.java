@@ -553,7 +553,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     private int inviteIndex;
     private int subtitlesWidth;
     private int displayWidth;
-    private boolean subtitleFirstShow;
+    private boolean subtitleFirstShow = true;
     private boolean subtitleFinished;
     private String selectedFilePath;
     private SubtitleHelper subtitleHelper;
@@ -648,7 +648,6 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     GifView mGifView;
     private boolean stateFlag;
     private boolean isPublishing2;
-    private GiftControl giftView;
     @BindView(R.id.layout_lucky_user)
     RelativeLayout mLayoutLuckyUser;
     private float alpha = 0.0F;
@@ -1780,7 +1779,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // room link states, and the state then moves to INVITING.
         onlineChorusUserDialog.setDismissListener((OnlineChorusUserDialog.OnUserSelectedListener) entity -> {
             if (lianMaiState != LianMaiState.ZGLianMaiState_SingleRoom && lianMaiState != LianMaiState.ZGLianMaiState_MultiRoom) {
-                chatListener.sendPaiMai(roomId, UserSession.getUserId(), UserSession.getNickname(), entity.getWatch_total(), UserSession.getToken(), entity.getUser_id(), new LivePcMessageListener3(this));
+                chatListener.sendPaiMai(roomId, UserSession.getUserName(), UserSession.getAvatar(), entity.getWatch_total(), UserSession.getUserId(), entity.getUser_id(), new LivePcMessageListener3(this));
                 lianMaiState = LianMaiState.ZGLianMaiState_INVITING;
                 ToastUtil.showToastAlways(BaseApplication.getInstance(), "邀请成功，请等待对方同意");
             } else {
@@ -2252,7 +2251,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         for (int i = 0; i < musicCakeViews.size(); i++) {
             picturePlayers.get(i).release();
         }
-        if (giftView != null) giftView.cleanAll();
+        if (giftControl != null) giftControl.cleanAll();
         if (bitmaps != null) {
             bitmaps.clear();
             bitmaps = null;
@@ -4319,8 +4318,8 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         giftInfo.c(count);
         giftInfo.b(count);
 
-        giftView.a(giftInfo, true);
-        giftView.a((code, msg, info) -> {
+        giftControl.a(giftInfo, true);
+        giftControl.a((code, msg, info) -> {
         });
 
     }
@@ -6006,6 +6005,36 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     @Override
     public void onMemberRemoved(String userId, boolean kicked) {
         onChatRoomMemberExited(userId, kicked);
+    }
+
+    @Override
+    public void onMusicJoinSvga() {
+        onRoomClosed();
+    }
+
+    @Override
+    public void onCloseRoomActivity() {
+        onRefresh();
+    }
+
+    @Override
+    public void onMusicTime(long time, String music) {
+        onUserTagChanged(time, music);
+    }
+
+    @Override
+    public void onApplySortMic(PaiMaiListBean bean) {
+        onPaiMaiListRemoved(bean);
+    }
+
+    @Override
+    public void onBeginStateChanged(int state, int type, String userId) {
+        onRoomSeatUpdate(state, type, userId);
+    }
+
+    @Override
+    public void onKtvStateChanged(int state) {
+        onCountdown(state);
     }
 
     @Override

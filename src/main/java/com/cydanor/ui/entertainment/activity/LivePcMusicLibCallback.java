@@ -44,10 +44,10 @@ class LivePcMusicLibCallback implements SunMusicLibDialog.PlayerListener {
         activity.chorusSongUrl = chorusSongUrl;
         activity.chorusSongTitle = chorusSongTitle;
         // A liked song sends the song request, then the room message with chorusKey, then plays
-        // locally.
+        // locally. The library hands the song's audio address first (SongPlayCallback).
         activity.chatListener.sendTvMusicChorus("0", chorusSongUrl, "", chorusUserId, chorusSessionId, chorusKey, UserSession.getUserId(), activity.currentUserName, new LianMaiMessageListener(this));
         activity.chatListener.queryByIdOne(chorusKey, new LiveRoomMessageListener(this));
-        activity.playSong(chorusSongUrl);
+        activity.playSong(chorusUserId);
     }
 
     @Override

@@ -45,8 +45,8 @@ class LiveWatchMoreListener implements LiveMoreWindow.LiveMoreActionListener {
   @Override
   public void onLianMaiModelClick() {
 
-    // For a viewer, this option stops the chorus.
-    activity.stopChorus();
+    // For a viewer, this option asks the host for the mic.
+    activity.requestMic();
   }
 
   @Override

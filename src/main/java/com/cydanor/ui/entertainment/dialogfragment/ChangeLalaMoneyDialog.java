@@ -49,10 +49,10 @@ public class ChangeLalaMoneyDialog extends BaseDialogFragment {
 
     /**
      * Called from every onStart, so both requests repeat each time the dialog starts again;
-     * results come back through callbacks holding this dialog.
+     * results come back through callbacks holding this dialog. The skill ids are collected anew.
      */
     private void registerCallbacks() {
-
+        extraText = "";
         NoticeApi.getNotice(new ChangeLalaMoneyListener(this));
         NoticeInfoApi.getNoticeInfo(new SkillCategoryCallback(this));
     }

@@ -28,7 +28,7 @@ class SkillCategoryCallback implements NoticeInfoApi.NoticeInfoListener {
     Gson gson = new Gson();
     LalaSetting_SkillEntiy skillEntiy = gson.fromJson(result, LalaSetting_SkillEntiy.class);
     // Appends ids joined by commas: ids 3, 5 and 9 add "3,5,9". Nothing is added for an empty
-    // list, and extraText is never cleared first.
+    // list; the dialog clears extraText before each request.
     for (int i = 0; i < skillEntiy.getData().size(); i++) {
       dialog.extraText += skillEntiy.getData().get(i).getCategory_id();
       if (i < skillEntiy.getData().size() - 1) {

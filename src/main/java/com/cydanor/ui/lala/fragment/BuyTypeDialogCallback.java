@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.dialog.ShareGoodBuyDialog;
 
 /**
- * Closes the buy dialog after either outcome. Only onPayError reloads the goods.
+ * Closes the buy dialog after either outcome. Only onPaySuccess reloads the goods.
  */
 class BuyTypeDialogCallback implements ShareGoodBuyDialog.PayStatusListener {
     final ShareGoodsClickListener parent;

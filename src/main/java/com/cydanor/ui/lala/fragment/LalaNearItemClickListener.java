@@ -8,7 +8,7 @@ import com.cydanor.ui.lala.entity.LalaNearBean;
 import com.cydanor.utils.ToastUtil;
 
 /**
- * Item-click handler for the nearby list. It reads the fragment's context, city code and district
+ * Item-click handler for the nearby list. It reads the fragment's context, province code and city
  * code when the click happens.
  */
 class LalaNearItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {

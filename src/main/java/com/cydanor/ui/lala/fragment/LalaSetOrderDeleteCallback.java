@@ -28,9 +28,9 @@ class LalaSetOrderDeleteCallback extends StringCallback {
     @Override
     public void onSuccess(Response<String> response) {
         // All three checks must hold before remove(position) runs. Otherwise onError() shows the described
-        // error as a toast.
+        // error as a toast. The reload posted with the request may have emptied the list already.
         if (response.isSuccessful() && ResponseUtils.isSuccess(response.body()) && fragment.adapter != null) {
-            fragment.adapter.remove(position);
+            if (position < fragment.adapter.getData().size()) fragment.adapter.remove(position);
         } else {
             onError(response);
         }

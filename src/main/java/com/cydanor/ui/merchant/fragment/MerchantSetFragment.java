@@ -345,6 +345,8 @@ public class MerchantSetFragment extends BaseFragment implements LiveCoverView, 
      */
     public void showEditGoodsDialog(int position) {
         editPosition = position;
+        // The goods keep their own picture unless a new one is picked and uploaded.
+        imageUrl = goodsAdapter.getItem(editPosition).getImg();
         addGoodsDialog = new AddGoodsDialog(getContext(), goodsAdapter.getItem(editPosition), goodParameter);
         addGoodsDialog.setHostActivity(activity);
         addGoodsDialog.setCanceledOnTouchOutside(false);

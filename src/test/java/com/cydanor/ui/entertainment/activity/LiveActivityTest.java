@@ -6,16 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cydanor.ClickGate;
 import com.cydanor.R;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.server.BackendRule;
+import com.cydanor.server.EntertainmentBackend;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
+import com.cydanor.view.QingLrcView;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.Callable;
+
 /**
  * Jobs 26, 28 and 51 of the host room: a signed-in host who started a room from a sample enters it
  * with the intent LiveActivity.launch builds and sees its title; an empty comment is refused (28);
- * closing asks first and then goes back to the main screen (51).
+ * closing asks first and then goes back to the main screen (51); the host searches the music
+ * library for a song, plays it and its lyrics load (jobs 38, 72).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -37,6 +48,11 @@ public class LiveActivityTest {
     public static final BackendRule BACKEND = new BackendRule();
 
     private static int phones;
+
+    @Before
+    public void openClickGate() {
+        ClickGate.open();
+    }
 
     /** Signs a new host in and starts a room as the sample screen does; answers the room number. */
     private static String startRoom(String title) throws Exception {
@@ -79,6 +95,45 @@ public class LiveActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(room.getString(R.string.empty_content), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void hostSearchesAndPlaysASongWithItsLyrics() throws Exception {
+        String songId = EntertainmentBackend.addSong("海边的风", "阿远", "[00:01.00]海边的风\n[00:05.00]吹过山岗\n");
+        String roomNo = startRoom("唱歌派对");
+        LiveActivity room = open(roomNo, "唱歌派对");
+
+        ClickGate.open();
+        room.findViewById(R.id.iv_music).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment library = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SunMusicLibDialog");
+        EditText search = library.getDialog().findViewById(R.id.et_search);
+        search.setText("海边");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView songs = library.getDialog().findViewById(R.id.rv_song);
+        waitUntil(() -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
+        songs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        songs.layout(0, 0, 1080, 1920);
+        assertEquals("海边的风", ((TextView) songs.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_song_name)).getText().toString());
+
+        QingLrcView lyrics = room.findViewById(R.id.lrc_chorus_view);
+        assertEquals(View.GONE, lyrics.getVisibility());
+        songs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(lyrics::hasLrc);
+
+        assertEquals(View.VISIBLE, lyrics.getVisibility());
+        assertEquals(1, EntertainmentBackend.plays(songId));
+    }
+
+    private static void waitUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("timed out", true, condition.call());
     }
 
     @Test

@@ -9,13 +9,23 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cydanor.ClickGate;
 import com.cydanor.R;
+import com.cydanor.dialog.ReceiveChorusRequestDialog;
+import com.cydanor.entity.ChorusMusicEntity;
+import com.cydanor.listener.ChatEventListener;
 import com.cydanor.server.BackendRule;
+import com.cydanor.listener.EmCallbackAdapter;
+import com.cydanor.server.EntertainmentBackend;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.tcp.receivecmd.SendMsgEntity;
+import com.cydanor.ui.entertainment.activity.presenter.ChatRoomPresenter;
+import com.cydanor.ui.entertainment.adapter.LiveMessageAdapter;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
@@ -28,6 +38,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.chat.EMTextMessageBody;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +48,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -46,8 +59,10 @@ import java.util.concurrent.TimeUnit;
  * The PC/TV-linked host room (LivePcActivity): a signed-in host who published a room as the
  * start-live screen does (Party/hardwareLaunchNews) enters it through LivePcActivity.start and
  * sees its title (job 5); an empty comment is refused; a comment the host sends reaches an
- * audience member of the room through the chat replacement (job 28); a red packet an audience
- * member sends into the room is shown to the host (job 32); the host invites an audience member
+ * audience member of the room through the chat replacement (job 28); a red packet (job 32) and a
+ * gift (jobs 29, 30) an audience member's room sends, which the backend passes into the chat room,
+ * are shown to the host with a chat line; a guest's chorus request reaches the host room, which
+ * shows it, and the host's acceptance reaches the guest (job 37); the host invites an audience member
  * who accepts, and the host room shows its close-mic control (co-host); closing asks first, then
  * leaves (job 51).
  */
@@ -58,6 +73,15 @@ public class LivePcActivityTest {
     public static final BackendRule BACKEND = new BackendRule();
 
     private static int phones;
+    /** The login data of the host startRoom signed in last. */
+    private static JsonObject host;
+    /** The login data of the audience member openWithAudience signed in last. */
+    private static JsonObject audience;
+
+    @Before
+    public void openClickGate() {
+        ClickGate.open();
+    }
 
     /** Signs a new host in and publishes a room as LiveSelectTypeActivity does; answers the room number. */
     private static String startRoom(String title) throws Exception {
@@ -65,6 +89,7 @@ public class LivePcActivityTest {
         JsonObject user = LalaBackend.signIn(base, String.valueOf(13600000000L + (++phones)));
         UserSession.init(RuntimeEnvironment.getApplication());
         UserSession.save(user);
+        host = user;
         JsonObject started = LalaBackend.post(base, "/api/Party/hardwareLaunchNews", "token", user.get("token").getAsString(),
                 "content", "", "order_no", "", "fd", "", "channel_id", "0", "title", title, "type", "1", "live", "",
                 "public", "1", "create_time", "", "sex", "0", "lat", "", "lng", "");
@@ -149,52 +174,64 @@ public class LivePcActivityTest {
     @Test
     public void redPacketFromAudienceIsShown() throws Exception {
         String roomNo = startRoom("红包派对");
-        String host = UserSession.getUserId();
-        String viewer = "viewer" + roomNo;
-        EMClient chat = EMClient.getInstance();
-        chat.init(RuntimeEnvironment.getApplication(), new EMOptions());
-        chat.createAccount(viewer, "changju" + viewer);
-        chat.createAccount(host, "changju" + host);
-        signInToChat(host);
-        LivePcActivity room = open(roomNo, "红包派对");
-        // An audience member's client sends a red packet into the room, as its packet dialog does.
-        signInToChat(viewer);
-        BlockingQueue<String> joined = new LinkedBlockingQueue<>();
-        chat.chatroomManager().joinChatRoom(roomNo, new EMValueCallBack<EMChatRoom>() {
-            @Override
-            public void onSuccess(EMChatRoom value) {
-                joined.add(value.getId());
-            }
+        LivePcActivity room = openWithAudience(roomNo, "红包派对", "13690000001");
+        JsonObject viewer = audience;
+        View packets = room.findViewById(R.id.red_packets_view1);
+        assertEquals(View.GONE, packets.getVisibility());
 
+        // The audience member's room sends the packet as its packet dialog does; the backend
+        // passes it into the chat room.
+        new ChatRoomPresenter(null, roomNo).sendRedPacket(roomNo, "10", "5", "恭喜发财", "", new EmCallbackAdapter() {
             @Override
-            public void onError(int error, String errorMsg) {
-                joined.add("error " + error);
+            public void onMessageSent(EMMessage message) {
             }
         });
-        assertEquals(roomNo, joined.poll(5, TimeUnit.SECONDS));
-        EMMessage packet = EMMessage.createSendMessage(EMMessage.Type.CMD);
-        packet.addBody(new EMCmdMessageBody("msg_type_red"));
-        packet.setTo(roomNo);
-        packet.setChatType(EMMessage.ChatType.ChatRoom);
-        packet.setAttribute("msg_type", "msg_type_red");
-        packet.setAttribute("amount", "10");
-        packet.setAttribute("num", "5");
-        packet.setAttribute("msg_id", "r1");
-        packet.setAttribute("room_id", roomNo);
-        packet.setAttribute("user_id", viewer);
-        packet.setAttribute("username", "观众");
-        packet.setAttribute("avatar", "");
-        packet.setAttribute("content", "恭喜发财");
-        chat.chatManager().sendMessage(packet);
-
-        View packets = room.findViewById(R.id.red_packets_view1);
-        for (int i = 0; i < 50 && packets.getVisibility() != View.VISIBLE; i++) {
+        // The packet's money left the sender's room wallet on the server.
+        waitForBalance(viewer, 90.0);
+        UserSession.save(host);
+        for (int i = 0; i < 100 && packets.getVisibility() != View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
 
         assertEquals(View.VISIBLE, packets.getVisibility());
         assertEquals(View.VISIBLE, room.findViewById(R.id.iv_close_red).getVisibility());
+        SendMsgEntity line = line(room, "恭喜发财");
+        assertEquals(viewer.get("id").getAsString(), line.getUserId());
+
+        // The host closes the packet layer after confirming (job 33).
+        ClickGate.open();
+        room.findViewById(R.id.iv_close_red).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, packets.getVisibility());
+    }
+
+    @Test
+    public void giftFromAudienceIsShown() throws Exception {
+        String roomNo = startRoom("礼物派对");
+        LivePcActivity room = openWithAudience(roomNo, "礼物派对", "13690000002");
+        JsonObject viewer = audience;
+
+        // The audience member's room sends a rose as its gift window does (gift 1 of the list);
+        // the backend charges it and passes it into the chat room.
+        new ChatRoomPresenter(null, roomNo).sendGift("1", "1", roomNo, "2", "赠送了玫瑰", roomNo, new EmCallbackAdapter() {
+            @Override
+            public void onMessageSent(EMMessage message) {
+            }
+        });
+        // The rose's price left the sender's room wallet on the server.
+        waitForBalance(viewer, 99.0);
+        UserSession.save(host);
+        SendMsgEntity line = null;
+        for (int i = 0; i < 100 && line == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            line = line(room, "赠送了玫瑰");
+        }
+
+        assertEquals(viewer.get("id").getAsString(), line.getUserId());
     }
 
     @Test
@@ -223,6 +260,9 @@ public class LivePcActivityTest {
         }
         assertEquals("invite_mic", invite.getStringAttribute("msg_type", ""));
 
+        View closeMic = room.findViewById(R.id.tv_close_mai);
+        assertEquals(View.GONE, closeMic.getVisibility());
+
         // The viewer's client accepts, as the audience room does.
         signInToChat(viewer);
         EMMessage agree = EMMessage.createSendMessage(EMMessage.Type.CMD);
@@ -232,13 +272,56 @@ public class LivePcActivityTest {
         agree.setAttribute("mic_user_id", viewer);
         agree.setAttribute("mic_username", "观众");
         chat.chatManager().sendMessage(agree);
-        View closeMic = room.findViewById(R.id.tv_close_mai);
         for (int i = 0; i < 50 && closeMic.getVisibility() != View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
 
         assertEquals(View.VISIBLE, closeMic.getVisibility());
+    }
+
+    @Test
+    public void chorusRequestFromAGuestIsShownAndAccepted() throws Exception {
+        String roomNo = startRoom("合唱派对");
+        String hostId = UserSession.getUserId();
+        LivePcActivity room = openWithAudience(roomNo, "合唱派对", "13690000003");
+        String guest = audience.get("id").getAsString();
+        // The guest's client: its room presenter listens for the room's commands.
+        List<ChorusMusicEntity> answers = new CopyOnWriteArrayList<>();
+        ChatRoomPresenter guestRoom = new ChatRoomPresenter(null, roomNo);
+        guestRoom.setRoomListener((ChatEventListener) Proxy.newProxyInstance(ChatEventListener.class.getClassLoader(),
+                new Class<?>[]{ChatEventListener.class}, (proxy, method, args) -> {
+                    if ("onChorusMusicSelected".equals(method.getName())) answers.add((ChorusMusicEntity) args[0]);
+                    return null;
+                }));
+        EMClient.getInstance().chatManager().addMessageListener(guestRoom);
+
+        // The guest asks the host to sing a song together, as the audience room's music library does.
+        guestRoom.sendMusicSync("观众", "海边的风", "501", "阿远", "", "", "", guest, hostId, "", new EmCallbackAdapter() {
+            @Override
+            public void onMessageSent(EMMessage message) {
+            }
+        });
+        UserSession.save(host);
+        signInToChat(hostId);
+        ReceiveChorusRequestDialog[] request = new ReceiveChorusRequestDialog[1];
+        for (int i = 0; i < 100 && request[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            request[0] = (ReceiveChorusRequestDialog) room.getSupportFragmentManager().findFragmentByTag("ReceiveChorusRequestDialog");
+        }
+        TextView title = request[0].getDialog().findViewById(R.id.tv_title);
+        assertTrue(title.getText().toString(), title.getText().toString().contains("《海边的风》"));
+
+        ClickGate.open();
+        request[0].getDialog().findViewById(R.id.fl_accept).performClick();
+        for (int i = 0; i < 100 && answers.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals("3", answers.get(0).getType());
+        assertEquals(hostId, answers.get(0).getUser_id());
     }
 
     @Test
@@ -256,6 +339,61 @@ public class LivePcActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(room.isFinishing());
+    }
+
+    /**
+     * Opens the room with the host signed in to the chat, then signs an audience member in (to the
+     * backend and the chat, as the app's login does) who joins the room's chat room; answers the
+     * room, with the audience member's session current.
+     */
+    private static LivePcActivity openWithAudience(String roomNo, String title, String phone) throws Exception {
+        String host = UserSession.getUserId();
+        EMClient chat = EMClient.getInstance();
+        chat.init(RuntimeEnvironment.getApplication(), new EMOptions());
+        chat.createAccount(host, "changju" + host);
+        signInToChat(host);
+        LivePcActivity room = open(roomNo, title);
+        JsonObject viewer = LalaBackend.signIn(BACKEND.apiUrl(), phone);
+        audience = viewer;
+        UserSession.save(viewer);
+        String id = viewer.get("id").getAsString();
+        chat.createAccount(id, "changju" + id);
+        signInToChat(id);
+        BlockingQueue<String> joined = new LinkedBlockingQueue<>();
+        chat.chatroomManager().joinChatRoom(roomNo, new EMValueCallBack<EMChatRoom>() {
+            @Override
+            public void onSuccess(EMChatRoom value) {
+                joined.add(value.getId());
+            }
+
+            @Override
+            public void onError(int error, String errorMsg) {
+                joined.add("error " + error);
+            }
+        });
+        assertEquals(roomNo, joined.poll(5, TimeUnit.SECONDS));
+        return room;
+    }
+
+    /**
+     * Waits until the server has charged the audience member, without running the screens'
+     * main-looper work, so that the request went out with the audience member's session.
+     */
+    private static void waitForBalance(JsonObject user, double balance) throws InterruptedException {
+        String id = user.get("id").getAsString();
+        for (int i = 0; i < 250 && Math.abs(EntertainmentBackend.roomBalance(id) - balance) > 0.001; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(balance, EntertainmentBackend.roomBalance(id), 0.001);
+    }
+
+    /** The line of the room's message list that says this, or null. */
+    private static SendMsgEntity line(LivePcActivity room, String content) {
+        RecyclerView list = room.findViewById(R.id.rv);
+        for (SendMsgEntity line : ((LiveMessageAdapter) list.getAdapter()).getData()) {
+            if (content.equals(line.getContent())) return line;
+        }
+        return null;
     }
 
     private static void signInToChat(String user) throws InterruptedException {

@@ -1,42 +1,114 @@
 package com.cydanor.ui.entertainment.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydanor.ClickGate;
 import com.cydanor.R;
+import com.cydanor.dialog.ChaiHongbaoDialog;
+import com.cydanor.entity.RedPacket;
 import com.cydanor.server.BackendRule;
-import com.cydanor.ui.entertainment.activity.presenter.FloatingController;
+import com.cydanor.server.DialogBackend;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.service.RecordService;
+import com.cydanor.tcp.receivecmd.SendMsgEntity;
+import com.cydanor.ui.MainActivity;
+import com.cydanor.ui.entertainment.dialogfragment.PaiMaiAutherDialog;
+import com.cydanor.ui.entertainment.dialogfragment.PaiMaiDialog;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMOptions;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
- * The audience room as LiveNavigator.startLiveWatch opens it (extras room_no and type): a room
- * without a number closes with a tip, and the minimise button hands the room to the floating
- * window (the ACTION_SHOW_FLOATING broadcast that MainActivity's FloatingController listens to).
+ * The phone audience room (LiveWatchActivity) as a second signed-in user reaches it: the host
+ * opens a room (LiveActivity), the viewer opens the room's shared link, MainActivity hands it to
+ * its FloatingController (ACTION_SHOW_LIVE), which starts the room (LiveNavigator.startLiveWatch).
+ * In the room the viewer chats with the host both ways, sends a gift (charged by the server and
+ * shown to the host), grabs the host's red packet, asks for the mic, and leaves into the floating
+ * window and back. Both users' chat clients live in this one process (the chat stand-in keeps a
+ * listener for the user signed in when it was added); the test signs in whoever acts next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWatchActivityTest {
 
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
+
+    private static int phones;
+
+    private JsonObject host;
+    private JsonObject viewer;
+    private String roomNo;
+    private LiveActivity hostRoom;
+    private MainActivity main;
+    private LiveWatchActivity room;
+
+    @Before
+    public void freshStart() {
+        ClickGate.open();
+        UserSession.init(RuntimeEnvironment.getApplication());
+        EMClient.getInstance().init(RuntimeEnvironment.getApplication(), new EMOptions());
+        ShadowSettings.setCanDrawOverlays(true);
+        // The room's sounds are the app's raw files; the media player stand-in needs to know them.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // The recording service answers its binder as on a device.
+        ServiceController<RecordService> record = Robolectric.buildService(RecordService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), RecordService.class), record.get().onBind(null));
+        record.create();
+    }
+
+    /** A click that ends a test closes Butter Knife's gate; the next test class finds it open. */
+    @After
+    public void reopenClicks() {
+        ClickGate.open();
+    }
 
     private static Intent roomIntent(String roomNo) {
         Intent intent = new Intent(RuntimeEnvironment.application, LiveWatchActivity.class);
@@ -49,25 +121,276 @@ public class LiveWatchActivityTest {
     public void aRoomWithoutNumberClosesWithATip() {
         LiveWatchActivity room = Robolectric.buildActivity(LiveWatchActivity.class, roomIntent("")).setup().get();
         assertTrue(room.isFinishing());
-        assertEquals("未知房间信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("未知房间信息"));
     }
 
     @Test
-    public void minimiseHandsTheRoomToTheFloatingWindow() {
-        ShadowSettings.setCanDrawOverlays(true);
-        List<String> received = new ArrayList<>();
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.application).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                received.add(intent.getAction());
-            }
-        }, new IntentFilter(FloatingController.ACTION_SHOW_FLOATING));
+    public void aSecondUserEntersTheHostsRoomThroughTheSharedLink() throws Exception {
+        enterAsViewer("周末派对");
 
-        LiveWatchActivity room = Robolectric.buildActivity(LiveWatchActivity.class, roomIntent("880001")).setup().get();
+        assertEquals("周末派对", ((TextView) room.findViewById(R.id.rtv_title)).getText().toString());
+        List<String> members = EMClient.getInstance().chatroomManager().fetchChatRoomMembers(roomNo, null, 100).getData();
+        assertTrue(members.toString(), members.contains(id(viewer)) && members.contains(id(host)));
+    }
+
+    @Test
+    public void chatGoesBothWays() throws Exception {
+        enterAsViewer("聊天派对");
+
+        ((EditText) room.findViewById(R.id.comment_et)).setText("主播好");
+        room.findViewById(R.id.commnt_send).performClick();
+        waitUntil(() -> lines(hostRoom, R.id.rv).contains("主播好"));
+        use(host);
+        ((EditText) hostRoom.findViewById(R.id.comment_et)).setText("欢迎光临");
+        hostRoom.findViewById(R.id.commnt_send).performClick();
+        waitUntil(() -> lines(room, R.id.rv_message).contains("欢迎光临"));
+
+        assertEquals(viewer.get("username").getAsString(), speaker(hostRoom, R.id.rv, "主播好"));
+        assertEquals(host.get("username").getAsString(), speaker(room, R.id.rv_message, "欢迎光临"));
+    }
+
+    @Test
+    public void aGiftIsChargedAndShownToTheHost() throws Exception {
+        enterAsViewer("礼物派对");
+        double before = DialogBackend.balance(id(viewer));
+
+        room.findViewById(R.id.iv_gift).performClick();
+        idle();
+        PopupWindow gifts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // The first gift of the server's list (a rose, 1 coin) is selected; the viewer sends it.
+        gifts.getContentView().findViewById(R.id.iv_send).performClick();
+        waitUntil(() -> shows(hostRoom.getWindow().getDecorView(), "玫瑰"));
+
+        assertEquals(before - 1, DialogBackend.balance(id(viewer)), 0.001);
+        assertTrue(lines(room, R.id.rv_message).toString(), lines(room, R.id.rv_message).contains("赠送了玫瑰给" + host.get("username").getAsString()));
+    }
+
+    @Test
+    public void theViewerGrabsTheHostsRedPacket() throws Exception {
+        enterAsViewer("红包派对");
+        double before = DialogBackend.balance(id(viewer));
+        // The host's packet dialog posts the packet (10 coins in 2 shares) to the server.
+        DialogBackend.send(BACKEND.apiUrl(), host.get("token").getAsString(), id(host), roomNo, "10", "2");
+        View rain = room.findViewById(R.id.red_packets_view1);
+        waitUntil(() -> rain.getVisibility() == View.VISIBLE && !packets(rain).isEmpty());
+
+        // The viewer taps a falling packet that holds money (about one in three does), then opens it.
+        waitUntil(() -> tapAPacketWithMoney(rain));
+        Dialog packetDialog = ShadowDialog.getLatestDialog();
+        packetDialog.findViewById(R.id.iv_open).performClick();
+        TextView money = packetDialog.findViewById(R.id.tv_money);
+        waitUntil(() -> money.getText().length() > 0);
+
+        assertEquals("5.00", money.getText().toString());
+        assertEquals(before + 5, DialogBackend.balance(id(viewer)), 0.001);
+    }
+
+    @Test
+    public void askingForTheMicReachesTheHost() throws Exception {
+        enterAsViewer("连麦派对");
+
+        room.findViewById(R.id.iv_bottom_more).performClick();
+        idle();
+        ClickGate.open();
+        View micItem = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.iv_lianmai_model_more);
+        assertEquals(View.VISIBLE, micItem.getVisibility());
+        micItem.performClick();
+        idle();
+        DialogFragment apply = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(PaiMaiAutherDialog.TAG);
+        ClickGate.open();
+        apply.getDialog().findViewById(R.id.rb_minute_five).performClick();
+        ClickGate.open();
+        apply.getDialog().findViewById(R.id.bt_pai_mai_sure).performClick();
+        waitUntil(() -> hostQueue() != null);
+
+        assertTrue(ShadowToast.showedToast("收到排麦邀请" + viewer.get("username").getAsString()));
+        assertTrue(shows(hostQueue().getDialog().getWindow().getDecorView(), viewer.get("username").getAsString()));
+    }
+
+    @Test
+    public void theViewerLeavesIntoTheFloatingWindowAndBack() throws Exception {
+        enterAsViewer("悬浮派对");
+
         room.findViewById(R.id.iv_bottom_xing).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, received.size());
+        idle();
         assertTrue(room.isFinishing());
+        WindowManager windows = (WindowManager) main.getSystemService(Context.WINDOW_SERVICE);
+        List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
+        View floating = shown.get(shown.size() - 1);
+        assertNotNull(floating.findViewById(R.id.iv_switch_voice));
+
+        // A tap on the small window (no drag) reopens the room.
+        shadowOf(main).clearNextStartedActivities();
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        idle();
+        Intent back = shadowOf(main).getNextStartedActivity();
+
+        assertEquals(LiveWatchActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(roomNo, back.getStringExtra("room_no"));
+        assertTrue(!((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().contains(floating));
+    }
+
+    /**
+     * The host starts a room and opens it (LiveActivity); a second user opens the room's shared
+     * link with the app, which brings the room up through MainActivity.
+     */
+    private void enterAsViewer(String title) throws Exception {
+        host = signUp();
+        use(host);
+        JsonObject started = LalaBackend.post(BACKEND.apiUrl(), "/api/Party/fast_show", "token", host.get("token").getAsString(),
+                "title", title, "type", "1", "live", "", "public", "1", "sex", "0", "lng", "", "lat", "");
+        roomNo = started.getAsJsonObject("data").get("room_no").getAsString();
+        Intent hostIntent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class)
+                .putExtra("room_no", roomNo).putExtra("PushUrl", "live_" + roomNo)
+                .putExtra("LIVE_TITLE", title).putExtra("LIVE_TYPE", "17");
+        hostRoom = Robolectric.buildActivity(LiveActivity.class, hostIntent).setup().get();
+        for (int i = 0; i < 10; i++) idle();
+
+        viewer = signUp();
+        use(viewer);
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setData(Uri.parse("https://share.invalid/live?room_no=" + roomNo + "&show_type=2"));
+        main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !LiveWatchActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(roomNo, next.getStringExtra("room_no"));
+        room = Robolectric.buildActivity(LiveWatchActivity.class, next).setup().get();
+        waitUntil(() -> lines(room, R.id.rv_message).size() > 0
+                && EMClient.getInstance().chatroomManager().fetchChatRoomMembers(roomNo, null, 100).getData().contains(id(viewer)));
+        ClickGate.open();
+    }
+
+    /** The mic queue the host room shows, once shown. */
+    private PaiMaiDialog hostQueue() {
+        for (Fragment f : hostRoom.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PaiMaiDialog && ((PaiMaiDialog) f).getDialog() != null) return (PaiMaiDialog) f;
+        }
+        return null;
+    }
+
+    private static String id(JsonObject user) {
+        return user.get("id").getAsString();
+    }
+
+    /** A new user signs up; the chat account comes with the app account. */
+    private static JsonObject signUp() throws Exception {
+        JsonObject user = LalaBackend.signIn(BACKEND.apiUrl(), String.valueOf(13810000000L + (++phones)));
+        EMClient.getInstance().createAccount(id(user), "changju" + id(user));
+        return user;
+    }
+
+    /** The user acts next: the app's session and its chat sign-in are that user's. */
+    private static void use(JsonObject user) throws InterruptedException {
+        UserSession.save(user);
+        EMClient chat = EMClient.getInstance();
+        if (chat.isLoggedInBefore()) chat.logout(true);
+        BlockingQueue<String> outcome = new LinkedBlockingQueue<>();
+        chat.login(id(user), "changju" + id(user), new EMCallBack() {
+            @Override
+            public void onSuccess() {
+                outcome.add("ok");
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                outcome.add(String.valueOf(code));
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        for (int i = 0; i < 50 && outcome.isEmpty(); i++) idle();
+        assertEquals("ok", outcome.poll());
+        ClickGate.open();
+    }
+
+    /** The chat lines a room's message list shows. */
+    private static List<String> lines(Activity activity, int list) {
+        List<String> out = new ArrayList<>();
+        RecyclerView messages = activity.findViewById(list);
+        if (messages.getAdapter() == null) return out; // the room is still loading
+        for (Object line : ((BaseQuickAdapter<?, ?>) messages.getAdapter()).getData()) {
+            out.add(((SendMsgEntity) line).getContent());
+        }
+        return out;
+    }
+
+    /** Whose name a room's message list shows on the line with that text. */
+    private static String speaker(Activity activity, int list, String text) {
+        RecyclerView messages = activity.findViewById(list);
+        for (Object line : ((BaseQuickAdapter<?, ?>) messages.getAdapter()).getData()) {
+            if (text.equals(((SendMsgEntity) line).getContent())) return ((SendMsgEntity) line).getUsername();
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The packets falling in the red packet rain. */
+    @SuppressWarnings("unchecked")
+    private static List<RedPacket> packets(View rain) {
+        try {
+            Field field = rain.getClass().getDeclaredField("redPackets");
+            field.setAccessible(true);
+            return new ArrayList<>((List<RedPacket>) field.get(rain));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps a point of a packet holding money that no packet in front of it covers. */
+    private static boolean tapAPacketWithMoney(View rain) throws InterruptedException {
+        List<RedPacket> packets = packets(rain);
+        for (int i = packets.size() - 1; i >= 0; i--) {
+            RedPacket packet = packets.get(i);
+            if (!packet.isRealRed) continue;
+            for (float fx = 0.2f; fx < 1f; fx += 0.3f) {
+                for (float fy = 0.2f; fy < 1f; fy += 0.3f) {
+                    float x = packet.x + packet.width * fx;
+                    float y = packet.y + packet.height * fy;
+                    boolean covered = false;
+                    for (int j = i + 1; j < packets.size(); j++) {
+                        covered |= packets.get(j).isContains(x, y);
+                    }
+                    if (covered) continue;
+                    rain.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+                    Dialog open = ShadowDialog.getLatestDialog();
+                    return open instanceof ChaiHongbaoDialog && open.isShowing();
+                }
+            }
+        }
+        // None free: the rain falls on a little.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return false;
+    }
+
+    private interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    /** Runs the main looper while the server and the chat answer, until the condition holds. */
+    private static void waitUntil(Condition condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.holds(); i++) idle();
+        assertTrue(condition.holds());
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cydanor.ClickGate;
 import com.cydanor.R;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.EntertainmentBackend;
@@ -31,8 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 5 and 79: a host fills in the party form (title, gender, agreement) and starts the party,
- * which opens the host room with the room the server made; a viewer's song list shows the songs of
+ * Jobs 5, 8 and 79: a host fills in the party form (title, gender, agreement; a cover from the
+ * cover album and the private type) and starts the party, which opens the host room with the room
+ * the server made; a viewer's song list shows the songs of
  * the room library. The party form is started with the intent LiveSelectTypeActivity.start builds;
  * the song list with the one MusicPcDialog builds.
  */
@@ -94,6 +97,39 @@ public class StartPartyTest {
                 "token", host.get("token").getAsString(), "room_no", roomNo);
         assertEquals(200, room.get("code").getAsInt());
         assertTrue(form.isFinishing());
+
+        // The room opens with the intent the form built, and shows the party's title.
+        LivePcActivity live = Robolectric.buildActivity(LivePcActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = ((TextView) live.findViewById(R.id.rtv_title)).getText().toString();
+        assertTrue(shown, shown.startsWith("周末派对"));
+    }
+
+    @Test
+    public void hostPicksACoverAndAPrivatePartyBeforeStarting() throws Exception {
+        JsonObject host = signIn("13860000005");
+        LiveSelectTypeActivity form = Robolectric.buildActivity(LiveSelectTypeActivity.class,
+                partyForm(host.get("id").getAsString())).setup().get();
+        ClickGate.open();
+        form.findViewById(R.id.iv_cover_more).performClick();
+        Intent album = shadowOf(form).getNextStartedActivity();
+        assertEquals(LiveCoverAlbumActivity.class.getName(), album.getComponent().getClassName());
+        // The cover album answers the picture the host tapped, as it does.
+        String cover = BACKEND.apiUrl() + "/uploads/cover/beach.jpg";
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("path", cover));
+        ((EditText) form.findViewById(R.id.et_title)).setText("海边派对");
+        form.findViewById(R.id.cb_private_live).performClick();
+        ((CheckBox) form.findViewById(R.id.cb_girl)).setChecked(true);
+        ((CheckBox) form.findViewById(R.id.rules_cb)).setChecked(true);
+
+        form.findViewById(R.id.tv_start_live).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_set_cancle).performClick();
+
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(form).peekNextStartedActivity()) != null);
+        assertEquals(LivePcActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("海边派对|" + cover + "|101", EntertainmentBackend.room(next[0].getStringExtra("room_no")));
     }
 
     @Test

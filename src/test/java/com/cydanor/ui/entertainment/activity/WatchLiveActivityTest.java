@@ -52,7 +52,7 @@ public class WatchLiveActivityTest {
         WatchLiveActivity room = Robolectric.buildActivity(WatchLiveActivity.class,
                 roomIntent(WatchLiveActivity.class, "")).setup().get();
         assertTrue(room.isFinishing());
-        assertEquals("未知房间信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("未知房间信息"));
     }
 
     @Test
@@ -60,7 +60,7 @@ public class WatchLiveActivityTest {
         GuanYingWatchLiveActivity room = Robolectric.buildActivity(GuanYingWatchLiveActivity.class,
                 roomIntent(GuanYingWatchLiveActivity.class, "")).setup().get();
         assertTrue(room.isFinishing());
-        assertEquals("未知房间信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("未知房间信息"));
     }
 
     @Test

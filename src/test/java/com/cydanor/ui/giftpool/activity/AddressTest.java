@@ -2,7 +2,6 @@ package com.cydanor.ui.giftpool.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.mine.activity.AddAddressActivity;
@@ -55,19 +55,19 @@ public class AddressTest {
         type(form, R.id.et_address, "天河路2号");
 
         // The region comes from the server's region list: province, city, area picked in turn.
-        assertTrue(ShopScreens.waitFor(() -> {
+        Screens.waitUntil(() -> {
             ShopScreens.click(form.findViewById(R.id.rl_address));
             return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
-        }, 10000));
+        });
         for (int level = 0; level < 3; level++) {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(level == 0 ? 1 : 0);
-            ShopScreens.waitFor(() -> true, 100);
+            Screens.idleUntil(100, () -> true);
         }
         assertEquals("广东省广州市天河区", ((TextView) form.findViewById(R.id.et_city)).getText().toString());
 
         ShopScreens.click(form.findViewById(R.id.tv_save));
 
-        assertTrue(ShopScreens.waitFor(form::isFinishing, 10000));
+        Screens.waitUntil(form::isFinishing);
         JsonArray saved = LalaBackend.post(BACKEND.apiUrl(), "/api/goods/addressList", "token", user.get("token").getAsString())
                 .getAsJsonArray("data");
         assertEquals(1, saved.size());

@@ -1,11 +1,11 @@
 package com.cydanor.ui.giftpool.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.ShopBackend;
@@ -38,7 +38,7 @@ public class RechargeTest {
         ShopScreens.click(recharge.findViewById(R.id.btn_pay));
 
         String failed = recharge.getString(R.string.charge_failed);
-        assertTrue(ShopScreens.waitFor(() -> failed.equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+        Screens.waitUntil(() -> failed.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(Collections.singletonList("10.00"), ShopBackend.recharges(user.get("id").getAsString()));
         assertEquals(0.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
     }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.ShopBackend;
 
@@ -32,7 +33,7 @@ public class ShopBrowseTest {
         // Opened from a live room as GiftPoolActivity (the main tab's GiftPoolFragment shows the same list).
         GiftPoolActivity home = Robolectric.buildActivity(GiftPoolActivity.class).setup().get();
         RecyclerView grid = home.findViewById(R.id.rv);
-        assertTrue(ShopScreens.waitFor(() -> grid.getAdapter().getItemCount() >= 2, 10000));
+        Screens.waitUntil(() -> grid.getAdapter().getItemCount() >= 2);
         List<String> titles = ShopScreens.rowTexts(grid, R.id.tv_title);
         assertTrue(titles.toString(), titles.containsAll(Arrays.asList("龙井茶", "白瓷杯")));
     }
@@ -47,11 +48,11 @@ public class ShopBrowseTest {
         SortContentActivity search = Robolectric.buildActivity(SortContentActivity.class, intent).setup().get();
         RecyclerView list = search.findViewById(R.id.rv);
         // The list first shows every goods, then the search narrows it.
-        assertTrue(ShopScreens.waitFor(() -> list.getAdapter().getItemCount() >= 2, 10000));
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() >= 2);
 
         ((EditText) search.findViewById(R.id.search_et)).setText("墨水");
 
-        assertTrue(ShopScreens.waitFor(() -> list.getAdapter().getItemCount() == 1, 10000));
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("钢笔墨水"), ShopScreens.rowTexts(list, R.id.tv_title));
     }
 
@@ -62,7 +63,7 @@ public class ShopBrowseTest {
 
         ((EditText) search.findViewById(R.id.search_et)).setText("没有这种商品");
 
-        assertTrue(ShopScreens.waitFor(() -> search.findViewById(R.id.iv_show).getVisibility() == android.view.View.VISIBLE, 10000));
+        Screens.waitUntil(() -> search.findViewById(R.id.iv_show).getVisibility() == android.view.View.VISIBLE);
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.entity.CodeMessage;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
@@ -31,39 +32,49 @@ public class ShopCartTest {
     public static final BackendRule BACKEND = new BackendRule();
 
     @Test
-    public void cartButtonAddsTheChosenSpec() throws Exception {
+    public void cartButtonsAddTwoGoodsWithTheChosenSpecs() throws Exception {
         JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
-        String tea = ShopScreens.goodsOnSale()[0];
-        // The goods grid opens the goods page with these extras (StoreGoodsClickListener).
-        Intent intent = new Intent().putExtra("goods_id", tea).putExtra("merchants_id", "m1")
-                .putExtra("goods_price", "30.00").putExtra("goods_name", "龙井茶").putExtra("merchatname", "茶叶铺");
-        GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        String[] goods = ShopScreens.goodsOnSale();
+        String[][] pages = {{"m1", "30.00", "龙井茶", "茶叶铺"}, {"m2", "12.50", "白瓷杯", "瓷器店"}};
+        for (int i = 0; i < goods.length; i++) {
+            // The goods grid opens the goods page with these extras (StoreGoodsClickListener).
+            Intent intent = new Intent().putExtra("goods_id", goods[i]).putExtra("merchants_id", pages[i][0])
+                    .putExtra("goods_price", pages[i][1]).putExtra("goods_name", pages[i][2]).putExtra("merchatname", pages[i][3]);
+            org.robolectric.android.controller.ActivityController<GoodsDetailActivity> screen =
+                    Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup();
+            GoodsDetailActivity page = screen.get();
 
-        ShopScreens.click(page.findViewById(R.id.ll_cart));
-        Fragment[] dialog = new Fragment[1];
-        assertTrue(ShopScreens.waitFor(() -> (dialog[0] = page.getSupportFragmentManager().findFragmentByTag("buyDialog")) != null, 10000));
+            ShopScreens.click(page.findViewById(R.id.ll_cart));
+            Fragment[] dialog = new Fragment[1];
+            Screens.waitUntil(() -> (dialog[0] = page.getSupportFragmentManager().findFragmentByTag("buyDialog")) != null);
 
-        // The spec dialog's submit posts the chosen spec and number (BuyXinDialog, mode 1).
-        String spec = LalaBackend.post(BACKEND.apiUrl(), "/api/goods/getGoodsAttr", "goods_id", tea)
-                .getAsJsonObject("data").getAsJsonArray("list").get(1).getAsJsonObject().get("id").getAsString();
-        CodeMessage chosen = new CodeMessage();
-        chosen.setCode(200);
-        chosen.setAttr_id(spec);
-        chosen.setNum("2");
-        EventBus.getDefault().post(chosen);
-
-        String token = user.get("token").getAsString();
-        assertTrue(ShopScreens.waitFor(() -> {
-            try {
-                return ShopScreens.cart(BACKEND.apiUrl(), token).size() == 1;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 10000));
-        JsonObject line = ShopScreens.cart(BACKEND.apiUrl(), token).get(0).getAsJsonObject()
-                .getAsJsonArray("child").get(0).getAsJsonObject();
-        assertEquals("250克", line.get("attr_title").getAsString());
-        assertEquals("2", line.get("num").getAsString());
+            // The spec dialog's submit posts the chosen spec and number (BuyXinDialog, mode 1):
+            // the tea's second spec twice, the cup's only spec once.
+            String spec = LalaBackend.post(BACKEND.apiUrl(), "/api/goods/getGoodsAttr", "goods_id", goods[i])
+                    .getAsJsonObject("data").getAsJsonArray("list").get(1 - i).getAsJsonObject().get("id").getAsString();
+            CodeMessage chosen = new CodeMessage();
+            chosen.setCode(200);
+            chosen.setAttr_id(spec);
+            chosen.setNum(String.valueOf(2 - i));
+            EventBus.getDefault().post(chosen);
+            String token = user.get("token").getAsString();
+            int lines = i + 1;
+            Screens.waitUntil(() -> {
+                try {
+                    return ShopScreens.cart(BACKEND.apiUrl(), token).size() == lines;
+                } catch (Exception e) {
+                    return false;
+                }
+            });
+            // Back to the grid: the page goes away.
+            screen.pause().stop().destroy();
+        }
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement group : ShopScreens.cart(BACKEND.apiUrl(), user.get("token").getAsString())) {
+            JsonObject line = group.getAsJsonObject().getAsJsonArray("child").get(0).getAsJsonObject();
+            lines.add(line.get("attr_title").getAsString() + "x" + line.get("num").getAsString());
+        }
+        assertTrue(lines.toString(), lines.containsAll(java.util.Arrays.asList("250克x2", "单只x1")));
     }
 
     @Test
@@ -76,15 +87,15 @@ public class ShopCartTest {
         ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class, new Intent().putExtra("Ybi", "0.00"))
                 .setup().get();
         ExpandableListView list = cart.findViewById(R.id.exListView);
-        assertTrue(ShopScreens.waitFor(() -> list.getExpandableListAdapter() != null
-                && list.getExpandableListAdapter().getGroupCount() == 2, 10000));
+        Screens.waitUntil(() -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() == 2);
 
         View teaRow = ShopScreens.row(list, R.id.tv_intro, "龙井茶");
         assertNotNull(ShopScreens.row(list, R.id.tv_intro, "白瓷杯"));
         assertNotNull(teaRow);
         ShopScreens.click(teaRow.findViewById(R.id.tv_add));
 
-        assertTrue(ShopScreens.waitFor(() -> "2".equals(((TextView) teaRow.findViewById(R.id.tv_num)).getText().toString()), 10000));
+        Screens.waitUntil(() -> "2".equals(((TextView) teaRow.findViewById(R.id.tv_num)).getText().toString()));
         JsonArray groups = ShopScreens.cart(BACKEND.apiUrl(), token);
         assertEquals("2", groups.get(0).getAsJsonObject().getAsJsonArray("child").get(0).getAsJsonObject().get("num").getAsString());
     }
@@ -95,8 +106,8 @@ public class ShopCartTest {
         ShopScreens.fillCart(BACKEND.apiUrl(), user.get("token").getAsString(), ShopScreens.goodsOnSale()[1]);
         ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
         ExpandableListView list = cart.findViewById(R.id.exListView);
-        assertTrue(ShopScreens.waitFor(() -> list.getExpandableListAdapter() != null
-                && list.getExpandableListAdapter().getGroupCount() == 1, 10000));
+        Screens.waitUntil(() -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() == 1);
 
         ShopScreens.click(cart.findViewById(R.id.tv_go_to_pay));
 

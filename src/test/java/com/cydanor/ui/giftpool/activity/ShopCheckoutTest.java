@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.ShopBackend;
@@ -62,18 +63,18 @@ public class ShopCheckoutTest {
 
         cart = Robolectric.buildActivity(ShopCartActivity.class, new Intent().putExtra("Ybi", "100.00")).setup().get();
         ExpandableListView list = cart.findViewById(R.id.exListView);
-        assertTrue(ShopScreens.waitFor(() -> list.getExpandableListAdapter() != null
-                && list.getExpandableListAdapter().getGroupCount() == 2, 10000));
+        Screens.waitUntil(() -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() == 2);
         ShopScreens.click(cart.findViewById(R.id.all_chekbox));
         ShopScreens.click(cart.findViewById(R.id.tv_go_to_pay));
-        Intent next = ShopScreens.nextStarted(cart, 5000);
+        Intent next = Screens.next(cart);
         assertNotNull(next);
         assertEquals(CartConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
 
         confirmScreen = Robolectric.buildActivity(CartConfirmOrderActivity.class, next).setup();
         CartConfirmOrderActivity confirm = confirmScreen.get();
         TextView address = confirm.findViewById(R.id.tv_address);
-        assertTrue(ShopScreens.waitFor(() -> address.getText().toString().contains("长安街1号"), 10000));
+        Screens.waitUntil(() -> address.getText().toString().contains("长安街1号"));
         return confirm;
     }
 
@@ -90,11 +91,11 @@ public class ShopCheckoutTest {
         ShopScreens.click(confirm.findViewById(R.id.iv_yue));
         ShopScreens.click(confirm.findViewById(R.id.tv_buy));
         Dialog[] password = new Dialog[1];
-        assertTrue(ShopScreens.waitFor(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
-                && password[0].isShowing() && password[0].findViewById(R.id.password) != null, 10000));
+        Screens.waitUntil(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
+                && password[0].isShowing() && password[0].findViewById(R.id.password) != null);
         ((EditText) password[0].findViewById(R.id.password)).setText("123456");
 
-        Intent next = ShopScreens.nextStarted(confirm, 10000);
+        Intent next = Screens.next(confirm);
         assertNotNull(next);
         assertEquals(ZhifuSuccessActivity.class.getName(), next.getComponent().getClassName());
         // 30.00 + 12.50 came off the 100.00.
@@ -113,12 +114,12 @@ public class ShopCheckoutTest {
         ShopScreens.click(confirm.findViewById(R.id.iv_ali));
         ShopScreens.click(confirm.findViewById(R.id.tv_buy));
 
-        Intent next = ShopScreens.nextStarted(confirm, 10000);
+        Intent next = Screens.next(confirm);
         assertNotNull(next);
         assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(confirm.isFinishing());
         // The "cartfinish" broadcast closes the cart screen too.
-        assertTrue(ShopScreens.waitFor(() -> cart.isFinishing(), 2000));
+        Screens.waitUntil(() -> cart.isFinishing());
         assertEquals("0", lastOrderStatus(user));
         assertEquals(100.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
     }
@@ -131,11 +132,11 @@ public class ShopCheckoutTest {
         ShopScreens.click(confirm.findViewById(R.id.iv_yue));
         ShopScreens.click(confirm.findViewById(R.id.tv_buy));
         Dialog[] password = new Dialog[1];
-        assertTrue(ShopScreens.waitFor(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
-                && password[0].isShowing() && password[0].findViewById(R.id.password) != null, 10000));
+        Screens.waitUntil(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
+                && password[0].isShowing() && password[0].findViewById(R.id.password) != null);
         ((EditText) password[0].findViewById(R.id.password)).setText("654321");
 
-        assertTrue(ShopScreens.waitFor(() -> "支付密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+        Screens.waitUntil(() -> "支付密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("0", lastOrderStatus(user));
         assertEquals(100.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
     }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.ShopBackend;
@@ -58,7 +59,7 @@ public class ShopOrderTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("order_no", orderNo)).setup().get();
         TextView number = detail.findViewById(R.id.tv_order);
-        assertTrue(ShopScreens.waitFor(() -> orderNo.equals(number.getText().toString()), 10000));
+        Screens.waitUntil(() -> orderNo.equals(number.getText().toString()));
         return detail;
     }
 
@@ -83,7 +84,7 @@ public class ShopOrderTest {
         // First tap: choose the goods (the first is ticked); second tap: go on.
         ShopScreens.click(apply);
         ShopScreens.click(apply);
-        Intent next = ShopScreens.nextStarted(detail, 10000);
+        Intent next = Screens.next(detail);
         assertNotNull(next);
         assertEquals(ShouhouActivity.class.getName(), next.getComponent().getClassName());
 
@@ -97,7 +98,7 @@ public class ShopOrderTest {
 
         ShopScreens.click(form.findViewById(R.id.tv_commit));
 
-        assertTrue(ShopScreens.waitFor(() -> ("1:" + reason).equals(ShopBackend.afterSale(orderNo)), 10000));
+        Screens.waitUntil(() -> ("1:" + reason).equals(ShopBackend.afterSale(orderNo)));
     }
 
     @Test
@@ -122,7 +123,7 @@ public class ShopOrderTest {
         assertEquals(detail.getString(R.string.comment_now), review.getText().toString());
 
         ShopScreens.click(review);
-        Intent next = ShopScreens.nextStarted(detail, 5000);
+        Intent next = Screens.next(detail);
         assertNotNull(next);
         assertEquals(WupinPingjiaActivity.class.getName(), next.getComponent().getClassName());
 
@@ -134,7 +135,7 @@ public class ShopOrderTest {
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_reson)).setText("茶香很好");
         ShopScreens.click(page.findViewById(R.id.title_more));
 
-        assertTrue(ShopScreens.waitFor(() -> "5.0:茶香很好".equals(ShopBackend.review(orderNo)), 10000));
+        Screens.waitUntil(() -> "5.0:茶香很好".equals(ShopBackend.review(orderNo)));
         assertTrue(ShopBackend.orders(user.get("id").getAsString()).contains(orderNo + ":4"));
     }
 }

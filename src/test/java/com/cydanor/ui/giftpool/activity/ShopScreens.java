@@ -2,8 +2,6 @@ package com.cydanor.ui.giftpool.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.cydanor.server.LalaBackend;
@@ -14,12 +12,8 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /**
- * Helpers of the shop tests: a signed-in buyer, goods on sale, and running the main looper while
- * the replacement backend answers.
+ * Helpers of the shop tests: a signed-in buyer, goods on sale, the rows of a list and taps.
  */
 final class ShopScreens {
     private static int phones = 0;
@@ -100,23 +94,5 @@ final class ShopScreens {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper (and its delayed messages) until the condition holds or time is up. */
-    static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return true;
-            Thread.sleep(20);
-        }
-        return condition.getAsBoolean();
-    }
-
-    /** The next activity the screen starts, waiting for it. */
-    static Intent nextStarted(Activity activity, long millis) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, millis);
-        return next[0];
     }
 }

@@ -1,6 +1,7 @@
 package com.cydanor.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,14 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.PartyBackend;
 import com.cydanor.ui.home.HomeScreens;
+import com.cydanor.ui.home.fragment.PartyFragment;
 import com.cydanor.ui.session.UserSession;
 
 import org.junit.Before;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,9 +40,9 @@ import java.util.Map;
 
 /**
  * Jobs 42 to 46 of party shopping: a category's shops, a shop's detail, its comments, reserving a
- * room and the pay choice, each through the screens as the app joins them. The category screen is
- * started with the intent SortFragment's item builds (BirthdayActivity.start), as nothing of the
- * main shell reaches the party home page.
+ * room and the pay choice, each through the screens as the app joins them. The party home page
+ * (PartyFragment, whose category grid opens a category) is shown in a plain host, as nothing of the
+ * main shell creates it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartyBookingTest {
@@ -61,11 +69,27 @@ public class PartyBookingTest {
     }
 
     @Test
-    public void aCategoryListsItsShopsAndOpensOne() throws Exception {
-        Intent start = new Intent(RuntimeEnvironment.application, BirthdayActivity.class)
-                .putExtra("category", categoryId).putExtra("title", "生日聚会").putExtra("uri", "");
+    public void aCategoryOfThePartyHomeListsItsShopsAndOpensOne() throws Exception {
+        // The party home page, shown in a plain host: MainActivity keeps a field for it but never creates it.
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
+        AppCompatActivity host = controller.setup().get();
+        PartyFragment home = new PartyFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        home.setUserVisibleHint(true);
+        ViewPager pager = home.getView().findViewById(R.id.viewPager);
+        Screens.waitUntil(() -> pager.getAdapter() != null);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 600);
+        Fragment page = home.getChildFragmentManager().getFragments().get(0);
+        HomeScreens.clickInItem((RecyclerView) page.getView().findViewById(R.id.recyclerView), 0, 0);
+        Intent start = shadowOf(host).getNextStartedActivity();
+        assertEquals(BirthdayActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals(categoryId, start.getStringExtra("category"));
+
         BirthdayActivity list = Robolectric.buildActivity(BirthdayActivity.class, start).setup().get();
-        assertTrue(HomeScreens.waitUntil(() -> list.adapter.getData().size() == 1, 5000));
+        Screens.waitUntil(() -> list.adapter.getData().size() == 1);
         assertEquals("星光KTV", list.adapter.getData().get(0).getShop_name());
         assertEquals("生日聚会", list.titleTitle.getText().toString());
 
@@ -79,7 +103,7 @@ public class PartyBookingTest {
     public void aShopShowsItsDetailAndAllItsComments() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.application, BirthDetailActivity.class).putExtra("id", shopId);
         BirthDetailActivity detail = Robolectric.buildActivity(BirthDetailActivity.class, start).setup().get();
-        assertTrue(HomeScreens.waitUntil(() -> "星光KTV".equals(detail.tvName.getText().toString()), 5000));
+        Screens.waitUntil(() -> "星光KTV".equals(detail.tvName.getText().toString()));
         assertEquals("天河路1号", detail.tvAddress.getText().toString());
         assertEquals(1, detail.commentAdapter.getData().size());
 
@@ -87,7 +111,7 @@ public class PartyBookingTest {
         Intent all = shadowOf(detail).getNextStartedActivity();
         assertEquals(ShopCommentActivity.class.getName(), all.getComponent().getClassName());
         ShopCommentActivity comments = Robolectric.buildActivity(ShopCommentActivity.class, all).setup().get();
-        assertTrue(HomeScreens.waitUntil(() -> comments.adapter.getData().size() == 1, 5000));
+        Screens.waitUntil(() -> comments.adapter.getData().size() == 1);
         assertEquals("音响很好", comments.adapter.getData().get(0).getContent());
     }
 
@@ -96,7 +120,7 @@ public class PartyBookingTest {
         UserSession.setRealNameStatus("0");
         Intent start = new Intent(RuntimeEnvironment.application, BirthDetailActivity.class).putExtra("id", shopId);
         BirthDetailActivity detail = Robolectric.buildActivity(BirthDetailActivity.class, start).setup().get();
-        assertTrue(HomeScreens.waitUntil(() -> detail.dateItemAdapter.getData().size() > 0, 5000));
+        Screens.waitUntil(() -> detail.dateItemAdapter.getData().size() > 0);
         shadowOf(detail).clearNextStartedActivities();
 
         HomeScreens.clickInItem((RecyclerView) detail.findViewById(R.id.rv_item), 1, R.id.tv_reserve);
@@ -109,7 +133,7 @@ public class PartyBookingTest {
         UserSession.setRealNameStatus("1");
         Intent start = new Intent(RuntimeEnvironment.application, BirthDetailActivity.class).putExtra("id", shopId);
         BirthDetailActivity detail = Robolectric.buildActivity(BirthDetailActivity.class, start).setup().get();
-        assertTrue(HomeScreens.waitUntil(() -> detail.dateItemAdapter.getData().size() > 0, 5000));
+        Screens.waitUntil(() -> detail.dateItemAdapter.getData().size() > 0);
         shadowOf(detail).clearNextStartedActivities();
         HomeScreens.clickInItem((RecyclerView) detail.findViewById(R.id.rv_item), 1, R.id.tv_reserve);
         Intent reserveIntent = shadowOf(detail).getNextStartedActivity();
@@ -119,7 +143,7 @@ public class PartyBookingTest {
         RoomReserveActivity reserve = Robolectric.buildActivity(RoomReserveActivity.class, reserveIntent).setup().get();
         ((EditText) reserve.findViewById(R.id.et_name)).setText("张三");
         ((EditText) reserve.findViewById(R.id.et_phone)).setText("13800000011");
-        assertTrue(HomeScreens.waitUntil(() -> reserve.dataLoaded, 2000));
+        Screens.waitUntil(() -> reserve.dataLoaded);
         reserve.findViewById(R.id.rl_time).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         assertNotNull(picker);
@@ -128,7 +152,7 @@ public class PartyBookingTest {
 
         shadowOf(android.os.Looper.getMainLooper()).idle();
         reserve.findViewById(R.id.tv_reserve).performClick();
-        Intent pay = HomeScreens.waitForNextActivity(reserve, 5000);
+        Intent pay = Screens.next(reserve);
         assertNotNull(pay);
         assertEquals(PlaceOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("188", pay.getStringExtra("amount"));
@@ -148,7 +172,7 @@ public class PartyBookingTest {
         ((EditText) reserve.findViewById(R.id.et_name)).setText("张三");
         ((EditText) reserve.findViewById(R.id.et_phone)).setText("12345");
         reserve.findViewById(R.id.tv_reserve).performClick();
-        assertEquals(null, HomeScreens.waitForNextActivity(reserve, 1500));
+        assertFalse(Screens.idleUntil(1500, () -> shadowOf(reserve).peekNextStartedActivity() != null));
         assertEquals(reserve.getString(R.string.please_input_mobile_format), ShadowToast.getTextOfLatestToast());
         assertEquals(before, PartyBackend.orders().size());
     }
@@ -168,11 +192,7 @@ public class PartyBookingTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         pay.findViewById(R.id.rl_confirm).performClick();
         // The cancelled result opens the party orders after a 500 ms delay, so the clock moves on.
-        assertTrue(HomeScreens.waitUntil(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return shadowOf(pay).peekNextStartedActivity() != null;
-        }, 5000));
-        Intent next = shadowOf(pay).getNextStartedActivity();
+        Intent next = Screens.next(pay);
         assertNotNull(next);
         assertEquals("com.cydanor.ui.mine.activity.OrderPartyActivity", next.getComponent().getClassName());
         assertTrue(PartyBackend.orders().get(orderNo).endsWith("|0|1"));
@@ -182,7 +202,7 @@ public class PartyBookingTest {
     public void aHotDiscountBooksItsPackageAtTheDiscountPrice() throws Exception {
         PartyBackend.discount(packageId, "150", "8");
         HotDiscountActivity hot = Robolectric.buildActivity(HotDiscountActivity.class).setup().get();
-        assertTrue(HomeScreens.waitUntil(() -> hot.adapter.getData().size() == 1, 5000));
+        Screens.waitUntil(() -> hot.adapter.getData().size() == 1);
         HomeScreens.clickInItem((RecyclerView) hot.findViewById(R.id.rv), 0, R.id.tv_reserve);
         Intent reserve = shadowOf(hot).getNextStartedActivity();
         assertEquals(RoomReserveActivity.class.getName(), reserve.getComponent().getClassName());
@@ -196,10 +216,10 @@ public class PartyBookingTest {
                 .putExtra("category", categoryId).putExtra("title", "生日聚会").putExtra("uri", "");
         BirthdayActivity list = Robolectric.buildActivity(BirthdayActivity.class, start).setup().get();
         list.searchEt.setText("星光");
-        assertTrue(HomeScreens.waitUntil(() -> list.adapter.getData().size() == 1, 5000));
+        Screens.waitUntil(() -> list.adapter.getData().size() == 1);
 
         HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
-        assertTrue(HomeScreens.waitUntil(() -> search.hotAdapter.getCount() > 0, 5000));
+        Screens.waitUntil(() -> search.hotAdapter.getCount() > 0);
         assertEquals("星光", search.hotAdapter.getItem(0));
     }
 }

@@ -12,6 +12,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.dialog.SelectPayTypeDialog;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.PartyBackend;
@@ -59,7 +60,7 @@ public class BlindBoxTest {
         String shop = PartyBackend.addMerchant(PartyBackend.addCategory("聚会"), "", "盲盒小馆", "", "广州", "海珠区", "", "5");
         PartyBackend.openBox(shop, "精美礼品", "每次一个");
         ChaiMangHeFragment tab = showTab(shop);
-        assertTrue(HomeScreens.waitUntil(() -> "奖品池：精美礼品".equals(tab.mTitle.getText().toString()), 5000));
+        Screens.waitUntil(() -> "奖品池：精美礼品".equals(tab.mTitle.getText().toString()));
         assertEquals(View.VISIBLE, tab.mHaveDataAllLayout.getVisibility());
 
         tab.getView().findViewById(R.id.tv_start).performClick();
@@ -69,7 +70,7 @@ public class BlindBoxTest {
 
         ChaiMangHeActivity box = Robolectric.buildActivity(ChaiMangHeActivity.class, open).setup().get();
         box.findViewById(R.id.tv_start).performClick();
-        HomeScreens.waitUntil(() -> true, 100);
+        Screens.idleUntil(100, () -> true);
         Fragment sheet = box.getSupportFragmentManager().findFragmentByTag("SelectBuyTypeDialog");
         assertNotNull(sheet);
         assertTrue(sheet instanceof SelectPayTypeDialog);
@@ -80,7 +81,7 @@ public class BlindBoxTest {
         HomeScreens.signIn(BACKEND, "13800000022");
         String shop = PartyBackend.addMerchant(PartyBackend.addCategory("聚会"), "", "无盒小馆", "", "广州", "海珠区", "", "3");
         ChaiMangHeFragment tab = showTab(shop);
-        assertTrue(HomeScreens.waitUntil(() -> tab.mNoDataRelativeLayout.getVisibility() == View.VISIBLE, 5000));
+        Screens.waitUntil(() -> tab.mNoDataRelativeLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tab.mHaveDataAllLayout.getVisibility());
         tab.getView().findViewById(R.id.tv_start).performClick();
         assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());

@@ -1,7 +1,7 @@
 package com.cydanor.ui.lala.activity;
 
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.signInApp;
-import static com.cydanor.ui.lala.activity.LalaTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,8 +1,8 @@
 package com.cydanor.ui.lala.activity;
 
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.count;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.row;
-import static com.cydanor.ui.lala.activity.LalaTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

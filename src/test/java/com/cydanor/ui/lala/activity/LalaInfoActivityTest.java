@@ -1,8 +1,8 @@
 package com.cydanor.ui.lala.activity;
 
-import static com.cydanor.ui.lala.activity.LalaTestSupport.next;
+import static com.cydanor.Screens.next;
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.signInApp;
-import static com.cydanor.ui.lala.activity.LalaTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

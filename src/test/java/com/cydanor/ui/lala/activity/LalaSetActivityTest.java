@@ -1,23 +1,28 @@
 package com.cydanor.ui.lala.activity;
 
+import static com.cydanor.Screens.next;
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.count;
-import static com.cydanor.ui.lala.activity.LalaTestSupport.next;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.row;
-import static com.cydanor.ui.lala.activity.LalaTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.cydanor.R;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.entertainment.dialogfragment.ChangeLalaMoneyDialog;
 import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -28,9 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs D0–D2, D5, D10, D12: the guest's dashboard shows the saved settings, switches the distance
- * off and goes resting, sets bid slots, and accepts a paid booking. Nothing in the app starts the
- * dashboard, so it is started directly, as the host would.
+ * Jobs D0–D2, D4, D5, D10, D12: the guest's dashboard shows the saved settings, switches the
+ * distance off and goes resting, changes the price, sets bid slots, and accepts a paid booking.
+ * Nothing in the app starts the dashboard, so it is started directly, as the host would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LalaSetActivityTest {
@@ -66,6 +71,42 @@ public class LalaSetActivityTest {
         status.performClick();
         waitUntil(() -> "休息中".equals(status.getText().toString()));
         assertEquals(0, settings(base, guest).get("order_status").getAsInt());
+    }
+
+    /** Opens the price dialog, waits for the saved price in it, and saves the new price. */
+    private static void changePrice(LalaSetActivity screen, String saved, String price) throws Exception {
+        screen.findViewById(R.id.rl_price).performClick();
+        View[] dialog = new View[1];
+        waitUntil(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ChangeLalaMoneyDialog && f.isAdded()) dialog[0] = f.getView();
+            }
+            return dialog[0] != null && ((TextView) dialog[0].findViewById(R.id.et_appearance)).getText().toString()
+                    .matches(saved + "(\\.0+)?");
+        });
+        ((EditText) dialog[0].findViewById(R.id.et_reson)).setText(price);
+        dialog[0].findViewById(R.id.btn_refuse_lala_order).performClick();
+    }
+
+    /** Job D4: the price goes through the change-price dialog; the dashboard shows it once saved. */
+    @Test
+    public void guestChangesThePrice() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13850000041", "歌手小青", "100", "1");
+        UserSession.save(guest);
+        LalaSetActivity screen = Robolectric.buildActivity(LalaSetActivity.class).setup().get();
+        TextView price = screen.findViewById(R.id.et_appearance);
+        waitUntil(() -> price.getText().toString().matches("100(\\.0+)?"));
+        changePrice(screen, "100", "180");
+        waitUntil(() -> settings(base, guest).get("money").getAsDouble() == 180.0);
+        waitUntil(() -> price.getText().toString().matches("180(\\.0+)?"));
+        // The dialog is opened again; the guest's skill, sent back with each price, stays.
+        changePrice(screen, "180", "200");
+        waitUntil(() -> settings(base, guest).get("money").getAsDouble() == 200.0);
+        JsonArray skills = LalaBackend.post(base, "/api/lara/skillGet", "token", guest.get("token").getAsString())
+                .getAsJsonArray("data");
+        assertEquals(1, skills.size());
+        assertEquals("1", skills.get(0).getAsJsonObject().get("category_id").getAsString());
     }
 
     @Test

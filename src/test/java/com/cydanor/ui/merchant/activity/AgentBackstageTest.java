@@ -3,6 +3,7 @@ package com.cydanor.ui.merchant.activity;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.MerchantBackend;
 import com.google.gson.JsonObject;
@@ -19,7 +20,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * Job 78: the agent's dashboard shows today's and this week's device income. Nothing in the app
@@ -48,7 +48,7 @@ public class AgentBackstageTest {
         AgentBackstageActivity board = Robolectric.buildActivity(AgentBackstageActivity.class).setup().get();
         TextView day = board.findViewById(R.id.agent_income_day_text);
         TextView week = board.findViewById(R.id.agent_income_week_text);
-        assertTrue(day.getText().toString(), MerchantScreens.waitFor(() -> "12.5".equals(day.getText().toString()), 10000));
+        Screens.waitUntil(() -> "12.5".equals(day.getText().toString()));
         assertEquals(monday.equals(today) ? "12.5" : "20.0", week.getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.dialog.SelectBuyTypeDialog;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
@@ -50,21 +51,21 @@ public class MerchantPageTest {
                 .putExtra("id", MerchantScreens.id(merchant));
         MerchantDetailActivity page = Robolectric.buildActivity(MerchantDetailActivity.class, open).setup().get();
         TextView address = page.findViewById(R.id.tv_address);
-        assertTrue(MerchantScreens.waitFor(() -> "长安街1号".equals(address.getText().toString()), 10000));
+        Screens.waitUntil(() -> "长安街1号".equals(address.getText().toString()));
 
         // The showcase tab lists the meal; tapping it opens the meal's page.
         ((ViewPager) page.findViewById(R.id.viewPager)).setCurrentItem(1);
         GoodsListFragment showcase = MerchantScreens.fragment(page, GoodsListFragment.class);
         assertNotNull(showcase);
         RecyclerView list = showcase.getView().findViewById(R.id.rv);
-        assertTrue(MerchantScreens.waitFor(() -> MerchantScreens.row(list, R.id.tv_name, "双人套餐") != null, 10000));
+        Screens.waitUntil(() -> MerchantScreens.row(list, R.id.tv_name, "双人套餐") != null);
         MerchantScreens.click(MerchantScreens.row(list, R.id.tv_name, "双人套餐"));
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
 
         GoodsDetailActivity meal = Robolectric.buildActivity(GoodsDetailActivity.class, next).setup().get();
         TextView title = meal.findViewById(R.id.tv_title);
-        assertTrue(MerchantScreens.waitFor(() -> "双人套餐".equals(title.getText().toString()), 10000));
+        Screens.waitUntil(() -> "双人套餐".equals(title.getText().toString()));
         MerchantScreens.click(meal.findViewById(R.id.tv_buy));
         SelectBuyTypeDialog pay = null;
         for (Fragment f : meal.getSupportFragmentManager().getFragments()) {
@@ -75,9 +76,9 @@ public class MerchantPageTest {
         MerchantScreens.click(pay.getView().findViewById(R.id.btn_submit));
 
         String merchantId = MerchantScreens.id(merchant);
-        assertTrue(MerchantScreens.waitFor(() -> MerchantBackend.orders(merchantId).size() == 1, 10000));
+        Screens.waitUntil(() -> MerchantBackend.orders(merchantId).size() == 1);
         // Alipay answered cancelled: the order waits unpaid.
-        MerchantScreens.waitFor(() -> false, 1000);
+        Screens.idleUntil(1000, () -> false);
         List<String> orders = MerchantBackend.orders(merchantId);
         assertTrue(orders.toString(), orders.get(0).endsWith(":5"));
     }

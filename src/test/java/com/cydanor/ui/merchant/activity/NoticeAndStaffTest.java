@@ -11,9 +11,11 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.dialog.AddWorkDialog;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.MerchantBackend;
+import com.cydanor.ui.merchant.fragment.MerchantInfoFragment;
 import com.cydanor.ui.merchant.fragment.WorkerListFragment;
 import com.google.gson.JsonObject;
 
@@ -22,14 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 43 and 52-53: the merchant posts a party notice and adds a staff member. */
+/** Jobs 42-43 and 52-53: the merchant posts a party notice and adds a staff member. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeAndStaffTest {
     @ClassRule
@@ -57,15 +61,21 @@ public class NoticeAndStaffTest {
     public void merchantPostsAPartyNotice() throws Exception {
         JsonObject merchant = MerchantScreens.account(BACKEND.apiUrl());
         MerchantScreens.useSession(merchant);
-        // Opened from the back office's shop profile ("add notice").
-        AddPartyNoticeActivity form = Robolectric.buildActivity(AddPartyNoticeActivity.class).setup().get();
+        // The back office's shop profile tab opens the form ("add notice").
+        ActivityController<MerchantOperateActivity> office = Robolectric.buildActivity(MerchantOperateActivity.class).setup();
+        MerchantInfoFragment profile = MerchantScreens.fragment(office.get(), MerchantInfoFragment.class);
+        RecyclerView notices = profile.getView().findViewById(R.id.rv_party_notice);
+        MerchantScreens.click(profile.getView().findViewById(R.id.ll_party_add));
+        Intent next = shadowOf(office.get()).getNextStartedActivity();
+        assertEquals(AddPartyNoticeActivity.class.getName(), next.getComponent().getClassName());
+        AddPartyNoticeActivity form = Robolectric.buildActivity(AddPartyNoticeActivity.class, next).setup().get();
         MerchantScreens.click(form.findViewById(R.id.iv_img));
         form.onActivityResult(188, Activity.RESULT_OK, picked());
         MerchantScreens.click(form.findViewById(R.id.iv_video_cover));
         form.onActivityResult(188, Activity.RESULT_OK, picked());
         MerchantScreens.click(form.findViewById(R.id.iv_video));
         form.onActivityResult(1006, Activity.RESULT_OK, picked());
-        MerchantScreens.waitFor(() -> false, 2000);
+        Screens.idleUntil(2000, () -> false);
         MerchantScreens.click(form.findViewById(R.id.tv_date));
         confirmPicker();
         MerchantScreens.click(form.findViewById(R.id.rl_end_time));
@@ -75,8 +85,11 @@ public class NoticeAndStaffTest {
         MerchantScreens.click(form.findViewById(R.id.btn_add));
 
         String merchantId = MerchantScreens.id(merchant);
-        assertTrue(MerchantScreens.waitFor(() -> MerchantBackend.notices(merchantId)
-                .equals(Collections.singletonList("周五派对")), 10000));
+        Screens.waitUntil(() -> MerchantBackend.notices(merchantId)
+                .equals(Collections.singletonList("周五派对")));
+        // Back in the shop profile, the notice is listed.
+        office.pause().resume();
+        Screens.waitUntil(() -> MerchantScreens.row(notices, R.id.tv_title, "周五派对") != null);
     }
 
     @Test
@@ -100,10 +113,10 @@ public class NoticeAndStaffTest {
         ((EditText) dialog.getView().findViewById(R.id.edt_input)).setText(phone);
         MerchantScreens.click(dialog.getView().findViewById(R.id.iv_search));
         RecyclerView found = dialog.getView().findViewById(R.id.rl_bar_list);
-        assertTrue(MerchantScreens.waitFor(() -> MerchantScreens.row(found, R.id.tv_phone, phone) != null, 10000));
+        Screens.waitUntil(() -> MerchantScreens.row(found, R.id.tv_phone, phone) != null);
         MerchantScreens.click(MerchantScreens.row(found, R.id.tv_phone, phone).findViewById(R.id.btn_worker_del));
 
-        assertTrue(MerchantScreens.waitFor(() -> MerchantBackend.staff(MerchantScreens.id(merchant))
-                .equals(Collections.singletonList(phone)), 10000));
+        Screens.waitUntil(() -> MerchantBackend.staff(MerchantScreens.id(merchant))
+                .equals(Collections.singletonList(phone)));
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.MineOrdersBackend;
 import com.cydanor.ui.session.UserSession;
@@ -58,7 +59,7 @@ public class ApplyPartnerTest {
         JsonObject user = signIn();
         ApplyPartnerActivity a = filledForm();
 
-        MineTestSupport.waitUntil(() -> {
+        Screens.waitUntil(() -> {
             MineTestSupport.click(a.findViewById(R.id.ll_province));
             return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
         });
@@ -70,7 +71,7 @@ public class ApplyPartnerTest {
         MineTestSupport.click(a.findViewById(R.id.btn));
 
         String userId = user.get("id").getAsString();
-        MineTestSupport.waitUntil(() -> MineOrdersBackend.partnerApplication(userId) != null);
+        Screens.waitUntil(() -> MineOrdersBackend.partnerApplication(userId) != null);
         Map<String, String> form = MineOrdersBackend.partnerApplication(userId);
         assertEquals("北京市", form.get("province"));
         assertEquals("北京市", form.get("city"));

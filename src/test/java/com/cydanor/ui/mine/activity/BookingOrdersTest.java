@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.mine.fragment.OrderlalaFragment;
@@ -29,7 +30,7 @@ public class BookingOrdersTest {
 
     private static RecyclerView tab(OrderLalaActivity a, int position) throws Exception {
         RecyclerView[] found = new RecyclerView[1];
-        MineTestSupport.waitUntil(() -> {
+        Screens.waitUntil(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
                 if (f instanceof OrderlalaFragment && f.getArguments().getInt("f_position") == position
                         && f.getView() != null) {
@@ -53,9 +54,9 @@ public class BookingOrdersTest {
 
         OrderLalaActivity a = Robolectric.buildActivity(OrderLalaActivity.class, new Intent()).setup().get();
         RecyclerView all = tab(a, 0);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(all) == 1);
+        Screens.waitUntil(() -> MineTestSupport.count(all) == 1);
         RecyclerView unpaid = tab(a, 1);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(unpaid) == 1);
+        Screens.waitUntil(() -> MineTestSupport.count(unpaid) == 1);
         assertEquals(a.getString(R.string.unpay),
                 ((TextView) MineTestSupport.row(unpaid, 0, R.id.tv_status)).getText().toString());
         assertEquals("歌手小美", ((TextView) MineTestSupport.row(unpaid, 0, R.id.tv_name)).getText().toString());

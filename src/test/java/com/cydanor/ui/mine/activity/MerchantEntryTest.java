@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.MineOrdersBackend;
 import com.cydanor.server.PartyBackend;
@@ -65,7 +66,7 @@ public class MerchantEntryTest {
     private static MerchantEntryActivity filledForm(String shopType) throws Exception {
         MerchantEntryActivity a = Robolectric.buildActivity(MerchantEntryActivity.class, new Intent()).setup().get();
         ViewGroup types = a.findViewById(R.id.flow);
-        MineTestSupport.waitUntil(() -> types.getChildCount() > 1);
+        Screens.waitUntil(() -> types.getChildCount() > 1);
         // The newest shop type is the last tag.
         MineTestSupport.click(types.getChildAt(types.getChildCount() - 1));
         MineTestSupport.type(a, R.id.et_shop_name, "星光KTV");
@@ -89,7 +90,7 @@ public class MerchantEntryTest {
         MerchantEntryActivity a = filledForm(shopType);
 
         // The city list arrives; the picker offers province, city and district in turn.
-        MineTestSupport.waitUntil(() -> {
+        Screens.waitUntil(() -> {
             MineTestSupport.click(a.findViewById(R.id.rl_address));
             return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
         });
@@ -101,7 +102,7 @@ public class MerchantEntryTest {
         MineTestSupport.click(a.findViewById(R.id.tv_sure));
 
         String userId = user.get("id").getAsString();
-        MineTestSupport.waitUntil(() -> MineOrdersBackend.shopApplication(userId) != null);
+        Screens.waitUntil(() -> MineOrdersBackend.shopApplication(userId) != null);
         Map<String, String> form = MineOrdersBackend.shopApplication(userId);
         assertEquals("110000", form.get("province"));
         assertEquals("110100", form.get("city"));
@@ -111,7 +112,7 @@ public class MerchantEntryTest {
         assertEquals("北京市北京市东城区", form.get("address"));
         assertEquals("39.9042", form.get("lat"));
         assertTrue(form.get("license").startsWith("/uploads/"));
-        MineTestSupport.waitUntil(() -> a.isFinishing());
+        Screens.waitUntil(() -> a.isFinishing());
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.cydanor.ui.mine.activity;
 
+import static com.cydanor.Screens.next;
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.mine.activity.MineTestSupport.click;
-import static com.cydanor.ui.mine.activity.MineTestSupport.next;
 import static com.cydanor.ui.mine.activity.MineTestSupport.row;
 import static com.cydanor.ui.mine.activity.MineTestSupport.signInApp;
-import static com.cydanor.ui.mine.activity.MineTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

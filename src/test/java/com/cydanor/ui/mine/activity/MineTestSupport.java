@@ -1,6 +1,5 @@
 package com.cydanor.ui.mine.activity;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cydanor.Screens;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -41,25 +41,13 @@ final class MineTestSupport {
         return LalaBackend.post(base, "/api/member/getUserInfo", "token", token);
     }
 
-    interface Check {
-        boolean holds() throws Exception;
-    }
-
-    /** Runs the main looper until the condition holds (the replies arrive on it), for 30 s at most. */
-    static void waitUntil(Check condition) throws Exception {
-        for (int i = 0; i < 1500 && !condition.holds(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.holds());
-    }
-
     /**
      * Clicks the view, then runs the main looper: the Butter Knife click bindings take one click
      * per looper turn, so a second click without this would be dropped.
      */
     static void click(View view) {
+        // A test that ended before the looper turn that reopens the gate leaves it closed.
+        com.cydanor.ClickGate.open();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -89,10 +77,13 @@ final class MineTestSupport {
         return id == 0 ? item : item.findViewById(id);
     }
 
-    /** The next activity the screen started, waiting for it as replies arrive. */
+    /** Screens.waitUntil, under the name RegisterActivityTest imports. */
+    static void waitUntil(Screens.Check condition) throws Exception {
+        Screens.waitUntil(condition);
+    }
+
+    /** Screens.next, under the name RegisterActivityTest imports. */
     static Intent next(Activity activity) throws Exception {
-        // waitUntil asks once more after the wait, so the queue is only looked at until then.
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        return Screens.next(activity);
     }
 }

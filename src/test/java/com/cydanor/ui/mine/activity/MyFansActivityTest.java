@@ -1,8 +1,8 @@
 package com.cydanor.ui.mine.activity;
 
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.mine.activity.MineTestSupport.count;
 import static com.cydanor.ui.mine.activity.MineTestSupport.signInApp;
-import static com.cydanor.ui.mine.activity.MineTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;

@@ -1,15 +1,20 @@
 package com.cydanor.ui.mine.activity;
 
+import static com.cydanor.Screens.next;
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.mine.activity.MineTestSupport.click;
-import static com.cydanor.ui.mine.activity.MineTestSupport.next;
 import static com.cydanor.ui.mine.activity.MineTestSupport.signInApp;
 import static com.cydanor.ui.mine.activity.MineTestSupport.text;
-import static com.cydanor.ui.mine.activity.MineTestSupport.waitUntil;
+import static com.cydanor.ui.mine.activity.MineTestSupport.toastIs;
+import static com.cydanor.ui.mine.activity.MineTestSupport.type;
 import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
 
 import com.cydanor.R;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.server.ShopBackend;
 import com.cydanor.ui.giftpool.activity.RechargeActivity;
 import com.cydanor.ui.session.UserSession;
 
@@ -19,9 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 /**
- * Jobs: see the wallet balance, and go to recharge from it (the recharge screen's own test,
- * giftpool's RechargeTest, shows the payment answered unpaid).
+ * Jobs: see the wallet balance, and recharge from it (the payment answers unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {
@@ -38,6 +44,15 @@ public class MyWalletActivityTest {
         assertEquals("250.00", UserSession.getRmbBalance());
 
         click(wallet.findViewById(R.id.btn_charge));
-        assertEquals(RechargeActivity.class.getName(), next(wallet).getComponent().getClassName());
+        Intent charge = next(wallet);
+        assertEquals(RechargeActivity.class.getName(), charge.getComponent().getClassName());
+
+        // A top-up by Alipay: the payment answers unpaid, the balance stays.
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class, charge).setup().get();
+        type(recharge, R.id.et_money, "50");
+        click(recharge.findViewById(R.id.btn_pay));
+        waitUntil(() -> toastIs(recharge.getString(R.string.charge_failed)));
+        assertEquals(Collections.singletonList("50.00"), ShopBackend.recharges(id));
+        assertEquals(250.0, LalaBackend.balance(id), 0.001);
     }
 }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.MineOrdersBackend;
@@ -54,7 +55,7 @@ public class PartyOrdersTest {
 
     private static RecyclerView tab(OrderPartyActivity a, int position) throws Exception {
         RecyclerView[] found = new RecyclerView[1];
-        MineTestSupport.waitUntil(() -> {
+        Screens.waitUntil(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
                 if (f instanceof OrderPartyFragment && f.getArguments().getInt("f_position") == position
                         && f.getView() != null) {
@@ -73,14 +74,14 @@ public class PartyOrdersTest {
 
         OrderPartyActivity a = Robolectric.buildActivity(OrderPartyActivity.class, new Intent()).setup().get();
         RecyclerView all = tab(a, 0);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(all) == 1);
+        Screens.waitUntil(() -> MineTestSupport.count(all) == 1);
         MineTestSupport.click(a.findViewById(R.id.tv_unpaid));
         RecyclerView unpaid = tab(a, 1);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(unpaid) == 1);
+        Screens.waitUntil(() -> MineTestSupport.count(unpaid) == 1);
         assertEquals(a.getString(R.string.unpay),
                 ((TextView) MineTestSupport.row(unpaid, 0, R.id.tv_status)).getText().toString());
         RecyclerView paid = tab(a, 2);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(paid) == 0);
+        Screens.waitUntil(() -> MineTestSupport.count(paid) == 0);
     }
 
     @Test
@@ -95,17 +96,21 @@ public class PartyOrdersTest {
 
         OrderPartyActivity a = Robolectric.buildActivity(OrderPartyActivity.class, new Intent()).setup().get();
         RecyclerView all = tab(a, 0);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(all) == 1);
+        Screens.waitUntil(() -> MineTestSupport.count(all) == 1);
+        // Paid and waiting for the party: listed under "to use", no longer under "unpaid".
+        RecyclerView waiting = tab(a, 3);
+        Screens.waitUntil(() -> MineTestSupport.count(waiting) == 1);
+        assertEquals(0, MineTestSupport.count(tab(a, 1)));
         MineTestSupport.click(MineTestSupport.row(all, 0, R.id.tv_bind));
-        Intent next = MineTestSupport.next(a);
+        Intent next = Screens.next(a);
         assertEquals(MyModuleActivity.class.getName(), next.getComponent().getClassName());
 
         MyModuleActivity modules = Robolectric.buildActivity(MyModuleActivity.class, next).setup().get();
         RecyclerView list = modules.findViewById(R.id.rv);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(list) == 1);
+        Screens.waitUntil(() -> MineTestSupport.count(list) == 1);
         MineTestSupport.click(MineTestSupport.row(list, 0, R.id.content));
         MineTestSupport.click(modules.findViewById(R.id.title_right));
 
-        MineTestSupport.waitUntil(() -> tid.equals(MineOrdersBackend.boundTemplate(orderNo)));
+        Screens.waitUntil(() -> tid.equals(MineOrdersBackend.boundTemplate(orderNo)));
     }
 }

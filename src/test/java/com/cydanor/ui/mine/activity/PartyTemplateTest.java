@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.entity.CateMessage;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.MineOrdersBackend;
@@ -49,10 +50,10 @@ public class PartyTemplateTest {
         SysLibraryActivity library = Robolectric.buildActivity(SysLibraryActivity.class,
                 new Intent().putExtra("position", 0).putExtra("category", category)).setup().get();
         RecyclerView list = library.findViewById(R.id.rv);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(list) == items);
+        Screens.waitUntil(() -> MineTestSupport.count(list) == items);
         MineTestSupport.click(MineTestSupport.row(list, index, 0));
         MineTestSupport.click(library.findViewById(R.id.tv_confirm));
-        Intent back = MineTestSupport.next(library);
+        Intent back = Screens.next(library);
         assertEquals(EditModActivity.class.getName(), back.getComponent().getClassName());
         return back;
     }
@@ -80,14 +81,14 @@ public class PartyTemplateTest {
         chosen.setId(category);
         chosen.setTitle("生日派对");
         EventBus.getDefault().post(chosen);
-        Intent open = MineTestSupport.next(modules.get());
+        Intent open = Screens.next(modules.get());
         assertEquals(EditModActivity.class.getName(), open.getComponent().getClassName());
 
         ActivityController<EditModActivity> editor = Robolectric.buildActivity(EditModActivity.class, open).setup();
         editor.newIntent(pickFromSystemLibrary(category, 0, 2));
         save(editor.get());
 
-        MineTestSupport.waitUntil(() -> MineOrdersBackend.templates(userId).size() == 1);
+        Screens.waitUntil(() -> MineOrdersBackend.templates(userId).size() == 1);
         String[] made = MineOrdersBackend.templates(userId).get(0).split("\\|", 4);
         assertEquals("生日派对", made[1]);
         assertEquals(category, made[2]);
@@ -96,18 +97,18 @@ public class PartyTemplateTest {
         // Back on "my templates" the new template is listed under its name.
         modules.pause().resume();
         RecyclerView list = modules.get().findViewById(R.id.rv);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(list) >= 1
+        Screens.waitUntil(() -> MineTestSupport.count(list) >= 1
                 && listed(list, "生日派对"));
 
         // Editing it: the editor loads the rows, the first row takes the other picture.
         ActivityController<EditModActivity> again = Robolectric.buildActivity(EditModActivity.class,
                 new Intent().putExtra("type", "1").putExtra("tid", made[0])).setup();
-        MineTestSupport.waitUntil(() -> again.get().adapter.getData().size() == 1
+        Screens.waitUntil(() -> again.get().adapter.getData().size() == 1
                 && (base + "/uploads/cake.png").equals(again.get().adapter.getData().get(0).getUri()));
         again.newIntent(pickFromSystemLibrary(category, 1, 2));
         save(again.get());
 
-        MineTestSupport.waitUntil(() -> MineOrdersBackend.templates(userId).get(0).contains(base + "/uploads/balloon.png"));
+        Screens.waitUntil(() -> MineOrdersBackend.templates(userId).get(0).contains(base + "/uploads/balloon.png"));
         assertEquals(1, MineOrdersBackend.templates(userId).size());
     }
 

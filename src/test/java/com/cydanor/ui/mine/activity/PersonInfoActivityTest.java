@@ -1,12 +1,13 @@
 package com.cydanor.ui.mine.activity;
 
+import static com.cydanor.Screens.next;
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.mine.activity.MineTestSupport.click;
-import static com.cydanor.ui.mine.activity.MineTestSupport.next;
 import static com.cydanor.ui.mine.activity.MineTestSupport.signInApp;
 import static com.cydanor.ui.mine.activity.MineTestSupport.type;
 import static com.cydanor.ui.mine.activity.MineTestSupport.userInfo;
-import static com.cydanor.ui.mine.activity.MineTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -66,8 +68,15 @@ public class PersonInfoActivityTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
-        // What the picture selector hands back for request 188.
-        info.onActivityResult(188, Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(picture), "image/png"));
+        // The avatar row opens the picture selector (the system picker) for request 188; it hands
+        // back the picked picture.
+        click(info.findViewById(R.id.ll_avatars));
+        ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(188, picker.requestCode);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals("image/*", picker.intent.getType());
+        shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setDataAndType(Uri.fromFile(picture), "image/png"));
 
         waitUntil(() -> server(token).get("avatar").getAsString().endsWith(".png"));
         waitUntil(() -> server(token).get("avatar").getAsString().equals(UserSession.getAvatar()));

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.MineOrdersBackend;
 import com.cydanor.server.PartyBackend;
@@ -66,24 +67,24 @@ public class PlayBillTest {
         // "My playbills" is empty: its add button leads to the start page.
         MyPlayBillActivity bills = open(MyPlayBillActivity.class, new Intent());
         View add = bills.findViewById(R.id.iv_add);
-        MineTestSupport.waitUntil(() -> add.getVisibility() == View.VISIBLE);
+        Screens.waitUntil(() -> add.getVisibility() == View.VISIBLE);
         MineTestSupport.click(add);
-        Intent next = MineTestSupport.next(bills);
+        Intent next = Screens.next(bills);
         assertEquals(AddBillEnterActivity.class.getName(), next.getComponent().getClassName());
 
         // The picture picker's answer opens the editor with the picked picture.
         AddBillEnterActivity enter = open(AddBillEnterActivity.class, next);
         shadowOf(enter).callOnActivityResult(111, Activity.RESULT_OK, picked());
-        Intent edit = MineTestSupport.next(enter);
+        Intent edit = Screens.next(enter);
         assertEquals(EditPlayBillActivity.class.getName(), edit.getComponent().getClassName());
 
         EditPlayBillActivity editor = open(EditPlayBillActivity.class, edit);
-        MineTestSupport.waitUntil(() -> "婚礼".equals(MineTestSupport.text(editor, R.id.tv_party_subject)));
-        MineTestSupport.waitUntil(() -> !MineTestSupport.text(editor, R.id.tv_animate_type).isEmpty());
+        Screens.waitUntil(() -> "婚礼".equals(MineTestSupport.text(editor, R.id.tv_party_subject)));
+        Screens.waitUntil(() -> !MineTestSupport.text(editor, R.id.tv_animate_type).isEmpty());
         MineTestSupport.type(editor, R.id.et_title, "我们的婚礼");
         MineTestSupport.click(editor.findViewById(R.id.tv_confirm));
 
-        MineTestSupport.waitUntil(() -> MineOrdersBackend.programs(userId).size() == 1);
+        Screens.waitUntil(() -> MineOrdersBackend.programs(userId).size() == 1);
         String[] saved = MineOrdersBackend.programs(userId).get(0).split("\\|");
         assertEquals("我们的婚礼", saved[0]);
         assertEquals(theme, saved[1]);
@@ -93,17 +94,17 @@ public class PlayBillTest {
         // Listed in "my playbills"; a tap opens it for editing.
         MyPlayBillActivity listed = open(MyPlayBillActivity.class, new Intent());
         RecyclerView rv = listed.findViewById(R.id.rv);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(rv) == 1);
+        Screens.waitUntil(() -> MineTestSupport.count(rv) == 1);
         assertEquals("我们的婚礼", ((TextView) MineTestSupport.row(rv, 0, R.id.tv_title)).getText().toString());
         MineTestSupport.click(MineTestSupport.row(rv, 0, 0));
-        Intent reopen = MineTestSupport.next(listed);
+        Intent reopen = Screens.next(listed);
 
         EditPlayBillActivity again = open(EditPlayBillActivity.class, reopen);
-        MineTestSupport.waitUntil(() -> "我们的婚礼".equals(MineTestSupport.text(again, R.id.et_title)));
+        Screens.waitUntil(() -> "我们的婚礼".equals(MineTestSupport.text(again, R.id.et_title)));
         MineTestSupport.type(again, R.id.et_title, "婚礼节目单");
         MineTestSupport.click(again.findViewById(R.id.tv_confirm));
 
-        MineTestSupport.waitUntil(() -> MineOrdersBackend.programs(userId).get(0).startsWith("婚礼节目单|"));
+        Screens.waitUntil(() -> MineOrdersBackend.programs(userId).get(0).startsWith("婚礼节目单|"));
         assertEquals(1, MineOrdersBackend.programs(userId).size());
     }
 
@@ -112,7 +113,7 @@ public class PlayBillTest {
         JsonObject user = signIn();
         AddBillEnterActivity enter = open(AddBillEnterActivity.class, new Intent());
         shadowOf(enter).callOnActivityResult(111, Activity.RESULT_OK, picked());
-        EditPlayBillActivity editor = open(EditPlayBillActivity.class, MineTestSupport.next(enter));
+        EditPlayBillActivity editor = open(EditPlayBillActivity.class, Screens.next(enter));
 
         MineTestSupport.click(editor.findViewById(R.id.tv_confirm));
 

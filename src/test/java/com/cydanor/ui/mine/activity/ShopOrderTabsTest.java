@@ -10,11 +10,14 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.ShopBackend;
 import com.cydanor.ui.giftpool.activity.CartConfirmOrderActivity;
 import com.cydanor.ui.mine.fragment.AllOrderFragment;
+import com.cydanor.ui.mine.fragment.OrderNocollectFragment;
+import com.cydanor.ui.mine.fragment.OrderNoevaluateFragment;
 import com.cydanor.ui.mine.fragment.OrderNopaidFragment;
 import com.cydanor.ui.mine.fragment.OrderNosendFragment;
 import com.cydanor.ui.session.UserSession;
@@ -31,7 +34,8 @@ import java.util.List;
 
 /**
  * The shop orders of "my orders" (OrderActivity): every tab lists the user's orders of its state;
- * an unpaid order's "pay now" goes to the checkout and leaves the order unpaid; "cancel" cancels it.
+ * an unpaid order's "pay now" goes to the checkout, whose payment answers unpaid, so the order stays
+ * unpaid; "cancel" cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopOrderTabsTest {
@@ -83,7 +87,7 @@ public class ShopOrderTabsTest {
     /** The list of the order tab of the type, once the pager has made that page. */
     private static <T extends Fragment> RecyclerView list(OrderActivity a, Class<T> type) throws Exception {
         RecyclerView[] found = new RecyclerView[1];
-        MineTestSupport.waitUntil(() -> {
+        Screens.waitUntil(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) found[0] = f.getView().findViewById(R.id.rv);
             }
@@ -100,26 +104,35 @@ public class ShopOrderTabsTest {
     public void eachTabListsTheOrdersOfItsState() throws Exception {
         JsonObject user = signIn();
         String goods = tea();
-        String unpaid = order(user, goods, false);
+        order(user, goods, false);
         String paid = order(user, goods, true);
+        String shipped = order(user, goods, true);
+        ShopBackend.ship(shipped);
+        String received = order(user, goods, true);
+        ShopBackend.ship(received);
+        LalaBackend.post(BACKEND.apiUrl(), "/api/goods/deliveryGoods", "token", user.get("token").getAsString(),
+                "order_no", received);
         assertTrue(status(user.get("id").getAsString()).contains(paid + ":1"));
+        assertTrue(status(user.get("id").getAsString()).contains(received + ":3"));
 
         OrderActivity a = open(0);
         RecyclerView all = list(a, AllOrderFragment.class);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(all) == 2);
+        Screens.waitUntil(() -> MineTestSupport.count(all) == 4);
 
         MineTestSupport.click(a.findViewById(R.id.tv_unpaid));
         assertEquals(1, ((ViewPager) a.findViewById(R.id.vp)).getCurrentItem());
-        RecyclerView unpaidList = list(a, OrderNopaidFragment.class);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(unpaidList) == 1);
-        assertEquals(a.getString(R.string.waiting_buyer_pay),
-                ((TextView) MineTestSupport.row(unpaidList, 0, R.id.tv_status)).getText().toString());
+        assertTabShows(a, OrderNopaidFragment.class, R.id.tv_pay, R.string.pay_now);
+        assertTabShows(a, OrderNosendFragment.class, R.id.tv_status, R.string.seller_not_deli);
+        assertTabShows(a, OrderNocollectFragment.class, R.id.tv_pay, R.string.confirm_receipt);
+        assertTabShows(a, OrderNoevaluateFragment.class, R.id.tv_pay, R.string.comment_now);
+    }
 
-        RecyclerView sentList = list(a, OrderNosendFragment.class);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(sentList) == 1);
-        assertEquals(a.getString(R.string.seller_not_deli),
-                ((TextView) MineTestSupport.row(sentList, 0, R.id.tv_status)).getText().toString());
-        assertTrue(unpaid.length() > 0);
+    /** The tab lists one order, whose row shows the text in the view. */
+    private static <T extends Fragment> void assertTabShows(OrderActivity a, Class<T> tab, int view, int text)
+            throws Exception {
+        RecyclerView rv = list(a, tab);
+        Screens.waitUntil(() -> MineTestSupport.count(rv) == 1);
+        assertEquals(a.getString(text), ((TextView) MineTestSupport.row(rv, 0, view)).getText().toString());
     }
 
     @Test
@@ -128,15 +141,23 @@ public class ShopOrderTabsTest {
         String orderNo = order(user, tea(), false);
         OrderActivity a = open(1);
         RecyclerView unpaidList = list(a, OrderNopaidFragment.class);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(unpaidList) == 1);
+        Screens.waitUntil(() -> MineTestSupport.count(unpaidList) == 1);
         TextView pay = (TextView) MineTestSupport.row(unpaidList, 0, R.id.tv_pay);
         assertEquals(a.getString(R.string.pay_now), pay.getText().toString());
 
         MineTestSupport.click(pay);
 
-        Intent next = MineTestSupport.next(a);
+        Intent next = Screens.next(a);
         assertEquals(CartConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+
+        // The checkout pays this order by Alipay; the payment answers unpaid.
+        CartConfirmOrderActivity checkout = Robolectric.buildActivity(CartConfirmOrderActivity.class, next).setup().get();
+        MineTestSupport.click(checkout.findViewById(R.id.iv_ali));
+        MineTestSupport.click(checkout.findViewById(R.id.tv_buy));
+        // The unpaid answer opens the orders again half a second later.
+        assertEquals(OrderActivity.class.getName(), Screens.next(checkout).getComponent().getClassName());
         assertTrue(status(user.get("id").getAsString()).contains(orderNo + ":0"));
+        assertEquals(1, status(user.get("id").getAsString()).size());
     }
 
     @Test
@@ -145,10 +166,10 @@ public class ShopOrderTabsTest {
         String orderNo = order(user, tea(), false);
         OrderActivity a = open(1);
         RecyclerView unpaidList = list(a, OrderNopaidFragment.class);
-        MineTestSupport.waitUntil(() -> MineTestSupport.count(unpaidList) == 1);
+        Screens.waitUntil(() -> MineTestSupport.count(unpaidList) == 1);
 
         MineTestSupport.click(MineTestSupport.row(unpaidList, 0, R.id.tv_cancle));
 
-        MineTestSupport.waitUntil(() -> status(user.get("id").getAsString()).contains(orderNo + ":-1"));
+        Screens.waitUntil(() -> status(user.get("id").getAsString()).contains(orderNo + ":-1"));
     }
 }

@@ -1,9 +1,9 @@
 package com.cydanor.ui.wonderful.activity;
 
-import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.next;
+import static com.cydanor.Screens.next;
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.signUp;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.useApp;
-import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

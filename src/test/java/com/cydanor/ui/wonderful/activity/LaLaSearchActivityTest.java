@@ -1,8 +1,8 @@
 package com.cydanor.ui.wonderful.activity;
 
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.signUp;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.useApp;
-import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;

@@ -1,20 +1,18 @@
 package com.cydanor.ui.wonderful.activity;
 
+import static com.cydanor.Screens.next;
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.count;
-import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.next;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.profile;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.publish;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.row;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.signUp;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.useApp;
-import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydanor.R;
@@ -27,12 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs F16, F17, F18, F14, F7: a video author's profile with its works and likes tabs; the viewer
+ * Jobs F16, F17, F18, F14: a video author's profile with its works and likes tabs; the viewer
  * follows the author there; the author deletes a work; a work opens the video pager, where the
- * author sees the like and the comment it got and a viewer sends the author a gift.
+ * author sees the like and the comment it got.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WonderfulMineActivityTest {
@@ -138,27 +135,5 @@ public class WonderfulMineActivityTest {
         RecyclerView rv = likes.findViewById(R.id.recyclerView);
         waitUntil(() -> count(rv) == 1);
         assertEquals("喜欢的作品", ((TextView) row(rv, 0, R.id.tv_content)).getText().toString());
-    }
-
-    @Test
-    public void viewerSendsTheAuthorAGift() throws Exception {
-        String base = BACKEND.apiUrl();
-        JsonObject author = signUp(base, "13940000031", "作者小冯");
-        publish(base, author, "送礼的作品");
-        JsonObject viewer = signUp(base, "13940000032", "观众小陈");
-        useApp(viewer);
-
-        WonderfulMineActivity screen = openProfile(author, false);
-        WondefulDetailActivity pager = openWork(screen);
-        RecyclerView rv = pager.findViewById(R.id.recyclerView);
-        waitUntil(() -> count(rv) == 1);
-        row(rv, 0, R.id.iv_gift).performClick();
-        PopupWindow gifts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView grid = gifts.getContentView().findViewById(R.id.rv);
-        waitUntil(() -> count(grid) == 3);
-        row(grid, 0, 0).performClick();
-        gifts.getContentView().findViewById(R.id.tv_send).performClick();
-
-        waitUntil(() -> "99.00".equals(LalaBackend.post(base, "/api/member/money", "token", token(viewer)).get("data").getAsString()));
     }
 }

@@ -1,11 +1,5 @@
 package com.cydanor.ui.wonderful.activity;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -81,21 +75,6 @@ public final class WonderfulTestSupport {
                 "user_id", user.get("id").getAsString()).getAsJsonObject("data");
     }
 
-    /** A condition a test waits for; it may ask the server. */
-    public interface Check {
-        boolean holds() throws Exception;
-    }
-
-    /** Runs the main looper until the condition holds (the replies arrive on it), for 10 s at most. */
-    public static void waitUntil(Check condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.holds(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.holds());
-    }
-
     public static int count(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
@@ -107,12 +86,5 @@ public final class WonderfulTestSupport {
         rv.layout(0, 0, 1080, 1920);
         View item = rv.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? item : item.findViewById(id);
-    }
-
-    /** The next activity the screen started, waiting for it as replies arrive. */
-    public static Intent next(Activity activity) throws Exception {
-        Intent[] found = new Intent[1];
-        waitUntil(() -> found[0] != null || (found[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return found[0];
     }
 }

@@ -30,7 +30,16 @@ public class a_2 {
     }
 
     static synchronized Application app() {
-        if (app != null) return app;
+        if (app != null) {
+            try {
+                if (app == Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null)) return app;
+            } catch (Exception e) {
+                return app;
+            }
+            // A new application (the host started the app anew): follow its activities instead.
+            app = null;
+            ACTIVITIES.clear();
+        }
         try {
             Class<?> threadClass = Class.forName("android.app.ActivityThread");
             app = (Application) threadClass.getMethod("currentApplication").invoke(null);
