@@ -50,8 +50,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 17, 22, 23, 25, 26 and 28 of the main shell: the tabs, a pushed invitation, the forced
- * logout, the double-back exit, the fast-scan entry and the jump to the nearby parties.
+ * Jobs 17, 21, 22, 23, 25, 26 and 28 of the main shell: the tabs, a room link (deep link, clipboard,
+ * meeting link), a pushed invitation, the forced logout, the double-back exit, the fast-scan entry
+ * and the jump to the nearby parties.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -195,7 +196,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void deepLinkAsksASignedOutUserToLogInForTheRoom() {
+    public void deepLinkOpensTheRoomAfterASignedOutUserLogsIn() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/share?room_no=1001&show_type=2"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         Intent login = null;
@@ -205,6 +206,24 @@ public class MainActivityTest {
         assertNotNull(login);
         assertEquals("1001", login.getStringExtra("room_no"));
         assertEquals("2", login.getStringExtra(com.cydanor.constants.AppConstants.startLiveTypeKey));
+
+        // The user logs in on that screen; its result brings the room up on the main screen.
+        String phone = "13600000081";
+        LalaBackend.post(BACKEND.apiUrl(), "/api/extras/send_sms", "mobile", phone, "type", "1");
+        LalaBackend.post(BACKEND.apiUrl(), "/api/member/register", "mobile", phone, "password", "secret123",
+                "repassword", "secret123", "code", BACKEND.lastSmsCode(phone));
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        ((android.widget.EditText) screen.findViewById(R.id.login_name)).setText(phone);
+        ((android.widget.EditText) screen.findViewById(R.id.login_pwd)).setText("secret123");
+        ClickGate.open();
+        screen.findViewById(R.id.btn_login).performClick();
+        com.cydanor.Screens.waitUntil(screen::isFinishing);
+        shadowOf(main).clearNextStartedActivities();
+        shadowOf(main).receiveResult(login, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent room = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.cydanor.ui.entertainment.activity.LiveWatchActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("1001", room.getStringExtra("room_no"));
     }
 
     @Test
@@ -284,5 +303,28 @@ public class MainActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tip_kicked_by_another_device),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void meetingLinkToAPaidTvRoomOpensItsTicketPage() throws Exception {
+        com.google.gson.JsonObject host = LalaBackend.signIn(BACKEND.apiUrl(), "13600000071");
+        String hostToken = host.get("token").getAsString();
+        LalaBackend.post(BACKEND.apiUrl(), "/api/Room/setRoomCurrency", "token", hostToken, "live_currency", "10");
+        String roomNo = LalaBackend.post(BACKEND.apiUrl(), "/api/Party/fast_show", "token", hostToken, "title", "观影夜",
+                "type", "19").getAsJsonObject("data").get("room_no").getAsString();
+        UserSession.save(LalaBackend.signIn(BACKEND.apiUrl(), "13600000072"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/share?room_no=" + roomNo + "&show_type=1"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Intent[] ticket = new Intent[1];
+        com.cydanor.Screens.waitUntil(() -> {
+            for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+                if (com.cydanor.ui.entertainment.activity.LiveOnlyWatchActivity.class.getName().equals(i.getComponent().getClassName())) ticket[0] = i;
+            }
+            return ticket[0] != null;
+        });
+        assertEquals(roomNo, ticket[0].getStringExtra("room_no"));
+        assertEquals("10", ticket[0].getStringExtra("live_currency"));
+        assertEquals("观影夜", ticket[0].getStringExtra("title"));
+        assertEquals(host.get("id").getAsString(), ticket[0].getStringExtra("userid"));
     }
 }

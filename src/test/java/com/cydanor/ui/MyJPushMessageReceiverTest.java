@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
  * Job 33: a tapped notification opens the screen its type names (type 5: the fans list); job 34:
  * an arriving "signed in elsewhere" notification (type 7) shows the notice on the open screen; job
  * 30: an invitation tapped while the app is in front pops up and opens its room; job 31: a notice
- * tapped while the app is in front pops up and asks a signed-out user to log in.
+ * tapped while the app is in front pops up and asks a signed-out user to log in; job 34: an
+ * arriving message notification (type 8) on a Samsung phone puts the badge notification up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyJPushMessageReceiverTest {
@@ -115,5 +116,20 @@ public class MyJPushMessageReceiverTest {
         notice.findViewById(com.cydanor.R.id.tv_sure).performClick();
         assertEquals(com.cydanor.ui.mine.activity.LoginActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void messageArrivingOnASamsungPhonePutsUpTheBadge() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowBuild.setManufacturer("samsung");
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"type\":\"8\"}";
+        new MyJPushMessageReceiver().onNotifyMessageArrived(app, message);
+        Intent badge = shadowOf(app).getNextStartedService();
+        assertEquals(com.cydanor.service.BadgeIntentService.class.getName(), badge.getComponent().getClassName());
+        org.robolectric.Robolectric.buildService(com.cydanor.service.BadgeIntentService.class, badge).create().startCommand(0, 1);
+        android.app.NotificationManager notifications = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        com.cydanor.Screens.waitUntil(() -> shadowOf(notifications).size() == 1);
+        assertEquals("You've received 1 messages.", String.valueOf(shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText()));
     }
 }

@@ -4,7 +4,8 @@
 // in it (data); the room's chat lines (Room/room_chat) and its online count (v2/party/room_number)
 // are kept per room; leaving (Room/leave_room) takes the member out, and the room ends when its
 // host leaves; v2/member/getmemberinfo answers a member's card from the accounts; Party/hotParty
-// lists the rooms on air (the TV-watch list).
+// lists the rooms on air (the TV-watch list); Room/getRoomInfo answers a room's card (RoomInfoBean:
+// category_id, live_currency the host's entry fee (PartyStartHandler), user_name, title, user_id, cover).
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -47,6 +48,7 @@ final class LiveRoomHandler {
         router.add("/api/Party/fast_show", this::startLive);
         router.add("/api/Party/hardwareLaunchNews", this::startLive);
         router.add("/api/Room/getInto", this::enter);
+        router.add("/api/Room/getRoomInfo", this::roomInfo);
         router.add("/api/Room/room_chat", this::chat);
         router.add("/api/Room/leave_room", this::leave);
         router.add("/api/v2/party/room_number", this::onlineCount);
@@ -136,6 +138,22 @@ final class LiveRoomHandler {
         Reply reply = Reply.ok("进入成功", data);
         reply.extras = extras;
         return reply;
+    }
+
+    private synchronized Reply roomInfo(Request r) {
+        if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
+        Room room = rooms.get(r.get("room_no"));
+        if (room == null) return Reply.error(404, "派对不存在");
+        User host = byUserId(room.user_id);
+        String fee = PartyStartHandler.current == null ? null : PartyStartHandler.current.fee(room.user_id);
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("category_id", room.type);
+        data.put("live_currency", fee == null ? "0" : fee);
+        data.put("user_name", host == null ? "" : host.username);
+        data.put("title", room.title);
+        data.put("user_id", room.user_id);
+        data.put("cover", room.cover);
+        return Reply.ok("获取成功", data);
     }
 
     private synchronized Reply chat(Request r) {

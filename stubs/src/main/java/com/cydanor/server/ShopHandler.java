@@ -149,6 +149,7 @@ final class ShopHandler {
         add(router, "/api/goods/cartModify", this::cartModify);
         add(router, "/api/goods/cartDel", this::cartDel);
         add(router, "/api/extras/citySelect", this::regions);
+        add(router, "/api/extras/chartLetterC", this::cityList);
         add(router, "/api/goods/addressAdd", this::addressAdd);
         add(router, "/api/goods/addressEdit", this::addressEdit);
         add(router, "/api/goods/addressDel", this::addressDel);
@@ -373,6 +374,24 @@ final class ShopHandler {
         List<Object> data = new ArrayList<>();
         data.add(region("0", "中国", provinces));
         return Reply.ok("获取成功", data);
+    }
+
+    /** The cities of the region table for the city picker (SimpleFetcher): groups, each a "list" of cities. */
+    private Reply cityList(Request r) {
+        List<Object> groups = new ArrayList<>();
+        for (String[] p : REGIONS) {
+            Map<String, Object> city = new LinkedHashMap<>();
+            city.put("id", p[2]);
+            city.put("pid", p[0]);
+            city.put("name", p[3]);
+            city.put("province", p[1]);
+            List<Object> list = new ArrayList<>();
+            list.add(city);
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("list", list);
+            groups.add(group);
+        }
+        return Reply.ok("获取成功", groups);
     }
 
     private static Map<String, Object> region(String id, String name, List<Object> child) {
