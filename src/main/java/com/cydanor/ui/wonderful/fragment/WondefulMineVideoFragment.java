@@ -617,10 +617,20 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
     protected void initData() {
         Log.d(TAG, "initData()");
         // pendingVideoList comes from the sticky VideoArrayMessage. When it is set,
-        // initialPosition must index into it. Otherwise page 1 is loaded according to sortType.
+        // initialPosition must index into it, and the chat room of that video is joined here as
+        // showVideo does for page 1. Otherwise page 1 is loaded according to sortType.
         if (pendingVideoList != null) {
             videoAdapter.addData((Collection<? extends WonderfulVideoEntity.DataBean>) pendingVideoList);
             currentVideo = pendingVideoList.get(initialPosition);
+            roomNo = currentVideo.getRoom_no();
+            roomId = currentVideo.getRoom_id();
+            ChatMessenger.getInstance().setChatRoomId(roomNo);
+            liveChatHelper = new ChatRoomPresenter(activity, roomNo);
+            liveChatHelper.setRoomListener(messageListener);
+            EMClient.getInstance().chatManager().addMessageListener(liveChatHelper);
+            joinChatRoom();
+            chatJoined = true;
+            currentPosition = initialPosition;
             playingPosition = initialPosition;
             presenter.loadVideoDetail(TAG, currentVideo.getId());
             recyclerView.scrollToPosition(initialPosition);

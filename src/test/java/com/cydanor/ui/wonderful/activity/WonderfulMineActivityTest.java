@@ -8,28 +8,37 @@ import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.publish;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.row;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.signUp;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.useApp;
+import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.video;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydanor.R;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 /**
  * Jobs F16, F17, F18, F14: a video author's profile with its works and likes tabs; the viewer
  * follows the author there; the author deletes a work; a work opens the video pager, where the
- * author sees the like and the comment it got.
+ * author sees the like and the comment it got, and a viewer sends a gift in the work's chat room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WonderfulMineActivityTest {
@@ -96,6 +105,36 @@ public class WonderfulMineActivityTest {
         waitUntil(() -> count(rv) == 1);
         assertEquals("1", ((TextView) row(rv, 0, R.id.tv_like_num)).getText().toString());
         assertEquals("1", ((TextView) row(rv, 0, R.id.tv_comment_num)).getText().toString());
+    }
+
+    @Test
+    public void viewerSendsAGiftOnAWorkOpenedFromTheWorksTab() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject author = signUp(base, "13940000031", "作者小冯");
+        String vid = publish(base, author, "送礼的作品");
+        JsonObject viewer = signUp(base, "13940000032", "观众小陈");
+        useApp(viewer);
+        // The login screen also opens the viewer's chat account.
+        String id = viewer.get("id").getAsString();
+        EMClient.getInstance().createAccount(id, "changju" + id);
+
+        WondefulDetailActivity pager = openWork(openProfile(author, false));
+        RecyclerView rv = pager.findViewById(R.id.recyclerView);
+        waitUntil(() -> count(rv) == 1);
+        row(rv, 0, R.id.iv_gift).performClick();
+        PopupWindow gifts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView grid = gifts.getContentView().findViewById(R.id.rv);
+        waitUntil(() -> count(grid) == 3);
+        row(grid, 0, 0).performClick();
+        gifts.getContentView().findViewById(R.id.tv_send).performClick();
+
+        waitUntil(() -> "99.00".equals(LalaBackend.post(base, "/api/member/money", "token", token(viewer))
+                .get("data").getAsString()));
+        // The gift went to the work's chat room, which the viewer's app joined on the chat server.
+        String room = video(base, viewer, vid).get("room_no").getAsString();
+        assertEquals(Collections.singletonList(room), LalaBackend.giftRooms());
+        assertTrue(EMClient.getInstance().chatroomManager().fetchChatRoomMembers(room, null, 50).getData()
+                .contains(UserSession.getChatUsername()));
     }
 
     @Test
