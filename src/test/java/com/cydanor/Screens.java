@@ -38,6 +38,20 @@ public final class Screens {
         assertTrue("timed out waiting for the condition", idleUntil(30000, condition));
     }
 
+    /**
+     * Runs only the main looper's due messages, its clock standing still (timed animations and
+     * countdowns don't move on), up to the given number of 20 ms turns, until the condition holds;
+     * fails otherwise.
+     */
+    public static void settleUntil(int turns, Check condition) throws Exception {
+        for (int i = 0; i < turns && !condition.holds(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.holds());
+    }
+
     /** The next activity the screen (an activity, or the application) started, waiting for it as replies arrive. */
     public static Intent next(ContextWrapper screen) throws Exception {
         Intent[] found = new Intent[1];

@@ -1,16 +1,15 @@
 package com.cydanor.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.entertainment.activity.LivePcActivity;
 import com.cydanor.ui.session.UserSession;
@@ -28,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /** The screens the dialog tests open their dialogs on: a plain AppCompat screen, or a host's live room. */
@@ -66,7 +64,7 @@ final class DialogTestHost {
         LivePcActivity room = Robolectric.buildActivity(LivePcActivity.class, intent).setup().get();
         // The room is ready once it has shown what the server answered on entering (the host's name).
         TextView hostName = room.findViewById(R.id.tv_name);
-        waitUntil(() -> name.equals(hostName.getText().toString()));
+        Screens.settleUntil(250, () -> name.equals(hostName.getText().toString()));
         return room;
     }
 
@@ -97,18 +95,8 @@ final class DialogTestHost {
             public void onProgress(int progress, String status) {
             }
         });
-        waitUntil(() -> !outcome.isEmpty());
+        Screens.settleUntil(250, () -> !outcome.isEmpty());
         assertEquals("ok", outcome.poll());
-    }
-
-    /** Runs the main looper (and lets the background threads answer) until the condition holds. */
-    static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 250 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.call());
     }
 
     /** The command messages a chat client receives. */
@@ -143,7 +131,7 @@ final class DialogTestHost {
         /** The next command of that msg_type (others are skipped), waiting for it. */
         EMMessage next(String msgType) throws Exception {
             EMMessage[] found = new EMMessage[1];
-            waitUntil(() -> {
+            Screens.settleUntil(250, () -> {
                 for (EMMessage m; found[0] == null && (m = commands.poll()) != null; ) {
                     if (msgType.equals(m.getStringAttribute("msg_type", ""))) found[0] = m;
                 }

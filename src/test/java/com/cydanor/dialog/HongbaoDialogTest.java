@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.cydanor.ClickGate;
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.entity.RedPacket;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
@@ -82,7 +83,7 @@ public class HongbaoDialogTest {
         dialog.findViewById(R.id.iv_fa).performClick();
 
         String wanted = host + " ";
-        DialogTestHost.waitUntil(() -> String.valueOf(DialogBackend.lastPacket()).startsWith(wanted));
+        Screens.settleUntil(250, () -> String.valueOf(DialogBackend.lastPacket()).startsWith(wanted));
         String packet = DialogBackend.lastPacket();
         assertTrue(packet, packet.endsWith(" 10.00/2"));
         assertEquals(90.0, DialogBackend.balance(host), 0.001);
@@ -122,7 +123,7 @@ public class HongbaoDialogTest {
         dialog.findViewById(R.id.iv_fa).performClick();
 
         String wanted = host + " ";
-        DialogTestHost.waitUntil(() -> String.valueOf(DialogBackend.lastPacket()).startsWith(wanted));
+        Screens.settleUntil(250, () -> String.valueOf(DialogBackend.lastPacket()).startsWith(wanted));
         assertTrue(DialogBackend.lastPacket(), DialogBackend.lastPacket().endsWith(" 6.00/1 >" + guest.get("id").getAsString()));
     }
 
@@ -139,7 +140,7 @@ public class HongbaoDialogTest {
         joinRoom(roomNo, viewerId);
         DialogBackend.send(backend.apiUrl(), viewer.get("token").getAsString(), viewerId, roomNo, "10", "2");
         RedPacketView rain = room.findViewById(R.id.red_packets_view1);
-        DialogTestHost.waitUntil(() -> rain.getVisibility() == View.VISIBLE);
+        Screens.settleUntil(250, () -> rain.getVisibility() == View.VISIBLE);
 
         tapRealPacket(rain);
         Dialog packet = ShadowDialog.getLatestDialog();
@@ -149,14 +150,14 @@ public class HongbaoDialogTest {
 
         TextView money = packet.findViewById(R.id.tv_money);
         View opened = packet.findViewById(R.id.rl_money);
-        DialogTestHost.waitUntil(() -> opened.getVisibility() == View.VISIBLE);
+        Screens.settleUntil(250, () -> opened.getVisibility() == View.VISIBLE);
         assertEquals("5.00", money.getText().toString());
         assertEquals(105.0, DialogBackend.balance(host), 0.001);
 
         packet.findViewById(R.id.tv_view).performClick();
-        DialogTestHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof HongbaoDetailDialog);
+        Screens.settleUntil(250, () -> ShadowDialog.getLatestDialog() instanceof HongbaoDetailDialog);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
-        DialogTestHost.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        Screens.settleUntil(250, () -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 600, 600);
         assertEquals("5.00" + room.getString(R.string.yuan),

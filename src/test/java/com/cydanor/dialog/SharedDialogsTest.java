@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.cydanor.ClickGate;
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.chat.ChatMessenger;
 import com.cydanor.entity.ChorusMusicEntity;
 import com.cydanor.entity.GetRequirementData;
@@ -99,7 +100,7 @@ public class SharedDialogsTest {
         assertEquals("请输入公告再提交", ShadowToast.getTextOfLatestToast());
         ((EditText) notice.findViewById(R.id.et_title)).setText("今晚十点抽奖");
         click(notice.findViewById(R.id.tv_submit));
-        DialogTestHost.waitUntil(() -> "今晚十点抽奖".equals(DialogBackend.notice(roomNo)));
+        Screens.settleUntil(250, () -> "今晚十点抽奖".equals(DialogBackend.notice(roomNo)));
         assertFalse(notice.isShowing());
 
         // Another room's host refuses this host's link-up; the room says so until it is confirmed.
@@ -109,7 +110,7 @@ public class SharedDialogsTest {
             public void onMessageSent(EMMessage message) {
             }
         });
-        DialogTestHost.waitUntil(() -> {
+        Screens.settleUntil(250, () -> {
             Fragment f = room.getSupportFragmentManager().findFragmentByTag("TvLianMaiDialog");
             return f instanceof TvLianRefuseDialog && ((TvLianRefuseDialog) f).getDialog().isShowing();
         });
@@ -135,7 +136,7 @@ public class SharedDialogsTest {
                 joined.add("error " + error);
             }
         });
-        DialogTestHost.waitUntil(() -> !joined.isEmpty());
+        Screens.settleUntil(250, () -> !joined.isEmpty());
         assertEquals(roomNo, joined.get(0));
         DialogTestHost.signInToChat(host);
         ChorusMusicEntity music = new ChorusMusicEntity();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.cydanor.ClickGate;
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.chat.ChatMessenger;
 import com.cydanor.listener.EmCallbackAdapter;
 import com.cydanor.server.BackendRule;
@@ -57,7 +58,7 @@ public class TvLianMaiDialogTest {
     }
 
     private static TvLianMaiDialog shown(LivePcActivity room) throws Exception {
-        DialogTestHost.waitUntil(() -> {
+        Screens.settleUntil(250, () -> {
             TvLianMaiDialog d = (TvLianMaiDialog) room.getSupportFragmentManager().findFragmentByTag("TvLianMaiDialog");
             return d != null && d.getDialog() != null && d.getDialog().isShowing();
         });
@@ -111,7 +112,7 @@ public class TvLianMaiDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         OnlineChorusUserDialog picker = (OnlineChorusUserDialog) room.getSupportFragmentManager().findFragmentByTag("TvLianMaiDialog");
         RecyclerView hosts = picker.getDialog().findViewById(R.id.rl_tv_online_user);
-        DialogTestHost.waitUntil(() -> hosts.getAdapter().getItemCount() > 0);
+        Screens.settleUntil(250, () -> hosts.getAdapter().getItemCount() > 0);
         hosts.measure(0, 0);
         hosts.layout(0, 0, 600, 2000);
         View row = null;

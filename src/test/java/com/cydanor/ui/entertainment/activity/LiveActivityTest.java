@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.cydanor.ClickGate;
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.EntertainmentBackend;
@@ -33,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 
 /**
  * Jobs 26, 28 and 51 of the host room: a signed-in host who started a room from a sample enters it
@@ -111,7 +111,7 @@ public class LiveActivityTest {
         search.setText("海边");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView songs = library.getDialog().findViewById(R.id.rv_song);
-        waitUntil(() -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
+        Screens.settleUntil(500, () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
         songs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         songs.layout(0, 0, 1080, 1920);
@@ -121,19 +121,10 @@ public class LiveActivityTest {
         QingLrcView lyrics = room.findViewById(R.id.lrc_chorus_view);
         assertEquals(View.GONE, lyrics.getVisibility());
         songs.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitUntil(lyrics::hasLrc);
+        Screens.settleUntil(500, lyrics::hasLrc);
 
         assertEquals(View.VISIBLE, lyrics.getVisibility());
         assertEquals(1, EntertainmentBackend.plays(songId));
-    }
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("timed out", true, condition.call());
     }
 
     @Test

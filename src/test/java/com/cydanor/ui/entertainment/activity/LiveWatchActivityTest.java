@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.ClickGate;
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.dialog.ChaiHongbaoDialog;
 import com.cydanor.entity.RedPacket;
 import com.cydanor.server.BackendRule;
@@ -139,11 +140,11 @@ public class LiveWatchActivityTest {
 
         ((EditText) room.findViewById(R.id.comment_et)).setText("主播好");
         room.findViewById(R.id.commnt_send).performClick();
-        waitUntil(() -> lines(hostRoom, R.id.rv).contains("主播好"));
+        Screens.settleUntil(250, () -> lines(hostRoom, R.id.rv).contains("主播好"));
         use(host);
         ((EditText) hostRoom.findViewById(R.id.comment_et)).setText("欢迎光临");
         hostRoom.findViewById(R.id.commnt_send).performClick();
-        waitUntil(() -> lines(room, R.id.rv_message).contains("欢迎光临"));
+        Screens.settleUntil(250, () -> lines(room, R.id.rv_message).contains("欢迎光临"));
 
         assertEquals(viewer.get("username").getAsString(), speaker(hostRoom, R.id.rv, "主播好"));
         assertEquals(host.get("username").getAsString(), speaker(room, R.id.rv_message, "欢迎光临"));
@@ -159,7 +160,7 @@ public class LiveWatchActivityTest {
         PopupWindow gifts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         // The first gift of the server's list (a rose, 1 coin) is selected; the viewer sends it.
         gifts.getContentView().findViewById(R.id.iv_send).performClick();
-        waitUntil(() -> shows(hostRoom.getWindow().getDecorView(), "玫瑰"));
+        Screens.settleUntil(250, () -> shows(hostRoom.getWindow().getDecorView(), "玫瑰"));
 
         assertEquals(before - 1, DialogBackend.balance(id(viewer)), 0.001);
         assertTrue(lines(room, R.id.rv_message).toString(), lines(room, R.id.rv_message).contains("赠送了玫瑰给" + host.get("username").getAsString()));
@@ -172,14 +173,14 @@ public class LiveWatchActivityTest {
         // The host's packet dialog posts the packet (10 coins in 2 shares) to the server.
         DialogBackend.send(BACKEND.apiUrl(), host.get("token").getAsString(), id(host), roomNo, "10", "2");
         View rain = room.findViewById(R.id.red_packets_view1);
-        waitUntil(() -> rain.getVisibility() == View.VISIBLE && !packets(rain).isEmpty());
+        Screens.settleUntil(250, () -> rain.getVisibility() == View.VISIBLE && !packets(rain).isEmpty());
 
         // The viewer taps a falling packet that holds money (about one in three does), then opens it.
-        waitUntil(() -> tapAPacketWithMoney(rain));
+        Screens.settleUntil(250, () -> tapAPacketWithMoney(rain));
         Dialog packetDialog = ShadowDialog.getLatestDialog();
         packetDialog.findViewById(R.id.iv_open).performClick();
         TextView money = packetDialog.findViewById(R.id.tv_money);
-        waitUntil(() -> money.getText().length() > 0);
+        Screens.settleUntil(250, () -> money.getText().length() > 0);
 
         assertEquals("5.00", money.getText().toString());
         assertEquals(before + 5, DialogBackend.balance(id(viewer)), 0.001);
@@ -202,7 +203,7 @@ public class LiveWatchActivityTest {
         apply.getDialog().findViewById(R.id.rb_minute_five).performClick();
         ClickGate.open();
         apply.getDialog().findViewById(R.id.bt_pai_mai_sure).performClick();
-        waitUntil(() -> hostQueue() != null);
+        Screens.settleUntil(250, () -> hostQueue() != null);
 
         assertTrue(ShadowToast.showedToast("收到排麦邀请" + viewer.get("username").getAsString()));
         assertTrue(shows(hostQueue().getDialog().getWindow().getDecorView(), viewer.get("username").getAsString()));
@@ -261,7 +262,7 @@ public class LiveWatchActivityTest {
         assertNotNull(next);
         assertEquals(roomNo, next.getStringExtra("room_no"));
         room = Robolectric.buildActivity(LiveWatchActivity.class, next).setup().get();
-        waitUntil(() -> lines(room, R.id.rv_message).size() > 0
+        Screens.settleUntil(250, () -> lines(room, R.id.rv_message).size() > 0
                 && EMClient.getInstance().chatroomManager().fetchChatRoomMembers(roomNo, null, 100).getData().contains(id(viewer)));
         ClickGate.open();
     }
@@ -377,16 +378,6 @@ public class LiveWatchActivityTest {
         // None free: the rain falls on a little.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return false;
-    }
-
-    private interface Condition {
-        boolean holds() throws Exception;
-    }
-
-    /** Runs the main looper while the server and the chat answer, until the condition holds. */
-    private static void waitUntil(Condition condition) throws Exception {
-        for (int i = 0; i < 250 && !condition.holds(); i++) idle();
-        assertTrue(condition.holds());
     }
 
     private static void idle() throws InterruptedException {

@@ -2,14 +2,13 @@ package com.cydanor.ui.entertainment.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.Callable;
 
 /**
  * Job 15: after a host's party has ended, the party history (started from the party hub with the
@@ -33,15 +31,6 @@ public class PartyRecordTest {
 
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.call());
-    }
 
     private static String startParty(String token, String title) throws Exception {
         JsonObject started = LalaBackend.post(BACKEND.apiUrl(), "/api/Party/hardwareLaunchNews",
@@ -60,7 +49,7 @@ public class PartyRecordTest {
 
         PartyRecordActivity records = Robolectric.buildActivity(PartyRecordActivity.class).setup().get();
         RecyclerView history = records.findViewById(R.id.rv_history);
-        waitUntil(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        Screens.settleUntil(500, () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
         history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         history.layout(0, 0, 1080, 1920);

@@ -1,7 +1,6 @@
 package com.cydanor.ui.entertainment.dialogfragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.EntertainmentBackend;
 import com.cydanor.server.LalaBackend;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.Callable;
 
 /**
  * Job 76: in the song book's search sheet (opened from the hot songs tab) the host types part of a
@@ -34,15 +33,6 @@ public class SearchMusicTest {
 
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.call());
-    }
 
     @Test
     public void searchListsTheMatchingSongs() throws Exception {
@@ -58,7 +48,7 @@ public class SearchMusicTest {
         EditText search = sheet.getDialog().findViewById(R.id.search_et);
         search.setText("海边");
         RecyclerView list = sheet.getDialog().findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Screens.settleUntil(500, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

@@ -3,14 +3,12 @@ package com.cydanor.ui.mine.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.cydanor.Screens;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -75,15 +73,5 @@ final class MineTestSupport {
         rv.layout(0, 0, 1080, 1920);
         View item = rv.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? item : item.findViewById(id);
-    }
-
-    /** Screens.waitUntil, under the name RegisterActivityTest imports. */
-    static void waitUntil(Screens.Check condition) throws Exception {
-        Screens.waitUntil(condition);
-    }
-
-    /** Screens.next, under the name RegisterActivityTest imports. */
-    static Intent next(Activity activity) throws Exception {
-        return Screens.next(activity);
     }
 }

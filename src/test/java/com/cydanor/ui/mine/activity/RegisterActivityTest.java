@@ -1,11 +1,11 @@
 package com.cydanor.ui.mine.activity;
 
+import static com.cydanor.Screens.next;
+import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.mine.activity.MineTestSupport.click;
-import static com.cydanor.ui.mine.activity.MineTestSupport.next;
 import static com.cydanor.ui.mine.activity.MineTestSupport.text;
 import static com.cydanor.ui.mine.activity.MineTestSupport.toastIs;
 import static com.cydanor.ui.mine.activity.MineTestSupport.type;
-import static com.cydanor.ui.mine.activity.MineTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

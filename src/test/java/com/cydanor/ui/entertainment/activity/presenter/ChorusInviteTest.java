@@ -1,11 +1,9 @@
 package com.cydanor.ui.entertainment.activity.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
+import com.cydanor.Screens;
 import com.cydanor.entity.ChorusMusicEntity;
 import com.cydanor.listener.ChatEventListener;
 import com.cydanor.listener.EmCallbackAdapter;
@@ -27,15 +25,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChorusInviteTest {
-
-    private static void idleUntil(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.call());
-    }
 
     @Test
     public void guestReceivesTheHostsChorusInvite() throws Exception {
@@ -69,7 +58,7 @@ public class ChorusInviteTest {
             }
         });
 
-        idleUntil(() -> picks.size() == 1);
+        Screens.settleUntil(500, () -> picks.size() == 1);
         assertEquals(host, picks.get(0).getUser_id());
         assertEquals("3", picks.get(0).getType());
         EMClient.getInstance().logout(true);
