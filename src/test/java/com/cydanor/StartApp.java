@@ -10,15 +10,12 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.start.StartActivity;
 import com.hyphenate.chat.ChatServerSide;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Random;
 import org.junit.ClassRule;
@@ -186,7 +183,7 @@ public class StartApp {
 
         // The account signs in on another device: the server ends this phone's session.
         System.out.println("[server] the account signs in on another device");
-        post(System.getProperty(BackendRule.API_PROPERTY), "/api/member/login", "mobile", phone, "password", password);
+        LalaBackend.post(System.getProperty(BackendRule.API_PROPERTY), "/api/member/login", "mobile", phone, "password", password);
         ChatServerSide.signedInElsewhere();
         Activity kicked = open(nextScreen());
         Activity back = kicked instanceof StartActivity ? kicked : open(nextScreen());
@@ -277,22 +274,6 @@ public class StartApp {
 
     private static String shownFragments(Activity activity) {
         return activity instanceof FragmentActivity ? shownFragments((FragmentActivity) activity) : "";
-    }
-
-    /** POSTs a form to the replacement backend, as another device would. */
-    private static void post(String base, String path, String... keyValues) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            if (form.length() > 0) form.append('&');
-            form.append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().close();
     }
 
     private static Activity open(Intent intent) {

@@ -10,10 +10,10 @@ import android.support.v7.app.AppCompatActivity;
 import com.cydanor.R;
 import com.cydanor.entity.BoxDetail;
 import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -22,12 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,29 +35,12 @@ public class SelectPayTypeDialogTest {
 
     private final List<String> outcomes = new ArrayList<>();
 
-    private JsonObject post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.apiUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
-        }
-        return new JsonParser().parse(body.toString("UTF-8")).getAsJsonObject();
-    }
-
     @Test
     public void alipayChoiceEndsUnpaid() throws Exception {
         com.cydanor.ClickGate.open();
-        post("/api/extras/send_sms", "mobile=13800000001");
-        JsonObject login = post("/api/member/loginCode", "mobile=13800000001&code=" + backend.lastSmsCode("13800000001"));
+        JsonObject login = LalaBackend.signIn(backend.apiUrl(), "13800000001");
         UserSession.init(RuntimeEnvironment.getApplication());
-        UserSession.save(Collections.singletonMap("token", login.getAsJsonObject("data").get("token").getAsString()));
+        UserSession.save(Collections.singletonMap("token", login.get("token").getAsString()));
 
         AppCompatActivity host = DialogTestHost.start();
         SelectPayTypeDialog dialog = new SelectPayTypeDialog();

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.cydanor.R;
 import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.mine.activity.ForgetPassActivity;
 import com.cydanor.ui.mine.activity.PhoneLoginActivity;
@@ -68,10 +69,10 @@ public class StartActivityTest {
     /** A new account made through SMS code and register, as the register screen does. */
     private static String register(String password) throws Exception {
         String phone = String.valueOf(13800000000L + (++phones));
-        StartScreens.post(BACKEND.apiUrl(), "/api/extras/send_sms", "mobile", phone, "type", "1");
+        LalaBackend.post(BACKEND.apiUrl(), "/api/extras/send_sms", "mobile", phone, "type", "1");
         String code = BACKEND.lastSmsCode(phone);
         assertNotNull(code);
-        StartScreens.post(BACKEND.apiUrl(), "/api/member/register", "mobile", phone, "password", password, "code", code);
+        LalaBackend.post(BACKEND.apiUrl(), "/api/member/register", "mobile", phone, "password", password, "code", code);
         return phone;
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.cydanor.R;
 import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
 import com.cydanor.server.PartyBackend;
 import com.cydanor.ui.home.HomeScreens;
 import com.cydanor.ui.home.fragment.PartyFragment;
@@ -179,10 +180,10 @@ public class PartyBookingTest {
 
     @Test
     public void payingByAlipayLeavesTheOrderUnpaidAndOpensThePartyOrders() throws Exception {
-        String body = HomeScreens.post(BACKEND.apiUrl(), "/api/Party/addOrder", "token", UserSession.getToken(),
+        String orderNo = LalaBackend.post(BACKEND.apiUrl(), "/api/Party/addOrder", "token", UserSession.getToken(),
                 "pg_id", packageId, "username", "李四", "mobile", "13800000012", "time", "12:00",
-                "time_riqi", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
-        String orderNo = new com.google.gson.JsonParser().parse(body).getAsJsonObject().get("data").getAsString();
+                "time_riqi", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()))
+                .get("data").getAsString();
         Intent start = new Intent(RuntimeEnvironment.application, PlaceOrderActivity.class)
                 .putExtra("order", orderNo).putExtra("amount", "188").putExtra("isParty", "1");
         PlaceOrderActivity pay = Robolectric.buildActivity(PlaceOrderActivity.class, start).setup().get();
