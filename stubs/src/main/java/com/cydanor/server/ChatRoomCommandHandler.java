@@ -6,6 +6,9 @@
 // and "send_chatroom_gift". Refused messages reach nobody.
 package com.cydanor.server;
 
+import static com.cydanor.server.Request.json;
+import static com.cydanor.server.Request.str;
+
 import com.cydanor.server.Router.Reply;
 import com.cydanor.server.Store.User;
 import com.hyphenate.chat.EMChatManager;
@@ -83,14 +86,5 @@ final class ChatRoomCommandHandler {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> cast(Object o) {
         return (Map<String, Object>) o;
-    }
-
-    private static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
-
-    private static Map<String, Object> json(String s) {
-        if (s == null || s.isEmpty() || !s.startsWith("{")) return new LinkedHashMap<>();
-        return new com.google.gson.Gson().fromJson(s, LinkedHashMap.class);
     }
 }

@@ -8,6 +8,8 @@
 // text, and a song's audio (mp3, mp3bc) and lyric (lrc) addresses.
 package com.cydanor.server;
 
+import static com.cydanor.server.Request.parse;
+
 import com.cydanor.server.Router.Reply;
 
 import java.nio.charset.StandardCharsets;
@@ -144,13 +146,5 @@ final class MusicHandler {
         m.put("downloadurl", s.downloadurl);
         m.put("lyrics", s.lyrics);
         return m;
-    }
-
-    private static int parse(String s, int dflt) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
     }
 }

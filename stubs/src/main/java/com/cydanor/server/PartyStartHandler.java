@@ -6,6 +6,8 @@
 // paged by start (page number) and limit.
 package com.cydanor.server;
 
+import static com.cydanor.server.Request.parse;
+
 import com.cydanor.server.Router.Reply;
 import com.cydanor.server.Store.User;
 
@@ -88,13 +90,5 @@ final class PartyStartHandler {
         int from = Math.min(Math.max(page, 0) * Math.max(limit, 1), found.size());
         int to = Math.min(from + Math.max(limit, 0), found.size());
         return Reply.ok("获取成功", new ArrayList<>(found.subList(from, to)));
-    }
-
-    private static int parse(String s, int dflt) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
     }
 }

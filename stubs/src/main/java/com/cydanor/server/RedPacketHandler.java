@@ -8,6 +8,9 @@
 // (msg_id = red_id) lists who got how much from a packet.
 package com.cydanor.server;
 
+import static com.cydanor.server.Request.json;
+import static com.cydanor.server.Request.str;
+
 import com.cydanor.server.Router.Reply;
 import com.cydanor.server.Store.User;
 
@@ -141,20 +144,11 @@ final class RedPacketHandler {
         return null;
     }
 
-    private static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
-    }
-
     private static double number(String s, double fallback) {
         try {
             return Double.parseDouble(s.trim());
         } catch (Exception e) {
             return fallback;
         }
-    }
-
-    private static Map<String, Object> json(String s) {
-        if (s == null || s.isEmpty() || !s.startsWith("{")) return new LinkedHashMap<>();
-        return new com.google.gson.Gson().fromJson(s, LinkedHashMap.class);
     }
 }

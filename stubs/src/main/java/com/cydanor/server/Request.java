@@ -111,10 +111,29 @@ final class Request {
         return head.substring(start, head.indexOf('"', start));
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
         return out.toByteArray();
+    }
+
+    /** A JSON object body as a map; anything else as an empty map. */
+    static Map<String, Object> json(String s) {
+        if (s == null || s.isEmpty() || !s.startsWith("{")) return new LinkedHashMap<>();
+        return new com.google.gson.Gson().fromJson(s, LinkedHashMap.class);
+    }
+
+    static String str(Object o) {
+        return o == null ? "" : String.valueOf(o);
+    }
+
+    /** The whole number in s, or dflt when there is none. */
+    static int parse(String s, int dflt) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
     }
 }

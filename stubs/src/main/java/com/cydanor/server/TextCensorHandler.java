@@ -4,12 +4,12 @@
 // (conclusionType 2), any other text compliant (1).
 package com.cydanor.server;
 
+import static com.cydanor.server.Request.readAll;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -37,12 +37,5 @@ final class TextCensorHandler implements HttpHandler {
         try (OutputStream o = ex.getResponseBody()) {
             o.write(out);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return out.toByteArray();
     }
 }

@@ -6,6 +6,8 @@
 // (v2/easemob/easemobMessageIndex), each only where no other handler answers that path.
 package com.cydanor.server;
 
+import static com.cydanor.server.Request.json;
+
 import com.cydanor.server.Router.Reply;
 import com.cydanor.server.Store.User;
 
@@ -460,11 +462,6 @@ final class WonderfulHandler {
         double left = balance(userId) + amount;
         balances.put(userId, left);
         return left;
-    }
-
-    private static Map<String, Object> json(String s) {
-        if (s == null || s.isEmpty() || !s.startsWith("{")) return new LinkedHashMap<>();
-        return new com.google.gson.Gson().fromJson(s, LinkedHashMap.class);
     }
 
     private Set<String> followsOf(String userId) {
