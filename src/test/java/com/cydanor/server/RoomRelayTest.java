@@ -67,6 +67,10 @@ public class RoomRelayTest {
         c.send(gson.toJson(new LoginSocket(user)));
         assertEquals("login", c.next().get("msg_type").getAsString());
         c.send(gson.toJson(new InRoomSocket(user, room)));
+        // The relay handles one connection's frames in order but different connections' in any order:
+        // the answer to a second login shows it has taken this client into the room before the next joins.
+        c.send(gson.toJson(new LoginSocket(user)));
+        assertEquals("login", c.next().get("msg_type").getAsString());
         return c;
     }
 
