@@ -784,7 +784,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private int currentPage = 1;
     boolean isPaused = false;
 
-    private List<FrameAnimator> giftEffectList;
     public List<PicturePlayerView> pictureViews = new ArrayList<>();
     public List<ImageView> attentionViews = new ArrayList<>();
 
@@ -812,7 +811,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private float luckyUserOffsetX;
     private int curMusicPosition;
     private long lastClickTime;
-    protected LinkedList<ViewLive> liveViews;
+    protected LinkedList<ViewLive> liveViews = new LinkedList<>();
     private boolean isRequesting;
     private Handler colorHandler;
     private Runnable colorRunnable;
@@ -821,7 +820,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private boolean chorusStarted;
     String hostId;
     private com.lzx.musiclibrary.e.i_2 musicManager;
-    ChatRoomPresenter chatPresenter;
     String chorusLrc;
     String chorusUserName;
     private String chorusSongName;
@@ -842,11 +840,11 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private String songName;
     private String songLrc;
     String noticeTime;
-    public List<ImageView> giftImages;
+    public List<ImageView> giftImages = new ArrayList<>();
     private final ServiceConnection recordServiceConnection = new WatchLiveServiceConnection(this);
     private boolean isMixing;
     private boolean isRecordRequested;
-    List<EmGiftEntity> emGiftQueue;
+    List<EmGiftEntity> emGiftQueue = new ArrayList<>();
     UserDetailBean userDetailBean;
     private SubtitleHelper helper;
     private CustomPopupWindow customPopupWindow;
@@ -869,7 +867,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     String mixStreamUrl;
     protected boolean isPhoneCallActive;
     private final List<String> blockedIds = new ArrayList<>();
-    public List<FrameAnimator> audienceItems;
+    public List<FrameAnimator> audienceItems = new ArrayList<>();
     String roomCover;
     private FrameAnimator audienceItem;
     private LiveStateReceiver liveStateReceiver;
@@ -890,7 +888,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     List<PlayStreamInfo> linkUsers;
     String extraText;
 
-    List<IntroductionAudienceEntity.UsersBean> introUsers;
+    List<IntroductionAudienceEntity.UsersBean> introUsers = new ArrayList<>();
 
 
     private String templeAnimName;
@@ -1587,7 +1585,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     private void requestRoomInfo() {
-        roomController.enterRoom(TAG, chatRoomId);
+        liveApi.setRoomListener(this);
     }
 
     /**
@@ -1702,7 +1700,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             audienceItems.add(anim);
         }
 
-        giftEffectList = new ArrayList<>();
+        linkUsers = new ArrayList<>();
 
         attentionViews.add(ivOne);
         attentionViews.add(ivTwo);
@@ -1969,7 +1967,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     public void bindChatListener() {
-        chatPresenter.registerCallback(new WatchLiveMessageListener(this));
+        liveApi.registerCallback(new WatchLiveMessageListener(this));
     }
 
     public void sendChorusMessage() {
@@ -2008,7 +2006,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         ViewAnimUtils.fadeOut(cakeBg);
         uiHandler.sendEmptyMessageDelayed(4000, 500);
         Log.e(TAG, "0f   ");
-        for (int i = 0; i < frameAnimators.size(); i++) {
+        for (int i = 0; i < audienceItems.size(); i++) {
             ViewAnimUtils.fadeOut(attentionViews.get(i));
         }
     }
@@ -2247,14 +2245,14 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         super.finish();
         Log.d(TAG, "finish()");
 
-        if (chatPresenter != null) {
+        if (liveApi != null) {
             if (anchorOnLive) {
-                chatPresenter.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), hostId, new WatchLiveMessageListener5(this));
+                liveApi.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), hostId, new WatchLiveMessageListener5(this));
             }
-            EMClient.getInstance().chatroomManager().removeChatRoomListener(chatPresenter);
-            EMClient.getInstance().chatManager().removeMessageListener(chatPresenter);
+            EMClient.getInstance().chatroomManager().removeChatRoomListener(liveApi);
+            EMClient.getInstance().chatManager().removeMessageListener(liveApi);
             EMClient.getInstance().chatroomManager().leaveChatRoom(chatRoomId);
-            chatPresenter = null;
+            liveApi = null;
         }
     }
 
@@ -3487,16 +3485,16 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     /**
-     * frameAnimators and giftImages are walked with the same index, so giftImages must hold at
+     * audienceItems and giftImages are walked with the same index, so giftImages must hold at
      * least as many items. An active mic leaves its image unselected.
      */
     public void setMicsActive(boolean active) {
-        for (int i = 0; i < frameAnimators.size(); i++) {
+        for (int i = 0; i < audienceItems.size(); i++) {
             if (active) {
-                frameAnimators.get(i).start();
+                audienceItems.get(i).start();
                 giftImages.get(i).setSelected(false);
             } else {
-                frameAnimators.get(i).stop();
+                audienceItems.get(i).stop();
                 giftImages.get(i).setSelected(true);
             }
         }

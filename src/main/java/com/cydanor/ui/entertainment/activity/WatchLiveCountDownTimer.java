@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import com.cydanor.listener.DebouncedClickListener;
 
 /**
- * A valid click opens the add-notice dialog. Clicks judged rapid against the interval do nothing.
+ * A valid click sends a like to the room. Clicks judged rapid against the interval do nothing.
  */
 class WatchLiveCountDownTimer extends DebouncedClickListener{
     final WatchLiveActivity activity;
@@ -15,7 +15,7 @@ class WatchLiveCountDownTimer extends DebouncedClickListener{
 
     @Override
     protected void onValidClick() {
-        activity.showNoticeDialog();
+        activity.bindChatListener();
     }
 
     @Override
