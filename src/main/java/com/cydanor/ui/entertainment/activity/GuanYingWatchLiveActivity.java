@@ -2105,7 +2105,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 // back null or empty. Each call replaces result, so onNext receives only the last
                 // page's result.
                 do {
-                    result = EMClient.getInstance().chatroomManager().fetchChatRoomMembers(anchorId,
+                    result = EMClient.getInstance().chatroomManager().fetchChatRoomMembers(chatRoomId,
                             result.getCursor(),
                             pageSize);
                 } while (result.getCursor() != null && !result.getCursor().isEmpty());
@@ -2151,7 +2151,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     public void joinChatRoom2() {
-        EMClient.getInstance().chatroomManager().joinChatRoom(anchorId, new GuanYingJoinCallback(this));
+        EMClient.getInstance().chatroomManager().joinChatRoom(chatRoomId, new GuanYingJoinCallback(this));
     }
 
     @Override
@@ -2170,7 +2170,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             }
             EMClient.getInstance().chatroomManager().removeChatRoomListener(chatListener);
             EMClient.getInstance().chatManager().removeMessageListener(chatListener);
-            EMClient.getInstance().chatroomManager().leaveChatRoom(anchorId);
+            EMClient.getInstance().chatroomManager().leaveChatRoom(chatRoomId);
             chatListener = null;
         }
     }
@@ -2252,6 +2252,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         bindRecordService();
         chatSender = new EntertainmentPresenter(this);
         anchorId = getIntent().getStringExtra("room_no");
+        chatRoomId = anchorId;
         // This defaults to false when the extra is absent.
         audioReady = getIntent().getBooleanExtra("IS_TV_WATCH", false);
         Bundle bundle = getIntent().getBundleExtra("data");
@@ -2385,7 +2386,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         if (chatListener != null) {
             EMClient.getInstance().chatroomManager().removeChatRoomListener(chatListener);
             EMClient.getInstance().chatManager().removeMessageListener(chatListener);
-            EMClient.getInstance().chatroomManager().leaveChatRoom(anchorId);
+            EMClient.getInstance().chatroomManager().leaveChatRoom(chatRoomId);
         }
         if (mLrcChorusView != null) {
             mLrcChorusView.removeCallbacks(null);
@@ -3789,7 +3790,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // string.
         chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getToken(), anchorId3, new GuanYingMessageListener4(this));
         chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(), new GuanYingMessageListener5(this));
-        EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(anchorId, "", new GuanYingChatRoomCallback(this));
+        EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(chatRoomId, "", new GuanYingChatRoomCallback(this));
         // Clearing this stops sendReward from offering a recipient choice.
         currentInvite = null;
     }
