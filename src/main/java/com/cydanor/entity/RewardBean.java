@@ -10,7 +10,7 @@ public class RewardBean {
     public String pic;
     public boolean selected;
 
-    public RewardBean(String price, String title, String giftId, String img1, String img2, boolean selected, String type, String pic) {
+    public RewardBean(String giftId, String title, String price, String img1, String img2, boolean selected, String type, String pic) {
         this.price = price;
         this.title = title;
         this.giftId = giftId;
