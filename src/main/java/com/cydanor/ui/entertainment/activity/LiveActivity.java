@@ -7096,7 +7096,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
     @Override
     public void showTopResult(String message) {
-        showToastOnUiThread(message);
+        setBalance(message);
     }
 
     @Override
