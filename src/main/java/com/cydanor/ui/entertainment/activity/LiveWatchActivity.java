@@ -1918,7 +1918,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     public void loadRoomInfo() {
-        presenter.enterRoom(TAG, roomId);
+        liveApi.registerCallback(new LiveWatchMessageListener4(this));
     }
 
     public void sendChorusMessage() {

@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import com.cydanor.listener.DebouncedClickListener;
 
 /**
- * Reloads room data on a valid click. Clicks within the interval are ignored.
+ * Sends a like to the room on a valid click. Clicks within the interval are ignored.
  */
 class LiveWatchSingleClickListener extends DebouncedClickListener {
     final LiveWatchActivity activity;
