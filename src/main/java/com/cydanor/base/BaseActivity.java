@@ -301,7 +301,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showNotice(String msg) {
-        ToastUtil.showToastAlways(this, msg);
+        runOnUiThread(() -> ToastUtil.showToastAlways(this, msg));
     }
 
     public void showToast(int resId) {
