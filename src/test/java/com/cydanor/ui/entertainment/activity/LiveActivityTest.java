@@ -18,6 +18,7 @@ import com.cydanor.R;
 import com.cydanor.Screens;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.server.BackendRule;
+import com.cydanor.server.DialogBackend;
 import com.cydanor.server.EntertainmentBackend;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowToast;
  * Jobs 26, 28 and 51 of the host room: a signed-in host who started a room from a sample enters it
  * with the intent LiveActivity.launch builds and sees its title; an empty comment is refused (28);
  * closing asks first and then goes back to the main screen (51); the host searches the music
- * library for a song, plays it and its lyrics load (jobs 38, 72).
+ * library for a song, plays it and its lyrics load (jobs 38, 72); the host sends a lucky red packet,
+ * paid from the balance the room fetched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -125,6 +127,25 @@ public class LiveActivityTest {
 
         assertEquals(View.VISIBLE, lyrics.getVisibility());
         assertEquals(1, EntertainmentBackend.plays(songId));
+    }
+
+    @Test
+    public void hostSendsALuckyRedPacketFromTheBalance() throws Exception {
+        String roomNo = startRoom("红包派对");
+        LiveActivity room = open(roomNo, "红包派对");
+        String host = UserSession.getUserId();
+        // The room asks for the host's balance when it opens.
+        Screens.settleUntil(250, () -> room.balance != null);
+
+        room.findViewById(R.id.iv_bottom_redpacket).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_amount)).setText("10");
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("2");
+        dialog.findViewById(R.id.iv_fa).performClick();
+        Screens.settleUntil(250, () -> String.valueOf(DialogBackend.lastPacket()).startsWith(host + " "));
+
+        assertEquals(90.0, DialogBackend.balance(host), 0.001);
     }
 
     @Test

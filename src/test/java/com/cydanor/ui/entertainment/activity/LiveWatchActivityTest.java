@@ -38,9 +38,12 @@ import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.entertainment.dialogfragment.PaiMaiAutherDialog;
 import com.cydanor.ui.entertainment.dialogfragment.PaiMaiDialog;
 import com.cydanor.ui.session.UserSession;
+import com.cydanor.utils.LiveNavigator;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 
 import org.junit.After;
@@ -60,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,8 +75,10 @@ import java.util.concurrent.LinkedBlockingQueue;
  * opens a room (LiveActivity), the viewer opens the room's shared link, MainActivity hands it to
  * its FloatingController (ACTION_SHOW_LIVE), which starts the room (LiveNavigator.startLiveWatch).
  * In the room the viewer chats with the host both ways, sends a gift (charged by the server and
- * shown to the host), grabs the host's red packet, asks for the mic, and leaves into the floating
- * window and back. Both users' chat clients live in this one process (the chat stand-in keeps a
+ * shown to the host), grabs the host's red packet, asks for the mic (the host allows it), likes
+ * the room, sees a notice when a comment fails, and leaves into the floating window and back. The
+ * TV audience rooms (WatchLiveActivity, GuanYingWatchLiveActivity) are entered into the same
+ * kind of host room. Both users' chat clients live in this one process (the chat stand-in keeps a
  * listener for the user signed in when it was added); the test signs in whoever acts next.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -158,12 +164,17 @@ public class LiveWatchActivityTest {
         room.findViewById(R.id.iv_gift).performClick();
         idle();
         PopupWindow gifts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        // The first gift of the server's list (a rose, 1 coin) is selected; the viewer sends it.
+        // The viewer picks the second gift of the server's list (a sports car, 50 coins) and sends it.
+        RecyclerView list = gifts.getContentView().findViewById(R.id.rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        assertTrue(shows(list.getChildAt(1), "50"));
+        list.getChildAt(1).performClick();
         gifts.getContentView().findViewById(R.id.iv_send).performClick();
-        Screens.settleUntil(250, () -> shows(hostRoom.getWindow().getDecorView(), "玫瑰"));
+        Screens.settleUntil(250, () -> shows(hostRoom.getWindow().getDecorView(), "跑车"));
 
-        assertEquals(before - 1, DialogBackend.balance(id(viewer)), 0.001);
-        assertTrue(lines(room, R.id.rv_message).toString(), lines(room, R.id.rv_message).contains("赠送了玫瑰给" + host.get("username").getAsString()));
+        assertEquals(before - 50, DialogBackend.balance(id(viewer)), 0.001);
+        assertTrue(lines(room, R.id.rv_message).toString(), lines(room, R.id.rv_message).contains("赠送了跑车给" + host.get("username").getAsString()));
     }
 
     @Test
@@ -187,8 +198,17 @@ public class LiveWatchActivityTest {
     }
 
     @Test
-    public void askingForTheMicReachesTheHost() throws Exception {
+    public void askingForTheMicReachesTheHostWhoAllowsIt() throws Exception {
         enterAsViewer("连麦派对");
+        // What the viewer's chat client receives.
+        BlockingQueue<String> commands = new LinkedBlockingQueue<>();
+        EMClient.getInstance().chatManager().addMessageListener((EMMessageListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{EMMessageListener.class}, (proxy, method, args) -> {
+                    if ("onCmdMessageReceived".equals(method.getName())) {
+                        for (Object m : (List<?>) args[0]) commands.add(((EMMessage) m).getStringAttribute("msg_type", ""));
+                    }
+                    return null;
+                }));
 
         room.findViewById(R.id.iv_bottom_more).performClick();
         idle();
@@ -207,6 +227,58 @@ public class LiveWatchActivityTest {
 
         assertTrue(ShadowToast.showedToast("收到排麦邀请" + viewer.get("username").getAsString()));
         assertTrue(shows(hostQueue().getDialog().getWindow().getDecorView(), viewer.get("username").getAsString()));
+
+        use(host);
+        hostQueue().getDialog().findViewById(R.id.btn_allow).performClick();
+        Screens.settleUntil(250, () -> commands.contains("agree_sort_mic") || commands.contains("refuse_sort_mic"));
+        assertTrue(commands.toString(), commands.contains("agree_sort_mic"));
+    }
+
+    @Test
+    public void aLikeReachesTheHost() throws Exception {
+        enterAsViewer("点赞派对");
+
+        room.findViewById(R.id.iv_custom_gift_view).performClick();
+        Screens.settleUntil(250, () -> lines(hostRoom, R.id.rv).contains("点赞"));
+    }
+
+    @Test
+    public void aFailedCommentShowsANotice() throws Exception {
+        enterAsViewer("断线派对");
+        // The viewer's chat client has dropped out of the room, as on a lost connection.
+        EMClient.getInstance().chatroomManager().leaveChatRoom(roomNo);
+
+        ((EditText) room.findViewById(R.id.comment_et)).setText("还在吗");
+        room.findViewById(R.id.commnt_send).performClick();
+        Screens.settleUntil(250, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("聊天消息发送失败"));
+    }
+
+    /** A TV room opened as LiveNavigator.startWatchLive opens it (a scanned room, the floating window's "open live"). */
+    @Test
+    public void aTvRoomOpensAndItsLikeReachesTheHost() throws Exception {
+        hostOpensForViewer("电视派对");
+        LiveNavigator.startWatchLive(RuntimeEnvironment.getApplication(), roomNo, null, 1, true);
+        WatchLiveActivity tv = Robolectric.buildActivity(WatchLiveActivity.class, Screens.next(RuntimeEnvironment.getApplication())).setup().get();
+        Screens.settleUntil(250, () -> members().contains(id(viewer)) && shows(tv.findViewById(R.id.rtv_title), "电视派对"));
+        ClickGate.open();
+
+        tv.findViewById(R.id.iv_custom_gift_view).performClick();
+        Screens.settleUntil(250, () -> lines(hostRoom, R.id.rv).contains("点赞"));
+    }
+
+    /** A room of the watch list, opened with the extras WatchLiveRoomListActivity puts. */
+    @Test
+    public void aWatchListRoomJoinsTheRoomsChat() throws Exception {
+        hostOpensForViewer("观影派对");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuanYingWatchLiveActivity.class)
+                .putExtra("room_no", roomNo).putExtra("type", 2).putExtra("IS_TV_WATCH", true);
+        GuanYingWatchLiveActivity tv = Robolectric.buildActivity(GuanYingWatchLiveActivity.class, intent).setup().get();
+        Screens.settleUntil(250, () -> members().contains(id(viewer)));
+        ClickGate.open();
+
+        ((EditText) tv.findViewById(R.id.comment_et)).setText("来看电影");
+        tv.findViewById(R.id.commnt_send).performClick();
+        Screens.settleUntil(250, () -> lines(hostRoom, R.id.rv).contains("来看电影"));
     }
 
     @Test
@@ -238,19 +310,7 @@ public class LiveWatchActivityTest {
      * link with the app, which brings the room up through MainActivity.
      */
     private void enterAsViewer(String title) throws Exception {
-        host = signUp();
-        use(host);
-        JsonObject started = LalaBackend.post(BACKEND.apiUrl(), "/api/Party/fast_show", "token", host.get("token").getAsString(),
-                "title", title, "type", "1", "live", "", "public", "1", "sex", "0", "lng", "", "lat", "");
-        roomNo = started.getAsJsonObject("data").get("room_no").getAsString();
-        Intent hostIntent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class)
-                .putExtra("room_no", roomNo).putExtra("PushUrl", "live_" + roomNo)
-                .putExtra("LIVE_TITLE", title).putExtra("LIVE_TYPE", "17");
-        hostRoom = Robolectric.buildActivity(LiveActivity.class, hostIntent).setup().get();
-        for (int i = 0; i < 10; i++) idle();
-
-        viewer = signUp();
-        use(viewer);
+        hostOpensForViewer(title);
         Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setData(Uri.parse("https://share.invalid/live?room_no=" + roomNo + "&show_type=2"));
         main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
@@ -262,9 +322,29 @@ public class LiveWatchActivityTest {
         assertNotNull(next);
         assertEquals(roomNo, next.getStringExtra("room_no"));
         room = Robolectric.buildActivity(LiveWatchActivity.class, next).setup().get();
-        Screens.settleUntil(250, () -> lines(room, R.id.rv_message).size() > 0
-                && EMClient.getInstance().chatroomManager().fetchChatRoomMembers(roomNo, null, 100).getData().contains(id(viewer)));
+        Screens.settleUntil(250, () -> lines(room, R.id.rv_message).size() > 0 && members().contains(id(viewer)));
         ClickGate.open();
+    }
+
+    /** The host starts a room and opens it (LiveActivity); a second user signs in and acts next. */
+    private void hostOpensForViewer(String title) throws Exception {
+        host = signUp();
+        use(host);
+        JsonObject started = LalaBackend.post(BACKEND.apiUrl(), "/api/Party/fast_show", "token", host.get("token").getAsString(),
+                "title", title, "type", "1", "live", "", "public", "1", "sex", "0", "lng", "", "lat", "");
+        roomNo = started.getAsJsonObject("data").get("room_no").getAsString();
+        Intent hostIntent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class)
+                .putExtra("room_no", roomNo).putExtra("PushUrl", "live_" + roomNo)
+                .putExtra("LIVE_TITLE", title).putExtra("LIVE_TYPE", "17");
+        hostRoom = Robolectric.buildActivity(LiveActivity.class, hostIntent).setup().get();
+        for (int i = 0; i < 10; i++) idle();
+        viewer = signUp();
+        use(viewer);
+    }
+
+    /** The room's chat members. */
+    private List<String> members() throws Exception {
+        return EMClient.getInstance().chatroomManager().fetchChatRoomMembers(roomNo, null, 100).getData();
     }
 
     /** The mic queue the host room shows, once shown. */
