@@ -51,7 +51,7 @@ public class DownSongDao extends org.greenrobot.greendao.AbstractDao<DownSong, L
     protected final void bindValues(DatabaseStatement stmt, DownSong entity) {
         // Bind indices here must stay in step with the SQLiteStatement overload below.
         stmt.clearBindings();
-        stmt.bindLong(1, entity.getId());
+        if (entity.getId() != 0) stmt.bindLong(1, entity.getId());
  
         String songUrl = entity.getSongUrl();
         if (songUrl != null) {
@@ -64,9 +64,8 @@ public class DownSongDao extends org.greenrobot.greendao.AbstractDao<DownSong, L
         // Clearing first matters because songUrl is only bound when non-null. Without it, a null
         // songUrl would keep the previous entity's value instead of storing NULL.
         stmt.clearBindings();
-        // The id is a primitive long, so it is always bound. An id of 0 is stored as key 0, not
-        // treated as unset.
-        stmt.bindLong(1, entity.getId());
+        // An id of 0 is left unbound, so SQLite gives a new row the next key.
+        if (entity.getId() != 0) stmt.bindLong(1, entity.getId());
  
         String songUrl = entity.getSongUrl();
         if (songUrl != null) {

@@ -72,7 +72,7 @@ public class MySongDao extends org.greenrobot.greendao.AbstractDao<MySong, Long>
     protected final void bindValues(DatabaseStatement stmt, MySong entity) {
         stmt.clearBindings();
         // Bind indices here must stay in step with the SQLiteStatement overload below.
-        stmt.bindLong(1, entity.getId());
+        if (entity.getId() != 0) stmt.bindLong(1, entity.getId());
  
         String songId = entity.getSongId();
         if (songId != null) {
@@ -117,8 +117,8 @@ public class MySongDao extends org.greenrobot.greendao.AbstractDao<MySong, Long>
         // Nullable text columns are bound only when non-null. Clearing first ensures a null field
         // stores NULL rather than the previous entity's value.
         stmt.clearBindings();
-        // The id is a primitive long and is always bound, so 0 is written as a real key.
-        stmt.bindLong(1, entity.getId());
+        // An id of 0 is left unbound, so SQLite gives a new row the next key.
+        if (entity.getId() != 0) stmt.bindLong(1, entity.getId());
  
         String songId = entity.getSongId();
         if (songId != null) {
