@@ -1,6 +1,7 @@
 package com.cydanor.ui.home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cydanor.R;
 import com.cydanor.Screens;
@@ -69,6 +71,9 @@ public class BlindBoxTest {
         assertEquals(shop, open.getStringExtra("id"));
 
         ChaiMangHeActivity box = Robolectric.buildActivity(ChaiMangHeActivity.class, open).setup().get();
+        // The box screen reads the box that the tab handed over, and stays open.
+        assertFalse(box.isFinishing());
+        assertEquals("奖品池：精美礼品", ((TextView) box.findViewById(R.id.tv_title)).getText().toString());
         box.findViewById(R.id.tv_start).performClick();
         Screens.idleUntil(100, () -> true);
         Fragment sheet = box.getSupportFragmentManager().findFragmentByTag("SelectBuyTypeDialog");
