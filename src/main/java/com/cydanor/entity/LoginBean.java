@@ -41,6 +41,7 @@ public class LoginBean {
         private String is_sm;
         private String is_lara;
         private String agent_type;
+        private String min_recharge;
 
         public String getId() {
             return id;

@@ -14,10 +14,14 @@ import android.content.Intent;
 
 import com.cydanor.R;
 import com.cydanor.server.BackendRule;
+import com.cydanor.server.ShopBackend;
 import com.cydanor.ui.MainActivity;
+import com.cydanor.ui.giftpool.activity.RechargeActivity;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
+
+import java.util.Collections;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -25,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job: log in with phone and password (LoginActivity, as the app's screens start it). */
+/**
+ * Job: log in with phone and password (LoginActivity, as the app's screens start it); the login
+ * data keeps the smallest top-up, which the top-up checks.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @ClassRule
@@ -49,6 +56,28 @@ public class LoginActivityTest {
         String id = info.getAsJsonObject("data").get("id").getAsString();
         assertEquals(id, UserSession.getUserId());
         assertEquals(id, EMClient.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void topUpKeepsTheMinimumSentAtLogin() throws Exception {
+        register(BACKEND.apiUrl(), "13900000004", "secret123");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_name, "13900000004");
+        type(login, R.id.login_pwd, "secret123");
+        click(login.findViewById(R.id.btn_login));
+        waitUntil(login::isFinishing);
+
+        // The server's smallest top-up is 10 yuan: 5 is refused, 10 goes to the (unpaid) payment.
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        type(recharge, R.id.et_money, "5");
+        click(recharge.findViewById(R.id.btn_pay));
+        waitUntil(() -> toastIs("充值金额最少10元"));
+        // A second later (the pay button takes one tap a second) the user enters 10.
+        com.cydanor.Screens.idleUntil(1100, () -> false);
+        type(recharge, R.id.et_money, "10");
+        click(recharge.findViewById(R.id.btn_pay));
+        waitUntil(() -> toastIs(recharge.getString(R.string.charge_failed)));
+        assertEquals(Collections.singletonList("10.00"), ShopBackend.recharges(UserSession.getUserId()));
     }
 
     @Test
