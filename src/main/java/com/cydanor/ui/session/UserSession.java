@@ -323,9 +323,12 @@ public class UserSession {
         return getUserType();
     }
 
-    /** "1" when the user is an anchor. */
+    /**
+     * User type "3" is a guest, the one type the rooms treat as a host (welcomed as a guest, the
+     * music button in the guest's room); a new account ("1") is none.
+     */
     public static boolean isAnchor() {
-        return "1".equals(getUserType());
+        return "3".equals(getUserType());
     }
 
     /** Real-name state: "0" none, "1" passed, "2" under review. */
