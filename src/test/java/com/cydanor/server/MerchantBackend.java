@@ -1,6 +1,7 @@
 // Replacement for the app's backend, for tests: what no merchant screen does itself. The payment
 // channel's notice that a meal order was paid (the payment stand-ins answer unpaid), the device
-// income the operator books for an agent, and a look at the shop's state on the server.
+// income the operator books for an agent, the operator's review of shops and agents, and a look at the
+// shop's state on the server.
 package com.cydanor.server;
 
 import java.math.BigDecimal;
@@ -29,6 +30,19 @@ public final class MerchantBackend {
             a.date = date;
             a.amount = new BigDecimal(amount);
             h.agentIncome.add(a);
+        }
+    }
+
+    /** The operator's review of the user's shop and agent application: user_type "2" approved, agent_type "1" agent, "2" filed. */
+    public static void review(String userId, String userType, String agentType) {
+        Store store = MerchantHandler.current.store();
+        synchronized (store) {
+            for (Store.User u : store.users) {
+                if (u.id.equals(userId)) {
+                    u.user_type = userType;
+                    u.agent_type = agentType;
+                }
+            }
         }
     }
 

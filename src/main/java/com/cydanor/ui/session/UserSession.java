@@ -324,11 +324,26 @@ public class UserSession {
     }
 
     /**
-     * User type "3" is a guest, the one type the rooms treat as a host (welcomed as a guest, the
-     * music button in the guest's room); a new account ("1") is none.
+     * User types: "1" a user (a new account), "2" a merchant whose shop was approved, "3" a guest,
+     * the one type the rooms treat as a host (welcomed as a guest, the music button in the guest's
+     * room).
      */
     public static boolean isAnchor() {
         return "3".equals(getUserType());
+    }
+
+    public static boolean isMerchant() {
+        return "2".equals(getUserType());
+    }
+
+    /** Agent state: "1" an agent, "2" an application filed. */
+    public static String getAgentType() {
+        return get("agent_type");
+    }
+
+    /** "1" when the user is a guest (has the guest's dashboard). */
+    public static boolean isLara() {
+        return "1".equals(get("is_lara"));
     }
 
     /** Real-name state: "0" none, "1" passed, "2" under review. */

@@ -10,23 +10,25 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.cydanor.R;
 import com.cydanor.base.BaseFragment;
 import com.cydanor.ui.home.activity.MyOpenBoxActivity;
+import com.cydanor.ui.lala.activity.LalaSetActivity;
+import com.cydanor.ui.merchant.activity.AgentApplyFlowChatActivity;
+import com.cydanor.ui.merchant.activity.AgentBackstageActivity;
+import com.cydanor.ui.merchant.activity.NewMerchantIndexActivity;
 import com.cydanor.ui.mine.activity.AddBankcardActivity;
 import com.cydanor.ui.mine.activity.AllOrderActivity;
 import com.cydanor.ui.mine.activity.ApplyPartnerActivity;
-import com.cydanor.ui.mine.activity.BindModuleActivity;
 import com.cydanor.ui.mine.activity.LaSettingActivity;
 import com.cydanor.ui.mine.activity.MerchantEntryActivity;
 import com.cydanor.ui.mine.activity.MessageActivity;
 import com.cydanor.ui.mine.activity.MyFansActivity;
+import com.cydanor.ui.mine.activity.MyModuleActivity;
 import com.cydanor.ui.mine.activity.MyPlayBillActivity;
 import com.cydanor.ui.mine.activity.MyUpMusicActivity;
 import com.cydanor.ui.mine.activity.MyWalletActivity;
 import com.cydanor.ui.mine.activity.NewRealNameActivity;
 import com.cydanor.ui.mine.activity.OrderMineActivity;
 import com.cydanor.ui.mine.activity.PersonInfoActivity;
-import com.cydanor.ui.mine.activity.SelectLibraryActivity;
 import com.cydanor.ui.mine.activity.SetActivity;
-import com.cydanor.ui.mine.activity.SysLibraryActivity;
 import com.cydanor.ui.mine.api.AccountApi2;
 import com.cydanor.ui.mine.api.RecordsApi;
 import com.cydanor.ui.session.UserSession;
@@ -129,31 +131,32 @@ public class MineFragment extends BaseFragment {
                 open(MyPlayBillActivity.class);
                 break;
             case R.id.ll_merchant_entry:
-                open(MerchantEntryActivity.class);
+                // A merchant whose shop was approved has its back office; others apply for a shop.
+                open(UserSession.isMerchant() ? NewMerchantIndexActivity.class : MerchantEntryActivity.class);
                 break;
             case R.id.ll_apply_partner:
-                open(ApplyPartnerActivity.class);
+                if ("1".equals(UserSession.getAgentType())) {
+                    open(AgentBackstageActivity.class);
+                } else if ("2".equals(UserSession.getAgentType())) {
+                    open(AgentApplyFlowChatActivity.class);
+                } else {
+                    open(ApplyPartnerActivity.class);
+                }
                 break;
             case R.id.ll_la_setting:
-                open(LaSettingActivity.class);
+                open(UserSession.isLara() ? LalaSetActivity.class : LaSettingActivity.class);
                 break;
             case R.id.ll_bankcard:
                 open(AddBankcardActivity.class);
                 break;
             case R.id.ll_module:
-                open(BindModuleActivity.class);
+                startActivity(new Intent(getContext(), MyModuleActivity.class).putExtra("tag", "0"));
                 break;
             case R.id.ll_up_music:
                 open(MyUpMusicActivity.class);
                 break;
             case R.id.ll_real_name:
                 open(NewRealNameActivity.class);
-                break;
-            case R.id.ll_sys_library:
-                open(SysLibraryActivity.class);
-                break;
-            case R.id.ll_select_library:
-                open(SelectLibraryActivity.class);
                 break;
             case R.id.ll_my_box:
                 open(MyOpenBoxActivity.class);

@@ -32,8 +32,6 @@ public class MineFragment_ViewBinding implements Unbinder {
   private View viewModule;
   private View viewUpMusic;
   private View viewRealName;
-  private View viewSysLibrary;
-  private View viewSelectLibrary;
   private View viewMyBox;
   private View viewTvLive;
   private View viewDelAccount;
@@ -79,10 +77,6 @@ public class MineFragment_ViewBinding implements Unbinder {
     viewUpMusic.setOnClickListener(new MineClickListener13(this, target));
     viewRealName = Utils.findRequiredView(source, R.id.ll_real_name, "method 'onViewClicked'");
     viewRealName.setOnClickListener(new MineClickListener14(this, target));
-    viewSysLibrary = Utils.findRequiredView(source, R.id.ll_sys_library, "method 'onViewClicked'");
-    viewSysLibrary.setOnClickListener(new MineClickListener15(this, target));
-    viewSelectLibrary = Utils.findRequiredView(source, R.id.ll_select_library, "method 'onViewClicked'");
-    viewSelectLibrary.setOnClickListener(new MineClickListener16(this, target));
     viewMyBox = Utils.findRequiredView(source, R.id.ll_my_box, "method 'onViewClicked'");
     viewMyBox.setOnClickListener(new MineClickListener17(this, target));
     viewTvLive = Utils.findRequiredView(source, R.id.ll_tv_live, "method 'onViewClicked'");
@@ -138,10 +132,6 @@ public class MineFragment_ViewBinding implements Unbinder {
     viewUpMusic = null;
     viewRealName.setOnClickListener(null);
     viewRealName = null;
-    viewSysLibrary.setOnClickListener(null);
-    viewSysLibrary = null;
-    viewSelectLibrary.setOnClickListener(null);
-    viewSelectLibrary = null;
     viewMyBox.setOnClickListener(null);
     viewMyBox = null;
     viewTvLive.setOnClickListener(null);

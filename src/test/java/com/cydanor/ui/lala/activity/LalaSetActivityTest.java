@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Jobs D0–D2, D4, D5, D10, D12: the guest's dashboard shows the saved settings, switches the
  * distance off and goes resting, changes the price, sets bid slots, and accepts a paid booking.
- * Nothing in the app starts the dashboard, so it is started directly, as the host would.
+ * The Me tab opens the dashboard for a guest; the tests start it directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LalaSetActivityTest {

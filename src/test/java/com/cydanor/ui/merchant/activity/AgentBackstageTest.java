@@ -22,8 +22,8 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 78: the agent's dashboard shows today's and this week's device income. Nothing in the app
- * starts AgentBackstageActivity; the test starts it directly, as the host would.
+ * Job 78: the agent's dashboard shows today's and this week's device income. The Me tab opens
+ * AgentBackstageActivity for an agent; the test starts it directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentBackstageTest {

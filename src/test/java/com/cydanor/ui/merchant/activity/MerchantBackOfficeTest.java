@@ -44,10 +44,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 38, 39, 45-49, 34-35, 30: the merchant's back office. Nothing in the app starts the dashboard
- * (NewMerchantIndexActivity) or the back office (MerchantOperateActivity); the tests start them
- * directly, as the host would. The orders they see are bought on the shop's meal page (home's
- * showcase opens it), as users buy them.
+ * Jobs 38, 39, 45-49, 34-35, 30: the merchant's back office. The Me tab opens the dashboard
+ * (NewMerchantIndexActivity) for a merchant, and the dashboard the back office
+ * (MerchantOperateActivity); the tests start them directly. The orders they see are bought on the
+ * shop's meal page (home's showcase opens it), as users buy them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantBackOfficeTest {
