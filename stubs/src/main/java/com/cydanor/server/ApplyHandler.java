@@ -1,10 +1,12 @@
 // Replacement for the app's backend, for runs and tests: applications from "Me" (ApiUrls
-// cityReplaceUrl extras/cityreplace, isShopUrl member/is_shop, addAgentUrl v2 member/addAgent).
+// cityReplaceUrl extras/cityreplace, isShopUrl member/is_shop, addAgentUrl v2 member/addAgent,
+// agentStatusUrl v1_1/Agent/agnet_status).
 // cityreplace turns a city name into the province, city and area ids of the region list that
 // ShopHandler serves (extras/citySelect); a merchant settle-in needs a shop type, the shop's name,
 // phone, licence name and number, a licence picture and a region of that list; a city-partner
-// application needs a province, city, name, a mobile number and an ID number. Each user files one
-// of each; they wait for review.
+// application needs a province, city, name, an ID number and either a mobile number (city partner)
+// or the pictures of the ID card's two sides and of the licence (agent). Each user files one of
+// each; they wait for review (status 0), which the agent's status shows.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -36,6 +38,7 @@ final class ApplyHandler {
         router.add("/api/extras/cityreplace", this::cityIds);
         router.add("/api/member/is_shop", this::settleIn);
         router.add("/api/v2/member/addAgent", this::partner);
+        router.add("/api/v1_1/Agent/agnet_status", this::agentStatus);
     }
 
     private Reply cityIds(Request r) throws Exception {
@@ -84,13 +87,26 @@ final class ApplyHandler {
         if (agents.containsKey(u.id)) return Reply.error(400, "您已提交过申请，请等待审核");
         if (r.get("province").isEmpty() || r.get("city").isEmpty()) return Reply.error(400, "请选择城市");
         if (r.get("real_name").trim().isEmpty()) return Reply.error(400, "请输入姓名");
-        if (!r.get("mobile").matches("1\\d{10}")) return Reply.error(400, "请输入正确的手机号");
+        boolean agent = r.params.containsKey("identity_cards_front");
+        if (!agent && !r.get("mobile").matches("1\\d{10}")) return Reply.error(400, "请输入正确的手机号");
         if (!r.get("identity_card_number").matches("\\d{17}[\\dXx]")) return Reply.error(400, "请输入正确的身份证号");
+        if (agent && (r.get("identity_cards_front").isEmpty() || r.get("identity_cards_back").isEmpty()
+                || r.get("business_license").isEmpty())) return Reply.error(400, "请上传证件照片");
         Map<String, String> form = new LinkedHashMap<>(r.params);
         form.remove("token");
         form.put("status", "0");
         agents.put(u.id, form);
         return Reply.ok("提交成功，请等待审核", null);
+    }
+
+    private Reply agentStatus(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Map<String, String> form = agents.get(u.id);
+        if (form == null) return Reply.error(400, "暂未申请");
+        Map<String, Integer> data = new LinkedHashMap<>();
+        data.put("status", Integer.parseInt(form.get("status")));
+        return Reply.ok("获取成功", data);
     }
 
     /** The region tree as extras/citySelect answers it: one root whose children are provinces. */

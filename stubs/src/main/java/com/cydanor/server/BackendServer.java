@@ -53,6 +53,8 @@ public final class BackendServer {
         new LiveRoomHandler(store).addTo(router);
         new AudienceRoomHandler(store).addTo(router);
         new MerchantHandler(store).addTo(router);
+        new GuestHandler(store).addTo(router);
+        new PartyMachineHandler(store).addTo(router);
         new MusicHandler(store).addTo(router);
         new PartyStartHandler(store).addTo(router);
         s.createContext("/", router);

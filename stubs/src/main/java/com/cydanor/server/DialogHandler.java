@@ -25,7 +25,7 @@ final class DialogHandler {
     }
 
     private final Store store;
-    private final List<BoxOrder> boxOrders = new ArrayList<>();
+    final List<BoxOrder> boxOrders = new ArrayList<>();
     /** room number -> the notice its host set */
     final Map<String, String> notices = new LinkedHashMap<>();
 

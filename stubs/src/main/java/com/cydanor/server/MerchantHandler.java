@@ -4,7 +4,9 @@
 // orders other users placed on the shop's public page, and its figures are summed from them.
 // Orders stay unpaid (the pay request answers the channel's pay order and the payment stand-ins
 // answer cancelled); only a test marks one paid, as the payment notice would (MerchantBackend in
-// src/test). An agent's dashboard sums the device income records that the operator books.
+// src/test); the merchant's balance is what its paid orders brought in. An agent's dashboard,
+// balance and device records show the device income records that the operator books; the agent
+// renames the devices the operator gave it.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -94,6 +96,17 @@ final class MerchantHandler {
         String agentId;
         String date;
         BigDecimal amount;
+        /** The device that earned it ("" for none) and what the record says. */
+        String qrCode = "";
+        String remark = "";
+    }
+
+    /** A party device the operator gave an agent, as AgentIcnomEquipBean.DataList reads it. */
+    static final class Device {
+        String id;
+        transient String agentId;
+        String qr_code;
+        String name;
     }
 
     private final Store store;
@@ -104,6 +117,7 @@ final class MerchantHandler {
     final Map<String, Map<String, String>> staff = new LinkedHashMap<>();
     final List<Order> orders = new ArrayList<>();
     final List<AgentIncome> agentIncome = new ArrayList<>();
+    final List<Device> devices = new ArrayList<>();
     private int nextId = 1;
 
     MerchantHandler(Store store) {
@@ -143,6 +157,11 @@ final class MerchantHandler {
         router.add("/api/Business/confirmRefundOrder", r -> setStatus(r, "3", "4", "退款成功"));
         router.add("/api/v1_1/merchants/index", this::merchantIndex);
         router.add("/api/v1_1/agent/index", this::agentIndex);
+        router.add("/api/v1_1/token/query", this::balance);
+        router.add("/api/v1_1/agent/equipment_list", this::deviceList);
+        router.add("/api/v1_1/agent/equipment_edit", this::renameDevice);
+        router.add("/api/v1_1/agent/detail_list", this::deviceIncome);
+        router.add("/api/v1_1/finance/index", this::agentBalance);
     }
 
     Store store() {
@@ -442,14 +461,21 @@ final class MerchantHandler {
         return Reply.ok("删除成功", null);
     }
 
-    /** Users whose name or phone contains the text (the staff search of the back office). */
+    /**
+     * Users whose name or phone contains the text (the staff and guest searches of the back office);
+     * status "1" marks the merchant's bound guests.
+     */
     private Reply searchUsers(Request r) {
-        if (user(r) == null) return Reply.error(401, "请先登录");
+        User u = user(r);
+        if (u == null) return Reply.error(401, "请先登录");
         String q = r.get("name");
         List<Map<String, String>> list = new ArrayList<>();
         if (!Store.isEmpty(q)) {
             for (User s : store.users) {
-                if (s.username.contains(q) || s.mobile.contains(q)) list.add(userRow(s, ""));
+                if (!s.username.contains(q) && !s.mobile.contains(q)) continue;
+                Map<String, String> row = userRow(s, "");
+                if (GuestHandler.current.bound.getOrDefault(u.id, new java.util.HashSet<>()).contains(s.id)) row.put("status", "1");
+                list.add(row);
             }
         }
         return Reply.ok("获取成功", list);
@@ -740,5 +766,73 @@ final class MerchantHandler {
         d.put("weekAmount", weekAmount.toPlainString());
         d.put("orderAmount", amounts);
         return Reply.ok("获取成功", d);
+    }
+
+    /** The merchant's balance: what its paid orders brought in. */
+    private Reply balance(Request r) {
+        User u = user(r);
+        if (u == null) return Reply.error(401, "请先登录");
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Order o : ordersOfMerchant(u.id)) {
+            if (paid(o)) sum = sum.add(new BigDecimal(o.total));
+        }
+        return Reply.ok("获取成功", sum.toPlainString());
+    }
+
+    /** The agent's devices, ten a page, as {data: {data: [...]}}. */
+    private Reply deviceList(Request r) {
+        User u = user(r);
+        if (u == null) return Reply.error(401, "请先登录");
+        List<Device> all = new ArrayList<>();
+        for (Device d : devices) {
+            if (d.agentId.equals(u.id)) all.add(d);
+        }
+        int from = (Math.max(1, Request.parse(r.get("page"), 1)) - 1) * 10;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("data", all.subList(Math.min(from, all.size()), Math.min(from + 10, all.size())));
+        return Reply.ok("获取成功", d);
+    }
+
+    private Reply renameDevice(Request r) {
+        User u = user(r);
+        if (u == null) return Reply.error(401, "请先登录");
+        if (r.get("name").trim().isEmpty()) return Reply.error(400, "请输入名称");
+        for (Device d : devices) {
+            if (d.agentId.equals(u.id) && d.qr_code.equals(r.get("qr_code"))) {
+                d.name = r.get("name");
+                return Reply.ok("修改成功", null);
+            }
+        }
+        return Reply.error(400, "设备不存在");
+    }
+
+    /** One device's income records of the asked day (the screen sends yyyy/MM/dd), as {data: {list: [...]}}. */
+    private Reply deviceIncome(Request r) {
+        User u = user(r);
+        if (u == null) return Reply.error(401, "请先登录");
+        String day = day(r.get("date"));
+        List<Map<String, String>> list = new ArrayList<>();
+        for (AgentIncome a : agentIncome) {
+            if (!a.agentId.equals(u.id) || !a.qrCode.equals(r.get("qr_code")) || !a.date.equals(day)) continue;
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("remark", a.remark);
+            m.put("time", a.date.substring(0, 4) + "-" + a.date.substring(4, 6) + "-" + a.date.substring(6));
+            m.put("change", a.amount.toPlainString());
+            list.add(m);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("list", list);
+        return Reply.ok("获取成功", d);
+    }
+
+    /** The agent's balance: all its booked income. */
+    private Reply agentBalance(Request r) {
+        User u = user(r);
+        if (u == null) return Reply.error(401, "请先登录");
+        BigDecimal sum = BigDecimal.ZERO;
+        for (AgentIncome a : agentIncome) {
+            if (a.agentId.equals(u.id)) sum = sum.add(a.amount);
+        }
+        return Reply.ok("获取成功", sum.toPlainString());
     }
 }
