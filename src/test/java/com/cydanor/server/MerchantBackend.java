@@ -1,6 +1,7 @@
 // Replacement for the app's backend, for tests: what no merchant screen does itself. The payment
-// channel's notice that a meal order was paid (the payment stand-ins answer unpaid), the device
-// income the operator books for an agent, and a look at the shop's state on the server.
+// channel's notice that a meal order was paid (the payment stand-ins answer unpaid), the devices
+// the operator gives an agent and the device income it books, the party machines it installs for
+// a merchant and their income, and a look at the shop's state on the server.
 package com.cydanor.server;
 
 import java.math.BigDecimal;
@@ -29,6 +30,64 @@ public final class MerchantBackend {
             a.date = date;
             a.amount = new BigDecimal(amount);
             h.agentIncome.add(a);
+        }
+    }
+
+    /** The operator gives the agent a device (its QR code and name). */
+    public static void giveAgentDevice(String agentId, String qrCode, String name) {
+        MerchantHandler h = MerchantHandler.current;
+        synchronized (h) {
+            MerchantHandler.Device d = new MerchantHandler.Device();
+            d.id = h.nextId();
+            d.agentId = agentId;
+            d.qr_code = qrCode;
+            d.name = name;
+            h.devices.add(d);
+        }
+    }
+
+    /** The operator books what one of the agent's devices earned on a day (yyyyMMdd). */
+    public static void bookDeviceIncome(String agentId, String qrCode, String date, String amount, String remark) {
+        MerchantHandler h = MerchantHandler.current;
+        synchronized (h) {
+            MerchantHandler.AgentIncome a = new MerchantHandler.AgentIncome();
+            a.agentId = agentId;
+            a.qrCode = qrCode;
+            a.date = date;
+            a.amount = new BigDecimal(amount);
+            a.remark = remark;
+            h.agentIncome.add(a);
+        }
+    }
+
+    /** The operator installs a party machine for the merchant, added at the given time; answers its id. */
+    public static String installMachine(String merchantId, String addedAt) {
+        PartyMachineHandler h = PartyMachineHandler.current;
+        synchronized (h) {
+            PartyMachineHandler.Machine m = new PartyMachineHandler.Machine();
+            m.id = h.nextId();
+            m.merchantId = merchantId;
+            m.created_at = addedAt;
+            h.machines.add(m);
+            return m.id;
+        }
+    }
+
+    /** The operator books a machine's income of a day (yyyy-MM-dd) and kind: the guests', gifts', screen's and merchant's. */
+    public static void bookMachineIncome(String merchantId, String machineId, String type, String date,
+                                         String lara, String gift, String screen, String merchant) {
+        PartyMachineHandler h = PartyMachineHandler.current;
+        synchronized (h) {
+            PartyMachineHandler.Income i = new PartyMachineHandler.Income();
+            i.id = machineId;
+            i.merchantId = merchantId;
+            i.type = type;
+            i.date = date;
+            i.lara = lara;
+            i.gift = gift;
+            i.bull_screen = screen;
+            i.merchant = merchant;
+            h.income.add(i);
         }
     }
 
