@@ -218,6 +218,16 @@ public class MerchantBackOfficeTest {
         Screens.waitUntil(() -> "¥88".equals(MerchantScreens.text(detail.getWindow().getDecorView(), R.id.tv_all_price)));
     }
 
+    /** Job 75: the withdraw screen shows what the paid orders brought in. */
+    @Test
+    public void withdrawShowsWhatPaidOrdersBroughtIn() throws Exception {
+        JsonObject merchant = MerchantScreens.account(BACKEND.apiUrl());
+        paidOrder(merchant, MerchantScreens.mealOnSale(BACKEND.apiUrl(), merchant, "三人套餐", "66"), 2);
+        MerchantScreens.useSession(merchant);
+        MerchantWithdrawActivity withdraw = Robolectric.buildActivity(MerchantWithdrawActivity.class).setup().get();
+        Screens.waitUntil(() -> MerchantScreens.text(withdraw.getWindow().getDecorView(), R.id.tv_balance).startsWith("132"));
+    }
+
     @Test
     public void anUnpaidOrderCannotBeWrittenOff() throws Exception {
         JsonObject merchant = MerchantScreens.account(BACKEND.apiUrl());
