@@ -1,0 +1,131 @@
+package com.cydanor.ui.merchant.activity;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.cydanor.R;
+import com.cydanor.Screens;
+import com.cydanor.dialog.AgentApplyStatusDialog;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.MerchantBackend;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 76-77, 79 and 80: the agent screens, which nothing in the app starts; the tests start them
+ * directly, as the host would. An application waits for review; the agent renames a device the
+ * operator gave it and opens its day's income; the convert screen shows the agent's balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgentScreensTest {
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    @Before
+    public void openClickGate() {
+        com.cydanor.ClickGate.open();
+    }
+
+    private static void pickFirst() {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first text field under the view (the rename dialog's field has no id). */
+    private static EditText editText(android.view.View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (!(v instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            EditText found = editText(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void anAgentApplicationWaitsForReview() throws Exception {
+        MerchantScreens.useSession(MerchantScreens.account(BACKEND.apiUrl()));
+        AgentApplyActivity form = Robolectric.buildActivity(AgentApplyActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.et_apply_name)).setText("李四");
+        ((EditText) form.findViewById(R.id.et_apply_identity)).setText("110101199001011234");
+        Screens.waitUntil(() -> {
+            MerchantScreens.click(form.findViewById(R.id.img_apply_province));
+            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
+        });
+        pickFirst();
+        MerchantScreens.click(form.findViewById(R.id.img_apply_city));
+        pickFirst();
+        // The ID card's two sides and the licence, each picked and uploaded in turn.
+        String[] urls = {"idFrontUrl", "idBackUrl", "licenseUrl"};
+        int[] slots = {R.id.img_apply_identity_front, R.id.img_apply_identity_back, R.id.img_apply_license};
+        for (int i = 0; i < 3; i++) {
+            String url = urls[i];
+            MerchantScreens.click(form.findViewById(slots[i]));
+            form.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(MerchantScreens.picture())));
+            Screens.waitUntil(() -> MerchantScreens.field(form, url) != null);
+        }
+        MerchantScreens.click(form.findViewById(R.id.btn_apply_agency));
+        Screens.waitUntil(() -> shadowOf(form).getNextStartedActivity() != null);
+
+        // Back at the application flow, the waiting application blocks a second one.
+        Robolectric.buildActivity(AgentApplyFlowChatActivity.class).setup();
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AgentApplyStatusDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void agentRenamesADeviceAndOpensItsIncomeOfTheDay() throws Exception {
+        JsonObject agent = MerchantScreens.account(BACKEND.apiUrl());
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
+        MerchantBackend.giveAgentDevice(MerchantScreens.id(agent), "QR001", "一号机");
+        MerchantBackend.bookDeviceIncome(MerchantScreens.id(agent), "QR001", today, "8.5", "包厢分成");
+        MerchantScreens.useSession(agent);
+
+        AgentIcnomActivity devices = Robolectric.buildActivity(AgentIcnomActivity.class).setup().get();
+        RecyclerView list = devices.findViewById(R.id.rv);
+        Screens.waitUntil(() -> MerchantScreens.row(list, R.id.title, "一号机") != null);
+        MerchantScreens.click(MerchantScreens.row(list, R.id.title, "一号机").findViewById(R.id.change_btn));
+        android.support.v7.app.AlertDialog rename = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        editText(rename.getWindow().getDecorView()).setText("吧台机");
+        MerchantScreens.click(rename.getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.waitUntil(() -> MerchantScreens.row(list, R.id.title, "吧台机") != null);
+
+        MerchantScreens.click(MerchantScreens.row(list, R.id.title, "吧台机"));
+        AgentIcnomEquipActivity income = Robolectric.buildActivity(AgentIcnomEquipActivity.class,
+                shadowOf(devices).getNextStartedActivity()).setup().get();
+        RecyclerView records = income.findViewById(R.id.rv);
+        Screens.waitUntil(() -> MerchantScreens.row(records, R.id.name, "包厢分成") != null);
+        assertEquals("8.5", MerchantScreens.text(MerchantScreens.row(records, R.id.name, "包厢分成"), R.id.rmb));
+    }
+
+    @Test
+    public void convertShowsTheAgentsBalance() throws Exception {
+        JsonObject agent = MerchantScreens.account(BACKEND.apiUrl());
+        MerchantBackend.bookAgentIncome(MerchantScreens.id(agent), "20240501", "12.5");
+        MerchantBackend.bookAgentIncome(MerchantScreens.id(agent), "20240502", "7.5");
+        MerchantScreens.useSession(agent);
+        AgentConvertActivity convert = Robolectric.buildActivity(AgentConvertActivity.class).setup().get();
+        Screens.waitUntil(() -> "￥20.0元".equals(MerchantScreens.text(convert.getWindow().getDecorView(), R.id.rmb)));
+    }
+}
