@@ -18,14 +18,14 @@ public class BillDetailBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private ListBean income;
+        private String income;
         private List<ListBean> list;
 
-        public ListBean getIncome() {
+        public String getIncome() {
             return income;
         }
 
-        public void setIncome(ListBean income) {
+        public void setIncome(String income) {
             this.income = income;
         }
 
