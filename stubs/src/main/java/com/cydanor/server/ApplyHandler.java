@@ -6,7 +6,8 @@
 // phone, licence name and number, a licence picture and a region of that list; a city-partner
 // application needs a province, city, name, an ID number and either a mobile number (city partner)
 // or the pictures of the ID card's two sides and of the licence (agent). Each user files one of
-// each; they wait for review (status 0), which the agent's status shows.
+// each; they wait for review (status 0), which the agent's status shows; a filed city-partner or
+// agent application makes the user an applicant (agent_type "2").
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -96,6 +97,7 @@ final class ApplyHandler {
         form.remove("token");
         form.put("status", "0");
         agents.put(u.id, form);
+        u.agent_type = "2";
         return Reply.ok("提交成功，请等待审核", null);
     }
 
