@@ -55,6 +55,9 @@ public final class BackendServer {
         new MerchantHandler(store).addTo(router);
         new MusicHandler(store).addTo(router);
         new PartyStartHandler(store).addTo(router);
+        new RoomActivityHandler(store).addTo(router);
+        new RoomMicHandler(store).addTo(router);
+        new RoomGoodsHandler(store).addTo(router);
         s.createContext("/", router);
         s.createContext(TextCensorHandler.TOKEN_PATH, new TextCensorHandler());
         s.createContext(TextCensorHandler.CHECK_PATH, new TextCensorHandler());

@@ -6,6 +6,11 @@
 // host leaves; v2/member/getmemberinfo answers a member's card from the accounts; Party/hotParty
 // lists the rooms on air (the TV-watch list); Room/getRoomInfo answers a room's card (RoomInfoBean:
 // category_id, live_currency the host's entry fee (PartyStartHandler), user_name, title, user_id, cover).
+// The host renames a room or changes its cover (Room/updateRoom); a member's card in a room
+// (Room/userInfo) shows the follows that LalaHandler keeps and whether the member was put out
+// (Room/room_kick; getInto's kick then says so too); reports about a member (Room/chat) are kept;
+// Business/onlineParty lists the other rooms on air with their hosts. A room's merchant_id is its
+// host's when the host keeps a shop (MerchantHandler), whose goods the room then sells.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -13,8 +18,10 @@ import com.cydanor.server.Store.User;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class LiveRoomHandler {
 
@@ -29,12 +36,18 @@ final class LiveRoomHandler {
         String user_id;
         String status = "1";
         String number = "0";
+        /** The gender given at the start ("1" man, "2" woman), for the watch list's filter. */
+        String sex = "";
         final List<String> members = new ArrayList<>();
+        /** Members put out of the room (Room/room_kick). */
+        final Set<String> kicked = new LinkedHashSet<>();
         final List<Map<String, String>> chat = new ArrayList<>();
     }
 
     private final Store store;
     private final Map<String, Room> rooms = new LinkedHashMap<>();
+    /** Reports about room members (Room/chat): reporter, user_id, room_id, content, type. */
+    final List<Map<String, String>> reports = new ArrayList<>();
     private int nextRoom = 880001;
 
     static volatile LiveRoomHandler current;
@@ -54,9 +67,18 @@ final class LiveRoomHandler {
         router.add("/api/v2/party/room_number", this::onlineCount);
         router.add("/api/v2/member/getmemberinfo", this::memberInfo);
         router.add("/api/Party/hotParty", this::onAir);
+        router.add("/api/Room/userInfo", this::memberCard);
+        router.add("/api/Room/room_kick", this::kick);
+        router.add("/api/Room/updateRoom", this::update);
+        router.add("/api/Room/chat", this::report);
+        router.add("/api/Business/onlineParty", this::otherRooms);
     }
 
-    /** The rooms on air, ten a page (page from 1); a category_id picks the rooms started with that type. */
+    /**
+     * The rooms on air, ten a page (page from 1); a category_id picks the rooms started with that type,
+     * a type the venue kind (1 bar, 2 KTV: the party categories 3 and 19, as the watch list names them)
+     * and a sex the rooms started with that gender.
+     */
     private synchronized Reply onAir(Request r) {
         int page = r.get("page").matches("\\d+") ? Integer.parseInt(r.get("page")) : 1;
         List<Map<String, String>> data = new ArrayList<>();
@@ -64,6 +86,9 @@ final class LiveRoomHandler {
         for (Room room : rooms.values()) {
             if (!"1".equals(room.status)) continue;
             if (!r.get("category_id").isEmpty() && !r.get("category_id").equals(room.type)) continue;
+            String venue = "1".equals(r.get("type")) ? "3" : "2".equals(r.get("type")) ? "19" : "";
+            if (!venue.isEmpty() && !venue.equals(room.type)) continue;
+            if (!r.get("sex").isEmpty() && !r.get("sex").equals(room.sex)) continue;
             if (index++ / 10 != page - 1) continue;
             Map<String, String> row = new LinkedHashMap<>();
             row.put("id", room.id);
@@ -95,6 +120,7 @@ final class LiveRoomHandler {
         room.type = r.get("type");
         room.cover = r.get("live");
         room.attribute = r.get("public");
+        room.sex = r.get("sex");
         room.user_id = host.id;
         rooms.put(room.room_no, room);
         Map<String, String> data = new LinkedHashMap<>();
@@ -129,10 +155,11 @@ final class LiveRoomHandler {
         extras.put("username", host == null ? "" : host.username);
         extras.put("avatar", host == null ? "" : host.avatar);
         extras.put("fans_count", "0");
-        extras.put("kick", 0);
+        extras.put("kick", room.kicked.contains(user.id) ? 1 : 0);
+        extras.put("merchant_id", merchantOf(room.user_id));
         extras.put("is_switch", "0");
         extras.put("category_url", "");
-        extras.put("cover", "");
+        extras.put("cover", room.cover);
         extras.put("category_name", "");
         extras.put("islikes", "0");
         Reply reply = Reply.ok("进入成功", data);
@@ -200,6 +227,100 @@ final class LiveRoomHandler {
         row.put("user_name", member.username);
         row.put("avatar", member.avatar);
         return Reply.ok("获取成功", java.util.Collections.singletonList(row));
+    }
+
+    /** A member's card in a room (UserDetailBean): kick "1" once put out, else "2"; islikes "1" when followed. */
+    private Reply memberCard(Request r) {
+        User me = store.byToken(r.get("token"));
+        if (me == null) return Reply.error(401, "请先登录");
+        User member = byUserId(r.get("user_id"));
+        if (member == null) return Reply.error(404, "用户不存在");
+        Room room = byId(r.get("room_id"));
+        Map<String, Set<String>> follows = LalaHandler.current.follows;
+        int fans = 0;
+        for (Set<String> s : follows.values()) fans += s.contains(member.id) ? 1 : 0;
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("id", member.id);
+        data.put("username", member.username);
+        data.put("avatar", member.avatar);
+        synchronized (this) {
+            data.put("kick", room != null && room.kicked.contains(member.id) ? "1" : "2");
+        }
+        data.put("islikes", follows.getOrDefault(me.id, new LinkedHashSet<>()).contains(member.id) ? "1" : "0");
+        // Mutes live in the chat server, not here.
+        data.put("ndSend", "2");
+        data.put("occupationLabel", "");
+        data.put("autograph", member.autograph);
+        data.put("gz", String.valueOf(follows.getOrDefault(member.id, new LinkedHashSet<>()).size()));
+        data.put("fs", String.valueOf(fans));
+        return Reply.ok("获取成功", data);
+    }
+
+    private synchronized Reply kick(Request r) {
+        if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
+        Room room = byId(r.get("room_no"));
+        if (room == null) return Reply.error(404, "派对不存在");
+        if (byUserId(r.get("user_id")) == null) return Reply.error(404, "用户不存在");
+        room.kicked.add(r.get("user_id"));
+        room.members.remove(r.get("user_id"));
+        return Reply.ok("已踢出", null);
+    }
+
+    /** The host's room on air takes the title and/or cover ("live") that were sent. */
+    private synchronized Reply update(Request r) {
+        User host = store.byToken(r.get("token"));
+        if (host == null) return Reply.error(401, "请先登录");
+        Room room = null;
+        for (Room each : rooms.values()) {
+            if (each.user_id.equals(host.id) && "1".equals(each.status)) room = each;
+        }
+        if (room == null) return Reply.error(404, "派对不存在");
+        if (!r.get("title").isEmpty()) room.title = r.get("title");
+        if (!r.get("live").isEmpty()) room.cover = r.get("live");
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("title", room.title);
+        data.put("cover", room.cover);
+        return Reply.ok("修改成功", data);
+    }
+
+    private synchronized Reply report(Request r) {
+        User reporter = store.byToken(r.get("token"));
+        if (reporter == null) return Reply.error(401, "请先登录");
+        if (r.get("content").isEmpty()) return Reply.error(400, "请选择举报原因");
+        Map<String, String> line = new LinkedHashMap<>();
+        line.put("reporter", reporter.id);
+        for (String key : new String[]{"user_id", "room_id", "content", "type"}) line.put(key, r.get(key));
+        reports.add(line);
+        return Reply.ok("举报成功", null);
+    }
+
+    /** The rooms on air of other hosts (OnlineLive): room_no, user_id, user_name, avatar. */
+    private synchronized Reply otherRooms(Request r) {
+        User me = store.byToken(r.get("token"));
+        if (me == null) return Reply.error(401, "请先登录");
+        List<Map<String, String>> data = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (!"1".equals(room.status) || room.user_id.equals(me.id)) continue;
+            User host = byUserId(room.user_id);
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("room_no", room.room_no);
+            row.put("user_id", room.user_id);
+            row.put("user_name", host == null ? "" : host.username);
+            row.put("avatar", host == null ? "" : host.avatar);
+            data.add(row);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    /** The host's id when the host keeps a shop or goods in MerchantHandler, else "". */
+    private static String merchantOf(String hostId) {
+        MerchantHandler shops = MerchantHandler.current;
+        if (shops == null) return "";
+        if (shops.shops.containsKey(hostId)) return hostId;
+        for (MerchantHandler.Goods g : shops.goods) {
+            if (hostId.equals(g.user_id)) return hostId;
+        }
+        return "";
     }
 
     private User byUserId(String id) {

@@ -3,7 +3,11 @@
 // add_program, program_update, program_detail, program_images_upload, program_effects). A playbill
 // is what the app sent: a title, a theme (a party category id), an animation type and the
 // pictures, uploaded first (their answers are paths under /uploads, which the app treats as
-// already on the server). The animation types are the server's fixed list.
+// already on the server). The animation types are the server's fixed list. In a room the host
+// picks a playbill from program/resources (the user's playbills with their pictures, newest first)
+// and a theme picture from program/music (what the operator puts up under a party category, with
+// like "1" for the ones the user likes); program/like (type: the like state before the tap) likes
+// or unlikes one.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -11,8 +15,10 @@ import com.cydanor.server.Store.User;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class ProgramHandler {
 
@@ -26,6 +32,16 @@ final class ProgramHandler {
         final List<String> images = new ArrayList<>();
     }
 
+    /** One theme item the operator puts up under a party category. */
+    static final class Theme {
+        String id;
+        String category;
+        String src;
+        String songName;
+        String author;
+        final Set<String> likedBy = new LinkedHashSet<>();
+    }
+
     /** The animation types a playbill can play with: id and name. */
     private static final String[][] EFFECTS = {{"1", "淡入淡出"}, {"2", "左右滑动"}, {"3", "缩放"}};
 
@@ -34,6 +50,7 @@ final class ProgramHandler {
 
     private final Store store;
     final List<Program> programs = new ArrayList<>();
+    final List<Theme> themes = new ArrayList<>();
     /** Pictures uploaded through v2 program/images_upload, per user id. */
     final Map<String, List<String>> pictures = new LinkedHashMap<>();
     private int nextId = 1;
@@ -51,6 +68,77 @@ final class ProgramHandler {
         router.add("/api/member/add_program", this::add);
         router.add("/api/member/program_update", this::update);
         router.add("/api/member/program_images_upload", this::uploadImages);
+        router.add("/api/program/resources", this::playbills);
+        router.add("/api/program/music", this::themeList);
+        router.add("/api/program/like", this::like);
+    }
+
+    /** Puts a theme item up under the category (its src a path under the server, as the room plays it); returns its id. */
+    synchronized String addTheme(String category, String src, String songName, String author) {
+        Theme t = new Theme();
+        t.id = String.valueOf(nextId++);
+        t.category = category;
+        t.src = src;
+        t.songName = songName;
+        t.author = author;
+        themes.add(t);
+        return t.id;
+    }
+
+    /** The user's playbills (PlayBillListBean), newest first, ten a page (page from 1). */
+    private synchronized Reply playbills(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = programs.size() - 1; i >= 0; i--) {
+            Program p = programs.get(i);
+            if (!p.userId.equals(u.id)) continue;
+            List<String> images = new ArrayList<>();
+            for (String path : p.images) images.add(url(path));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("title", p.title);
+            m.put("effect_type", p.effectType);
+            m.put("images", images);
+            rows.add(m);
+        }
+        int page = Math.max(1, Request.parse(r.get("page"), 1));
+        int from = Math.min((page - 1) * 10, rows.size());
+        return Reply.ok("获取成功", new ArrayList<>(rows.subList(from, Math.min(from + 10, rows.size()))));
+    }
+
+    /** The theme items of the category (classify), ten a page (page from 1). */
+    private synchronized Reply themeList(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (Theme t : themes) {
+            if (!t.category.equals(r.get("classify"))) continue;
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("id", t.id);
+            m.put("src", t.src);
+            m.put("song_name", t.songName);
+            m.put("author", t.author);
+            m.put("like", t.likedBy.contains(u.id) ? "1" : "0");
+            rows.add(m);
+        }
+        int page = Math.max(1, Request.parse(r.get("page"), 1));
+        int from = Math.min((page - 1) * 10, rows.size());
+        return Reply.ok("获取成功", new ArrayList<>(rows.subList(from, Math.min(from + 10, rows.size()))));
+    }
+
+    private synchronized Reply like(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        for (Theme t : themes) {
+            if (!t.id.equals(r.get("music_id"))) continue;
+            if ("1".equals(r.get("type"))) {
+                t.likedBy.remove(u.id);
+                return Reply.ok("已取消喜欢", null);
+            }
+            t.likedBy.add(u.id);
+            return Reply.ok("已喜欢", null);
+        }
+        return Reply.error(400, "资源不存在");
     }
 
     /** The user's newest playbill (the list screen shows one), or no data when there is none. */
