@@ -1,5 +1,6 @@
-// Replacement for the app's backend, for tests: the operator's side of the room song library,
-// which no screen of the app fills, and a look at the entry fee a host set, which no screen shows.
+// Replacement for the app's backend, for tests: the operator's side of the room song library and
+// of the party cover pictures, which no screen of the app fills, and a look at the entry fee a host
+// set, which no screen shows.
 package com.cydanor.server;
 
 public final class EntertainmentBackend {
@@ -9,6 +10,11 @@ public final class EntertainmentBackend {
     /** Puts a song up with its audio bytes and lyric text; answers its id. */
     public static String addSong(String title, String singer, String lrc) {
         return MusicHandler.current.addSong(title, singer, new byte[]{0x49, 0x44, 0x33, 0x03}, lrc);
+    }
+
+    /** Puts a party cover picture up (what the cover album offers). */
+    public static void addCover(String image) {
+        PartyStartHandler.current.addBackground(image, "0");
     }
 
     /** How often the app reported the song as played, or -1 for no such song. */

@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 
 import com.cydanor.ClickGate;
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.entertainment.dialogfragment.BeautyDialog;
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The host room's dialogs and windows (jobs 30-47): from a started PC/TV host room, each bottom
- * and side button opens its sheet, popup or dialog as the room's click table does.
+ * and side button opens its sheet, popup or dialog as the room's click table does; the
+ * self-introduction round opens a room activity (job 34).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostRoomWindowsTest {
@@ -143,5 +145,19 @@ public class HostRoomWindowsTest {
         click(room, R.id.iv_close);
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue("exit", exit != null && exit != packet && exit.isShowing());
+    }
+
+    @Test
+    public void theIntroductionRoundOpensARoomActivity() throws Exception {
+        LivePcActivity room = openRoom();
+        String roomNo = room.getIntent().getStringExtra("room_no");
+        String token = UserSession.getToken();
+
+        click(room, R.id.iv_bottom_more);
+        ClickGate.open();
+        latestPopup().getContentView().findViewById(R.id.iv_introduction).performClick();
+
+        Screens.waitUntil(() -> !LalaBackend.post(BACKEND.apiUrl(), "/api/Room/getNum", "token", token, "room_id", roomNo)
+                .get("data").getAsString().isEmpty());
     }
 }

@@ -20,6 +20,8 @@ import com.cydanor.ui.MainActivity;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.EntertainmentBackend;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.entertainment.adapter.LiveGoodsAdapter;
+import com.cydanor.ui.entertainment.adapter.SunSongAdapter;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.view.QingLrcView;
 import com.google.gson.JsonObject;
@@ -39,7 +41,9 @@ import org.robolectric.shadows.ShadowToast;
  * Jobs 26, 28 and 51 of the host room: a signed-in host who started a room from a sample enters it
  * with the intent LiveActivity.launch builds and sees its title; an empty comment is refused (28);
  * closing asks first and then goes back to the main screen (51); the host searches the music
- * library for a song, plays it and its lyrics load (jobs 38, 72).
+ * library for a song, plays it and its lyrics load (jobs 38, 72), and likes a song of the hot list,
+ * which then stands among the favourites (72); the shop sheet offers the goods of the host's shop
+ * and leads to its staff (jobs 31, 22).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -143,5 +147,57 @@ public class LiveActivityTest {
         Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, room.isFinishing());
+    }
+
+    @Test
+    public void aLikedSongIsAmongTheFavourites() throws Exception {
+        EntertainmentBackend.addSong("山间小路", "阿远", "[00:01.00]山间小路\n");
+        EntertainmentBackend.addSong("海上明月", "小禾", "[00:01.00]海上明月\n");
+        String roomNo = startRoom("点歌派对");
+        LiveActivity room = open(roomNo, "点歌派对");
+        room.findViewById(R.id.iv_music).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog library = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SunMusicLibDialog")).getDialog();
+        RecyclerView songs = library.findViewById(R.id.rv_song);
+
+        library.findViewById(R.id.iv_hot_block).performClick();
+        SunSongAdapter shown = (SunSongAdapter) songs.getAdapter();
+        Screens.settleUntil(500, () -> shown.getItemCount() >= 2);
+        int liked = 0;
+        while (!"海上明月".equals(shown.getData().get(liked).getName())) liked++;
+        songs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        songs.layout(0, 0, 1080, 1920);
+        songs.findViewHolderForAdapterPosition(liked).itemView.findViewById(R.id.cb_like).performClick();
+        Screens.settleUntil(500, () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        library.findViewById(R.id.iv_favorite).performClick();
+        Screens.settleUntil(500, () -> shown.getItemCount() == 1);
+
+        assertEquals("海上明月", shown.getData().get(0).getName());
+    }
+
+    @Test
+    public void theShopSheetOffersTheHostsGoodsAndLeadsToItsStaff() throws Exception {
+        String base = BACKEND.apiUrl();
+        LalaBackend.signIn(base, "13700009001");
+        String roomNo = startRoom("小店派对");
+        // The host's shop, as its back office put it up.
+        LalaBackend.post(base, "/api/Business/addGood", "token", UserSession.getToken(), "title", "水果拼盘", "price", "38", "num", "5");
+        LalaBackend.post(base, "/api/Business/addBusiness", "token", UserSession.getToken(), "mobile", "13700009001", "remark", "领班");
+        LiveActivity room = open(roomNo, "小店派对");
+
+        room.findViewById(R.id.iv_bottom_shopping).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        LiveGoodsAdapter goods = (LiveGoodsAdapter) ((RecyclerView) sheet.findViewById(R.id.rv_goods)).getAdapter();
+        Screens.waitUntil(() -> goods.getItemCount() == 1);
+        assertEquals("水果拼盘", goods.getData().get(0).getTitle());
+
+        ClickGate.open();
+        sheet.findViewById(R.id.tv_service_worker).performClick();
+        OnLineWorkerActivity staff = Robolectric.buildActivity(OnLineWorkerActivity.class,
+                shadowOf(room).getNextStartedActivity()).setup().get();
+        RecyclerView workers = staff.findViewById(R.id.show_online_worker);
+        Screens.waitUntil(() -> workers.getAdapter().getItemCount() == 1);
     }
 }

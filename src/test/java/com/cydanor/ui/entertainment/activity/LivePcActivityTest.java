@@ -12,10 +12,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydanor.ClickGate;
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.dialog.ReceiveChorusRequestDialog;
 import com.cydanor.entity.ChorusMusicEntity;
 import com.cydanor.listener.ChatEventListener;
@@ -64,7 +66,8 @@ import java.util.concurrent.TimeUnit;
  * are shown to the host with a chat line; a guest's chorus request reaches the host room, which
  * shows it, and the host's acceptance reaches the guest (job 37); the host invites an audience member
  * who accepts, and the host room shows its close-mic control (co-host); closing asks first, then
- * leaves (job 51).
+ * leaves (job 51); the host taps an audience member's chat line, sees the member's card and puts
+ * the member out of the room (job 44).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePcActivityTest {
@@ -232,6 +235,38 @@ public class LivePcActivityTest {
         }
 
         assertEquals(viewer.get("id").getAsString(), line.getUserId());
+    }
+
+    @Test
+    public void hostOpensAMembersCardAndPutsTheMemberOut() throws Exception {
+        String roomNo = startRoom("名片派对");
+        LivePcActivity room = openWithAudience(roomNo, "名片派对", "13690000004");
+        JsonObject viewer = audience;
+        new ChatRoomPresenter(null, roomNo).sendGift("1", "1", roomNo, "2", "送你玫瑰", roomNo, new EmCallbackAdapter() {
+            @Override
+            public void onMessageSent(EMMessage message) {
+            }
+        });
+        waitForBalance(viewer, 99.0);
+        UserSession.save(host);
+        RecyclerView lines = room.findViewById(R.id.rv);
+        Screens.settleUntil(100, () -> line(room, "送你玫瑰") != null);
+        lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 1080, 1920);
+        int at = ((LiveMessageAdapter) lines.getAdapter()).getData().indexOf(line(room, "送你玫瑰"));
+
+        lines.findViewHolderForAdapterPosition(at).itemView.performClick();
+        PopupWindow[] card = new PopupWindow[1];
+        Screens.waitUntil(() -> (card[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && card[0].isShowing());
+        assertEquals(viewer.get("username").getAsString(),
+                ((TextView) card[0].getContentView().findViewById(R.id.tv_nickName)).getText().toString());
+
+        card[0].getContentView().findViewById(R.id.iv_kick).performClick();
+
+        Screens.waitUntil(() -> "1".equals(LalaBackend.post(BACKEND.apiUrl(), "/api/Room/userInfo", "token", host.get("token").getAsString(),
+                "user_id", viewer.get("id").getAsString(), "room_id", roomNo).getAsJsonObject("data").get("kick").getAsString()));
     }
 
     @Test

@@ -71,7 +71,8 @@ import java.util.concurrent.LinkedBlockingQueue;
  * opens a room (LiveActivity), the viewer opens the room's shared link, MainActivity hands it to
  * its FloatingController (ACTION_SHOW_LIVE), which starts the room (LiveNavigator.startLiveWatch).
  * In the room the viewer chats with the host both ways, sends a gift (charged by the server and
- * shown to the host), grabs the host's red packet, asks for the mic, and leaves into the floating
+ * shown to the host), grabs the host's red packet, asks for the mic (which the host grants: the
+ * server's mic then holds the viewer), and leaves into the floating
  * window and back. Both users' chat clients live in this one process (the chat stand-in keeps a
  * listener for the user signed in when it was added); the test signs in whoever acts next.
  */
@@ -207,6 +208,12 @@ public class LiveWatchActivityTest {
 
         assertTrue(ShadowToast.showedToast("收到排麦邀请" + viewer.get("username").getAsString()));
         assertTrue(shows(hostQueue().getDialog().getWindow().getDecorView(), viewer.get("username").getAsString()));
+
+        use(host);
+        ClickGate.open();
+        hostQueue().getDialog().findViewById(R.id.btn_allow).performClick();
+        Screens.waitUntil(() -> LalaBackend.post(BACKEND.apiUrl(), "/api/Room/getLianmai", "token", host.get("token").getAsString(),
+                "room_id", roomNo).toString().contains("\"user_id\":\"" + id(viewer) + "\""));
     }
 
     @Test
