@@ -75,10 +75,11 @@ import java.util.concurrent.LinkedBlockingQueue;
  * opens a room (LiveActivity), the viewer opens the room's shared link, MainActivity hands it to
  * its FloatingController (ACTION_SHOW_LIVE), which starts the room (LiveNavigator.startLiveWatch).
  * In the room the viewer chats with the host both ways, sends a gift (charged by the server and
- * shown to the host), grabs the host's red packet, asks for the mic (the host allows it), likes
- * the room, sees a notice when a comment fails, and leaves into the floating window and back. The
- * TV audience rooms (WatchLiveActivity, GuanYingWatchLiveActivity) are entered into the same
- * kind of host room. Both users' chat clients live in this one process (the chat stand-in keeps a
+ * shown to the host), grabs the host's red packet, asks for the mic (the host allows it and the
+ * server's mic then holds the viewer), likes the room, sees a notice when a comment fails, and
+ * leaves into the floating window and back. The TV audience rooms (WatchLiveActivity,
+ * GuanYingWatchLiveActivity) are entered into the same kind of host room. Both users' chat
+ * clients live in this one process (the chat stand-in keeps a
  * listener for the user signed in when it was added); the test signs in whoever acts next.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -229,9 +230,12 @@ public class LiveWatchActivityTest {
         assertTrue(shows(hostQueue().getDialog().getWindow().getDecorView(), viewer.get("username").getAsString()));
 
         use(host);
+        ClickGate.open();
         hostQueue().getDialog().findViewById(R.id.btn_allow).performClick();
         Screens.settleUntil(250, () -> commands.contains("agree_sort_mic") || commands.contains("refuse_sort_mic"));
         assertTrue(commands.toString(), commands.contains("agree_sort_mic"));
+        Screens.waitUntil(() -> LalaBackend.post(BACKEND.apiUrl(), "/api/Room/getLianmai", "token", host.get("token").getAsString(),
+                "room_id", roomNo).toString().contains("\"user_id\":\"" + id(viewer) + "\""));
     }
 
     @Test
