@@ -576,7 +576,6 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     String chorusSongTitle;
     private AddNoticeDialog addNoticeDialog;
     private LiveMoreWindow liveMoreWindow;
-    private String bgmName;
     boolean isLinkAnchor;
     private boolean isRoomLoggedIn;
     String currentUserName;
@@ -1575,7 +1574,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     }
 
     private void showMoreWindow() {
-        liveMoreWindow = new LiveMoreWindow(this, roomId, bgmName, true, isOwnerLive);
+        liveMoreWindow = new LiveMoreWindow(this, roomId, merchantId, true, isOwnerLive);
         liveMoreWindow.setListener(new LivePcMoreWindowCallback(this));
         liveMoreWindow.showPopup(mRelativeLayoutAll);
     }
@@ -2999,7 +2998,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         List<RoomUserBean.DataBean> dataBeans = new ArrayList<>();
         dataBeans.add(new RoomUserBean.DataBean(UserSession.getUserId(),UserSession.getAvatar(),UserSession.getUserName()));
         dataBeans.addAll(userIconAdapter.getData());
-        livePresentWindow = new LivePresentWindow(this,bgmName,packFlavor,roomId,dataBeans,anchorId,"1".equals(liveMode),anchorId);
+        livePresentWindow = new LivePresentWindow(this,merchantId,packFlavor,roomId,dataBeans,anchorId,"1".equals(liveMode),anchorId);
         livePresentWindow.setPresentListener(new LivePresentCallback(this));
         livePresentWindow.showAt(mRelativeLayoutAll);
     }
