@@ -38,6 +38,9 @@ final class LiveRoomHandler {
         String number = "0";
         /** The gender given at the start ("1" man, "2" woman), for the watch list's filter. */
         String sex = "";
+        /** When the room started and when its host left it (yyyy-MM-dd HH:mm:ss; "" while on air). */
+        String create_time = "";
+        String leave_time = "";
         final List<String> members = new ArrayList<>();
         /** Members put out of the room (Room/room_kick). */
         final Set<String> kicked = new LinkedHashSet<>();
@@ -72,6 +75,7 @@ final class LiveRoomHandler {
         router.add("/api/Room/updateRoom", this::update);
         router.add("/api/Room/chat", this::report);
         router.add("/api/Business/onlineParty", this::otherRooms);
+        router.add("/api/Member/LiveRecord", this::record);
     }
 
     /**
@@ -122,6 +126,7 @@ final class LiveRoomHandler {
         room.attribute = r.get("public");
         room.sex = r.get("sex");
         room.user_id = host.id;
+        room.create_time = now();
         rooms.put(room.room_no, room);
         Map<String, String> data = new LinkedHashMap<>();
         data.put("room_no", room.room_no);
@@ -213,7 +218,10 @@ final class LiveRoomHandler {
         Room room = byId(r.get("room_id"));
         if (room == null) return Reply.error(404, "派对不存在");
         room.members.remove(user.id);
-        if (user.id.equals(room.user_id)) room.status = "0";
+        if (user.id.equals(room.user_id) && "1".equals(room.status)) {
+            room.status = "0";
+            room.leave_time = now();
+        }
         return Reply.ok("已离开派对", null);
     }
 
@@ -310,6 +318,26 @@ final class LiveRoomHandler {
             data.add(row);
         }
         return Reply.ok("获取成功", data);
+    }
+
+    /** The user's own rooms, oldest first (LiveRecordData: username, create_time, leave_time). */
+    private synchronized Reply record(Request r) {
+        User me = store.byToken(r.get("token"));
+        if (me == null) return Reply.error(401, "请先登录");
+        List<Map<String, String>> data = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (!room.user_id.equals(me.id)) continue;
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("username", me.username);
+            row.put("create_time", room.create_time);
+            row.put("leave_time", room.leave_time);
+            data.add(row);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     /** The host's id when the host keeps a shop or goods in MerchantHandler, else "". */

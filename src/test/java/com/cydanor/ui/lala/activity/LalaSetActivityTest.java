@@ -5,6 +5,7 @@ import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.count;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.cydanor.R;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.entertainment.activity.LiveHistoryActivity;
 import com.cydanor.ui.entertainment.dialogfragment.ChangeLalaMoneyDialog;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonArray;
@@ -184,5 +186,24 @@ public class LalaSetActivityTest {
                 new okhttp3.Request.Builder().url(base + "/api/Lara/order").post(body).build()).execute();
         JsonObject reply = new com.google.gson.JsonParser().parse(response.body().string()).getAsJsonObject();
         return reply.getAsJsonObject("data").get("order_no").getAsString();
+    }
+
+    /** The dashboard's live history lists the party the guest hosted, with its start and end. */
+    @Test
+    public void liveHistoryListsTheGuestsParty() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13850000051", "歌手小月", "100", "1");
+        UserSession.save(guest);
+        String token = guest.get("token").getAsString();
+        String roomNo = LalaBackend.post(base, "/api/Party/fast_show", "token", token, "title", "生日派对")
+                .getAsJsonObject("data").get("room_no").getAsString();
+        LalaBackend.post(base, "/api/Room/leave_room", "token", token, "room_id", roomNo);
+        LalaSetActivity dashboard = Robolectric.buildActivity(LalaSetActivity.class).setup().get();
+
+        dashboard.findViewById(R.id.rl_live_history).performClick();
+        LiveHistoryActivity history = Robolectric.buildActivity(LiveHistoryActivity.class, next(dashboard)).setup().get();
+        RecyclerView rv = history.findViewById(R.id.rv_history);
+        waitUntil(() -> count(rv) == 1);
+        assertFalse(((TextView) row(rv, 0, R.id.tv_end_time)).getText().toString().isEmpty());
     }
 }
