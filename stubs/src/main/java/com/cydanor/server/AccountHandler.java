@@ -2,7 +2,8 @@
 // register, password and code login, QQ/WeChat login (answers "请绑定手机号" until a phone is
 // bound through threemobile), password reset, token refresh and logout, under the paths of
 // ApiUrls (sendSmsUrl, checkCodeUrl, registerUrl, loginUrl, loginCodeUrl, threeLoginUrl,
-// threeMobileUrl, resetUrl, tokenRefreshUrl, logoutUrl, userLogoutUrl).
+// threeMobileUrl, resetUrl, tokenRefreshUrl, logoutUrl). userLogoutUrl deletes the account: its phone
+// can then register anew.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -26,7 +27,7 @@ final class AccountHandler {
         router.add("/api/member/reset", this::reset);
         router.add("/api/member/tokenRefresh", this::tokenRefresh);
         router.add("/api/member/logout", this::logout);
-        router.add("/api/member/userLogout", this::logout);
+        router.add("/api/member/userLogout", this::deleteAccount);
     }
 
     private Reply sendSms(Request r) {
@@ -112,5 +113,14 @@ final class AccountHandler {
         if (u == null) return Reply.error(401, "请先登录");
         u.token = "";
         return Reply.ok("退出成功", null);
+    }
+
+    private Reply deleteAccount(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        synchronized (store) {
+            store.users.remove(u);
+        }
+        return Reply.ok("注销成功", null);
     }
 }

@@ -7,10 +7,14 @@
 // is_money_pay checks the pay password and the balance, Lara/orderPay deducts it and credits the
 // guest's income); the wallet (balances, pay passwords) is kept here and shared with the shop. The
 // guest sees the paid booking among the new orders and accepts or refuses it (a refusal refunds).
+// The booker cancels an unpaid booking, takes a paid one back (refund), confirms an accepted one
+// done, rates and tips it and files complaints; the guest may cancel an accepted one with a reason
+// (refunded). Both lists and the detail (Lara/laraInfo) show the state.
 // A guest also sells party packages (Good/*) at a venue of the party handler, from the venue's
 // packages; users send custom show requests (Lara/customized).
-// Wallet balances and pay passwords start empty; only a test sets them (LalaBackend in src/test),
-// since top-ups go through the payment stand-ins, which answer unpaid.
+// The wallet is the one balance of each user (member/money shows it; balance pay, gifts, red
+// packets, tips and withdrawals take from it): it starts at START_BALANCE, since top-ups go through
+// the payment stand-ins, which answer unpaid. Pay passwords start empty (member/setpaypassword).
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -54,23 +58,38 @@ final class LalaHandler {
         transient final List<long[]> income = new ArrayList<>();
     }
 
-    /** A booking: status "0" unpaid, "1" paid (new for the guest), "3" accepted, "5" refused. */
+    /**
+     * A booking: status "0" unpaid, "1" paid (new for the guest), "3" accepted, "4" done (the booker
+     * confirmed), "5" rated, "6" refunded, "-1" cancelled unpaid, "-2" refused or cancelled by the guest.
+     */
     static final class Booking {
         String id;
         String order_no;
         String user_id;
         String user_name;
+        String username;
         String avatar;
         String lara_id;
         String title;
         String describe;
+        String lara_category;
         String time_start;
         String time_end;
+        /** The start as the booker's order list shows it, yyyy-MM-dd HH:mm:ss. */
+        String start_time;
         String real_amount;
+        String amount;
         String room_no = "0";
         String status = "0";
-        transient double amount;
+        transient double price;
+        transient long created = System.currentTimeMillis() / 1000;
+        transient long paid;
+        transient String reason = "";
+        /** "1" pictures, "2" a video (uri_type of Lara/order). */
+        transient String uriType = "1";
         transient final List<String> media = new ArrayList<>();
+        /** The booker's rating ("type: content") and complaints ("title: content"). */
+        transient final List<String> remarks = new ArrayList<>();
     }
 
     /** A party package a guest sells (酒水套餐), as ShareGoodsBean reads it. */
@@ -92,6 +111,8 @@ final class LalaHandler {
         String merchant_id;
         String remark;
         String shop_name = "";
+        /** How many bought it (num less what is left), and the venue's packages named by good_ids. */
+        String buy_num = "0";
         List<Object> good = new ArrayList<>();
     }
 
@@ -106,6 +127,9 @@ final class LalaHandler {
         RATES.put("tax_rate", 6);
     }
 
+    /** What a new user's wallet holds. */
+    static final double START_BALANCE = 100;
+
     private static final String[][] CATEGORIES = {{"1", "唱歌"}, {"2", "跳舞"}, {"3", "主持"}, {"4", "乐器"}};
 
     private final Store store;
@@ -117,6 +141,8 @@ final class LalaHandler {
     final Map<String, String> payPasswords = new LinkedHashMap<>();
     final List<Booking> bookings = new ArrayList<>();
     final List<PartyPackage> packages = new ArrayList<>();
+    /** guest user id -> the merchants (MerchantHandler shop ids) that bound the guest. */
+    final Map<String, Set<String>> boundShops = new LinkedHashMap<>();
     /** Custom show requests (私人订制): the form's fields and the stored file's address. */
     final List<Map<String, String>> customOrders = new ArrayList<>();
     private int nextImage = 1;
@@ -160,7 +186,7 @@ final class LalaHandler {
         router.add("/api/member/laraRewardList", this::allGuests);
         router.add("/api/v2/home/laraRewardList", this::allGuests);
         router.add("/api/member/laraDetail", this::detail);
-        router.add("/api/member/getXingXing", r -> Reply.ok("获取成功", new ArrayList<>()));
+        router.add("/api/member/getXingXing", this::works);
         router.add("/api/member/enableReserveList", this::enableReserveList);
         router.add("/api/Lara/laraTimeList", r -> Reply.ok("获取成功", timeList()));
         router.add("/api/Video/addLikes", this::follow);
@@ -179,6 +205,20 @@ final class LalaHandler {
         router.add("/api/Good/GetMerchant", this::merchants);
         router.add("/api/Good/GetGoodList", this::merchantGoods);
         router.add("/api/Good/BusinessInfo", this::businessInfo);
+        router.add("/api/pay/memberOrderCancel", this::cancelUnpaid);
+        router.add("/api/pay/laraOrderCancel", this::guestCancel);
+        router.add("/api/v1_1/lara_order/refund", this::refundBooking);
+        router.add("/api/v1_1/member/confirm_lara_order", this::confirmBooking);
+        router.add("/api/Lara/commentLara", this::rate);
+        router.add("/api/Lara/reward", this::tip);
+        router.add("/api/Lara/complaint", this::complain);
+        router.add("/api/Lara/laraInfo", this::bookingDetail);
+        router.add("/api/Lara/laraLabelList", r -> Reply.ok("获取成功", categoryList()));
+        router.add("/api/Lara/laraedit", this::settings);
+        router.add("/api/Lara/edit_lara", this::editSettings);
+        router.add("/api/member/GustList", this::boundShops);
+        router.add("/api/member/TripTime", this::tripTime);
+        router.add("/api/v1_1/lara/online_list", this::onlineGuests);
     }
 
     // ---- the guest's own settings ----
@@ -288,6 +328,39 @@ final class LalaHandler {
         Reply reply = Reply.ok("获取成功", g.images);
         reply.extras = g;
         return reply;
+    }
+
+    /** The settings as LaSettingActivity reads them: settleGet's, with the time as "text". */
+    private Reply settings(Request r) {
+        Guest g = guest(r);
+        if (g == null) return notGuest(r);
+        Reply reply = Reply.ok("获取成功", g.images);
+        JsonObject extras = gson.toJsonTree(g).getAsJsonObject();
+        extras.addProperty("text", g.time);
+        reply.extras = extras;
+        return reply;
+    }
+
+    /** LaSettingActivity's save: intro, price, time, and the pictures it shows (img[i]) replace the kept ones. */
+    private Reply editSettings(Request r) {
+        Guest g = guest(r);
+        if (g == null) return notGuest(r);
+        List<String> imgs = indexed(r, "img");
+        if (imgs.isEmpty()) return Reply.error(400, "请上传图片或视频");
+        double money;
+        try {
+            money = Double.parseDouble(r.get("money"));
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "请填写出场费");
+        }
+        g.content = r.get("content");
+        g.money = money;
+        g.time = r.get("time");
+        g.images.removeIf(m -> !imgs.contains(m.get("img")));
+        for (String img : imgs) {
+            if (g.images.stream().noneMatch(m -> img.equals(m.get("img")))) addImage(g, img);
+        }
+        return Reply.ok("修改成功", null);
     }
 
     private Reply notGuest(Request r) {
@@ -537,7 +610,7 @@ final class LalaHandler {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + 10)));
     }
 
-    /** Accepting a new booking makes it "3"; refusing it makes it "5" and refunds the booker. */
+    /** Accepting a new booking makes it "3"; refusing it makes it "-2" and refunds the booker. */
     private Reply decide(Request r, boolean accept) {
         Guest g = guest(r);
         if (g == null) return notGuest(r);
@@ -548,9 +621,7 @@ final class LalaHandler {
                 b.status = "3";
                 return Reply.ok("接单成功", null);
             }
-            b.status = "5";
-            balances.put(b.user_id, balance(b.user_id) + b.amount);
-            g.income.removeIf(in -> in[2] == Long.parseLong(b.id));
+            refund(b, "-2", "嘉宾拒绝了预约");
             return Reply.ok("已拒绝", null);
         }
         return Reply.error(400, "订单不存在");
@@ -608,7 +679,7 @@ final class LalaHandler {
     }
 
     private Reply skillList(Request r) {
-        double[] from = location(r);
+        double[] from = location(r, "lng", "lat");
         String category = r.get("category_id");
         List<Map<String, Object>> list = new ArrayList<>();
         for (Guest g : listed()) {
@@ -617,9 +688,12 @@ final class LalaHandler {
         return Reply.ok("获取成功", page(list, page(r.get("page"))));
     }
 
-    /** Needs a valid lng/lat; lists the guests whose location is known, nearest first. */
+    /**
+     * Needs a valid location; lists the guests whose location is known, nearest first, limit a page.
+     * The app's nearby screen (LalaNearActivity) sends the latitude as "lng" and the longitude as "lat".
+     */
     private Reply nearList(Request r) {
-        double[] from = location(r);
+        double[] from = location(r, "lat", "lng");
         if (from == null) return Reply.error(400, "位置信息错误");
         List<Guest> near = new ArrayList<>();
         for (Guest g : listed()) {
@@ -628,15 +702,17 @@ final class LalaHandler {
         near.sort((a, b) -> Double.compare(km(from, locations.get(a.user_id)), km(from, locations.get(b.user_id))));
         List<Map<String, Object>> list = new ArrayList<>();
         for (Guest g : near) list.add(item(g, from));
-        return Reply.ok("获取成功", page(list, page(r.get("page"))));
+        int limit = r.get("limit").isEmpty() ? 10 : page(r.get("limit"));
+        int from0 = Math.min(list.size(), (page(r.get("page")) - 1) * limit);
+        return Reply.ok("获取成功", new ArrayList<>(list.subList(from0, Math.min(list.size(), from0 + limit))));
     }
 
-    /** Reads lng/lat and keeps them as the sender's location; null when absent or out of range. */
-    private double[] location(Request r) {
+    /** Reads the longitude and latitude parameters and keeps them as the sender's location; null when absent or out of range. */
+    private double[] location(Request r, String lngParam, String latParam) {
         double lng, lat;
         try {
-            lng = Double.parseDouble(r.get("lng"));
-            lat = Double.parseDouble(r.get("lat"));
+            lng = Double.parseDouble(r.get(lngParam));
+            lat = Double.parseDouble(r.get(latParam));
         } catch (NumberFormatException e) {
             return null;
         }
@@ -697,6 +773,75 @@ final class LalaHandler {
         return Reply.ok("获取成功", data);
     }
 
+    /** The short videos user_id published (WonderfulHandler), as XingXingVideoData reads them. */
+    private Reply works(Request r) {
+        List<Map<String, String>> list = new ArrayList<>();
+        WonderfulHandler wonderful = WonderfulHandler.current;
+        if (wonderful != null) {
+            for (WonderfulHandler.Video v : wonderful.worksOf(r.get("user_id"))) {
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("id", v.id);
+                m.put("title", v.title);
+                m.put("uri", v.uri);
+                m.put("cover", v.cover);
+                m.put("play", v.play);
+                m.put("status", v.status);
+                list.add(m);
+            }
+        }
+        return Reply.ok("获取成功", list);
+    }
+
+    /** The merchants that bound the guest (userId), as LaLaShopBean reads them. */
+    private Reply boundShops(Request r) {
+        if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
+        List<Map<String, String>> list = new ArrayList<>();
+        MerchantHandler merchants = MerchantHandler.current;
+        for (String id : boundShops.getOrDefault(r.get("userId"), new LinkedHashSet<>())) {
+            MerchantHandler.Shop shop = merchants == null ? null : merchants.shops.get(id);
+            if (shop == null) continue;
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("user_id", id);
+            m.put("shop_name", shop.shop_name);
+            list.add(m);
+        }
+        return Reply.ok("获取成功", list);
+    }
+
+    /** Minutes from the sent latitude/longitude to the merchant (time is its id), at 30 km/h in town. */
+    private Reply tripTime(Request r) {
+        MerchantHandler merchants = MerchantHandler.current;
+        MerchantHandler.Shop shop = merchants == null ? null : merchants.shops.get(r.get("time"));
+        if (shop == null) return Reply.error(400, "商家不存在");
+        double[] from, to;
+        try {
+            from = new double[]{Double.parseDouble(r.get("longitude")), Double.parseDouble(r.get("latitude"))};
+            to = new double[]{Double.parseDouble(shop.lng), Double.parseDouble(shop.lat)};
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "位置信息错误");
+        }
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("duration", Math.max(1, Math.round(km(from, to) * 2)) + "分钟");
+        return Reply.ok("获取成功", data);
+    }
+
+    /** The guests online (lara_online "1"), ten a page: {list: [...]}. */
+    private Reply onlineGuests(Request r) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Guest g : listed()) {
+            if (!"1".equals(g.lara_online)) continue;
+            User u = user(g.user_id);
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("id", u.id);
+            m.put("username", u.username);
+            m.put("avatar", u.avatar);
+            list.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", page(list, page(r.get("page"))));
+        return Reply.ok("获取成功", data);
+    }
+
     private static List<Map<String, String>> timeList() {
         List<Map<String, String>> list = new ArrayList<>();
         for (String t : new String[]{"1小时", "2小时", "3小时"}) {
@@ -729,8 +874,9 @@ final class LalaHandler {
         data.addProperty("level", g == null ? "" : g.level);
         data.addProperty("money", g == null ? "0" : money(g.money));
         data.addProperty("order_status", g == null ? "0" : String.valueOf(g.order_status == 1 ? 1 : 0));
-        data.addProperty("duration", "");
-        data.addProperty("is_block", "0");
+        data.addProperty("duration", g == null ? "" : g.arrive_time);
+        MineHandler mine = MineHandler.current;
+        data.addProperty("is_block", mine != null && mine.blocks.getOrDefault(me.id, new LinkedHashSet<>()).contains(id) ? "1" : "0");
         return Reply.ok("获取成功", data);
     }
 
@@ -765,26 +911,33 @@ final class LalaHandler {
 
     // ---- bookings and the wallet ----
 
-    private Booking newBooking(User u, Guest g, String title, String describe, String start) {
+    private Booking newBooking(User u, Guest g, String title, String describe, String start, String category) {
         Booking b = new Booking();
         b.id = String.valueOf(bookings.size() + 1);
         b.order_no = "LR" + (100000 + bookings.size() + 1);
         b.user_id = u.id;
         b.user_name = u.username;
+        b.username = u.username;
         b.avatar = u.avatar;
         b.lara_id = g.user_id;
         b.title = title;
         b.describe = describe;
-        // The app reads a booking's times as unix seconds; a "yyyy-MM-dd HH:mm" start is sent as such.
+        b.lara_category = category;
+        // The guest's screens read a booking's times as unix seconds, the booker's order list as
+        // "yyyy-MM-dd HH:mm:ss"; a "yyyy-MM-dd HH:mm" start is kept in both forms.
+        b.start_time = start.trim();
         try {
-            start = String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).parse(start.trim()).getTime() / 1000);
+            java.util.Date at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).parse(start.trim());
+            start = String.valueOf(at.getTime() / 1000);
+            b.start_time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(at);
         } catch (java.text.ParseException e) {
             // kept as sent
         }
         b.time_start = start;
         b.time_end = start;
-        b.amount = g.money;
+        b.price = g.money;
         b.real_amount = money(g.money);
+        b.amount = b.real_amount;
         bookings.add(b);
         return b;
     }
@@ -799,8 +952,9 @@ final class LalaHandler {
         if (g.order_status != 1) return Reply.error(400, "嘉宾正在休息");
         if (r.get("title").isEmpty()) return Reply.error(400, "请选择标题");
         if (r.files.isEmpty()) return Reply.error(400, "请上传图片或视频");
-        Booking b = newBooking(u, g, r.get("title"), r.get("describe"), r.get("start") + " " + r.get("start_time"));
+        Booking b = newBooking(u, g, r.get("title"), r.get("describe"), r.get("start") + " " + r.get("start_time"), "");
         for (Map.Entry<String, byte[]> e : r.files.entrySet()) b.media.add(keep(u, r.fileNames.get(e.getKey()), e.getValue()));
+        if (!r.get("uri_type").isEmpty()) b.uriType = r.get("uri_type");
         Map<String, String> data = new LinkedHashMap<>();
         data.put("url", b.order_no);
         data.put("order_no", b.order_no);
@@ -816,7 +970,7 @@ final class LalaHandler {
         if (g.user_id.equals(u.id)) return Reply.error(400, "不能预约自己");
         if (g.order_status != 1) return Reply.error(400, "嘉宾正在休息");
         if (r.get("time_start").trim().isEmpty()) return Reply.error(400, "请选择时间");
-        Booking b = newBooking(u, g, r.get("category_id"), r.get("content"), r.get("time_start"));
+        Booking b = newBooking(u, g, r.get("category_id"), r.get("content"), r.get("time_start"), r.get("category_id"));
         Map<String, String> data = new LinkedHashMap<>();
         data.put("order_no", b.order_no);
         data.put("amount", b.real_amount);
@@ -861,7 +1015,7 @@ final class LalaHandler {
     }
 
     double balance(String userId) {
-        return balances.getOrDefault(userId, 0.0);
+        return balances.getOrDefault(userId, START_BALANCE);
     }
 
     /** Takes the booking's amount from the booker's wallet and credits the guest. */
@@ -871,13 +1025,171 @@ final class LalaHandler {
         for (Booking b : bookings) {
             if (!b.order_no.equals(r.get("order_no")) || !b.user_id.equals(u.id)) continue;
             if (!"0".equals(b.status)) return Reply.error(400, "订单已支付");
-            if (b.amount > balance(u.id)) return Reply.error(400, "余额不足");
-            balances.put(u.id, balance(u.id) - b.amount);
+            if (b.price > balance(u.id)) return Reply.error(400, "余额不足");
+            balances.put(u.id, balance(u.id) - b.price);
             b.status = "1";
-            guests.get(b.lara_id).income.add(new long[]{System.currentTimeMillis(), Math.round(b.amount * 100), Long.parseLong(b.id)});
+            b.paid = System.currentTimeMillis() / 1000;
+            guests.get(b.lara_id).income.add(new long[]{System.currentTimeMillis(), Math.round(b.price * 100), Long.parseLong(b.id)});
             return Reply.ok("支付成功", null);
         }
         return Reply.error(400, "订单不存在");
+    }
+
+    /** The booking order_no of the signed-in booker (or, asGuest, of the signed-in guest); null if none. */
+    private Booking booking(Request r, User u, boolean asGuest) {
+        for (Booking b : bookings) {
+            if (b.order_no.equals(r.get("order_no")) && (asGuest ? b.lara_id : b.user_id).equals(u.id)) return b;
+        }
+        return null;
+    }
+
+    /** Ends a booking with the status; a paid one goes back to the booker's wallet, out of the guest's income. */
+    private void refund(Booking b, String status, String notice) {
+        b.status = status;
+        if (b.paid > 0) {
+            balances.put(b.user_id, balance(b.user_id) + b.price);
+            guests.get(b.lara_id).income.removeIf(in -> in[2] == Long.parseLong(b.id));
+        }
+        if (MineHandler.current != null) MineHandler.current.notify("-2".equals(status) ? b.user_id : b.lara_id, "预约" + b.order_no, notice);
+    }
+
+    /** The booker cancels a booking not paid yet. */
+    private Reply cancelUnpaid(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Booking b = booking(r, u, false);
+        if (b == null) return Reply.error(400, "订单不存在");
+        if (!"0".equals(b.status)) return Reply.error(400, "订单状态已改变");
+        b.status = "-1";
+        return Reply.ok("订单已取消", null);
+    }
+
+    /** The guest cancels a paid or accepted booking, giving a reason; the booker gets the money back. */
+    private Reply guestCancel(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Booking b = booking(r, u, true);
+        if (b == null) return Reply.error(400, "订单不存在");
+        if (!"1".equals(b.status) && !"3".equals(b.status)) return Reply.error(400, "订单状态已改变");
+        b.reason = r.get("reason").trim();
+        refund(b, "-2", "嘉宾取消了预约：" + b.reason);
+        return Reply.ok("已取消订单", null);
+    }
+
+    /** The booker takes a paid booking back before it is done. */
+    private Reply refundBooking(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Booking b = booking(r, u, false);
+        if (b == null) return Reply.error(400, "订单不存在");
+        if (!"1".equals(b.status) && !"2".equals(b.status)) return Reply.error(400, "订单状态已改变");
+        b.reason = r.get("reason").trim();
+        refund(b, "6", "预约已退款：" + b.reason);
+        return Reply.ok("退款成功", null);
+    }
+
+    /** The booker confirms the guest appeared: the booking is done. */
+    private Reply confirmBooking(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Booking b = booking(r, u, false);
+        if (b == null) return Reply.error(400, "订单不存在");
+        if (!"3".equals(b.status)) return Reply.error(400, "订单状态已改变");
+        b.status = "4";
+        return Reply.ok("已确认完成", null);
+    }
+
+    /** type 1 good, 2 fair, 3 bad. */
+    private Reply rate(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Booking b = booking(r, u, false);
+        if (b == null) return Reply.error(400, "订单不存在");
+        if (!"4".equals(b.status)) return Reply.error(400, "订单状态已改变");
+        if (!r.get("type").matches("[123]")) return Reply.error(400, "请选择评价");
+        if (r.get("content").trim().isEmpty()) return Reply.error(400, "请输入评价内容");
+        b.remarks.add(r.get("type") + ": " + r.get("content").trim());
+        b.status = "5";
+        return Reply.ok("评价成功", null);
+    }
+
+    /** A tip from the booker's wallet to the guest's income. */
+    private Reply tip(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Booking b = booking(r, u, false);
+        if (b == null) return Reply.error(400, "订单不存在");
+        if (b.paid == 0 || "6".equals(b.status) || b.status.startsWith("-")) return Reply.error(400, "订单状态已改变");
+        double money;
+        try {
+            money = Double.parseDouble(r.get("money"));
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "请输入打赏金额");
+        }
+        if (money <= 0) return Reply.error(400, "请输入打赏金额");
+        if (money > balance(u.id)) return Reply.error(400, "余额不足");
+        balances.put(u.id, balance(u.id) - money);
+        guests.get(b.lara_id).income.add(new long[]{System.currentTimeMillis(), Math.round(money * 100), Long.parseLong(b.id)});
+        if (MineHandler.current != null) MineHandler.current.notify(b.lara_id, "打赏", u.username + "打赏了你" + money(money) + "元");
+        return Reply.ok("打赏成功", null);
+    }
+
+    private Reply complain(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Booking b = booking(r, u, false);
+        if (b == null) return Reply.error(400, "订单不存在");
+        if (r.get("title").trim().isEmpty() || r.get("content").trim().isEmpty()) return Reply.error(400, "请填写投诉内容");
+        b.remarks.add(r.get("title") + ": " + r.get("content").trim());
+        return Reply.ok("投诉已提交", null);
+    }
+
+    private static final String[][] BOOKING_STATES = {{"0", "待付款", "未支付"}, {"1", "待处理", "等待嘉宾处理"},
+            {"2", "等待出场", "嘉宾已接单"}, {"3", "已出场", "嘉宾已接单"}, {"4", "待评价", "已完成"}, {"5", "已评价", "已完成"},
+            {"6", "已退款", "已退款"}, {"-1", "已取消", "已取消"}, {"-2", "已拒绝", "嘉宾已拒绝"}};
+
+    /** One booking (LalaDetailEntity), for the booker (type "0") or the guest. */
+    private Reply bookingDetail(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        Booking b = booking(r, u, false);
+        if (b == null) b = booking(r, u, true);
+        if (b == null) return Reply.error(400, "订单不存在");
+        User booker = user(b.user_id);
+        User guest = user(b.lara_id);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("orderNo", b.order_no);
+        data.put("username", booker.username);
+        data.put("avatar_new", booker.avatar);
+        data.put("ausername", guest.username);
+        data.put("avatar", guest.avatar);
+        data.put("auserId", u.id.equals(b.user_id) ? guest.id : booker.id);
+        data.put("mobile", u.id.equals(b.user_id) ? guest.mobile : booker.mobile);
+        for (String[] state : BOOKING_STATES) {
+            if (state[0].equals(b.status)) {
+                data.put("status", state[1]);
+                data.put("jieg", state[2]);
+            }
+        }
+        data.put("reson", b.reason);
+        data.put("amount", b.real_amount);
+        data.put("startTime", b.start_time);
+        data.put("continued", guests.get(b.lara_id).time);
+        data.put("createTime", String.valueOf(b.created));
+        data.put("payTime", String.valueOf(b.paid));
+        data.put("title", b.title);
+        data.put("describe", b.describe);
+        data.put("uriType", b.uriType);
+        data.put("url", b.media);
+        if (!b.media.isEmpty()) {
+            Map<String, String> video = new LinkedHashMap<>();
+            video.put("cover", b.media.get(0));
+            video.put("uri", b.media.get(0));
+            data.put("uri", video);
+        }
+        data.put("room_type", "0");
+        data.put("room_no", b.room_no);
+        return Reply.ok("获取成功", data);
     }
 
     // ---- party packages ----
@@ -889,9 +1201,25 @@ final class LalaHandler {
         String owner = shared && !r.get("user_id").isEmpty() ? r.get("user_id") : u.id;
         List<PartyPackage> list = new ArrayList<>();
         for (PartyPackage p : packages) {
-            if (p.user_id.equals(owner) && (!shared || "1".equals(p.status))) list.add(p);
+            if (p.user_id.equals(owner) && (!shared || "1".equals(p.status))) list.add(filled(p));
         }
         return Reply.ok("获取成功", list);
+    }
+
+    /** The package with the fields worked out from the state: buy_num, the venue's name and its goods. */
+    private PartyPackage filled(PartyPackage p) {
+        p.buy_num = String.valueOf(Math.max(0, Request.parse(p.num, 0) - Request.parse(p.surplus_num, 0)));
+        p.good = new ArrayList<>();
+        PartyHandler party = PartyHandler.current;
+        if (party == null) return p;
+        for (PartyHandler.Merchant m : party.merchants) {
+            if (m.id.equals(p.merchant_id)) p.shop_name = m.shopName;
+        }
+        List<String> ids = java.util.Arrays.asList(p.good_ids.split(","));
+        for (Map<String, Object> item : goods(p.merchant_id)) {
+            if (ids.contains(String.valueOf(item.get("id")))) p.good.add(item);
+        }
+        return p;
     }
 
     private Reply savePackage(Request r, boolean edit) {
@@ -960,11 +1288,15 @@ final class LalaHandler {
     /** A venue's packages (user_id is the venue), as ShareGoodsInfoBean reads them. */
     private Reply merchantGoods(Request r) {
         if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
+        return Reply.ok("获取成功", goods(r.get("user_id")));
+    }
+
+    private List<Map<String, Object>> goods(String merchantId) {
         List<Map<String, Object>> list = new ArrayList<>();
         PartyHandler party = PartyHandler.current;
         if (party != null) {
             for (PartyHandler.Package p : party.packages) {
-                if (!p.merchantId.equals(r.get("user_id"))) continue;
+                if (!p.merchantId.equals(merchantId)) continue;
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("id", p.id);
                 item.put("title", p.name);
@@ -975,7 +1307,7 @@ final class LalaHandler {
                 list.add(item);
             }
         }
-        return Reply.ok("获取成功", list);
+        return list;
     }
 
     /** The venue's range for a guest's fee and its cut of the mark-up (percent). */

@@ -72,7 +72,7 @@ final class PartyOrderHandler {
                 m.put("amount", b.real_amount);
                 m.put("username", guest == null ? "" : guest.username);
                 m.put("uri", guest == null ? "" : guest.avatar);
-                m.put("start_time", b.time_start);
+                m.put("start_time", b.start_time);
                 rows.add(m);
             }
         }

@@ -36,6 +36,9 @@ final class Request {
     static Request read(HttpExchange ex) throws IOException {
         Request r = new Request(ex.getRequestMethod(), normalize(ex.getRequestURI().getPath()));
         r.parseForm(ex.getRequestURI().getRawQuery());
+        // The token in the address wins: the app's Retrofit client puts the session's there
+        // (ApiClient.TokenInterceptor), whatever its bodies carry as "token".
+        String queryToken = r.params.get("token");
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         type = type == null ? "" : type.toLowerCase();
@@ -54,6 +57,7 @@ final class Request {
         } else {
             r.parseForm(new String(body, StandardCharsets.UTF_8));
         }
+        if (queryToken != null && !queryToken.isEmpty()) r.params.put("token", queryToken);
         String header = ex.getRequestHeaders().getFirst("token");
         if (!r.params.containsKey("token") && header != null) r.params.put("token", header);
         return r;

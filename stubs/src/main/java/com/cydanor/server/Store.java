@@ -30,6 +30,9 @@ final class Store {
         String code_id = "";
         String card_id = "";
         String realname = "";
+        /** The profession and the gift address as PersonInfoActivity shows them. */
+        String profession = "";
+        String gift_address = "";
         String bank_card = "0";
         String is_sm = "0";
         String is_lara = "0";

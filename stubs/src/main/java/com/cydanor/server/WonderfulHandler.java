@@ -1,9 +1,11 @@
 // Replacement for the app's backend, for runs and tests: the short-video feed (Video/...). Videos
 // are what users published (addVideo, multipart; the file is kept and served under /uploads/);
 // likes, follows, comments, shares and plays are what users sent before. The per-viewer flags
-// (islove, islikes) are worked out for the token of each request. Also the wallet balance
-// (member/money), the gift list (Room/gifList) and the chat-room gift charge
-// (v2/easemob/easemobMessageIndex), each only where no other handler answers that path.
+// (islove, islikes) are worked out for the token of each request; Video/msg lists the comments
+// (type "1") and likes (type "2") others gave the user's videos. Also the wallet balance
+// (member/money: the wallet of LalaHandler, which balance pay takes from), the gift list
+// (Room/gifList) and the chat-room gift charge (v2/easemob/easemobMessageIndex), each only where
+// no other handler answers that path.
 package com.cydanor.server;
 
 import static com.cydanor.server.Request.json;
@@ -79,14 +81,13 @@ final class WonderfulHandler {
         }
     }
 
-    private static final double START_BALANCE = 100;
-
     private final Store store;
     private final List<Video> videos = new ArrayList<>();
     private final List<Comment> comments = new ArrayList<>();
+    /** Each like as {video id, user id, unix seconds}. */
+    private final List<String[]> likes = new ArrayList<>();
     /** user id -> ids of the users they follow (the same map as LalaHandler's, built before this one) */
     private final Map<String, Set<String>> follows = LalaHandler.current != null ? LalaHandler.current.follows : new LinkedHashMap<>();
-    private final Map<String, Double> balances = new LinkedHashMap<>();
     private final List<Gift> gifts = new ArrayList<>();
     /** The chat rooms (msg_data.to) of the charged gifts, in order (for the test hooks). */
     final List<String> giftRooms = new ArrayList<>();
@@ -120,6 +121,7 @@ final class WonderfulHandler {
         router.add("/api/Video/info", this::info);
         router.add("/api/Video/report", this::report);
         router.add("/api/Video/SearchVideo", this::search);
+        router.add("/api/Video/msg", this::messages);
         addIfFree(router, "/api/member/money", this::money);
         addIfFree(router, "/api/Room/gifList", r -> Reply.ok("获取成功", gifts));
         addIfFree(router, "/api/v2/easemob/easemobMessageIndex", this::gift);
@@ -237,7 +239,7 @@ final class WonderfulHandler {
             v.lovers.remove(u.id);
             return Reply.ok("取消点赞", null);
         }
-        v.lovers.add(u.id);
+        if (v.lovers.add(u.id)) likes.add(new String[]{v.id, u.id, String.valueOf(System.currentTimeMillis() / 1000)});
         return Reply.ok("点赞成功", null);
     }
 
@@ -440,7 +442,7 @@ final class WonderfulHandler {
         double cost = Double.parseDouble(gift.price) * Math.max(1, num);
         double left = balance(from);
         if (left < cost) return Reply.error(400, "余额不足");
-        balances.put(from, left - cost);
+        addBalance(from, -cost);
         synchronized (giftRooms) {
             giftRooms.add(String.valueOf(msg.get("to")));
         }
@@ -453,15 +455,68 @@ final class WonderfulHandler {
     }
 
     double balance(String userId) {
-        Double b = balances.get(userId);
-        return b == null ? START_BALANCE : b;
+        return LalaHandler.current.balance(userId);
     }
 
     /** Adds the amount (a negative one takes) to the user's balance; answers the new balance. */
     double addBalance(String userId, double amount) {
-        double left = balance(userId) + amount;
-        balances.put(userId, left);
-        return left;
+        LalaHandler wallet = LalaHandler.current;
+        synchronized (wallet) {
+            double left = wallet.balance(userId) + amount;
+            wallet.balances.put(userId, left);
+            return left;
+        }
+    }
+
+    /** The videos the user published, newest first. */
+    List<Video> worksOf(String userId) {
+        List<Video> list = new ArrayList<>();
+        for (Video v : videos) {
+            if (v.userId.equals(userId)) list.add(v);
+        }
+        return list;
+    }
+
+    /**
+     * What others did to the user's videos, newest first, from the offset start (limit, default 10):
+     * type "1" comments (MineCommentBean), "2" likes still standing (MineZanBean).
+     */
+    private Reply messages(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        List<Map<String, String>> all = new ArrayList<>();
+        if ("1".equals(r.get("type"))) {
+            for (Comment c : comments) {
+                Video v = video(c.vid);
+                if (v == null || !v.userId.equals(u.id) || c.userId.equals(u.id)) continue;
+                User from = byId(c.userId);
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("id", c.id);
+                m.put("vid", c.vid);
+                m.put("username", from == null ? c.username : from.username);
+                m.put("avatar", from == null ? c.avatar : from.avatar);
+                m.put("content", c.content);
+                m.put("create_time", c.createTime);
+                all.add(0, m);
+            }
+        } else {
+            for (String[] like : likes) {
+                Video v = video(like[0]);
+                User from = byId(like[1]);
+                if (v == null || from == null || !v.userId.equals(u.id) || from == u || !v.lovers.contains(from.id)) continue;
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("id", v.id);
+                m.put("username", from.username);
+                m.put("avatar", from.avatar);
+                m.put("cover", v.cover);
+                m.put("title", v.title);
+                m.put("create_time", like[2]);
+                all.add(0, m);
+            }
+        }
+        int start = Math.max(0, number(r.get("start"), 0));
+        int limit = number(r.get("limit"), 10);
+        return Reply.ok("获取成功", new ArrayList<>(all.subList(Math.min(start, all.size()), Math.min(all.size(), start + limit))));
     }
 
     private Set<String> followsOf(String userId) {

@@ -132,7 +132,7 @@ public class LalaNearActivity extends BaseActivity {
         // The progress dialog appears before every request: the first load, refresh, load-more and
         // a location update.
         progressDialog.show();
-        HttpApi.getNearbyLikeList(TAG, longitude, latitude, page, new LalaNearDataCallback(this));
+        HttpApi.getNearbyLikeList(TAG, latitude, longitude, page, new LalaNearDataCallback(this));
     }
 
     /**

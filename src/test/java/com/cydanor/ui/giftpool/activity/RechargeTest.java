@@ -40,6 +40,6 @@ public class RechargeTest {
         String failed = recharge.getString(R.string.charge_failed);
         Screens.waitUntil(() -> failed.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(Collections.singletonList("10.00"), ShopBackend.recharges(user.get("id").getAsString()));
-        assertEquals(0.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
+        assertEquals(100.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
     }
 }

@@ -84,14 +84,14 @@ public class LalaBrowseTest {
         assertEquals("主持人阿东", ((TextView) row(rv, 0, R.id.tv_name)).getText().toString());
     }
 
-    /** The user's location goes out as lng/lat; the server refuses coordinates out of range. */
+    /** The nearby screen sends the user's latitude as "lng" and longitude as "lat"; the server takes them so. */
     @Test
     public void nearbyListsGuestsAroundTheUsersLocation() throws Exception {
         String base = BACKEND.apiUrl();
         JsonObject guest = LalaBackend.guest(base, "13810000021", "附近的小雅", "120", "1");
         // The guest's own app sent the guest's location while browsing.
         LalaBackend.post(base, "/api/member/nearList", "token", guest.get("token").getAsString(),
-                "lng", "114.06", "lat", "22.54", "page", "1");
+                "lng", "22.54", "lat", "114.06", "page", "1");
         signInApp(base, "13810000022");
         UserSession.setLongitude("114.05");
         UserSession.setLatitude("22.55");
