@@ -180,7 +180,7 @@ final class MineHandler {
         Map<String, String> bound = alipay.get(u.id);
         if (bound == null || !bound.get("bank_card").equals(r.get("bank_card"))) return Reply.error(400, "请先绑定支付宝");
         BigDecimal money = amount(r.get("money"));
-        if (money == null || money.signum() <= 0) return Reply.error(400, "请输入提现金额");
+        if (money == null || money.compareTo(new BigDecimal(MIN_WITHDRAWAL)) < 0) return Reply.error(400, "提现金额最少" + MIN_WITHDRAWAL);
         BigDecimal available = "0".equals(r.get("type")) ? balance(u) : BigDecimal.ZERO;
         if (money.compareTo(available) > 0) return Reply.error(400, "提现金额超过可用余额");
         LalaHandler wallet = LalaHandler.current;
