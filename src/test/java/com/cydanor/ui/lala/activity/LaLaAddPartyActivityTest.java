@@ -99,9 +99,13 @@ public class LaLaAddPartyActivityTest {
         assertEquals("周末派对", pkg.get("title").getAsString());
         assertEquals("20:00~23:00", pkg.get("time_slot").getAsString());
         assertEquals("1", pkg.get("status").getAsString());
+        // The package names the venue and carries the venue's package it was built from.
+        assertEquals("星光酒吧", pkg.get("shop_name").getAsString());
+        assertEquals("啤酒套餐", pkg.getAsJsonArray("good").get(0).getAsJsonObject().get("title").getAsString());
 
         LaLaPartyActivity list = Robolectric.buildActivity(LaLaPartyActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.rl_search_result);
         waitUntil(() -> count(rv) == 1);
+        assertEquals("购买人数：0 人", ((TextView) row(rv, 0, R.id.tv_buy_number)).getText().toString());
     }
 }

@@ -6,6 +6,9 @@ import static com.cydanor.ui.lala.activity.LalaTestSupport.signInApp;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -13,7 +16,10 @@ import com.cydanor.R;
 import com.cydanor.constants.AppConstants;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.lala.fragment.LalaInfoAppointmentFragment;
+import com.cydanor.ui.lala.fragment.LalaInfoVideoFragment;
 import com.cydanor.ui.mine.activity.ChatActivity;
+import com.cydanor.ui.wonderful.activity.WonderfulTestSupport;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -60,5 +66,39 @@ public class LalaInfoActivityTest {
         Intent chat = next(screen);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(guestId, chat.getStringExtra("aid"));
+    }
+
+    private static View tab(LalaInfoActivity screen, Class<?> type) throws Exception {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f.getView();
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The talent tab lists the short videos the guest published; the booking tab says how soon the guest arrives. */
+    @Test
+    public void talentTabShowsTheGuestsVideosAndBookingTabTheArrival() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13820000011", "歌手小秋", "100", "1");
+        WonderfulTestSupport.publish(base, guest, "我的才艺");
+        signInApp(base, "13820000012");
+        Intent intent = new Intent().putExtra("userid", guest.get("id").getAsString()).putExtra("order_no", "")
+                .putExtra(AppConstants.typeKey, "");
+        LalaInfoActivity screen = Robolectric.buildActivity(LalaInfoActivity.class, intent).setup().get();
+        waitUntil(() -> "歌手小秋".equals(((TextView) screen.findViewById(R.id.tv_name)).getText().toString()));
+
+        screen.findViewById(R.id.iv_lala_video).performClick();
+        RecyclerView videos = tab(screen, LalaInfoVideoFragment.class).findViewById(R.id.rv_content);
+        waitUntil(() -> LalaTestSupport.count(videos) == 1);
+        assertEquals("我的才艺", ((TextView) LalaTestSupport.row(videos, 0, R.id.tv_xing_title)).getText().toString());
+
+        com.cydanor.ClickGate.open();
+        screen.findViewById(R.id.iv_lala_appointment).performClick();
+        TextView duration = tab(screen, LalaInfoAppointmentFragment.class).findViewById(R.id.tv_duration);
+        waitUntil(() -> "约30分钟".equals(duration.getText().toString()));
     }
 }

@@ -49,7 +49,7 @@ import java.io.FileOutputStream;
 
 /**
  * Jobs of the account pages: pay password, photo album, blacklist, gift address, Alipay account
- * and withdrawal, real name.
+ * and withdrawal (and the notice of it), real name, account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
@@ -205,6 +205,25 @@ public class AccountPagesTest {
         click(code.findViewById(R.id.btn_sure_code));
         waitUntil(() -> toastIs("提现申请已提交"));
         assertEquals(0.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
+        // The system notices tell of it.
+        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        RecyclerView rows = notices.findViewById(R.id.rv);
+        waitUntil(() -> count(rows) == 1);
+        assertEquals("提现申请", ((android.widget.TextView) row(rows, 0, R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void deletesTheAccount() throws Exception {
+        String phone = "13240000061";
+        signInApp(BACKEND.apiUrl(), phone);
+        AnSetActivity settings = Robolectric.buildActivity(AnSetActivity.class).setup().get();
+        click(settings.findViewById(R.id.ll_del_account));
+        click(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn2));
+        waitUntil(() -> toastIs("账号已注销"));
+        // The phone can sign up anew.
+        post("/api/extras/send_sms", "mobile", phone);
+        assertEquals(200, post("/api/member/register", "mobile", phone, "password", "abc123", "code",
+                BackendServer.lastSmsCode(phone)).get("code").getAsInt());
     }
 
     @Test

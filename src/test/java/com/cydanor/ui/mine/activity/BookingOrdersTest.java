@@ -75,6 +75,7 @@ public class BookingOrdersTest {
         assertEquals(a.getString(R.string.unpay),
                 ((TextView) MineTestSupport.row(unpaid, 0, R.id.tv_status)).getText().toString());
         assertEquals("歌手小美", ((TextView) MineTestSupport.row(unpaid, 0, R.id.tv_name)).getText().toString());
+        assertEquals("出场时间：2030-01-01 20:00:00", ((TextView) MineTestSupport.row(unpaid, 0, R.id.tv_num)).getText().toString());
     }
 
     /** A booking of the guest by the signed-in user; paid from the wallet when asked. Answers its order_no. */
