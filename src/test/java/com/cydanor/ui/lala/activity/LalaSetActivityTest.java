@@ -169,6 +169,39 @@ public class LalaSetActivityTest {
         row(rv, 0, R.id.btn_accept).performClick();
         waitUntil(() -> LalaBackend.post(base, "/api/Lara/order_list?token=" + guest.get("token").getAsString(),
                 "status", "3", "page", "1").getAsJsonArray("data").size() == 1);
+
+        // Then the guest cancels it from the to-do tab, giving a reason: the booker gets the money back.
+        RecyclerView toDo = tabList(orders, "待完成");
+        waitUntil(() -> count(toDo) == 1);
+        com.cydanor.ClickGate.open();
+        row(toDo, 0, R.id.btn_negative).performClick();
+        View[] refuse = new View[1];
+        waitUntil(() -> {
+            for (Fragment f : tabFragment(orders, "待完成").getChildFragmentManager().getFragments()) {
+                if (f instanceof com.cydanor.ui.entertainment.dialogfragment.RefuseLalaOrderDialog) refuse[0] = f.getView();
+            }
+            return refuse[0] != null;
+        });
+        ((EditText) refuse[0].findViewById(R.id.et_reson)).setText("临时有事");
+        refuse[0].findViewById(R.id.btn_refuse_lala_order).performClick();
+        waitUntil(() -> LalaBackend.balance(user.get("id").getAsString()) == 300);
+        assertEquals("-2", LalaBackend.post(base, "/api/member/reserveOrderList", "token", token, "status", "200")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    private static com.cydanor.ui.lala.fragment.LalaSetOrderFragment tabFragment(LalaSetOrderActivity orders, String label) {
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cydanor.ui.lala.fragment.LalaSetOrderFragment
+                    && label.equals(((com.cydanor.ui.lala.fragment.LalaSetOrderFragment) f).getStatusText())) {
+                return (com.cydanor.ui.lala.fragment.LalaSetOrderFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView tabList(LalaSetOrderActivity orders, String label) throws Exception {
+        waitUntil(() -> tabFragment(orders, label) != null && tabFragment(orders, label).getView() != null);
+        return tabFragment(orders, label).getView().findViewById(R.id.rv);
     }
 
     /** Sends the booking form as ReserveActivity does (multipart with one picture). */
