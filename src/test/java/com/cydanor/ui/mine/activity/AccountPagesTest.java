@@ -48,8 +48,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Jobs of the account pages: pay password, photo album, blacklist, gift address, Alipay account
- * and withdrawal (and the notice of it), real name, account deletion.
+ * Jobs of the account pages: pay password, photo album, blacklist, profession and gift address, Alipay
+ * account and withdrawal (and the notice of it), real name, the guest's settings page, account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
@@ -148,8 +148,14 @@ public class AccountPagesTest {
     }
 
     @Test
-    public void savesTheGiftAddressAndShowsItAgain() throws Exception {
-        signInApp(BACKEND.apiUrl(), "13240000031");
+    public void savesTheProfessionAndTheGiftAddress() throws Exception {
+        String token = signInApp(BACKEND.apiUrl(), "13240000031").get("token").getAsString();
+        ModifyProfessionActivity profession = Robolectric.buildActivity(ModifyProfessionActivity.class).setup().get();
+        type(profession, R.id.et_view, "歌手");
+        click(profession.findViewById(R.id.title_more));
+        waitUntil(profession::isFinishing);
+        assertEquals("歌手", post("/api/member/getUserInfo", "token", token).getAsJsonObject("data").get("profession").getAsString());
+
         GiftAddressActivity form = Robolectric.buildActivity(GiftAddressActivity.class).setup().get();
         type(form, R.id.et_name, "王五");
         type(form, R.id.et_phone, "13912345678");
@@ -210,6 +216,24 @@ public class AccountPagesTest {
         RecyclerView rows = notices.findViewById(R.id.rv);
         waitUntil(() -> count(rows) == 1);
         assertEquals("提现申请", ((android.widget.TextView) row(rows, 0, R.id.tv_title)).getText().toString());
+    }
+
+    /** The guest's own settings page shows the intro and price kept, and saves new ones. */
+    @Test
+    public void guestEditsTheSettingsPage() throws Exception {
+        JsonObject guest = LalaBackend.guest(BACKEND.apiUrl(), "13240000071", "歌手小夏", "100", "1");
+        com.cydanor.ui.session.UserSession.save(guest);
+        LaSettingActivity settings = Robolectric.buildActivity(LaSettingActivity.class).setup().get();
+        waitUntil(() -> "简介".equals(text(settings, R.id.et_speciality)));
+        assertEquals("100.0", text(settings, R.id.et_coin));
+        click(settings.findViewById(R.id.title_more));
+        type(settings, R.id.et_speciality, "擅长流行歌曲");
+        type(settings, R.id.et_coin, "150");
+        click(settings.findViewById(R.id.title_more));
+        waitUntil(() -> "擅长流行歌曲".equals(post("/api/lara/settleGet", "token", guest.get("token").getAsString())
+                .getAsJsonObject("extras").get("content").getAsString()));
+        assertEquals(150.0, post("/api/lara/settleGet", "token", guest.get("token").getAsString())
+                .getAsJsonObject("extras").get("money").getAsDouble(), 0.001);
     }
 
     @Test
