@@ -49,7 +49,8 @@ import java.io.FileOutputStream;
 
 /**
  * Jobs of the account pages: pay password, photo album, blacklist, profession and gift address, Alipay
- * account and withdrawal (and the notice of it), real name, the guest's settings page, account deletion.
+ * account and withdrawal (and the notice of it), real name, the guest's settings page, reporting a user,
+ * account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
@@ -234,6 +235,21 @@ public class AccountPagesTest {
                 .getAsJsonObject("extras").get("content").getAsString()));
         assertEquals(150.0, post("/api/lara/settleGet", "token", guest.get("token").getAsString())
                 .getAsJsonObject("extras").get("money").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void reportsAUserWithPictures() throws Exception {
+        String other = signInApp(BACKEND.apiUrl(), "13240000081").get("id").getAsString();
+        signInApp(BACKEND.apiUrl(), "13240000082");
+        Intent intent = new Intent().putExtra("userId", other).putExtra("type", "骚扰");
+        com.cydanor.ui.mine.ReportDetailActivity report = Robolectric.buildActivity(com.cydanor.ui.mine.ReportDetailActivity.class,
+                intent).setup().get();
+        type(report, R.id.et_reason, "多次发送骚扰消息");
+        click(row(report.findViewById(R.id.rv_image), 0, R.id.fiv));
+        pick(report, 188);
+        click(report.findViewById(R.id.title_right));
+        waitUntil(report::isFinishing);
+        assertEquals("提交成功!", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
