@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Booking orders of "my orders" (OrderLalaActivity): a guest booked and not paid shows under "all" and "unpaid";
- * the booker cancels, takes back, confirms, rates and tips bookings from the list.
+ * the booker cancels, takes back, confirms, rates and tips bookings from the list, and complains about one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingOrdersTest {
@@ -124,6 +124,15 @@ public class BookingOrdersTest {
         LalaOrderDetailActivity detail = Robolectric.buildActivity(LalaOrderDetailActivity.class, next(a)).setup().get();
         Screens.waitUntil(() -> "处理状态：已退款".equals(MineTestSupport.text(detail, R.id.tv_order_status)));
         assertEquals("拒绝原因：行程有变", MineTestSupport.text(detail, R.id.tv_jujuereson));
+
+        // A paid booking can be complained about from its detail.
+        click(detail.findViewById(R.id.title_more));
+        AppealActivity appeal = Robolectric.buildActivity(AppealActivity.class, next(detail)).setup().get();
+        click(appeal.findViewById(R.id.rl1));
+        MineTestSupport.type(appeal, R.id.et_content, "等了一个小时");
+        click(appeal.findViewById(R.id.title_more));
+        Screens.waitUntil(appeal::isFinishing);
+        assertEquals("投诉已提交", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
