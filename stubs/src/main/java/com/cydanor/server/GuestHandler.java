@@ -65,14 +65,9 @@ final class GuestHandler {
         return null;
     }
 
-    /**
-     * The signed-in user. The back office's guest list, its unbind and its special-guest list send
-     * the session's user id in the body's "token" (the session token rides in the query, which the
-     * body's value replaces in Request), so a user id there names the user too.
-     */
+    /** The signed-in user (the session token rides in the query, which wins over the body's "token" in Request). */
     private User user(Request r) {
-        User u = store.byToken(r.get("token"));
-        return u != null ? u : userById(r.get("token"));
+        return store.byToken(r.get("token"));
     }
 
     private Reply bind(Request r) {

@@ -141,8 +141,6 @@ final class LalaHandler {
     final Map<String, String> payPasswords = new LinkedHashMap<>();
     final List<Booking> bookings = new ArrayList<>();
     final List<PartyPackage> packages = new ArrayList<>();
-    /** guest user id -> the merchants (MerchantHandler shop ids) that bound the guest. */
-    final Map<String, Set<String>> boundShops = new LinkedHashMap<>();
     /** Custom show requests (私人订制): the form's fields and the stored file's address. */
     final List<Map<String, String>> customOrders = new ArrayList<>();
     private int nextImage = 1;
@@ -792,14 +790,15 @@ final class LalaHandler {
         return Reply.ok("获取成功", list);
     }
 
-    /** The merchants that bound the guest (userId), as LaLaShopBean reads them. */
+    /** The merchants that bound the guest (userId; GuestHandler keeps the bindings), as LaLaShopBean reads them. */
     private Reply boundShops(Request r) {
         if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
         List<Map<String, String>> list = new ArrayList<>();
         MerchantHandler merchants = MerchantHandler.current;
-        for (String id : boundShops.getOrDefault(r.get("userId"), new LinkedHashSet<>())) {
+        for (Map.Entry<String, Set<String>> e : GuestHandler.current.bound.entrySet()) {
+            String id = e.getKey();
             MerchantHandler.Shop shop = merchants == null ? null : merchants.shops.get(id);
-            if (shop == null) continue;
+            if (shop == null || !e.getValue().contains(r.get("userId"))) continue;
             Map<String, String> m = new LinkedHashMap<>();
             m.put("user_id", id);
             m.put("shop_name", shop.shop_name);
