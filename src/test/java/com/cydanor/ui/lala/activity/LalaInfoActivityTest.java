@@ -16,6 +16,7 @@ import com.cydanor.R;
 import com.cydanor.constants.AppConstants;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.entertainment.window.LaLaWithShopDialog;
 import com.cydanor.ui.lala.fragment.LalaInfoAppointmentFragment;
 import com.cydanor.ui.lala.fragment.LalaInfoVideoFragment;
 import com.cydanor.ui.mine.activity.ChatActivity;
@@ -79,12 +80,18 @@ public class LalaInfoActivityTest {
         return found[0];
     }
 
-    /** The talent tab lists the short videos the guest published; the booking tab says how soon the guest arrives. */
+    /**
+     * The talent tab lists the short videos the guest published; the booking tab says how soon the guest arrives and
+     * offers the merchants that bound the guest.
+     */
     @Test
     public void talentTabShowsTheGuestsVideosAndBookingTabTheArrival() throws Exception {
         String base = BACKEND.apiUrl();
         JsonObject guest = LalaBackend.guest(base, "13820000011", "歌手小秋", "100", "1");
         WonderfulTestSupport.publish(base, guest, "我的才艺");
+        String merchant = LalaBackend.signIn(base, "13820000013").get("token").getAsString();
+        LalaBackend.post(base, "/api/Business/getMerchantInfo", "token", merchant);
+        LalaBackend.post(base, "/api/Lara/BindingLara", "token", merchant, "user_id", guest.get("id").getAsString(), "type", "1");
         signInApp(base, "13820000012");
         Intent intent = new Intent().putExtra("userid", guest.get("id").getAsString()).putExtra("order_no", "")
                 .putExtra(AppConstants.typeKey, "");
@@ -98,7 +105,21 @@ public class LalaInfoActivityTest {
 
         com.cydanor.ClickGate.open();
         screen.findViewById(R.id.iv_lala_appointment).performClick();
-        TextView duration = tab(screen, LalaInfoAppointmentFragment.class).findViewById(R.id.tv_duration);
+        View booking = tab(screen, LalaInfoAppointmentFragment.class);
+        TextView duration = booking.findViewById(R.id.tv_duration);
         waitUntil(() -> "约30分钟".equals(duration.getText().toString()));
+
+        booking.findViewById(R.id.rl_select_shop).performClick();
+        RecyclerView[] shops = new RecyclerView[1];
+        waitUntil(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                    android.app.Dialog d = child instanceof LaLaWithShopDialog ? ((LaLaWithShopDialog) child).getDialog() : null;
+                    if (d != null) shops[0] = d.findViewById(R.id.rl_shop_list);
+                }
+            }
+            return shops[0] != null && LalaTestSupport.count(shops[0]) == 1;
+        });
+        assertEquals("用户0013", ((TextView) LalaTestSupport.row(shops[0], 0, R.id.tv_party_title)).getText().toString());
     }
 }
