@@ -27,6 +27,7 @@ import com.cydanor.server.EntertainmentBackend;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.ui.entertainment.activity.presenter.ChatRoomPresenter;
+import com.cydanor.ui.entertainment.adapter.LiveGoodsAdapter;
 import com.cydanor.ui.entertainment.adapter.LiveMessageAdapter;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -67,7 +68,7 @@ import java.util.concurrent.TimeUnit;
  * shows it, and the host's acceptance reaches the guest (job 37); the host invites an audience member
  * who accepts, and the host room shows its close-mic control (co-host); closing asks first, then
  * leaves (job 51); the host taps an audience member's chat line, sees the member's card and puts
- * the member out of the room (job 44).
+ * the member out of the room (job 44); the shop sheet offers the goods of the host's shop (job 31).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePcActivityTest {
@@ -235,6 +236,21 @@ public class LivePcActivityTest {
         }
 
         assertEquals(viewer.get("id").getAsString(), line.getUserId());
+    }
+
+    @Test
+    public void theShopSheetOffersTheHostsGoods() throws Exception {
+        String roomNo = startRoom("小店派对");
+        // The host's shop, as its back office put it up.
+        LalaBackend.post(BACKEND.apiUrl(), "/api/Business/addGood", "token", UserSession.getToken(), "title", "果盘", "price", "28", "num", "5");
+        LivePcActivity room = open(roomNo, "小店派对");
+
+        room.findViewById(R.id.iv_bottom_shopping).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        LiveGoodsAdapter goods = (LiveGoodsAdapter) ((RecyclerView) sheet.findViewById(R.id.rv_goods)).getAdapter();
+        Screens.waitUntil(() -> goods.getItemCount() == 1);
+        assertEquals("果盘", goods.getData().get(0).getTitle());
     }
 
     @Test
