@@ -23,8 +23,8 @@ public class OnlineWorkerAdapter extends BaseQuickAdapter<MessageListEvent.Item,
 
     @Override
     protected void convert(BaseViewHolder helper, MessageListEvent.Item item) {
-        ImageLoader.loadUrl((ImageView) helper.getView(R.id.iv_avatar), mContext, item.getName());
-        helper.setText(R.id.tv_name, item.getAvatar());
+        ImageLoader.loadUrl((ImageView) helper.getView(R.id.iv_avatar), mContext, item.getAvatar());
+        helper.setText(R.id.tv_name, item.getName());
         helper.addOnClickListener(R.id.tv_chat);
 
     }

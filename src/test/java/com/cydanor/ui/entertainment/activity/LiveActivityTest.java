@@ -220,5 +220,8 @@ public class LiveActivityTest {
                 shadowOf(room).getNextStartedActivity()).setup().get();
         RecyclerView workers = staff.findViewById(R.id.show_online_worker);
         Screens.waitUntil(() -> workers.getAdapter().getItemCount() == 1);
+        workers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        workers.layout(0, 0, 1080, 1920);
+        assertEquals("用户9001", ((TextView) workers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 }
