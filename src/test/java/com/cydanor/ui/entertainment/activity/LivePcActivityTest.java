@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit;
  * shows it, and the host's acceptance reaches the guest (job 37); the host invites an audience member
  * who accepts, and the host room shows its close-mic control (co-host); closing asks first, then
  * leaves (job 51); the host taps an audience member's chat line, sees the member's card and puts
- * the member out of the room (job 44); the shop sheet offers the goods of the host's shop (job 31).
+ * the member out of the room (job 44), after reporting the member; the shop sheet offers the goods of the host's shop (job 31).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePcActivityTest {
@@ -254,7 +254,7 @@ public class LivePcActivityTest {
     }
 
     @Test
-    public void hostOpensAMembersCardAndPutsTheMemberOut() throws Exception {
+    public void hostOpensAMembersCardReportsAndPutsTheMemberOut() throws Exception {
         String roomNo = startRoom("名片派对");
         LivePcActivity room = openWithAudience(roomNo, "名片派对", "13690000004");
         JsonObject viewer = audience;
@@ -272,12 +272,27 @@ public class LivePcActivityTest {
         lines.layout(0, 0, 1080, 1920);
         int at = ((LiveMessageAdapter) lines.getAdapter()).getData().indexOf(line(room, "送你玫瑰"));
 
-        lines.findViewHolderForAdapterPosition(at).itemView.performClick();
         PopupWindow[] card = new PopupWindow[1];
-        Screens.waitUntil(() -> (card[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
-                && card[0].isShowing());
-        assertEquals(viewer.get("username").getAsString(),
-                ((TextView) card[0].getContentView().findViewById(R.id.tv_nickName)).getText().toString());
+        for (int open = 0; open < 2; open++) {
+            lines.findViewHolderForAdapterPosition(at).itemView.performClick();
+            Screens.waitUntil(() -> (card[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                    && card[0].isShowing());
+            assertEquals(viewer.get("username").getAsString(),
+                    ((TextView) card[0].getContentView().findViewById(R.id.tv_nickName)).getText().toString());
+            if (open == 1) break;
+            // The first time the host reports the member with the first reason.
+            card[0].getContentView().findViewById(R.id.tv_x).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView reasons = ((android.support.v4.app.DialogFragment) room.getSupportFragmentManager()
+                    .findFragmentByTag("LiveReoportDialog")).getDialog().findViewById(R.id.recyclerView);
+            reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            reasons.layout(0, 0, 1080, 1920);
+            ClickGate.open();
+            reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Screens.waitUntil(() -> "举报成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            ClickGate.open();
+        }
 
         card[0].getContentView().findViewById(R.id.iv_kick).performClick();
 
