@@ -44,6 +44,7 @@ public final class BackendServer {
         new BoxHandler(store).addTo(router);
         new MineHandler(store).addTo(router);
         new PartyOrderHandler(store).addTo(router);
+        new BusinessOrderHandler(store).addTo(router);
         new TemplateHandler(store).addTo(router);
         new ProgramHandler(store).addTo(router);
         new ApplyHandler(store).addTo(router);

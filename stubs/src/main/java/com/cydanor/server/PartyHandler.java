@@ -6,7 +6,10 @@
 // Each package can be booked every day of the next week; surplus_num counts what is left that day.
 // Hot discounts (cityShopList) are the packages a merchant offers at a discount, for today. The
 // party index tabs (Index/HomeIndex, Business/partyList) and the lala home (v2 lara_category,
-// lara_list) show the guests the lala replacement lists.
+// lara_list) show the guests the lala replacement lists. The home tab (v2/home/indexs, hot_party)
+// shows the operator's banners and headlines (extras/headlines) and the rooms on air; a venue's
+// guest list (Business/GuestList) the guests who sell a party package there; the merchants' party
+// notices (Business/listPartyNotice, partyNoticeInfo) are those the merchant handler keeps.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -71,6 +74,13 @@ final class PartyHandler {
         String discount;
     }
 
+    /** A headline the operator puts up: type 2 opens url. */
+    static final class Headline {
+        String content;
+        String type = "1";
+        String url = "";
+    }
+
     static final class Comment {
         String merchantId;
         String userName;
@@ -92,6 +102,8 @@ final class PartyHandler {
         String date;
         String status = "0";
         String payType = "";
+        /** Seconds since 1970, as text. */
+        String createTime;
     }
 
     /** The handler of the running server, for PartyBackend. */
@@ -102,6 +114,7 @@ final class PartyHandler {
     final List<Category> categories = new ArrayList<>();
     final List<ShopType> shopTypes = new ArrayList<>();
     final List<Banner> banners = new ArrayList<>();
+    final List<Headline> headlines = new ArrayList<>();
     final List<Merchant> merchants = new ArrayList<>();
     final List<Package> packages = new ArrayList<>();
     final List<Comment> comments = new ArrayList<>();
@@ -142,12 +155,19 @@ final class PartyHandler {
         router.add("/api/Party/cityShopList", this::hotDiscounts);
         router.add("/api/Party/getMerchantList", this::merchantList);
         router.add("/api/Business/PartyMerchant", this::merchantList);
+        router.add("/api/v2/home/indexs", this::homeTab);
+        router.add("/api/v2/home/hot_party", this::roomsOnAir);
+        router.add("/api/extras/headlines", this::headlineList);
+        router.add("/api/Business/GuestList", this::venueGuests);
+        router.add("/api/Business/listPartyNotice", this::notices);
+        router.add("/api/Business/partyNoticeInfo", this::notice);
     }
 
     /**
      * The recommended tab: the operator's banners, the guest categories and the listed guests,
      * the last two as the lala replacement answers them.
      */
+    @SuppressWarnings("unchecked")
     private Reply homeIndex(Request r) throws Exception {
         List<Map<String, Object>> bannerData = new ArrayList<>();
         for (Banner b : banners) {
@@ -164,8 +184,175 @@ final class PartyHandler {
         data.put("image", new ArrayList<>());
         data.put("category", router.get("/api/lara/laraCategoryList").handle(r).data);
         data.put("notice", new ArrayList<>());
-        data.put("member", router.get("/api/member/laraRewardList").handle(r).data);
+        List<Map<String, Object>> members = (List<Map<String, Object>>) router.get("/api/member/laraRewardList").handle(r).data;
+        for (Map<String, Object> m : members) {
+            m.put("city", m.get("cityName"));
+            m.put("num", String.valueOf(fans(String.valueOf(m.get("id")))));
+        }
+        data.put("member", members);
         return Reply.ok("获取成功", data);
+    }
+
+    /** How many users follow the guest: the popularity (人气) the guest rows show. */
+    private static int fans(String id) {
+        LalaHandler lala = LalaHandler.current;
+        int n = 0;
+        if (lala != null) for (Set<String> s : lala.follows.values()) n += s.contains(id) ? 1 : 0;
+        return n;
+    }
+
+    /** The home tab (HomeIndexFragment2): the operator's banners and headlines, and the guest categories. */
+    private Reply homeTab(Request r) throws Exception {
+        List<Map<String, Object>> bannerData = new ArrayList<>();
+        for (Banner b : banners) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("image", b.content);
+            m.put("link_type", toInt(b.type, 0));
+            m.put("link_url", b.link);
+            bannerData.add(m);
+        }
+        List<Map<String, Object>> notes = new ArrayList<>();
+        for (Headline h : headlines) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("content", h.content);
+            m.put("type", toInt(h.type, 1));
+            m.put("url", h.url);
+            notes.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("banner", bannerData);
+        data.put("announcement", notes);
+        data.put("category", guestCategories(r).data);
+        return Reply.ok("获取成功", data);
+    }
+
+    /** The home tab's party rows: a page of the rooms on air (Party/hotParty), with their watchers. */
+    @SuppressWarnings("unchecked")
+    private Reply roomsOnAir(Request r) throws Exception {
+        Reply listed = router.get("/api/Party/hotParty").handle(r);
+        if (listed.code != Router.OK) return listed;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, String> room : (List<Map<String, String>>) listed.data) {
+            Map<String, Object> m = new LinkedHashMap<>(room);
+            m.put("type", room.get("category_id"));
+            m.put("status", "1");
+            rows.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("current_page", toInt(r.get("page"), 1));
+        data.put("data", rows);
+        return Reply.ok("获取成功", data);
+    }
+
+    private Reply headlineList(Request r) {
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Headline h : headlines) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("content", h.content);
+            data.add(m);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    /**
+     * The guests who sell a listed party package at the venue (shopId), of the asked sex
+     * (genderFilter); a guest whose room is on air shows it (status "1") and opens it.
+     */
+    @SuppressWarnings("unchecked")
+    private Reply venueGuests(Request r) throws Exception {
+        if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
+        LalaHandler lala = LalaHandler.current;
+        Set<String> ids = new LinkedHashSet<>();
+        for (LalaHandler.PartyPackage p : lala.packages) {
+            if (r.get("shopId").equals(p.merchant_id) && "1".equals(p.status)) ids.add(p.user_id);
+        }
+        Map<String, Map<String, String>> live = new LinkedHashMap<>();
+        for (int page = 1; ; page++) {
+            r.params.put("page", String.valueOf(page));
+            List<Map<String, String>> rooms = (List<Map<String, String>>) router.get("/api/Party/hotParty").handle(r).data;
+            if (rooms.isEmpty()) break;
+            for (Map<String, String> room : rooms) {
+                r.params.put("room_no", room.get("room_no"));
+                Map<String, String> info = (Map<String, String>) router.get("/api/Room/getRoomInfo").handle(r).data;
+                info.put("room_no", room.get("room_no"));
+                live.put(info.get("user_id"), info);
+            }
+        }
+        Merchant venue = merchant(r.get("shopId"));
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (String id : ids) {
+            User u = user(id);
+            if (!r.get("genderFilter").isEmpty() && !r.get("genderFilter").equals(u.sex)) continue;
+            Map<String, String> room = live.get(id);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("user_id", id);
+            m.put("avatar", u.avatar);
+            m.put("address", venue == null ? "" : venue.address);
+            m.put("status", room == null ? "0" : "1");
+            m.put("title", room == null ? u.username : room.get("title"));
+            if (room != null) {
+                m.put("room_no", room.get("room_no"));
+                m.put("live_currency", room.get("live_currency"));
+            }
+            data.add(m);
+        }
+        return Reply.ok("获取成功", data);
+    }
+
+    /** All merchants' party notices (the merchant handler's), newest first, ten a page. */
+    private Reply notices(Request r) {
+        MerchantHandler shops = MerchantHandler.current;
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int i = shops.notices.size() - 1; i >= 0; i--) {
+            MerchantHandler.Notice n = shops.notices.get(i);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", n.id);
+            m.put("user_id", n.userId);
+            m.put("img", n.img);
+            m.put("title", n.title);
+            m.put("create_time", n.create_time);
+            m.put("shop_name", shopOf(n).shop_name);
+            all.add(m);
+        }
+        int from = Math.min(all.size(), (Math.max(1, toInt(r.get("page"), 1)) - 1) * 10);
+        return Reply.ok("获取成功", new ArrayList<>(all.subList(from, Math.min(all.size(), from + 10))));
+    }
+
+    private Reply notice(Request r) {
+        for (MerchantHandler.Notice n : MerchantHandler.current.notices) {
+            if (!n.id.equals(r.get("id"))) continue;
+            MerchantHandler.Shop shop = shopOf(n);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", n.id);
+            m.put("img", n.img);
+            m.put("title", n.title);
+            m.put("create_time", n.create_time);
+            m.put("description", n.description);
+            m.put("video", n.video);
+            m.put("shop_name", shop.shop_name);
+            m.put("mobile", shop.telephone);
+            m.put("address", shop.address);
+            return Reply.ok("获取成功", m);
+        }
+        return Reply.error(400, "派对公告不存在");
+    }
+
+    /** The notice's shop; a merchant who never edited the shop shows as the account (name, phone). */
+    private MerchantHandler.Shop shopOf(MerchantHandler.Notice n) {
+        MerchantHandler.Shop s = MerchantHandler.current.shops.get(n.userId);
+        if (s != null) return s;
+        User u = user(n.userId);
+        s = new MerchantHandler.Shop();
+        s.shop_name = u == null ? "" : u.username;
+        s.telephone = u == null ? "" : u.mobile;
+        return s;
+    }
+
+    private User user(String id) {
+        synchronized (store) {
+            for (User u : store.users) if (u.id.equals(id)) return u;
+        }
+        return null;
     }
 
     /**
@@ -175,6 +362,12 @@ final class PartyHandler {
     @SuppressWarnings("unchecked")
     private Reply guestParties(Request r) throws Exception {
         User u = store.byToken(r.get("token"));
+        if ("3".equals(r.get("type"))) {
+            // The nearby tab (HomeNearbyFragment) sends its longitude as lat and its latitude as lng.
+            String lng = r.get("lat");
+            r.params.put("lat", r.get("lng"));
+            r.params.put("lng", lng);
+        }
         Reply listed = "3".equals(r.get("type"))
                 ? router.get("/api/member/nearList").handle(r)
                 : router.get("/api/member/laraRewardList").handle(r);
@@ -225,7 +418,7 @@ final class PartyHandler {
             m.put("avatar", g.get("avatar"));
             m.put("lara_img", g.get("img"));
             m.put("city_name", g.get("cityName"));
-            m.put("fans_count", "0");
+            m.put("fans_count", String.valueOf(fans(String.valueOf(g.get("id")))));
             list.add(m);
         }
         Map<String, Object> data = new LinkedHashMap<>();
@@ -428,6 +621,7 @@ final class PartyHandler {
         o.mobile = r.get("mobile");
         o.time = r.get("time");
         o.date = date;
+        o.createTime = String.valueOf(System.currentTimeMillis() / 1000);
         orders.add(o);
         return Reply.ok("下单成功", o.orderNo);
     }
