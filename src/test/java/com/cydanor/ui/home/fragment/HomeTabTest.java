@@ -1,0 +1,55 @@
+package com.cydanor.ui.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cydanor.ClickGate;
+import com.cydanor.R;
+import com.cydanor.Screens;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.MainActivity;
+import com.cydanor.ui.home.HomeScreens;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home tab of the main screen lists the rooms on air with their watchers. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    @Test
+    public void homeTabListsTheRoomsOnAir() throws Exception {
+        String host = LalaBackend.signIn(BACKEND.apiUrl(), "13400000071").get("token").getAsString();
+        String roomNo = LalaBackend.post(BACKEND.apiUrl(), "/api/Party/fast_show", "token", host, "title", "周末派对",
+                "type", "1").getAsJsonObject("data").get("room_no").getAsString();
+        String guest = LalaBackend.signIn(BACKEND.apiUrl(), "13400000072").get("token").getAsString();
+        LalaBackend.post(BACKEND.apiUrl(), "/api/Room/getInto", "token", guest, "room_no", roomNo);
+        HomeScreens.signIn(BACKEND, "13400000073");
+
+        ClickGate.open();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_home).performClick();
+        RecyclerView[] parties = new RecyclerView[1];
+        Screens.waitUntil(() -> (parties[0] = main.findViewById(R.id.rv_party)) != null
+                && parties[0].getAdapter().getItemCount() > 0);
+        assertEquals("周末派对", ((TextView) row(parties[0], R.id.tv_party_name)).getText().toString());
+        assertEquals(main.getString(R.string.formatter_person_count, "1"),
+                ((TextView) row(parties[0], R.id.tv_party_number)).getText().toString());
+    }
+
+    private static View row(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+    }
+}
