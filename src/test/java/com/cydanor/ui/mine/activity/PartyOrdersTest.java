@@ -2,6 +2,8 @@ package com.cydanor.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.MineOrdersBackend;
 import com.cydanor.server.PartyBackend;
+import com.cydanor.ui.home.activity.WriteLetterActivity;
 import com.cydanor.ui.mine.fragment.OrderPartyFragment;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -23,13 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
  * Party orders of "my orders" (OrderPartyActivity): a booked party room shows under "all" and
- * "unpaid"; once paid, one of the user's templates is bound to it from the order row.
+ * "unpaid"; once paid, one of the user's templates is bound to it from the order row; a row opens
+ * the order's detail; the invitation letter of a paid order is kept; an order in use is closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartyOrdersTest {
@@ -112,5 +117,55 @@ public class PartyOrdersTest {
         MineTestSupport.click(modules.findViewById(R.id.title_right));
 
         Screens.waitUntil(() -> tid.equals(MineOrdersBackend.boundTemplate(orderNo)));
+    }
+
+    @Test
+    public void anOrderRowOpensItsDetailWithTheShop() throws Exception {
+        JsonObject user = signIn();
+        book(user.get("token").getAsString());
+        OrderPartyActivity a = Robolectric.buildActivity(OrderPartyActivity.class, new Intent()).setup().get();
+        RecyclerView all = tab(a, 0);
+        Screens.waitUntil(() -> MineTestSupport.count(all) == 1);
+        MineTestSupport.click(MineTestSupport.row(all, 0, R.id.rlBody));
+        PartyOrderDetailActivity detail = Robolectric.buildActivity(PartyOrderDetailActivity.class, Screens.next(a)).setup().get();
+        Screens.waitUntil(() -> "星光KTV".equals(MineTestSupport.text(detail, R.id.tv_shop_name)));
+        assertEquals("欢唱套餐", MineTestSupport.text(detail, R.id.tv_name));
+    }
+
+    @Test
+    public void theInvitationLetterOfAPaidOrderIsKept() throws Exception {
+        JsonObject user = signIn();
+        String token = user.get("token").getAsString();
+        String orderNo = book(token);
+        MineOrdersBackend.setPartyOrderStatus(orderNo, "2");
+        // Written earlier with a picture, then opened again from the order row and changed.
+        LalaBackend.post(BACKEND.apiUrl(), "/api/Party/orderInvitation", "token", token, "order_no", orderNo,
+                "name", "王总", "describe", "生日快乐", "type", "1", "file", BACKEND.apiUrl() + "/uploads/card.png");
+        OrderPartyActivity a = Robolectric.buildActivity(OrderPartyActivity.class, new Intent()).setup().get();
+        RecyclerView all = tab(a, 0);
+        Screens.waitUntil(() -> MineTestSupport.count(all) == 1);
+        MineTestSupport.click(MineTestSupport.row(all, 0, R.id.tv_msg));
+        WriteLetterActivity letter = Robolectric.buildActivity(WriteLetterActivity.class, Screens.next(a)).setup().get();
+        Screens.waitUntil(() -> "王总".equals(MineTestSupport.text(letter, R.id.et_lead)));
+        MineTestSupport.type(letter, R.id.et_info, "欢迎光临");
+        MineTestSupport.click(letter.findViewById(R.id.btn_confirm));
+        Screens.waitUntil(letter::isFinishing);
+        assertEquals("欢迎光临", LalaBackend.post(BACKEND.apiUrl(), "/api/Party/see_invitation", "token", token,
+                "order_no", orderNo).getAsJsonObject("data").get("describe").getAsString());
+    }
+
+    @Test
+    public void closingAnOrderInUseLeavesItForReview() throws Exception {
+        JsonObject user = signIn();
+        String orderNo = book(user.get("token").getAsString());
+        MineOrdersBackend.setPartyOrderStatus(orderNo, "3");
+        OrderPartyActivity a = Robolectric.buildActivity(OrderPartyActivity.class, new Intent()).setup().get();
+        RecyclerView all = tab(a, 0);
+        Screens.waitUntil(() -> MineTestSupport.count(all) == 1);
+        MineTestSupport.click(MineTestSupport.row(all, 0, R.id.tv_msg));
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> PartyBackend.orders().get(orderNo).endsWith("|4|"));
+        Screens.waitUntil(() -> a.getString(R.string.pending_comment)
+                .equals(((TextView) MineTestSupport.row(all, 0, R.id.tv_status)).getText().toString()));
     }
 }
