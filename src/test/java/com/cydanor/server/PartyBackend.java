@@ -1,5 +1,5 @@
 // Replacement for the app's backend, for tests: the operator's and the merchants' side of party
-// shopping, which no screen of the consumer app reaches (party categories, shop types, banners,
+// shopping, which no screen of the consumer app reaches (party categories, shop types, banners, headlines,
 // merchants, their room packages and blind boxes), an earlier guest's review, and a look at the
 // room orders the server holds.
 package com.cydanor.server;
@@ -20,6 +20,16 @@ public final class PartyBackend {
             c.title = title;
             h.categories.add(c);
             return c.id;
+        }
+    }
+
+    /** A headline the operator puts up (the home tab's and the shop's marquee). */
+    public static void addHeadline(String content) {
+        PartyHandler h = PartyHandler.current;
+        synchronized (h) {
+            PartyHandler.Headline line = new PartyHandler.Headline();
+            line.content = content;
+            h.headlines.add(line);
         }
     }
 

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cydanor.R;
 import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
+import com.cydanor.server.PartyBackend;
 import com.cydanor.server.ShopBackend;
 
 import org.junit.ClassRule;
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1 and 2: the shop home lists the goods on sale, and the search finds goods by name. */
+/** Jobs 1 and 2: the shop home lists the goods on sale under the headlines, and the search finds goods by name. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopBrowseTest {
     @ClassRule
@@ -30,12 +33,17 @@ public class ShopBrowseTest {
     @Test
     public void shopHomeListsTheGoodsOnSale() throws Exception {
         ShopScreens.goodsOnSale();
+        PartyBackend.addHeadline("新品上架");
         // Opened from a live room as GiftPoolActivity (the main tab's GiftPoolFragment shows the same list).
         GiftPoolActivity home = Robolectric.buildActivity(GiftPoolActivity.class).setup().get();
         RecyclerView grid = home.findViewById(R.id.rv);
         Screens.waitUntil(() -> grid.getAdapter().getItemCount() >= 2);
         List<String> titles = ShopScreens.rowTexts(grid, R.id.tv_title);
         assertTrue(titles.toString(), titles.containsAll(Arrays.asList("龙井茶", "白瓷杯")));
+        // The headline marquee shows the operator's headlines.
+        ViewGroup headlines = home.findViewById(R.id.marqueeView);
+        Screens.waitUntil(() -> headlines.getChildCount() == 1);
+        assertEquals("新品上架", ((TextView) headlines.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cydanor.ClickGate;
@@ -11,6 +12,7 @@ import com.cydanor.R;
 import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.server.PartyBackend;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.home.HomeScreens;
 
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home tab of the main screen lists the rooms on air with their watchers. */
+/** The home tab of the main screen shows the operator's headlines and lists the rooms on air with their watchers. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     @ClassRule
@@ -34,6 +36,7 @@ public class HomeTabTest {
         String guest = LalaBackend.signIn(BACKEND.apiUrl(), "13400000072").get("token").getAsString();
         LalaBackend.post(BACKEND.apiUrl(), "/api/Room/getInto", "token", guest, "room_no", roomNo);
         HomeScreens.signIn(BACKEND, "13400000073");
+        PartyBackend.addHeadline("周末全场八折");
 
         ClickGate.open();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -44,6 +47,9 @@ public class HomeTabTest {
         assertEquals("周末派对", ((TextView) row(parties[0], R.id.tv_party_name)).getText().toString());
         assertEquals(main.getString(R.string.formatter_person_count, "1"),
                 ((TextView) row(parties[0], R.id.tv_party_number)).getText().toString());
+        ViewGroup headlines = main.findViewById(R.id.marqueeView);
+        Screens.waitUntil(() -> headlines.getChildCount() > 0);
+        assertEquals("周末全场八折", ((TextView) headlines.getChildAt(0)).getText().toString());
     }
 
     private static View row(RecyclerView list, int id) {
