@@ -22,6 +22,7 @@ import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.mine.fragment.LalaEvaluateFragment;
 import com.cydanor.ui.mine.fragment.LalaRewardFragment;
+import com.cydanor.ui.home.activity.PlaceOrderActivity;
 import com.cydanor.ui.mine.fragment.OrderlalaFragment;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Booking orders of "my orders" (OrderLalaActivity): a guest booked and not paid shows under "all" and "unpaid";
- * the booker cancels, takes back, confirms, rates and tips bookings from the list, and complains about one.
+ * paying it by Alipay from its row leaves it unpaid; the booker cancels, takes back, confirms, rates and tips
+ * bookings from the list, and complains about one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingOrdersTest {
@@ -171,5 +173,28 @@ public class BookingOrdersTest {
         ((EditText) rate.findViewById(R.id.et_comment)).setText("唱得很好");
         click(rate.findViewById(R.id.btn_confirm));
         Screens.waitUntil(() -> toastIs("评价成功"));
+    }
+
+    @Test
+    public void payingABookingByAlipayLeavesItUnpaid() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13230000003", "歌手小丽", "80", "1");
+        UserSession.init(RuntimeEnvironment.getApplication());
+        String token = MineTestSupport.signInApp(base, "13230000004").get("token").getAsString();
+        LalaBackend.post(base, "/api/member/addReserveOrder", "token", token, "user_id", guest.get("id").getAsString(),
+                "time_start", "2030-01-01 20:00", "category_id", "1", "content", "生日派对");
+
+        OrderLalaActivity a = Robolectric.buildActivity(OrderLalaActivity.class, new Intent()).setup().get();
+        RecyclerView all = tab(a, 0);
+        Screens.waitUntil(() -> MineTestSupport.count(all) == 1);
+        assertEquals(a.getString(R.string.lala_time_of_appearance) + "2030-01-01 20:00:00",
+                ((TextView) MineTestSupport.row(all, 0, R.id.tv_num)).getText().toString());
+        MineTestSupport.click(MineTestSupport.row(all, 0, R.id.tv_comment));
+        PlaceOrderActivity pay = Robolectric.buildActivity(PlaceOrderActivity.class, Screens.next(a)).setup().get();
+        MineTestSupport.click(pay.findViewById(R.id.rl_confirm));
+        // The cancelled payment opens the booking orders again.
+        assertEquals(OrderLalaActivity.class.getName(), Screens.next(pay).getComponent().getClassName());
+        assertEquals("0", LalaBackend.post(base, "/api/member/reserveOrderList", "token", token, "status", "200")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("status").getAsString());
     }
 }
