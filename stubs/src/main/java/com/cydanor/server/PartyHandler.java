@@ -362,12 +362,7 @@ final class PartyHandler {
     @SuppressWarnings("unchecked")
     private Reply guestParties(Request r) throws Exception {
         User u = store.byToken(r.get("token"));
-        if ("3".equals(r.get("type"))) {
-            // The nearby tab (HomeNearbyFragment) sends its longitude as lat and its latitude as lng.
-            String lng = r.get("lat");
-            r.params.put("lat", r.get("lng"));
-            r.params.put("lng", lng);
-        }
+        // The nearby tab (HomeNearbyFragment) sends its location as the lala nearby list reads it.
         Reply listed = "3".equals(r.get("type"))
                 ? router.get("/api/member/nearList").handle(r)
                 : router.get("/api/member/laraRewardList").handle(r);

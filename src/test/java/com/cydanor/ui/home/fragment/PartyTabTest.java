@@ -91,9 +91,9 @@ public class PartyTabTest {
     public void theNearbyPageListsTheGuestsNearTheUser() throws Exception {
         String base = BACKEND.apiUrl();
         JsonObject guest = LalaBackend.guest(base, "13540000004", "歌手小兰", "100", "1");
-        // The guest's app reports where the guest is, as the lala nearby list does.
+        // The guest's app reports where the guest is, as the lala nearby list does (the latitude as lng).
         LalaBackend.post(base, "/api/member/nearList", "token", guest.get("token").getAsString(),
-                "lng", "113.32", "lat", "23.13");
+                "lng", "23.13", "lat", "113.32");
         HomeScreens.signIn(BACKEND, "13540000005");
         // The phone knows where the user is.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
