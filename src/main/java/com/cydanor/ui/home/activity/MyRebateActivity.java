@@ -100,7 +100,6 @@ public class MyRebateActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_my_rebate);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.cydanor.ui.home.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.cydanor.Screens;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A merchant's party notice, opened as a home banner opens it, shows its organiser. */
+/** A merchant's party notice, opened as a home banner opens it, shows its organiser; the Me tab's rebates page lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class PartyNoticesTest {
     @ClassRule
@@ -43,5 +44,14 @@ public class PartyNoticesTest {
         TextView title = detail.findViewById(R.id.tv_title);
         Screens.waitUntil(() -> "周六派对".equals(title.getText().toString()));
         assertEquals("主办方：星光酒吧", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void theRebatesPageListsTheNotices() throws Exception {
+        notice("13520000005", "周日派对");
+        HomeScreens.signIn(BACKEND, "13520000006");
+        MyRebateActivity rebates = Robolectric.buildActivity(MyRebateActivity.class).setup().get();
+        RecyclerView list = rebates.findViewById(R.id.rv);
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
     }
 }
