@@ -23,7 +23,6 @@ import com.cydanor.ui.entertainment.activity.InteractiveActivity;
 import com.cydanor.ui.entertainment.activity.LiveActivity;
 import com.cydanor.ui.entertainment.activity.LivePcActivity;
 import com.cydanor.ui.entertainment.activity.LiveSampleActivity;
-import com.cydanor.ui.merchant.activity.IncomeDetailActivity;
 import com.cydanor.ui.merchant.fragment.EditWeekPartyFragment;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -90,17 +89,6 @@ public class LayoutDialogsTest {
 
         List<String> shown = texts(latestPopup().getContentView());
         assertTrue(shown.toString(), shown.contains("开启派对") && shown.contains(hub.getString(R.string.tip_qrcode_text1)));
-    }
-
-    @Test
-    public void incomeDetailOpensWithItsTotalLine() {
-        IncomeDetailActivity income = Robolectric.buildActivity(IncomeDetailActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        RecyclerView list = income.findViewById(R.id.rv);
-        list.measure(1000, 2000);
-        list.layout(0, 0, 1000, 2000);
-        assertTrue(texts(list).contains("总收入"));
     }
 
     @Test

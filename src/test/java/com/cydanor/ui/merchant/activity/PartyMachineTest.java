@@ -10,8 +10,6 @@ import com.cydanor.Screens;
 import com.cydanor.entity.BillDetailBean;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.MerchantBackend;
-import com.cydanor.ui.party.presenter.BillDetailPresenter;
-import com.cydanor.ui.party.view.BillDetailView;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -33,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Jobs 66, 70 and 72: the merchant's party machines, reached from the dashboard
  * (NewMerchantIndexActivity, which nothing in the app starts): applying for one, the machines
- * the operator installed and their income of the day.
+ * the operator installed and their income of the day, with its total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartyMachineTest {
@@ -90,26 +88,13 @@ public class PartyMachineTest {
         RecyclerView listed = machines.findViewById(R.id.rv);
         Screens.waitUntil(() -> MerchantScreens.row(listed, R.id.tv_title, "派对机编号：" + machine) != null);
 
-        // IncomeDetailActivity's income header can't be built yet (its total is a plain View in
-        // layout_income_header), so the day's bills are asked through the screen's own presenter.
-        BillDetailBean.DataBean[] bills = new BillDetailBean.DataBean[1];
-        new BillDetailPresenter(new BillDetailView() {
-            public void showLoading() {
-            }
-
-            public void showBillDetail(BillDetailBean.DataBean data) {
-                bills[0] = data;
-            }
-
-            public void showError(String message) {
-            }
-
-            public void hideLoading() {
-            }
-        }).loadBillDetail("test", today, "1");
-        Screens.waitUntil(() -> bills[0] != null);
-        assertEquals(machine, bills[0].getList().get(0).getId());
-        assertEquals("45", bills[0].getList().get(0).getMerchant());
-        assertEquals("100", bills[0].getIncome());
+        // The dashboard's income entry: the day's bills of the machines and their total.
+        IncomeDetailActivity income = Robolectric.buildActivity(IncomeDetailActivity.class).setup().get();
+        RecyclerView bills = income.findViewById(R.id.rv);
+        Screens.waitUntil(() -> bills.getAdapter().getItemCount() > 1);
+        bills.measure(1080, 1920);
+        bills.layout(0, 0, 1080, 1920);
+        assertEquals("100元", ((android.widget.TextView) bills.findViewById(R.id.tv_total_income)).getText().toString());
+        assertEquals(machine, ((BillDetailBean.DataBean.ListBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) bills.getAdapter()).getData().get(0)).getId());
     }
 }
