@@ -1,0 +1,180 @@
+package com.cydanor.ui;
+
+import static com.cydanor.Screens.settleUntil;
+import static com.cydanor.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.cydanor.ClickGate;
+import com.cydanor.R;
+import com.cydanor.music.MySongStore;
+import com.cydanor.server.BackendRule;
+import com.cydanor.server.EntertainmentBackend;
+import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.entertainment.activity.LiveActivity;
+import com.cydanor.ui.entertainment.dialogfragment.SearchMusicDialog;
+import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.EMValueCallBack;
+import com.hyphenate.chat.EMChatRoom;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMOptions;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists whose rows broke on their row layout: the host room's member list and gift-recipient
+ * chooser, and downloading a song from the song search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ListRowsTest {
+
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    private static int phones;
+
+    @Before
+    public void openClickGate() {
+        ClickGate.open();
+    }
+
+    @Test
+    public void roomMemberListShowsWhoJoined() throws Exception {
+        String base = BACKEND.apiUrl();
+        LiveActivity room = hostRoom();
+        String roomNo = room.getIntent().getStringExtra("room_no");
+        // A viewer named 小美 joins the room's chat, as the audience's room does.
+        JsonObject viewer = LalaBackend.signIn(base, "1367000" + String.format("%04d", ++phones));
+        LalaBackend.post(base, "/api/member/username", "token", viewer.get("token").getAsString(), "username", "小美");
+        signInToChat(viewer.get("id").getAsString());
+        BlockingQueue<String> joined = new LinkedBlockingQueue<>();
+        EMClient.getInstance().chatroomManager().joinChatRoom(roomNo, new EMValueCallBack<EMChatRoom>() {
+            @Override
+            public void onSuccess(EMChatRoom value) {
+                joined.add(value.getId());
+            }
+
+            @Override
+            public void onError(int error, String errorMsg) {
+                joined.add("error " + error);
+            }
+        });
+        assertEquals(roomNo, joined.poll(5, TimeUnit.SECONDS));
+        TextView watchers = room.findViewById(R.id.tv_watch_num);
+        waitUntil(() -> watchers.getText().toString().startsWith("1"));
+
+        room.findViewById(R.id.layout_room_user_nun).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
+        layout(list);
+        assertEquals("小美", ((TextView) list.getChildAt(0).findViewById(R.id.tv)).getText().toString());
+    }
+
+    @Test
+    public void giftRecipientChooserListsTheHost() throws Exception {
+        LiveActivity room = hostRoom();
+        room.findViewById(R.id.iv_bottom_give).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+
+        window.getContentView().findViewById(R.id.ll_give).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView users = window.getContentView().findViewById(R.id.rv_user);
+        layout(users);
+        assertEquals("主播", ((TextView) users.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void searchedSongDownloadsIntoMySongs() throws Exception {
+        UserSession.save(LalaBackend.signIn(BACKEND.apiUrl(), "13670001001"));
+        String songId = EntertainmentBackend.addSong("晚风", "阿远", "[00:01.00]晚风\n");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SearchMusicDialog sheet = new SearchMusicDialog();
+        sheet.show(host.getSupportFragmentManager(), "SearchMusicDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) sheet.getDialog().findViewById(R.id.search_et)).setText("晚风");
+        RecyclerView list = sheet.getDialog().findViewById(R.id.recyclerView);
+        settleUntil(500, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        layout(list);
+        View row = list.getChildAt(0);
+
+        row.findViewById(R.id.rl_down).performClick();
+
+        waitUntil(() -> MySongStore.containsMySong(songId));
+        assertEquals(View.GONE, row.findViewById(R.id.ll_down).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_add).getVisibility());
+    }
+
+    /** A host signs in (app and chat), publishes a room as the start-live screen does and enters it. */
+    private static LiveActivity hostRoom() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject host = LalaBackend.signIn(base, "1366000" + String.format("%04d", ++phones));
+        UserSession.save(host);
+        String roomNo = LalaBackend.post(base, "/api/Party/fast_show", "token", host.get("token").getAsString(),
+                "title", "列表派对", "type", "1", "live", "", "public", "1", "sex", "0", "lng", "", "lat", "")
+                .getAsJsonObject("data").get("room_no").getAsString();
+        EMClient.getInstance().init(RuntimeEnvironment.getApplication(), new EMOptions());
+        signInToChat(UserSession.getUserId());
+        // The extras LiveActivity.launch puts.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class).putExtra("room_no", roomNo)
+                .putExtra("PushUrl", "live_" + roomNo).putExtra("LIVE_TITLE", "列表派对").putExtra("LIVE_TYPE", "17");
+        LiveActivity room = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return room;
+    }
+
+    private static void signInToChat(String user) throws Exception {
+        EMClient chat = EMClient.getInstance();
+        chat.createAccount(user, "changju" + user);
+        if (chat.isLoggedInBefore()) {
+            chat.logout(true);
+        }
+        BlockingQueue<String> outcome = new LinkedBlockingQueue<>();
+        chat.login(user, "changju" + user, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+                outcome.add("ok");
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                outcome.add(String.valueOf(code));
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        waitUntil(() -> !outcome.isEmpty());
+        assertEquals("ok", outcome.poll());
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+}
