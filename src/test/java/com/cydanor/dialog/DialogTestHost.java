@@ -30,7 +30,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /** The screens the dialog tests open their dialogs on: a plain AppCompat screen, or a host's live room. */
-final class DialogTestHost {
+public final class DialogTestHost {
     private static int phones;
 
     private DialogTestHost() {
@@ -69,7 +69,7 @@ final class DialogTestHost {
     }
 
     /** Signs the user in to the chat (making the account first), as the app's login does. */
-    static void signInToChat(String user) throws Exception {
+    public static void signInToChat(String user) throws Exception {
         EMClient chat = EMClient.getInstance();
         try {
             chat.createAccount(user, "changju" + user);

@@ -2,6 +2,7 @@ package com.cydanor.ui;
 
 import static com.cydanor.Screens.settleUntil;
 import static com.cydanor.Screens.waitUntil;
+import static com.cydanor.dialog.DialogTestHost.signInToChat;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,6 @@ import com.cydanor.ui.entertainment.activity.LiveActivity;
 import com.cydanor.ui.entertainment.dialogfragment.SearchMusicDialog;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
-import com.hyphenate.EMCallBack;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
@@ -144,32 +144,6 @@ public class ListRowsTest {
         LiveActivity room = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return room;
-    }
-
-    private static void signInToChat(String user) throws Exception {
-        EMClient chat = EMClient.getInstance();
-        chat.createAccount(user, "changju" + user);
-        if (chat.isLoggedInBefore()) {
-            chat.logout(true);
-        }
-        BlockingQueue<String> outcome = new LinkedBlockingQueue<>();
-        chat.login(user, "changju" + user, new EMCallBack() {
-            @Override
-            public void onSuccess() {
-                outcome.add("ok");
-            }
-
-            @Override
-            public void onError(int code, String error) {
-                outcome.add(String.valueOf(code));
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
-        waitUntil(() -> !outcome.isEmpty());
-        assertEquals("ok", outcome.poll());
     }
 
     private static void layout(RecyclerView list) {

@@ -1,5 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
+import static com.cydanor.dialog.DialogTestHost.signInToChat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,6 @@ import com.cydanor.ui.entertainment.adapter.LiveGoodsAdapter;
 import com.cydanor.ui.entertainment.adapter.LiveMessageAdapter;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
-import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMChatRoom;
@@ -460,34 +460,6 @@ public class LivePcActivityTest {
             if (content.equals(line.getContent())) return line;
         }
         return null;
-    }
-
-    private static void signInToChat(String user) throws InterruptedException {
-        EMClient chat = EMClient.getInstance();
-        if (chat.isLoggedInBefore()) {
-            chat.logout(true);
-        }
-        BlockingQueue<String> outcome = new LinkedBlockingQueue<>();
-        chat.login(user, "changju" + user, new EMCallBack() {
-            @Override
-            public void onSuccess() {
-                outcome.add("ok");
-            }
-
-            @Override
-            public void onError(int code, String error) {
-                outcome.add(String.valueOf(code));
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
-        for (int i = 0; i < 50 && outcome.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("ok", outcome.poll());
     }
 
     /** What an audience member's chat client receives in the room. */
