@@ -16,6 +16,8 @@ import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
+import com.hyphenate.EMValueCallBack;
+import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
@@ -28,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /** The screens the dialog tests open their dialogs on: a plain AppCompat screen, or a host's live room. */
 public final class DialogTestHost {
@@ -97,6 +100,24 @@ public final class DialogTestHost {
         });
         Screens.settleUntil(250, () -> !outcome.isEmpty());
         assertEquals("ok", outcome.poll());
+    }
+
+    /** The audience member's client signs in to the chat and joins the room, as the room does on entry. */
+    public static void joinRoom(String roomNo, String viewerId) throws Exception {
+        signInToChat(viewerId);
+        BlockingQueue<String> joined = new LinkedBlockingQueue<>();
+        EMClient.getInstance().chatroomManager().joinChatRoom(roomNo, new EMValueCallBack<EMChatRoom>() {
+            @Override
+            public void onSuccess(EMChatRoom value) {
+                joined.add(value.getId());
+            }
+
+            @Override
+            public void onError(int error, String errorMsg) {
+                joined.add("error " + error);
+            }
+        });
+        assertEquals(roomNo, joined.poll(5, TimeUnit.SECONDS));
     }
 
     /** The command messages a chat client receives. */

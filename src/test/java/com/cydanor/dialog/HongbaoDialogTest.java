@@ -25,8 +25,6 @@ import com.cydanor.ui.entertainment.activity.LivePcActivity;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.view.RedPacketView;
 import com.google.gson.JsonObject;
-import com.hyphenate.EMValueCallBack;
-import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.After;
@@ -41,8 +39,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Jobs 86 and 87 in a host's room: the host sends a lucky red packet from the red packet dialog and
@@ -97,7 +93,7 @@ public class HongbaoDialogTest {
         String host = UserSession.getUserId();
         JsonObject guest = LalaBackend.signIn(backend.apiUrl(), "13511113333");
         LalaBackend.post(backend.apiUrl(), "/api/member/username", "token", guest.get("token").getAsString(), "username", "小明");
-        joinRoom(room.getIntent().getStringExtra("room_no"), guest.get("id").getAsString());
+        DialogTestHost.joinRoom(room.getIntent().getStringExtra("room_no"), guest.get("id").getAsString());
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -137,7 +133,7 @@ public class HongbaoDialogTest {
         // into the room's chat.
         JsonObject viewer = LalaBackend.signIn(backend.apiUrl(), "13511112222");
         String viewerId = viewer.get("id").getAsString();
-        joinRoom(roomNo, viewerId);
+        DialogTestHost.joinRoom(roomNo, viewerId);
         DialogBackend.send(backend.apiUrl(), viewer.get("token").getAsString(), viewerId, roomNo, "10", "2");
         RedPacketView rain = room.findViewById(R.id.red_packets_view1);
         Screens.settleUntil(250, () -> rain.getVisibility() == View.VISIBLE);
@@ -162,24 +158,6 @@ public class HongbaoDialogTest {
         list.layout(0, 0, 600, 600);
         assertEquals("5.00" + room.getString(R.string.yuan),
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
-    }
-
-    /** The audience member's client signs in to the chat and joins the room, as the room does on entry. */
-    private static void joinRoom(String roomNo, String viewerId) throws Exception {
-        DialogTestHost.signInToChat(viewerId);
-        BlockingQueue<String> joined = new LinkedBlockingQueue<>();
-        EMClient.getInstance().chatroomManager().joinChatRoom(roomNo, new EMValueCallBack<EMChatRoom>() {
-            @Override
-            public void onSuccess(EMChatRoom value) {
-                joined.add(value.getId());
-            }
-
-            @Override
-            public void onError(int error, String errorMsg) {
-                joined.add("error " + error);
-            }
-        });
-        assertEquals(roomNo, joined.poll(5, TimeUnit.SECONDS));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.cydanor.ui;
 
 import static com.cydanor.Screens.settleUntil;
 import static com.cydanor.Screens.waitUntil;
+import static com.cydanor.dialog.DialogTestHost.joinRoom;
 import static com.cydanor.dialog.DialogTestHost.signInToChat;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,8 +26,6 @@ import com.cydanor.ui.entertainment.activity.LiveActivity;
 import com.cydanor.ui.entertainment.dialogfragment.SearchMusicDialog;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
-import com.hyphenate.EMValueCallBack;
-import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 
@@ -39,8 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Lists whose rows broke on their row layout: the host room's member list and gift-recipient
@@ -67,20 +64,7 @@ public class ListRowsTest {
         // A viewer named 小美 joins the room's chat, as the audience's room does.
         JsonObject viewer = LalaBackend.signIn(base, "1367000" + String.format("%04d", ++phones));
         LalaBackend.post(base, "/api/member/username", "token", viewer.get("token").getAsString(), "username", "小美");
-        signInToChat(viewer.get("id").getAsString());
-        BlockingQueue<String> joined = new LinkedBlockingQueue<>();
-        EMClient.getInstance().chatroomManager().joinChatRoom(roomNo, new EMValueCallBack<EMChatRoom>() {
-            @Override
-            public void onSuccess(EMChatRoom value) {
-                joined.add(value.getId());
-            }
-
-            @Override
-            public void onError(int error, String errorMsg) {
-                joined.add("error " + error);
-            }
-        });
-        assertEquals(roomNo, joined.poll(5, TimeUnit.SECONDS));
+        joinRoom(roomNo, viewer.get("id").getAsString());
         TextView watchers = room.findViewById(R.id.tv_watch_num);
         waitUntil(() -> watchers.getText().toString().startsWith("1"));
 

@@ -1,5 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
+import static com.cydanor.dialog.DialogTestHost.joinRoom;
 import static com.cydanor.dialog.DialogTestHost.signInToChat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -423,21 +424,7 @@ public class LivePcActivityTest {
         audience = viewer;
         UserSession.save(viewer);
         String id = viewer.get("id").getAsString();
-        chat.createAccount(id, "changju" + id);
-        signInToChat(id);
-        BlockingQueue<String> joined = new LinkedBlockingQueue<>();
-        chat.chatroomManager().joinChatRoom(roomNo, new EMValueCallBack<EMChatRoom>() {
-            @Override
-            public void onSuccess(EMChatRoom value) {
-                joined.add(value.getId());
-            }
-
-            @Override
-            public void onError(int error, String errorMsg) {
-                joined.add("error " + error);
-            }
-        });
-        assertEquals(roomNo, joined.poll(5, TimeUnit.SECONDS));
+        joinRoom(roomNo, id);
         return room;
     }
 
