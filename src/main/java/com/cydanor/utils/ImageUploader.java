@@ -9,6 +9,7 @@ import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -47,10 +48,30 @@ public class ImageUploader {
             }
             return;
         }
-        uploadFile(file, listener);
+        upload(file, listener);
     }
 
+    /**
+     * Uploads a copy of the file made in the cache folder: the completion handler deletes the file
+     * it uploaded, and the given file stays the caller's.
+     */
     public void uploadFile(File file, ResultCallback<String> listener) {
+        File copy = new File(BaseApplication.getAppContext().getCacheDir(), "upload_" + System.currentTimeMillis() + "_" + file.getName());
+        try (FileInputStream in = new FileInputStream(file); FileOutputStream out = new FileOutputStream(copy)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            if (listener != null) {
+                listener.onError(e);
+            }
+            return;
+        }
+        upload(copy, listener);
+    }
+
+    private void upload(File file, ResultCallback<String> listener) {
         if (uploading) {
             if (listener != null) {
                 listener.onError(new Throwable("上传中，请稍后再试"));

@@ -1,7 +1,9 @@
 // Replacement for the app's backend, for tests: the operator's side of the room song library and
 // of the party cover pictures, which no screen of the app fills, and a look at the entry fee a host
-// set, which no screen shows.
+// set and at the pictures a user uploaded, which no screen shows.
 package com.cydanor.server;
+
+import java.util.List;
 
 public final class EntertainmentBackend {
     private EntertainmentBackend() {
@@ -36,5 +38,10 @@ public final class EntertainmentBackend {
     /** The entry fee the host set for the next party, or null. */
     public static String fee(String userId) {
         return PartyStartHandler.current.fee(userId);
+    }
+
+    /** The URLs of the pictures the user uploaded to the file store, as the server recorded them. */
+    public static List<String> uploadedPictures(String userId) {
+        return UserHandler.current.uploaded(userId);
     }
 }

@@ -5,8 +5,14 @@
 // (of one sex when sex is sent) and Business/onlineBusiness those of them who are in the room
 // (room_no), both as WorkerListBean rows in data and as MessageListEvent items beside it.
 // Room/baping lists the screen packages a member can buy (BaScreenActivity): the server's fixed
-// list, ids 1-6 for 5-30 seconds as the screen maps them.
+// list, ids 1-6 for 5-30 seconds as the screen maps them. Buying one ("msg_type_ba_ping" posted to
+// v2/easemob/easemobMessageIndex, ext.selected_id) takes its price from the buyer's wallet (the
+// room wallet of WonderfulHandler) and answers the balance left, or "余额不足"; the app then puts
+// the picture into the room's chat itself. Other messages go on to the handler before.
 package com.cydanor.server;
+
+import static com.cydanor.server.Request.json;
+import static com.cydanor.server.Request.str;
 
 import com.cydanor.server.Router.Reply;
 import com.cydanor.server.Store.User;
@@ -34,6 +40,9 @@ final class RoomGoodsHandler {
         router.add("/api/Business/getlistBusiness", r -> staff(r, null));
         router.add("/api/Business/onlineBusiness", r -> staff(r, LiveRoomHandler.current.room(r.get("room_no"))));
         router.add("/api/Room/baping", this::screens);
+        Router.Route before = router.get(RedPacketHandler.PATH);
+        router.add(RedPacketHandler.PATH, r -> "msg_type_ba_ping".equals(r.get("easemob_msg_type")) ? buyScreen(r)
+                : before != null ? before.handle(r) : Reply.error(404, "未知消息"));
     }
 
     /** The merchant's goods and meals, newest first. */
@@ -94,5 +103,21 @@ final class RoomGoodsHandler {
             rows.add(row);
         }
         return Reply.ok("获取成功", rows);
+    }
+
+    private Reply buyScreen(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        String[] screen = null;
+        for (String[] s : SCREENS) {
+            if (s[0].equals(str(json(r.get("ext")).get("selected_id")))) screen = s;
+        }
+        if (screen == null) return Reply.error(404, "请选择霸屏");
+        WonderfulHandler wallet = WonderfulHandler.current;
+        double price = Double.parseDouble(screen[2]);
+        if (wallet.balance(u.id) < price) return Reply.error(400, "余额不足");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("currency", String.format("%.2f", wallet.addBalance(u.id, -price)));
+        return Reply.ok("霸屏成功", data);
     }
 }

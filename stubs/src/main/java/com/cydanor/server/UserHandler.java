@@ -6,7 +6,10 @@
 // Member/getMemberImg, Member/delMemberImg) and the real name: the name and ID number as sent
 // (isSmUrl with both card pictures, checkIdcardNameUrl; attestationUrl with the two pictures that
 // identityCardsFrontUrl/identityCardsBackUrl kept) verify the user (is_sm "1"); the two pictures
-// with no name and number (nothing here reads a card) wait for a review (is_sm "2").
+// with no name and number (nothing here reads a card) wait for a review (is_sm "2"). The pictures
+// the app put in the file store (member/uploadPictureAndroid: their URLs are kept for the user;
+// nothing here reviews a picture's content, so each is accepted, type "1": only "3", indecent, stops
+// the app).
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -18,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 
 final class UserHandler {
+    static volatile UserHandler current;
+
     private static final String[] ADDRESS = {"username", "mobile", "province_id", "city_id", "area_id", "province",
             "city", "area", "address", "email_code"};
 
@@ -27,9 +32,12 @@ final class UserHandler {
     /** The album pictures of all users: id, user_id, img, create_time (unix seconds). */
     private final List<Map<String, String>> album = new ArrayList<>();
     private int nextPicture = 1;
+    /** user id -> the URLs of the pictures the user uploaded to the file store, in order. */
+    private final Map<String, List<String>> uploaded = new LinkedHashMap<>();
 
     UserHandler(Store store) {
         this.store = store;
+        current = this;
     }
 
     void addTo(Router router) {
@@ -46,6 +54,7 @@ final class UserHandler {
         router.add("/api/Member/addMemberImg", this::addPicture);
         router.add("/api/Member/getMemberImg", this::pictures);
         router.add("/api/Member/delMemberImg", this::deletePicture);
+        router.add("/api/member/uploadPictureAndroid", this::uploadedPicture);
         router.add("/api/member/is_sm", r -> realName(r, r.get("realname"), r.get("card_id"), r.files.containsKey("card_z") && r.files.containsKey("card_f")));
         router.add("/api/Member/checkIdcardName", r -> realName(r, r.get("name"), r.get("idcard"), true));
         router.add("/api/v2/member/identity_cards_front", this::cardPicture);
@@ -159,6 +168,21 @@ final class UserHandler {
         if (u == null) return Reply.error(401, "请先登录");
         boolean removed = album.removeIf(p -> p.get("id").equals(r.get("id")) && p.get("user_id").equals(u.id));
         return removed ? Reply.ok("删除成功", null) : Reply.error(400, "图片不存在");
+    }
+
+    private Reply uploadedPicture(Request r) {
+        User u = store.byToken(r.get("token"));
+        if (u == null) return Reply.error(401, "请先登录");
+        if (r.get("url").isEmpty()) return Reply.error(400, "请上传图片");
+        uploaded.computeIfAbsent(u.id, k -> new ArrayList<>()).add(r.get("url"));
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("type", "1");
+        return Reply.ok("上传成功", data);
+    }
+
+    /** The URLs of the pictures the user uploaded to the file store. */
+    synchronized List<String> uploaded(String userId) {
+        return new ArrayList<>(uploaded.getOrDefault(userId, new ArrayList<>()));
     }
 
     /** An ID card picture (image[0]); the answer names what the server knows of the user's card. */
