@@ -6,10 +6,10 @@
 // Member/getMemberImg, Member/delMemberImg) and the real name: the name and ID number as sent
 // (isSmUrl with both card pictures, checkIdcardNameUrl; attestationUrl with the two pictures that
 // identityCardsFrontUrl/identityCardsBackUrl kept) verify the user (is_sm "1"); the two pictures
-// with no name and number (nothing here reads a card) wait for a review (is_sm "2"). The pictures
-// the app put in the file store (member/uploadPictureAndroid: their URLs are kept for the user;
-// nothing here reviews a picture's content, so each is accepted, type "1": only "3", indecent, stops
-// the app).
+// with no name and number (nothing here reads a card) wait for a review (is_sm "2").
+// member/uploadPictureAndroid keeps, for the user, the URL of each picture the app put in the file
+// store; nothing here reviews a picture's content, so each is accepted (type "1"; only "3",
+// indecent, stops the app).
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
