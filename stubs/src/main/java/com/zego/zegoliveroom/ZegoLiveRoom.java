@@ -1,9 +1,11 @@
 // Stand-in for the ZEGO LiveRoom SDK: the live room engine. No audio or video is captured, sent or
 // played: every call succeeds, and the login, publish and play results are answered on the main
-// thread with code 0 and the room/stream ids the caller passed. Views stay the app's own.
+// thread with code 0 and the room/stream ids the caller passed; a snapshot is a blank 1x1 picture.
+// Views stay the app's own.
 package com.zego.zegoliveroom;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -198,7 +200,7 @@ public class ZegoLiveRoom {
 
     public boolean takePreviewSnapshot(final IZegoSnapshotCompletionCallback callback) {
         if (callback != null) {
-            post(() -> callback.onZegoSnapshotCompletion(null));
+            post(() -> callback.onZegoSnapshotCompletion(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
         }
         return true;
     }

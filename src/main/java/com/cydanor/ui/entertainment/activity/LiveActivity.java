@@ -1106,7 +1106,6 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     private GiftMode giftMode;
 
 
-    LivePushHandler iv;
 
     private TitleDialog giftDialog;
     private String templateMusicUrl;
@@ -5858,7 +5857,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
                 .placeholder(R.mipmap.pic_3);
-        iv = new LivePushHandler(this, this, true);
+        presenter = new LivePushHandler(this, this, true);
         // roomId is assigned and saved to preferences before startWebSocketIfNeeded is called.
         roomId = String.valueOf(extras.getId());
         PreferenceUtils2.getInstance().putString("live_room_id", roomId);

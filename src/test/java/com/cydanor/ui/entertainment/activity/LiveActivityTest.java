@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 26, 28 and 51 of the host room: a signed-in host who started a room from a sample enters it
- * with the intent LiveActivity.launch builds and sees its title; an empty comment is refused (28);
+ * with the intent LiveActivity.launch builds and sees its title, and the room sends its snapshot to the
+ * server; an empty comment is refused (28);
  * closing asks first and then goes back to the main screen (51); the host searches the music
  * library for a song, plays it and its lyrics load (jobs 38, 72), and likes a song of the hot list,
  * which then stands among the favourites (72); the shop sheet offers the goods of the host's shop
@@ -84,11 +85,14 @@ public class LiveActivityTest {
     }
 
     @Test
-    public void startedRoomOpensWithItsTitle() throws Exception {
+    public void startedRoomOpensWithItsTitleAndSendsItsSnapshot() throws Exception {
         String roomNo = startRoom("周末派对");
         LiveActivity room = open(roomNo, "周末派对");
 
         assertEquals("周末派对", ((TextView) room.findViewById(R.id.rtv_title)).getText().toString());
+        // Every ten seconds the room uploads a snapshot of the host's picture and registers it with the server.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        Screens.settleUntil(250, () -> !EntertainmentBackend.uploadedPictures(UserSession.getUserId()).isEmpty());
     }
 
     @Test
