@@ -70,19 +70,7 @@ final class BusinessOrderHandler {
         o.create_time = String.valueOf(o.time / 1000);
         o.payType = payType;
         orders.add(o);
-        Map<String, String> data = new LinkedHashMap<>();
-        if ("2".equals(payType)) {
-            data.put("appid", "wx-standin");
-            data.put("partnerid", "standin");
-            data.put("prepayid", o.order_no);
-            data.put("noncestr", o.order_no);
-            data.put("timestamp", o.create_time);
-            data.put("package", "Sign=WXPay");
-            data.put("sign", o.order_no);
-        } else {
-            data.put("sign", "out_trade_no=" + o.order_no + "&total_amount=" + o.total);
-        }
-        return Reply.ok("待支付", data);
+        return Reply.unpaid(payType, o.order_no, o.total);
     }
 
     /** Moves the buyer's order (id) from one of the states in from to the state to. */

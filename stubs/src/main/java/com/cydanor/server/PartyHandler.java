@@ -629,23 +629,9 @@ final class PartyHandler {
         for (Order o : orders) if (o.orderNo.equals(r.get("order_no")) && o.userId.equals(u.id)) order = o;
         if (order == null) return Reply.error(400, "订单不存在");
         if (!"0".equals(order.status)) return Reply.error(400, "订单已支付或已关闭");
-        Map<String, Object> data = new LinkedHashMap<>();
-        String payType = r.get("pay_type");
-        if ("1".equals(payType)) {
-            data.put("sign", "out_trade_no=" + order.orderNo + "&total_amount=" + order.pkg.money);
-        } else if ("2".equals(payType)) {
-            data.put("appid", "wx-standin");
-            data.put("partnerid", "standin");
-            data.put("prepayid", order.orderNo);
-            data.put("noncestr", order.orderNo);
-            data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            data.put("package", "Sign=WXPay");
-            data.put("sign", order.orderNo);
-        } else {
-            return Reply.error(400, "请选择支付方式");
-        }
-        order.payType = payType;
-        return Reply.ok("待支付", data);
+        Reply reply = Reply.unpaid(r.get("pay_type"), order.orderNo, order.pkg.money);
+        if (reply.code == Router.OK) order.payType = r.get("pay_type");
+        return reply;
     }
 
     /** The shop detail sends a comment's pictures as a list, the comment list as one comma-separated text. */

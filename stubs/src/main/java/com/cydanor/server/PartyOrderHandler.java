@@ -127,21 +127,7 @@ final class PartyOrderHandler {
         if (booking == null) return Reply.error(400, "订单不存在");
         if (!"0".equals(booking.status)) return Reply.error(400, "订单已支付");
         if ("3".equals(r.get("pay_type"))) return router.get("/api/Lara/orderPay").handle(r);
-        Map<String, Object> data = new LinkedHashMap<>();
-        if ("1".equals(r.get("pay_type"))) {
-            data.put("sign", "out_trade_no=" + booking.order_no + "&total_amount=" + booking.real_amount);
-        } else if ("2".equals(r.get("pay_type"))) {
-            data.put("appid", "wx-standin");
-            data.put("partnerid", "standin");
-            data.put("prepayid", booking.order_no);
-            data.put("noncestr", booking.order_no);
-            data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            data.put("package", "Sign=WXPay");
-            data.put("sign", booking.order_no);
-        } else {
-            return Reply.error(400, "请选择支付方式");
-        }
-        return Reply.ok("待支付", data);
+        return Reply.unpaid(r.get("pay_type"), booking.order_no, booking.real_amount);
     }
 
     private Reply orderList(Request r) {
