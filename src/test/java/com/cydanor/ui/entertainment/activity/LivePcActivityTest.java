@@ -34,8 +34,6 @@ import com.cydanor.ui.entertainment.adapter.LiveMessageAdapter;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMMessageListener;
-import com.hyphenate.EMValueCallBack;
-import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
@@ -140,23 +138,9 @@ public class LivePcActivityTest {
         chat.init(RuntimeEnvironment.getApplication(), new EMOptions());
         // An audience member signs in to the chat, joins the room and listens, then signs out.
         String viewer = "viewer" + roomNo;
-        chat.createAccount(viewer, "changju" + viewer);
-        signInToChat(viewer);
+        joinRoom(roomNo, viewer);
         Inbox inbox = new Inbox();
         chat.chatManager().addMessageListener(inbox);
-        BlockingQueue<String> joined = new LinkedBlockingQueue<>();
-        chat.chatroomManager().joinChatRoom(roomNo, new EMValueCallBack<EMChatRoom>() {
-            @Override
-            public void onSuccess(EMChatRoom value) {
-                joined.add(value.getId());
-            }
-
-            @Override
-            public void onError(int error, String errorMsg) {
-                joined.add("error " + error);
-            }
-        });
-        assertEquals(roomNo, joined.poll(5, TimeUnit.SECONDS));
         chat.logout(true);
         // The host signs in to the chat as the app's login does and opens the room.
         chat.createAccount(host, "changju" + host);
