@@ -35,8 +35,6 @@ import com.cydanor.ui.mine.activity.LoginActivity;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.start.YoungActivity;
 import com.google.gson.Gson;
-import com.hyphenate.EMValueCallBack;
-import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 
@@ -121,23 +119,9 @@ public class SharedDialogsTest {
 
         // A singer in the room asks for a chorus; the host declines and the room hears it.
         String singer = LalaBackend.signIn(backend.apiUrl(), "13522223333").get("id").getAsString();
-        DialogTestHost.signInToChat(singer);
+        DialogTestHost.joinRoom(roomNo, singer);
         DialogTestHost.Inbox singerInbox = new DialogTestHost.Inbox();
         EMClient.getInstance().chatManager().addMessageListener(singerInbox);
-        List<String> joined = new ArrayList<>();
-        EMClient.getInstance().chatroomManager().joinChatRoom(roomNo, new EMValueCallBack<EMChatRoom>() {
-            @Override
-            public void onSuccess(EMChatRoom value) {
-                joined.add(value.getId());
-            }
-
-            @Override
-            public void onError(int error, String errorMsg) {
-                joined.add("error " + error);
-            }
-        });
-        Screens.settleUntil(250, () -> !joined.isEmpty());
-        assertEquals(roomNo, joined.get(0));
         DialogTestHost.signInToChat(host);
         ChorusMusicEntity music = new ChorusMusicEntity();
         music.setUser_id(singer);

@@ -38,13 +38,19 @@ public class LoginActivityTest {
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
 
-    @Test
-    public void logsInWithPassword() throws Exception {
-        register(BACKEND.apiUrl(), "13900000001", "secret123");
+    /** Registers the phone, then logs in with its password on the login screen. */
+    private static LoginActivity logIn(String phone) throws Exception {
+        register(BACKEND.apiUrl(), phone, "secret123");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_name, "13900000001");
+        type(login, R.id.login_name, phone);
         type(login, R.id.login_pwd, "secret123");
         click(login.findViewById(R.id.btn_login));
+        return login;
+    }
+
+    @Test
+    public void logsInWithPassword() throws Exception {
+        LoginActivity login = logIn("13900000001");
 
         // The chat account is made on the first login, then the session is kept and the main
         // screen opens.
@@ -60,11 +66,7 @@ public class LoginActivityTest {
 
     @Test
     public void topUpKeepsTheMinimumSentAtLogin() throws Exception {
-        register(BACKEND.apiUrl(), "13900000004", "secret123");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_name, "13900000004");
-        type(login, R.id.login_pwd, "secret123");
-        click(login.findViewById(R.id.btn_login));
+        LoginActivity login = logIn("13900000004");
         waitUntil(login::isFinishing);
 
         // The server's smallest top-up is 10 yuan: 5 is refused, 10 goes to the (unpaid) payment.
