@@ -684,7 +684,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private MediaProjectionManager projectionManager;
     boolean baScreenOpened;
     private SubtitleHelper subtitleHelper;
-    private GiftMode giftMode2;
     @BindView(com.cydanor.R.id.videoView)
     PLVideoTextureView videoView;
     ChaiHongbaoDialog chaiDialog;
@@ -816,7 +815,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private Handler colorHandler;
     private Runnable colorRunnable;
     private Runnable luckColorRunnable;
-    String balance;
     private boolean chorusStarted;
     String hostId;
     private com.lzx.musiclibrary.e.i_2 musicManager;
@@ -1676,7 +1674,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         startService(new Intent(this, RecordService.class));//启动服务
         chorusEnabled = bindService(new Intent(this, RecordService.class), recordServiceConnection, Context.BIND_AUTO_CREATE);
         bitmapList = new ArrayList<>();
-        giftMode = new GiftMode();
         // pictureViews and giftImages are filled in the same one-to-six order. The loop below
         // walks giftImages.size() and indexes pictureViews with the same i, so both lists must
         // have equal length.
@@ -2112,9 +2109,9 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     @Override
     public void showTopResult(String newBalance) {
-        balance = newBalance;
+        currency = newBalance;
         if (giftPopupWindow != null) {
-            giftPopupWindow.setBalance(balance);
+            giftPopupWindow.setBalance(currency);
         }
     }
 
@@ -5430,8 +5427,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     void showGiftPopup(View anchor, String targetId) {
         // The window is built before the check. When no gift mode has loaded yet, nothing is shown
         // and the room list is requested so a later tap can succeed.
-        giftPopupWindow = new RewardGiftWindow(this, giftMode2);
-        if (giftMode2 == null) {
+        giftPopupWindow = new RewardGiftWindow(this, giftMode);
+        if (giftMode == null) {
             ToastUtil.showToastAlways(this, getString(R.string.liwu_jiazai));
             roomController.requestRoomList(TAG, String.valueOf(categoryId));
             return;
