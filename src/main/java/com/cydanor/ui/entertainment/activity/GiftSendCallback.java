@@ -35,8 +35,8 @@ import com.cydanor.utils.DialogUtil;
                 activity.sendChatMessage(gift.getGiftId(), "1", activity.roomId,
                         activity.liveExtras != null ? activity.liveExtras.getType() : "1", message, activity.currentInvite.getRoomNo(), activity.anchorId, extra);
             } else {
-                // Here an empty nickname falls back to anchorName2.
-                String message = "赠送了" + gift.getTitle() + "给" + (TextUtils.isEmpty(nickname) ? activity.anchorName2 : nickname);
+                // Here an empty nickname falls back to anchorName.
+                String message = "赠送了" + gift.getTitle() + "给" + (TextUtils.isEmpty(nickname) ? activity.anchorName : nickname);
                 activity.sendChatMessage(gift.getGiftId(), "1", activity.roomId,
                         activity.liveExtras != null ? activity.liveExtras.getType() : "1", message, activity.anchorId, "", extra);
             }

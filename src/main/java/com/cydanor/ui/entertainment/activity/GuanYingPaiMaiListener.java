@@ -67,7 +67,7 @@ class GuanYingPaiMaiListener implements PaiMaiAutherDialog.MaiListener {
                 this.activity.micStatus = "2";
                 this.activity.inviteEntity = new InviteEntity();
                 this.activity.inviteEntity.setUser_id(this.activity.anchorId2);
-                this.activity.inviteEntity.setUsername(this.activity.anchorName2);
+                this.activity.inviteEntity.setUsername(this.activity.anchorName);
                 this.activity.doPublish(false, this.activity.inviteEntity);
                 this.activity.chatListener.sendStreamRoomMic(UserSession.getUserName(), UserSession.getUserId(), this.activity.anchorId3, new LiveRoomMessageListenerC(this));
                 if (this.activity.isSelfUser()) {

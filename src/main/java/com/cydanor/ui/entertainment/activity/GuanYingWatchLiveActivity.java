@@ -300,7 +300,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     private FrameAnimator cakeXinAnimator;
     private Runnable colorRunnable;
     private CustomPopupWindow popupWindow;
-    private String anchorName = "";
+    String anchorName = "";
     private String anchorAvatar = "";
     private int pendingState;
     String roomTitle;
@@ -839,7 +839,6 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     private boolean isBeautyOn;
 
     private int userListCount;
-    String anchorName2;
     String micLinkUserId;
     private boolean giftHandled;
     private String svgaUri;
@@ -3658,9 +3657,9 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // In category 21, with an active invite, the user picks the recipient (anchor or invited
         // user) in a dialog instead of sending straight away.
         if (isModeTwentyOne() && currentInvite != null) {
-            DialogUtil.showSelAnchorDialog(this, "", anchorName2, currentInvite.getUsername(), "", new GiftSendCallback(this, rewardBean, userName, memberId)).show();
+            DialogUtil.showSelAnchorDialog(this, "", anchorName, currentInvite.getUsername(), "", new GiftSendCallback(this, rewardBean, userName, memberId)).show();
         } else {
-            String fcname = anchorName2;
+            String fcname = anchorName;
             // Falls back to the anchor's name when fc carried no name.
             if (!TextUtils.isEmpty(userName)) {
                 fcname = userName;
@@ -4018,8 +4017,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
         setTagCloud(categoryName);
 
-        // anchorId, roomId, name and merchantId are assigned before loginZegoRoom is called.
-        anchorId = String.valueOf(liveExtras.getUser_id());
+        // anchorId2, roomId, name and merchantId are assigned before loginZegoRoom is called.
+        anchorId2 = String.valueOf(liveExtras.getUser_id());
         roomId = String.valueOf(liveExtras.getId());
         name = liveExtras.getQr_code();
         merchantId = liveExtras.getMerchant_id();
@@ -4069,7 +4068,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // The window is built with the chat room id and the user count as they are at this moment.
         redPacketWindow = new AudienceListWindow(this, tvWatchNum, chatSender, roomId, chatRoomId, userIconAdapter.getData());
 
-        chatSender.fetchUserDetail(anchorId);
+        chatSender.fetchUserDetail(anchorId2);
         // isAl and isWorker stay null until this point. onRewardSend then treats them as not "1".
         isAl = liveExtras.getIs_al();
         isWorker = liveExtras.getWork_status();
@@ -4216,9 +4215,9 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             // without avatar or username is therefore dropped by the catch below.
             msg.setAvatar(message.getStringAttribute("avatar"));
             msg.setUsername(message.getStringAttribute("username"));
-            // Checks run in this order, so a sender matching anchorId is type 1 even if it also
+            // Checks run in this order, so a sender matching anchorId2 is type 1 even if it also
             // equals chorusUserId. "admin" is 4, the chorus user 3, and everyone else 2.
-            if (message.getFrom().equals(anchorId)) {
+            if (message.getFrom().equals(anchorId2)) {
                 msg.setUserType(1);
             } else if (message.getFrom().equals("admin")) {
                 msg.setUserType(4);
@@ -4970,7 +4969,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         RoomUserBean.DataBean dataBean = new RoomUserBean.DataBean();
         dataBean.setAvatar(anchorAvatar);
         dataBean.setUserId(anchorId2);
-        dataBean.setUsername(anchorName2);
+        dataBean.setUsername(anchorName);
         tempList.add(dataBean);//给普通红包用户列表加入房主帐号
         faHongbaoDialog.setup(luckyUserNumber, toUser, tempList, this, false);
         faHongbaoDialog.show();
@@ -5030,7 +5029,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
      */
     public void addChatMessage(SendMsgEntity entity, String type) {
         if ("live_in".equals(type)) {
-            String welcome = getString(R.string.welcome_to) + anchorName2
+            String welcome = getString(R.string.welcome_to) + anchorName
                     + getString(R.string.commmentsone);
             SendMsgEntity systemWelcome = new SendMsgEntity("", getString(R.string.xitong), "", welcome, "2");
             SendMsgEntity systemNotice = new SendMsgEntity("", getString(R.string.xitong), "",
