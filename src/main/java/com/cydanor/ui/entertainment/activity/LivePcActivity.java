@@ -3158,7 +3158,9 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
     @Override
     public void showRoomUsers(List<RoomUserBean.DataBean> dataBeans) {     //实时更新用户列表
-        userIconAdapter.setNewData(dataBeans);
+        // The list is refilled in place: the member window (watchCounter) shows the same list.
+        userIconAdapter.getData().clear();
+        userIconAdapter.addData(dataBeans);
         updateWatchNum(userIconAdapter.getData().size());
     }
 
