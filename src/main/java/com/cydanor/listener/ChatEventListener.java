@@ -142,10 +142,14 @@ public interface ChatEventListener {
     default void onApplySortMic(PaiMaiListBean bean) {
     }
 
+    // The audience rooms show the host's answer to a mic request in onPaiMaiListEnded (agreed)
+    // and onPaiMaiListUpdate (refused).
     default void onAgreeSortMic(PaiMaiListBean bean) {
+        onPaiMaiListEnded(bean);
     }
 
     default void onRefuseSortMic(PaiMaiListBean bean) {
+        onPaiMaiListUpdate(bean);
     }
 
     default void onDeleteSortMic(String userId) {

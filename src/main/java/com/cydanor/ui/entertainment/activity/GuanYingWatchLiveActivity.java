@@ -4882,12 +4882,12 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     @Override
-    public void onPaiMaiListUpdate(PaiMaiListBean bean) {
+    public void onPaiMaiListRemoved(PaiMaiListBean bean) {
 
     }
 
     @Override
-    public void onPaiMaiListRemoved(PaiMaiListBean paiMaiListBean) {
+    public void onPaiMaiListUpdate(PaiMaiListBean paiMaiListBean) {
 
         Log.d(TAG, "onReceiveRefusePaiMic()");
         runOnUiThread(() -> {
