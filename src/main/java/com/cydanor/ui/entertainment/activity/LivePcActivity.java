@@ -3349,12 +3349,8 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             paiMaiDialog.setArguments(bundle);
         }
         paiMaiDialog.addApplyMai(data);
-        // An already added dialog is dismissed before being shown again. Both listeners are set
-        // again on every call.
-        if (paiMaiDialog.isAdded()) {
-            paiMaiDialog.dismissSafely();
-        }
-
+        // An open queue stays open and shows the new request; a closed one is shown. Both
+        // listeners are set again on every call.
         paiMaiDialog.showSafely(getSupportFragmentManager());
         paiMaiDialog.setControlListener(new LivePaiMaiListener(this));
         paiMaiDialog.setApplyListener(new LivePcPaiMaiDialogCallback(this));
