@@ -33,6 +33,8 @@ final class LiveRoomHandler {
         /** The cover ("live") and the party attribute ("public": 100 public, 101 private) it was started with. */
         String cover = "";
         String attribute = "";
+        /** The linked TV's id, answered by getInto: what the PC/TV host sent as hardwareLaunchNews' content ("" from a sample). */
+        String qr_code = "";
         String user_id;
         String status = "1";
         String number = "0";
@@ -125,6 +127,7 @@ final class LiveRoomHandler {
         room.cover = r.get("live");
         room.attribute = r.get("public");
         room.sex = r.get("sex");
+        room.qr_code = r.get("content");
         room.user_id = host.id;
         room.create_time = now();
         rooms.put(room.room_no, room);
@@ -167,6 +170,7 @@ final class LiveRoomHandler {
         extras.put("cover", room.cover);
         extras.put("category_name", "");
         extras.put("islikes", "0");
+        extras.put("qr_code", room.qr_code);
         Reply reply = Reply.ok("进入成功", data);
         reply.extras = extras;
         return reply;
