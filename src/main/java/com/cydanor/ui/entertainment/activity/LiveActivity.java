@@ -4973,9 +4973,15 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     public void onTextMessageReceived(EMMessage textMessage) {
         String message = ((EMTextMessageBody) textMessage.getBody()).getMessage();
         SendMsgEntity sendMsgEntity = new SendMsgEntity();
-        sendMsgEntity.setAvatar(textMessage.getStringAttribute("avatar", ""));
+        // As in the other rooms, a text without its sender's avatar and name is no chat line: a
+        // like carries neither and only floats a heart (onMessageReceived).
+        try {
+            sendMsgEntity.setAvatar(textMessage.getStringAttribute("avatar"));
+            sendMsgEntity.setUsername(textMessage.getStringAttribute("username"));
+        } catch (HyphenateException e) {
+            return;
+        }
         sendMsgEntity.setUserType(2);
-        sendMsgEntity.setUsername(textMessage.getStringAttribute("username", ""));
         sendMsgEntity.setUserId(textMessage.getFrom());
         sendMsgEntity.setContent(message);
         // The same text goes to both the barrage adapter and the message list, shown under the
