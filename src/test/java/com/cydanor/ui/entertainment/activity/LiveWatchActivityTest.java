@@ -37,6 +37,7 @@ import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.entertainment.dialogfragment.PaiMaiAutherDialog;
 import com.cydanor.ui.entertainment.dialogfragment.PaiMaiDialog;
+import com.cydanor.ui.entertainment.window.RewardGiftWindow;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.LiveNavigator;
 import com.google.gson.JsonObject;
@@ -75,10 +76,11 @@ import java.util.concurrent.LinkedBlockingQueue;
  * opens a room (LiveActivity), the viewer opens the room's shared link, MainActivity hands it to
  * its FloatingController (ACTION_SHOW_LIVE), which starts the room (LiveNavigator.startLiveWatch).
  * In the room the viewer chats with the host both ways, sends a gift (charged by the server and
- * shown to the host), grabs the host's red packet, asks for the mic (the host allows it and the
- * server's mic then holds the viewer), likes the room, sees a notice when a comment fails, and
- * leaves into the floating window and back. The TV audience rooms (WatchLiveActivity,
- * GuanYingWatchLiveActivity) are entered into the same kind of host room. Both users' chat
+ * shown to the host), grabs the host's red packet, asks for the mic (the host allows it, the
+ * viewer's mic dialog says so and the server's mic then holds the viewer), likes the room (a heart
+ * floats in the host's room), sees a notice when a comment fails, and leaves into the floating
+ * window and back. The TV audience rooms (WatchLiveActivity, GuanYingWatchLiveActivity) are
+ * entered into the same kind of host room, and their gifts reach the host. Both users' chat
  * clients live in this one process (the chat stand-in keeps a
  * listener for the user signed in when it was added); the test signs in whoever acts next.
  */
@@ -232,8 +234,12 @@ public class LiveWatchActivityTest {
         use(host);
         ClickGate.open();
         hostQueue().getDialog().findViewById(R.id.btn_allow).performClick();
+        // The viewer's app is the one that takes the answer.
+        UserSession.save(viewer);
         Screens.settleUntil(250, () -> commands.contains("agree_sort_mic") || commands.contains("refuse_sort_mic"));
         assertTrue(commands.toString(), commands.contains("agree_sort_mic"));
+        Screens.settleUntil(250, () -> apply.getDialog() != null && "排麦成功，请耐心等待".equals(
+                ((TextView) apply.getDialog().findViewById(R.id.tv_pai_answer)).getText().toString()));
         Screens.waitUntil(() -> LalaBackend.post(BACKEND.apiUrl(), "/api/Room/getLianmai", "token", host.get("token").getAsString(),
                 "room_id", roomNo).toString().contains("\"user_id\":\"" + id(viewer) + "\""));
     }
@@ -242,8 +248,9 @@ public class LiveWatchActivityTest {
     public void aLikeReachesTheHost() throws Exception {
         enterAsViewer("点赞派对");
 
+        int[] hearts = hostHearts();
         room.findViewById(R.id.iv_custom_gift_view).performClick();
-        Screens.settleUntil(250, () -> lines(hostRoom, R.id.rv).contains("点赞"));
+        heartFloatsWithoutAChatLine(hearts);
     }
 
     @Test
@@ -266,8 +273,25 @@ public class LiveWatchActivityTest {
         Screens.settleUntil(250, () -> members().contains(id(viewer)) && shows(tv.findViewById(R.id.rtv_title), "电视派对"));
         ClickGate.open();
 
+        int[] hearts = hostHearts();
         tv.findViewById(R.id.iv_custom_gift_view).performClick();
-        Screens.settleUntil(250, () -> lines(hostRoom, R.id.rv).contains("点赞"));
+        heartFloatsWithoutAChatLine(hearts);
+    }
+
+    /** A gift from a TV room opened as LiveNavigator.startWatchLive opens it is charged and reaches the host. */
+    @Test
+    public void aTvRoomsGiftReachesTheHost() throws Exception {
+        hostOpensForViewer("电视礼物派对");
+        double before = DialogBackend.balance(id(viewer));
+        LiveNavigator.startWatchLive(RuntimeEnvironment.getApplication(), roomNo, null, 1, true);
+        WatchLiveActivity tv = Robolectric.buildActivity(WatchLiveActivity.class, Screens.next(RuntimeEnvironment.getApplication())).setup().get();
+        Screens.settleUntil(250, () -> members().contains(id(viewer)) && shows(tv.findViewById(R.id.rtv_title), "电视礼物派对"));
+        ClickGate.open();
+
+        sendFirstGift(tv.findViewById(R.id.iv_gift));
+        Screens.settleUntil(250, () -> shows(hostRoom.getWindow().getDecorView(), "玫瑰"));
+
+        assertEquals(before - 1, DialogBackend.balance(id(viewer)), 0.001);
     }
 
     /** A room of the watch list, opened with the extras WatchLiveRoomListActivity puts. */
@@ -283,6 +307,33 @@ public class LiveWatchActivityTest {
         ((EditText) tv.findViewById(R.id.comment_et)).setText("来看电影");
         tv.findViewById(R.id.commnt_send).performClick();
         Screens.settleUntil(250, () -> lines(hostRoom, R.id.rv).contains("来看电影"));
+    }
+
+    /**
+     * A watch-list room welcomes its viewer to the host's room; a gift from it (the viewer gives the
+     * real name the room asks for first) is charged and reaches the host under the host's name.
+     */
+    @Test
+    public void aWatchListRoomsGiftReachesTheHost() throws Exception {
+        hostOpensForViewer("观影礼物派对");
+        double before = DialogBackend.balance(id(viewer));
+        String hostName = host.get("username").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuanYingWatchLiveActivity.class)
+                .putExtra("room_no", roomNo).putExtra("type", 2).putExtra("IS_TV_WATCH", true);
+        GuanYingWatchLiveActivity tv = Robolectric.buildActivity(GuanYingWatchLiveActivity.class, intent).setup().get();
+        String welcome = tv.getString(R.string.welcome_to) + hostName + tv.getString(R.string.commmentsone);
+        Screens.settleUntil(250, () -> members().contains(id(viewer)) && lines(tv, R.id.rv_message).contains(welcome));
+        ClickGate.open();
+
+        sendFirstGift(tv.findViewById(R.id.iv_gift));
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((TextView) auth.findViewById(R.id.et_username)).setText("王小明");
+        ((TextView) auth.findViewById(R.id.et_idcard)).setText("110101199001011234");
+        auth.findViewById(R.id.tv_auth).performClick();
+        Screens.settleUntil(250, () -> shows(hostRoom.getWindow().getDecorView(), "玫瑰"));
+
+        assertEquals(before - 1, DialogBackend.balance(id(viewer)), 0.001);
+        assertTrue(lines(tv, R.id.rv_message).toString(), lines(tv, R.id.rv_message).contains("赠送了玫瑰给" + hostName));
     }
 
     @Test
@@ -344,6 +395,49 @@ public class LiveWatchActivityTest {
         for (int i = 0; i < 10; i++) idle();
         viewer = signUp();
         use(viewer);
+    }
+
+    /**
+     * The viewer opens the gift panel (tapping again while the room still loads the gift list), picks
+     * its first gift (a rose, 1 coin) and sends it.
+     */
+    private static void sendFirstGift(View giftButton) throws Exception {
+        PopupWindow[] panel = new PopupWindow[1];
+        Screens.settleUntil(250, () -> {
+            ClickGate.open();
+            giftButton.performClick();
+            panel[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return panel[0] instanceof RewardGiftWindow && panel[0].isShowing();
+        });
+        PopupWindow gifts = panel[0];
+        RecyclerView list = gifts.getContentView().findViewById(R.id.rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        list.getChildAt(0).performClick();
+        gifts.getContentView().findViewById(R.id.iv_send).performClick();
+        idle();
+    }
+
+    /** Counts the hearts the host room floats from now on (each one leaves when its flight ends). */
+    private int[] hostHearts() {
+        int[] floated = new int[1];
+        ((ViewGroup) hostRoom.findViewById(R.id.gif_view)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                floated[0]++;
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        return floated;
+    }
+
+    /** The host room floated a heart for the like; the like is no chat line of its own. */
+    private void heartFloatsWithoutAChatLine(int[] hearts) throws Exception {
+        Screens.settleUntil(250, () -> hearts[0] > 0);
+        assertTrue(lines(hostRoom, R.id.rv).toString(), !lines(hostRoom, R.id.rv).contains("点赞"));
     }
 
     /** The room's chat members. */
