@@ -11,8 +11,11 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -30,6 +33,7 @@ import com.cydanor.server.LalaBackend;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.ui.entertainment.activity.presenter.ChatRoomPresenter;
 import com.cydanor.ui.entertainment.adapter.LiveGoodsAdapter;
+import com.cydanor.ui.entertainment.dialogfragment.PaiMaiDialog;
 import com.cydanor.ui.entertainment.adapter.LiveMessageAdapter;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -67,7 +71,9 @@ import java.util.concurrent.TimeUnit;
  * shows it, and the host's acceptance reaches the guest (job 37); the host invites an audience member
  * who accepts, and the host room shows its close-mic control (co-host); closing asks first, then
  * leaves (job 51); the host taps an audience member's chat line, sees the member's card and puts
- * the member out of the room (job 44), after reporting the member; the shop sheet offers the goods of the host's shop (job 31).
+ * the member out of the room (job 44), after reporting the member; the shop sheet offers the goods of the host's shop (job 31);
+ * the member list shows who joined; a second guest's mic request joins the host's open mic queue; a
+ * song the host plays goes to the TV whose code the host scanned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePcActivityTest {
@@ -88,13 +94,18 @@ public class LivePcActivityTest {
 
     /** Signs a new host in and publishes a room as LiveSelectTypeActivity does; answers the room number. */
     private static String startRoom(String title) throws Exception {
+        return startRoom(title, "");
+    }
+
+    /** The same, for the TV whose code the host scanned (its id goes as content and order_no). */
+    private static String startRoom(String title, String tv) throws Exception {
         String base = BACKEND.apiUrl();
         JsonObject user = LalaBackend.signIn(base, String.valueOf(13600000000L + (++phones)));
         UserSession.init(RuntimeEnvironment.getApplication());
         UserSession.save(user);
         host = user;
         JsonObject started = LalaBackend.post(base, "/api/Party/hardwareLaunchNews", "token", user.get("token").getAsString(),
-                "content", "", "order_no", "", "fd", "", "channel_id", "0", "title", title, "type", "1", "live", "",
+                "content", tv, "order_no", tv, "fd", "", "channel_id", "0", "title", title, "type", "1", "live", "",
                 "public", "1", "create_time", "", "sex", "0", "lat", "", "lng", "");
         return started.getAsJsonObject("data").get("room_no").getAsString();
     }
@@ -376,6 +387,85 @@ public class LivePcActivityTest {
     }
 
     @Test
+    public void theMemberListShowsWhoJoined() throws Exception {
+        String roomNo = startRoom("成员派对");
+        EMClient.getInstance().init(RuntimeEnvironment.getApplication(), new EMOptions());
+        signInToChat(UserSession.getUserId());
+        LivePcActivity room = open(roomNo, "成员派对");
+        // A viewer's room joins the room's chat; the host's session stays the app's.
+        JsonObject viewer = LalaBackend.signIn(BACKEND.apiUrl(), "13690000005");
+        joinRoom(roomNo, viewer.get("id").getAsString());
+        TextView watchers = room.findViewById(R.id.tv_watch_num);
+        Screens.settleUntil(250, () -> watchers.getText().toString().startsWith("1"));
+
+        room.findViewById(R.id.layout_room_user_nun).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getChildCount());
+        assertEquals(viewer.get("username").getAsString(), ((TextView) list.getChildAt(0).findViewById(R.id.tv)).getText().toString());
+    }
+
+    @Test
+    public void aSecondMicRequestJoinsTheOpenQueue() throws Exception {
+        String roomNo = startRoom("排麦派对");
+        String hostId = UserSession.getUserId();
+        LivePcActivity room = openWithAudience(roomNo, "排麦派对", "13690000006");
+        askForTheMic(roomNo, audience, hostId);
+        JsonObject second = LalaBackend.signIn(BACKEND.apiUrl(), "13690000007");
+        UserSession.save(second);
+        joinRoom(roomNo, second.get("id").getAsString());
+        askForTheMic(roomNo, second, hostId);
+
+        PaiMaiDialog queue = null;
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PaiMaiDialog) queue = (PaiMaiDialog) f;
+        }
+        assertTrue("the queue stays open", queue != null && queue.getDialog() != null && queue.getDialog().isShowing());
+    }
+
+    @Test
+    public void aPlayedSongGoesToTheLinkedTv() throws Exception {
+        EntertainmentBackend.addSong("电视之歌", "阿远", "[00:01.00]电视之歌\n");
+        String tv = "tv0001";
+        String roomNo = startRoom("电视歌会", tv);
+        String hostId = UserSession.getUserId();
+        EMClient chat = EMClient.getInstance();
+        chat.init(RuntimeEnvironment.getApplication(), new EMOptions());
+        // The TV's chat client listens.
+        signInToChat(tv);
+        Inbox inbox = new Inbox();
+        chat.chatManager().addMessageListener(inbox);
+        signInToChat(hostId);
+        LivePcActivity room = open(roomNo, "电视歌会");
+
+        room.findViewById(R.id.iv_music).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment library = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SunMusicLibDialog");
+        EditText search = library.getDialog().findViewById(R.id.et_search);
+        search.setText("电视之歌");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView songs = library.getDialog().findViewById(R.id.rv_song);
+        Screens.settleUntil(500, () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
+        songs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        songs.layout(0, 0, 1080, 1920);
+        songs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        EMMessage[] chorus = new EMMessage[1];
+        Screens.settleUntil(250, () -> {
+            for (EMMessage m; chorus[0] == null && (m = inbox.commands.poll()) != null; ) {
+                if ("tv_music_chorus".equals(m.getStringAttribute("msg_type", ""))) chorus[0] = m;
+            }
+            return chorus[0] != null;
+        });
+
+        assertEquals(hostId, chorus[0].getStringAttribute("user_id", ""));
+    }
+
+    @Test
     public void closingAsksFirstThenLeavesTheRoom() throws Exception {
         String roomNo = startRoom("告别派对");
         LivePcActivity room = open(roomNo, "告别派对");
@@ -410,6 +500,17 @@ public class LivePcActivityTest {
         String id = viewer.get("id").getAsString();
         joinRoom(roomNo, id);
         return room;
+    }
+
+    /** The guest asks the host for the mic, as the audience room's mic dialog does; the host room shows it. */
+    private static void askForTheMic(String roomNo, JsonObject guest, String hostId) throws Exception {
+        String name = guest.get("username").getAsString();
+        new ChatRoomPresenter(null, roomNo).sendApplySortMic(name, "", guest.get("id").getAsString(), "5", hostId, new EmCallbackAdapter() {
+            @Override
+            public void onMessageSent(EMMessage message) {
+            }
+        });
+        Screens.settleUntil(250, () -> ShadowToast.showedToast("收到排麦邀请" + name));
     }
 
     /**
