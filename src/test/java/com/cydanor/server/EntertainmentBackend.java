@@ -1,6 +1,6 @@
-// Replacement for the app's backend, for tests: the operator's side of the room song library and
-// of the party cover pictures, which no screen of the app fills, and a look at the entry fee a host
-// set and at the pictures a user uploaded, which no screen shows.
+// Replacement for the app's backend, for tests: the operator's side of the room song library, of
+// the theme songs and of the party cover pictures, which no screen of the app fills, and a look at
+// the entry fee a host set and at the pictures a user uploaded, which no screen shows.
 package com.cydanor.server;
 
 import java.util.List;
@@ -12,6 +12,11 @@ public final class EntertainmentBackend {
     /** Puts a song up with its audio bytes and lyric text; answers its id. */
     public static String addSong(String title, String singer, String lrc) {
         return MusicHandler.current.addSong(title, singer, new byte[]{0x49, 0x44, 0x33, 0x03}, lrc);
+    }
+
+    /** Puts a theme song up under the party category (what a host room's theme window plays); answers its id. */
+    public static String addThemeSong(String category, String title, String singer) {
+        return ProgramHandler.current.addTheme(category, "/uploads/theme_" + title + ".mp3", title, singer);
     }
 
     /** Puts a party cover picture up (what the cover album offers). */

@@ -129,6 +129,7 @@ public class LiveMusicWindow {
 
         musicClassifyText.setText(categories.get(0).getTitle());
         albumTypeText.setText(categories.get(0).getTitle());
+        musicClassifyAdapter.setNewData(categories);
         albumClassifyAdapter.setNewData(categories);
         playBillClassifyAdapter.setNewData(categories);
 

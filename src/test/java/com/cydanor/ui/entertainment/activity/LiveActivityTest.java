@@ -21,6 +21,7 @@ import com.cydanor.server.BackendRule;
 import com.cydanor.server.DialogBackend;
 import com.cydanor.server.EntertainmentBackend;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.server.PartyBackend;
 import com.cydanor.ui.entertainment.adapter.LiveGoodsAdapter;
 import com.cydanor.ui.entertainment.adapter.SunSongAdapter;
 import com.cydanor.ui.session.UserSession;
@@ -46,7 +47,8 @@ import org.robolectric.shadows.ShadowToast;
  * library for a song, plays it and its lyrics load (jobs 38, 72), and likes a song of the hot list,
  * which then stands among the favourites (72); the shop sheet offers the goods of the host's shop
  * and leads to its staff (jobs 31, 22); the host sends a lucky red packet, paid from the balance
- * the room fetched.
+ * the room fetched; the theme window lists the party categories and plays the theme songs of the
+ * one the host picks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -199,6 +201,33 @@ public class LiveActivityTest {
         Screens.settleUntil(500, () -> shown.getItemCount() == 1);
 
         assertEquals("海上明月", shown.getData().get(0).getName());
+    }
+
+    @Test
+    public void theThemeWindowPlaysTheThemeSongsOfAPartyCategory() throws Exception {
+        String birthday = PartyBackend.addCategory("生日派对");
+        EntertainmentBackend.addThemeSong(birthday, "午夜之歌", "阿远");
+        LiveActivity room = open(startRoom("主题派对"), "主题派对");
+
+        room.findViewById(R.id.iv_change_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        window.findViewById(R.id.iv_zhuti_music).performClick();
+        window.findViewById(R.id.rl_music_classify).performClick();
+        RecyclerView categories = window.findViewById(R.id.rv_music_classify);
+        Screens.settleUntil(500, () -> categories.getAdapter().getItemCount() == 1);
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        categories.layout(0, 0, 1080, 600);
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        RecyclerView songs = window.findViewById(R.id.rv_zhuti_music);
+        Screens.settleUntil(500, () -> songs.getAdapter().getItemCount() == 1);
+        songs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        songs.layout(0, 0, 1080, 600);
+        assertEquals("午夜之歌", ((TextView) songs.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

@@ -80,7 +80,7 @@ public class EntertainmentPresenter {
     }
 
     public void requestRoomList(String profile, String userId) {
-        CategoryApi.fetchCategories(profile, userId, new RoomCategoryCallback(this));
+        CategoryApi.fetchCategories(profile, userId, new GiftModeCallback(this));
     }
 
     public void requestCategory(String userId) {
@@ -133,7 +133,7 @@ public class EntertainmentPresenter {
 
     public void requestPartyRecord(String number, int oid, String userId) {
         if (view == null) return;
-        MineApi.fetchClassifiedPage(number, oid, userId, new ThemeResourcesCallback(this));
+        MineApi.fetchClassifiedPage(number, oid, userId, new ThemeListCallback(this));
     }
 
     /**
@@ -177,7 +177,7 @@ public class EntertainmentPresenter {
 
     public void requestMyModule(String userId) {
         if (view == null) return;
-        HomeListRequest.loadHome(userId, new GiftModeCallback(this));
+        HomeListRequest.loadHome(userId, new RoomCategoryCallback(this));
     }
 
     public void requestMemberList(String oid, int uuid, String userId) {

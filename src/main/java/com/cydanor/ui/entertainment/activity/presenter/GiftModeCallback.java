@@ -4,12 +4,12 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.GiftMode;
-import com.cydanor.ui.mine.api.HomeListRequest;
+import com.cydanor.ui.entertainment.activity.api.CategoryApi;
 
 /**
  * Loads the gift mode for EntertainmentPresenter.
  */
-class GiftModeCallback implements HomeListRequest.Callback2<String> {
+class GiftModeCallback implements CategoryApi.Callback2 {
     final EntertainmentPresenter presenter;
     GiftModeCallback(EntertainmentPresenter presenter) {
         this.presenter = presenter;

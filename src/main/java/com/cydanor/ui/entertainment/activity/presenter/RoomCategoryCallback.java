@@ -5,11 +5,11 @@ import android.support.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.R;
-import com.cydanor.entity.GiftMode;
-import com.cydanor.ui.entertainment.activity.api.CategoryApi;
+import com.cydanor.entity.CategoryBean;
+import com.cydanor.ui.mine.api.HomeListRequest;
 import com.cydanor.utils.ResponseUtils;
 
-class RoomCategoryCallback implements CategoryApi.Callback2 {
+class RoomCategoryCallback implements HomeListRequest.Callback2<String> {
 
     final EntertainmentPresenter presenter;
 
@@ -30,9 +30,9 @@ class RoomCategoryCallback implements CategoryApi.Callback2 {
     public void onSuccess(@Nullable String result) {
         if (presenter.view == null) return;
         if (ResponseUtils.isSuccess(result)) {
-            // The reply is the gift list (Room/gifList): it fills the gift panel.
-            GiftMode giftMode = new Gson().fromJson(result, GiftMode.class);
-            presenter.view.showGift(giftMode);
+            CategoryBean bean = new Gson().fromJson(result, CategoryBean.class);
+            // Only a success reply is parsed into categories.
+            presenter.view.showCategories(bean.getData());
         } else {
             String errorMsg = ResponseUtils.getErrorMsg(result);
             presenter.view.showToastOnUiThread(errorMsg);
