@@ -5,10 +5,17 @@ import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.dialog.DialogTestHost.joinRoom;
 import static com.cydanor.dialog.DialogTestHost.signInToChat;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,6 +30,7 @@ import com.cydanor.server.BackendRule;
 import com.cydanor.server.EntertainmentBackend;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.entertainment.activity.LiveActivity;
+import com.cydanor.ui.entertainment.activity.MyLocalMusicActivity;
 import com.cydanor.ui.entertainment.dialogfragment.SearchMusicDialog;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -36,12 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.concurrent.BlockingQueue;
 
 /**
  * Lists whose rows broke on their row layout: the host room's member list and gift-recipient
- * chooser, and downloading a song from the song search.
+ * chooser, downloading a song from the song search, and adding a local song to my songs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListRowsTest {
@@ -110,6 +119,32 @@ public class ListRowsTest {
         waitUntil(() -> MySongStore.containsMySong(songId));
         assertEquals(View.GONE, row.findViewById(R.id.ll_down).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_add).getVisibility());
+    }
+
+    @Test
+    public void localSongAddsIntoMySongs() throws Exception {
+        // The device's music library holds one song of more than a minute.
+        MatrixCursor media = new MatrixCursor(new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE,
+                MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.DATA});
+        media.addRow(new Object[]{21, "远方", "阿远", 200000, "/sdcard/Music/yuanfang.mp3"});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return media; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        });
+        // As the song list's ll_local opens it.
+        MyLocalMusicActivity local = Robolectric.buildActivity(MyLocalMusicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyLocalMusicActivity.class)).setup().get();
+        RecyclerView list = local.findViewById(R.id.rv);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        layout(list);
+
+        list.getChildAt(0).findViewById(R.id.iv_add).performClick();
+
+        assertTrue(MySongStore.containsMySong("21"));
     }
 
     /** A host signs in (app and chat), publishes a room as the start-live screen does and enters it. */

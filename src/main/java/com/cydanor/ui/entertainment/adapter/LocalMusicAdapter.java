@@ -22,5 +22,6 @@ public class LocalMusicAdapter extends BaseQuickAdapter<LocalSong, BaseViewHolde
     protected void convert(BaseViewHolder helper, LocalSong item) {
         helper.setText(R.id.tv_song,item.getSongName());
         helper.setText(R.id.tv_singer,item.getArtist());
+        helper.addOnClickListener(R.id.iv_add);
     }
 }
