@@ -797,7 +797,7 @@ public class UserSession {
     }
 
     public static void saveLiveTitle(String title) {
-        put("live_song_name", title);
+        put("live_title", title);
     }
 
     public static String getCurrentTag() {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
  * which then stands among the favourites (72); the shop sheet offers the goods of the host's shop
  * and leads to its staff (jobs 31, 22); the host sends a lucky red packet, paid from the balance
  * the room fetched; the theme window lists the party categories and plays the theme songs of the
- * one the host picks.
+ * one the host picks, and a title the host gives the room there is offered on the next start form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -228,6 +228,23 @@ public class LiveActivityTest {
         songs.layout(0, 0, 1080, 600);
         assertEquals("午夜之歌", ((TextView) songs.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aRoomRetitledInTheThemeWindowIsOfferedOnTheNextStartForm() throws Exception {
+        LiveActivity room = open(startRoom("点歌派对"), "点歌派对");
+        room.findViewById(R.id.iv_change_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) window.findViewById(R.id.et_title)).setText("午夜点歌台");
+        window.findViewById(R.id.tv_title_confirm).performClick();
+
+        // As the Me tab's 手机开播 opens the start form.
+        LiveSelectTypeActivity.start(room, "", "", -1, "", "17");
+        LiveSelectTypeActivity form = Robolectric.buildActivity(LiveSelectTypeActivity.class,
+                shadowOf(room).getNextStartedActivity()).setup().get();
+
+        assertEquals("午夜点歌台", ((EditText) form.findViewById(R.id.et_title)).getText().toString());
     }
 
     @Test
