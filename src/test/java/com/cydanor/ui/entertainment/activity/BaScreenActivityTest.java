@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cydanor.ClickGate;
 import com.cydanor.R;
@@ -39,10 +40,10 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * Job 63: a viewer in a room buys the barrage screen (霸屏): picks a package and a picture, the
- * picture goes to the file store and its address to the server, the picture is uploaded for the
- * room, and paying takes the package's price from the wallet and puts the picture into the room's
- * chat.
+ * Job 63: a viewer in a room buys the barrage screen (霸屏): the pay button says what it does, the
+ * viewer picks a package and a picture, the picture goes to the file store and its address to the
+ * server, the picture is uploaded for the room, and paying takes the package's price from the
+ * wallet and puts the picture into the room's chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaScreenActivityTest {
@@ -76,6 +77,7 @@ public class BaScreenActivityTest {
                 .putExtra("room_id", live.get("id").getAsString()).putExtra("screeid", host.get("id").getAsString())
                 .putExtra("show_type", "1").putExtra("roomNo", roomNo).putExtra("balance", 100.0);
         BaScreenActivity screen = Robolectric.buildActivity(BaScreenActivity.class, intent).setup().get();
+        assertEquals("确认支付", ((TextView) screen.findViewById(R.id.btn_pay)).getText().toString());
         RecyclerView packages = screen.findViewById(R.id.rv);
         Screens.waitUntil(() -> packages.getAdapter().getItemCount() == 6);
         packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
