@@ -48,7 +48,7 @@ public class ZegoPushActivity extends AppCompatActivity {
     ZegoLiveRoom liveRoom;
 
     boolean running = true;
-    boolean paused = false;
+    volatile boolean paused = false;
 
 
     int publishFlags = 2;
