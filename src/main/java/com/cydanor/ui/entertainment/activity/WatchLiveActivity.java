@@ -4386,14 +4386,14 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             if (isMicLinked()) {
                 InviteEntity entity = inviteEntity;
                 if (entity != null) {
-                    DialogUtil.createChooseDialog(this, "", anchorName, entity.getUsername(), "",
+                    DialogUtil.createChooseDialog(this, "", defaultUserName, entity.getUsername(), "",
                             new WatchLiveGiftRewardCallback(this, bean, targetName, targetId)).show();
                     return;
                 }
             }
-            // Without a target name, the remark credits the anchor, for example
-            // "赠送了<gift>给<anchorName>".
-            String remark = "赠送了" + bean.getTitle() + "给" + (TextUtils.isEmpty(targetName) ? anchorName : targetName);
+            // Without a target name, the remark credits the anchor (defaultUserName), for example
+            // "赠送了<gift>给<host>".
+            String remark = "赠送了" + bean.getTitle() + "给" + (TextUtils.isEmpty(targetName) ? defaultUserName : targetName);
             String giftId = bean.getGiftId();
             // The room type falls back to "1" when no extras have been loaded.
             String type = extras == null ? "1" : extras.getType();

@@ -292,6 +292,8 @@ public class LiveWatchActivityTest {
         Screens.settleUntil(250, () -> shows(hostRoom.getWindow().getDecorView(), "玫瑰"));
 
         assertEquals(before - 1, DialogBackend.balance(id(viewer)), 0.001);
+        String line = "赠送了玫瑰给" + host.get("username").getAsString();
+        assertTrue(lines(tv, R.id.rv_message).toString(), lines(tv, R.id.rv_message).contains(line));
     }
 
     /** A room of the watch list, opened with the extras WatchLiveRoomListActivity puts. */
