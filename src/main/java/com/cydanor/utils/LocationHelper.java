@@ -58,6 +58,8 @@ public class LocationHelper {
         } catch (Exception e) {
             // No geocoder here: the place goes out without city and province.
         }
-        callback.onResult(new Gson().fromJson(json, LocationBean.class));
+        LocationBean place = new Gson().fromJson(json, LocationBean.class);
+        // As a location service answers: a moment later, on the main thread, not inside the call.
+        ThreadUtils.getMainHandler().postDelayed(() -> callback.onResult(place), 1000);
     }
 }

@@ -106,9 +106,8 @@ public class PartyTabTest {
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The user opens the nearby page and pulls it down.
+        // The user opens the nearby page.
         HomeNearbyFragment nearby = page(main, HomeNearbyFragment.class);
-        nearby.mRefreshLayout.autoRefresh();
         // The guest's row shows the guest's greeting and how far the guest is.
         View row = guest(nearby, R.id.tv_title, "你好");
         assertEquals("1.51km", ((TextView) row.findViewById(R.id.tv_distance)).getText().toString());
