@@ -361,6 +361,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
                 roomNo = videoList.get(0).getRoom_no();
                 roomId = videoList.get(0).getRoom_id();
                 currentVideo = videoList.get(0);
+                userId = videoList.get(0).getUserId();
                 ChatMessenger.getInstance().setChatRoomId(roomNo);
                 liveChatHelper = new ChatRoomPresenter(activity, roomNo);
                 liveChatHelper.setRoomListener(messageListener);

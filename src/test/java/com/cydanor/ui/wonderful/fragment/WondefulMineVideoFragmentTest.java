@@ -2,6 +2,7 @@ package com.cydanor.ui.wonderful.fragment;
 
 import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.count;
+import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.profile;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.publish;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.row;
 import static com.cydanor.ui.wonderful.activity.WonderfulTestSupport.signUp;
@@ -26,7 +27,7 @@ import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Before;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,12 +39,14 @@ import java.util.Collections;
 /**
  * Jobs F1, F2, F7: the main screen's video tab shows the recommended feed, and the viewer sends
  * the author a gift in the video's chat room; the server takes its price from the viewer's wallet.
+ * The viewer follows the author of the feed's first video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WondefulMineVideoFragmentTest {
 
-    @ClassRule
-    public static final BackendRule BACKEND = new BackendRule();
+    /** A fresh server for each test (same port), so the feed holds only the test's own video. */
+    @Rule
+    public final BackendRule BACKEND = new BackendRule();
 
     @Before
     public void freshTaps() {
@@ -92,5 +95,19 @@ public class WondefulMineVideoFragmentTest {
         assertEquals(Collections.singletonList(room), LalaBackend.giftRooms());
         assertTrue(EMClient.getInstance().chatroomManager().fetchChatRoomMembers(room, null, 50).getData()
                 .contains(UserSession.getChatUsername()));
+    }
+
+    @Test
+    public void viewerFollowsTheFirstVideosAuthor() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject author = signUp(base, "13960000011", "作者小冬");
+        publish(base, author, "关注我的视频");
+        JsonObject viewer = signUp(base, "13960000012", "观众小春");
+        useApp(viewer);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.iv_lala).performClick();
+        row(feed(main), 0, R.id.iv_add).performClick();
+        waitUntil(() -> "1".equals(profile(base, viewer, author).get("fs").getAsString()));
     }
 }
