@@ -16,17 +16,21 @@ import com.cydanor.server.PartyBackend;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.home.HomeScreens;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home tab of the main screen shows the operator's headlines and lists the rooms on air with their watchers. */
+/**
+ * The home tab of the main screen shows the operator's headlines and lists the rooms on air with
+ * their watchers, each room once however often the tab is shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
-    @ClassRule
-    public static final BackendRule BACKEND = new BackendRule();
+    /** A fresh server for each test (same port), so the tab lists only the test's own rooms. */
+    @Rule
+    public final BackendRule BACKEND = new BackendRule();
 
     @Test
     public void homeTabListsTheRoomsOnAir() throws Exception {
@@ -50,6 +54,28 @@ public class HomeTabTest {
         ViewGroup headlines = main.findViewById(R.id.marqueeView);
         Screens.waitUntil(() -> headlines.getChildCount() > 0);
         assertEquals("周末全场八折", ((TextView) headlines.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void eachRoomIsListedOnceWhenTheTabIsShownAgain() throws Exception {
+        for (String phone : new String[]{"13400000081", "13400000082", "13400000083"}) {
+            LalaBackend.post(BACKEND.apiUrl(), "/api/Party/fast_show", "token",
+                    LalaBackend.signIn(BACKEND.apiUrl(), phone).get("token").getAsString(), "title", "派对" + phone, "type", "1");
+        }
+        HomeScreens.signIn(BACKEND, "13400000084");
+
+        ClickGate.open();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_home).performClick();
+        RecyclerView[] parties = new RecyclerView[1];
+        Screens.waitUntil(() -> (parties[0] = main.findViewById(R.id.rv_party)) != null
+                && parties[0].getAdapter().getItemCount() == 3);
+        ClickGate.open();
+        main.findViewById(R.id.rb_mine).performClick();
+        ClickGate.open();
+        main.findViewById(R.id.rb_home).performClick();
+        Screens.idleUntil(2000, () -> false);
+        assertEquals(3, parties[0].getAdapter().getItemCount());
     }
 
     private static View row(RecyclerView list, int id) {

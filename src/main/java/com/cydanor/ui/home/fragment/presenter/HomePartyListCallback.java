@@ -32,7 +32,7 @@ class HomePartyListCallback implements PartyListApi.ListCallback {
         }
         if (ResponseUtils.isSuccess(response)) {
             HomePartyListBean.PageBean pageBean = new Gson().fromJson(ResponseUtils.getData(response), HomePartyListBean.PageBean.class);
-            presenter.view.onPartyListSuccess(true, pageBean.getData());
+            presenter.view.onPartyListSuccess(pageBean.getCurrent_page() == 1, pageBean.getData());
         } else {
             presenter.view.onError(ResponseUtils.getMessage(response));
         }
