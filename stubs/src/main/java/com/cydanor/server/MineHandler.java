@@ -20,9 +20,7 @@ import com.cydanor.server.Store.User;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -187,7 +185,7 @@ final class MineHandler {
         synchronized (wallet) {
             wallet.balances.put(u.id, wallet.balance(u.id) - money.doubleValue());
         }
-        log(u, "2", money.negate());
+        log(u, "提现", money.negate());
         notify(u.id, "提现申请", "提现" + money.toPlainString() + "元到支付宝" + bound.get("bank_card") + "，等待处理");
         return Reply.ok("提现申请已提交", null);
     }
@@ -274,7 +272,7 @@ final class MineHandler {
         synchronized (wallet) {
             wallet.balances.put(u.id, wallet.balance(u.id) - money.doubleValue());
         }
-        log(u, "2", money.negate());
+        log(u, "提现", money.negate());
         return Reply.ok("提现申请已提交", null);
     }
 
@@ -338,8 +336,8 @@ final class MineHandler {
 
     private void log(User u, String type, BigDecimal change) {
         Map<String, String> m = map("type", type);
-        m.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        m.put("change", change.toPlainString());
+        m.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+        m.put("change", change.abs().toPlainString());
         m.put("sf", change.signum() < 0 ? "-" : "+");
         list(moneyLogs, u.id).add(0, m);
     }

@@ -3,6 +3,8 @@ package com.cydanor.ui.mine.activity;
 import static com.cydanor.Screens.next;
 import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.mine.activity.MineTestSupport.click;
+import static com.cydanor.ui.mine.activity.MineTestSupport.count;
+import static com.cydanor.ui.mine.activity.MineTestSupport.row;
 import static com.cydanor.ui.mine.activity.MineTestSupport.signInApp;
 import static com.cydanor.ui.mine.activity.MineTestSupport.toastIs;
 import static com.cydanor.ui.mine.activity.MineTestSupport.type;
@@ -10,6 +12,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.cydanor.R;
 import com.cydanor.server.BackendRule;
@@ -23,16 +28,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 
 /**
  * Jobs: bind a bank card (AddBankcardActivity, started directly: its starter was the Me tab) and
- * ask a withdrawal to it, which is refused below the minimum the server gives (xianzhi).
+ * ask a withdrawal to it, which is refused below the minimum the server gives (xianzhi); the wallet
+ * lists the withdrawal with its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardWithdrawTest {
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
 
     @Test
     public void bindsCardThenWithdraws() throws Exception {
@@ -70,5 +82,11 @@ public class BankCardWithdrawTest {
         click(withdraw.findViewById(R.id.btn_confirm));
         waitUntil(withdraw::isFinishing);
         assertEquals(100.0, LalaBackend.balance(id), 0.001);
+
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        RecyclerView log = wallet.findViewById(R.id.recyclerView);
+        waitUntil(() -> count(log) == 1);
+        assertEquals("提现 -150", text(row(log, 0, R.id.tv_name)) + " " + text(row(log, 0, R.id.tv_money)));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(row(log, 0, R.id.tv_time)).substring(0, 10));
     }
 }
