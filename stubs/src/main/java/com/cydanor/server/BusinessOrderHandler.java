@@ -10,7 +10,9 @@ package com.cydanor.server;
 import com.cydanor.server.Router.Reply;
 import com.cydanor.server.Store.User;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,7 +69,7 @@ final class BusinessOrderHandler {
         o.num = "1";
         o.total = p.price;
         o.time = System.currentTimeMillis();
-        o.create_time = String.valueOf(o.time / 1000);
+        o.create_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(o.time));
         o.payType = payType;
         orders.add(o);
         return Reply.unpaid(payType, o.order_no, o.total);

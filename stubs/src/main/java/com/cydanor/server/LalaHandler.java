@@ -548,7 +548,7 @@ final class LalaHandler {
 
     /**
      * Income lines of one kind (type 15: bookings; gifts, red envelopes and cash have none here),
-     * of the day or month given as date, from the offset in page, ten at a time.
+     * of the day or month given as date, ten a page from page 1.
      */
     private Reply incomeRecords(Request r) {
         Guest g = guest(r);
@@ -563,14 +563,14 @@ final class LalaHandler {
                 Map<String, String> line = new LinkedHashMap<>();
                 line.put("avatar", b.avatar);
                 line.put("change", "+" + money(in[1] / 100.0));
-                line.put("create_time", when);
+                line.put("create_time", String.valueOf(in[0] / 1000));
                 line.put("remark", "预约收入");
                 lines.add(line);
             }
         }
         int from;
         try {
-            from = Math.max(0, Integer.parseInt(r.get("page")));
+            from = Math.max(0, (Integer.parseInt(r.get("page")) - 1) * 10);
         } catch (NumberFormatException e) {
             from = 0;
         }

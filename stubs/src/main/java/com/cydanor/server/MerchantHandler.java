@@ -305,7 +305,7 @@ final class MerchantHandler {
             n = new Notice();
             n.id = nextId();
             n.userId = u.id;
-            n.create_time = Store.isEmpty(r.get("create_time")) ? String.valueOf(System.currentTimeMillis() / 1000) : r.get("create_time");
+            n.create_time = Store.isEmpty(r.get("create_time")) ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()) : r.get("create_time");
             notices.add(n);
         }
         n.title = r.get("title");
@@ -551,7 +551,7 @@ final class MerchantHandler {
         o.num = String.valueOf(num);
         o.total = new BigDecimal(g.price).multiply(BigDecimal.valueOf(num)).toPlainString();
         o.time = System.currentTimeMillis();
-        o.create_time = String.valueOf(o.time / 1000);
+        o.create_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(o.time));
         o.payType = r.get("pay_type");
         orders.add(o);
         Map<String, String> d = new LinkedHashMap<>();
@@ -561,7 +561,7 @@ final class MerchantHandler {
             d.put("partnerid", "merchant");
             d.put("prepayid", o.order_no);
             d.put("noncestr", o.id);
-            d.put("timestamp", o.create_time);
+            d.put("timestamp", String.valueOf(o.time / 1000));
             d.put("package", "Sign=WXPay");
             d.put("sign", o.order_no);
         } else {

@@ -34,9 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /**
  * Jobs D0–D2, D4, D5, D10, D12: the guest's dashboard shows the saved settings, switches the
- * distance off and goes resting, changes the price, sets bid slots, and accepts a paid booking.
+ * distance off and goes resting, changes the price, sets bid slots, and accepts a paid booking;
+ * the income page lists what a paid booking brought in, with its day.
  * The Me tab opens the dashboard for a guest; the tests start it directly.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -238,5 +242,23 @@ public class LalaSetActivityTest {
         RecyclerView rv = history.findViewById(R.id.rv_history);
         waitUntil(() -> count(rv) == 1);
         assertFalse(((TextView) row(rv, 0, R.id.tv_end_time)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void incomePageListsAPaidBooking() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13850000061", "歌手小星", "100", "1");
+        JsonObject user = LalaBackend.signIn(base, "13850000062");
+        LalaBackend.setWallet(user.get("id").getAsString(), 300, "123456");
+        String orderNo = bookingOrderNo(base, user.get("token").getAsString(), guest.get("id").getAsString());
+        LalaBackend.post(base, "/api/Lara/orderPay", "token", user.get("token").getAsString(), "order_no", orderNo);
+        UserSession.save(guest);
+        LalaSetActivity dashboard = Robolectric.buildActivity(LalaSetActivity.class).setup().get();
+
+        dashboard.findViewById(R.id.tv_income_item).performClick();
+        LalaSetIncomeActivity income = Robolectric.buildActivity(LalaSetIncomeActivity.class, next(dashboard)).setup().get();
+        waitUntil(() -> income.findViewById(R.id.rv) != null && count(income.findViewById(R.id.rv)) == 1);
+        assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()),
+                ((TextView) row(income.findViewById(R.id.rv), 0, R.id.tv_date)).getText().toString());
     }
 }
