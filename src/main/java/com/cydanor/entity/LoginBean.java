@@ -37,11 +37,14 @@ public class LoginBean {
         private String code_id;
         private String card_id;
         private String realname;
+        private String profession;
+        private String gift_address;
         private String bank_card;
         private String is_sm;
         private String is_lara;
         private String agent_type;
         private String min_recharge;
+        private String pay_password;
 
         public String getId() {
             return id;

@@ -112,6 +112,7 @@ final class MineHandler {
             if (old != null && !old.equals(wallet.payPasswords.get(u.id))) return Reply.error(400, "原支付密码错误");
             if (password.length() < 6 || password.length() > 12) return Reply.error(400, "支付密码为6-12位");
             wallet.payPasswords.put(u.id, password);
+            u.pay_password = "1";
         }
         return Reply.ok(old == null ? "设置成功" : "修改成功", null);
     }

@@ -39,6 +39,8 @@ final class Store {
         String agent_type = "0";
         /** The smallest top-up, in yuan (RechargePresenter reads it from the login data). */
         String min_recharge = "10";
+        /** "1" once the user set a pay password (UserSession.isPayPasswordSet reads it from the login data). */
+        String pay_password = "0";
         transient String password = "";
         transient String qq = "";
         transient String wx = "";

@@ -4,6 +4,7 @@ import static com.cydanor.Screens.next;
 import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.mine.activity.MineTestSupport.click;
 import static com.cydanor.ui.mine.activity.MineTestSupport.register;
+import static com.cydanor.ui.mine.activity.MineTestSupport.text;
 import static com.cydanor.ui.mine.activity.MineTestSupport.toastIs;
 import static com.cydanor.ui.mine.activity.MineTestSupport.type;
 import static com.cydanor.ui.mine.activity.MineTestSupport.userInfo;
@@ -14,6 +15,7 @@ import android.content.Intent;
 
 import com.cydanor.R;
 import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
 import com.cydanor.server.ShopBackend;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.giftpool.activity.RechargeActivity;
@@ -31,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job: log in with phone and password (LoginActivity, as the app's screens start it); the login
- * data keeps the smallest top-up, which the top-up checks.
+ * data keeps the smallest top-up, which the top-up checks, and the profession, gift address and
+ * pay password the server holds, which the profile and the account-safety page show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -80,6 +83,28 @@ public class LoginActivityTest {
         click(recharge.findViewById(R.id.btn_pay));
         waitUntil(() -> toastIs(recharge.getString(R.string.charge_failed)));
         assertEquals(Collections.singletonList("10.00"), ShopBackend.recharges(UserSession.getUserId()));
+    }
+
+    @Test
+    public void loginKeepsTheProfileAndThePayPasswordTheServerHolds() throws Exception {
+        register(BACKEND.apiUrl(), "13900000005", "secret123");
+        String token = LalaBackend.signIn(BACKEND.apiUrl(), "13900000005").get("token").getAsString();
+        LalaBackend.post(BACKEND.apiUrl(), "/api/member/occupation_label", "token", token, "occupation_label", "歌手");
+        LalaBackend.post(BACKEND.apiUrl(), "/api/goods/is_gift", "token", token, "username", "张三", "mobile", "13900000005",
+                "province", "广东省", "city", "广州市", "area", "天河区", "address", "天河路1号");
+        LalaBackend.post(BACKEND.apiUrl(), "/api/member/setpaypassword", "token", token, "pay_password", "123456");
+        UserSession.clearSession(org.robolectric.RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_name, "13900000005");
+        type(login, R.id.login_pwd, "secret123");
+        click(login.findViewById(R.id.btn_login));
+        waitUntil(login::isFinishing);
+
+        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        assertEquals("歌手", text(info, R.id.tv_profession));
+        assertEquals("广东省广州市天河区天河路1号", text(info, R.id.tv_gift_address));
+        AnSetActivity safety = Robolectric.buildActivity(AnSetActivity.class).setup().get();
+        assertEquals(safety.getString(R.string.change_pay_pass), text(safety, R.id.ll_change_pay_pass));
     }
 
     @Test
