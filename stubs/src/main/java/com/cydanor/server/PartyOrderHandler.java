@@ -63,6 +63,7 @@ final class PartyOrderHandler {
         m.put("shop_name", shop.shopName);
         m.put("telephone", shop.telephone);
         m.put("address", shop.address);
+        m.put("distance", "0");
         m.put("mobile", o.mobile);
         m.put("create_time", o.createTime);
         m.put("pay_time", "0");

@@ -130,6 +130,7 @@ public class PartyOrdersTest {
         PartyOrderDetailActivity detail = Robolectric.buildActivity(PartyOrderDetailActivity.class, Screens.next(a)).setup().get();
         Screens.waitUntil(() -> "星光KTV".equals(MineTestSupport.text(detail, R.id.tv_shop_name)));
         assertEquals("欢唱套餐", MineTestSupport.text(detail, R.id.tv_name));
+        assertEquals("0km  天河路1号", MineTestSupport.text(detail, R.id.tv_distance));
     }
 
     @Test
