@@ -2,6 +2,7 @@ package com.cydanor.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,7 +32,7 @@ import java.util.List;
 
 /**
  * Party templates: a new one is made in the editor from a picture of the system material library
- * and saved; it shows in "my templates"; opened again, a row is changed and the template saved.
+ * (a row's picture opens it for the template's category) and saved; it shows in "my templates"; opened again, a row is changed and the template saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartyTemplateTest {
@@ -45,10 +46,15 @@ public class PartyTemplateTest {
         return MineTestSupport.signInApp(BACKEND.apiUrl(), String.valueOf(13600000000L + (++phones)));
     }
 
-    /** Picks the library's item at the index and confirms, answering what the library sends back. */
-    private static Intent pickFromSystemLibrary(String category, int index, int items) throws Exception {
-        SysLibraryActivity library = Robolectric.buildActivity(SysLibraryActivity.class,
-                new Intent().putExtra("position", 0).putExtra("category", category)).setup().get();
+    /**
+     * Taps the first row's picture in the editor, chooses the system library in the window it opens,
+     * picks the library's item at the index and confirms, answering what the library sends back.
+     */
+    private static Intent pickFromSystemLibrary(EditModActivity editor, int index, int items) throws Exception {
+        MineTestSupport.click(MineTestSupport.row(editor.rv, 0, R.id.iv_module));
+        MineTestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_sys_library));
+        SysLibraryActivity library = Robolectric.buildActivity(SysLibraryActivity.class, Screens.next(editor)).setup().get();
         RecyclerView list = library.findViewById(R.id.rv);
         Screens.waitUntil(() -> MineTestSupport.count(list) == items);
         MineTestSupport.click(MineTestSupport.row(list, index, 0));
@@ -72,6 +78,7 @@ public class PartyTemplateTest {
         String category = PartyBackend.addCategory("生日派对");
         MineOrdersBackend.addSystemMaterial(category, "3", "0", base + "/uploads/cake.png");
         MineOrdersBackend.addSystemMaterial(category, "3", "0", base + "/uploads/balloon.png");
+        MineOrdersBackend.addSystemMaterial(PartyBackend.addCategory("婚礼"), "3", "0", base + "/uploads/ring.png");
 
         // "My templates": choosing a category in its window opens the editor for a new template.
         ActivityController<MyModuleActivity> modules = Robolectric.buildActivity(MyModuleActivity.class,
@@ -85,7 +92,7 @@ public class PartyTemplateTest {
         assertEquals(EditModActivity.class.getName(), open.getComponent().getClassName());
 
         ActivityController<EditModActivity> editor = Robolectric.buildActivity(EditModActivity.class, open).setup();
-        editor.newIntent(pickFromSystemLibrary(category, 0, 2));
+        editor.newIntent(pickFromSystemLibrary(editor.get(), 0, 2));
         save(editor.get());
 
         Screens.waitUntil(() -> MineOrdersBackend.templates(userId).size() == 1);
@@ -105,7 +112,7 @@ public class PartyTemplateTest {
                 new Intent().putExtra("type", "1").putExtra("tid", made[0])).setup();
         Screens.waitUntil(() -> again.get().adapter.getData().size() == 1
                 && (base + "/uploads/cake.png").equals(again.get().adapter.getData().get(0).getUri()));
-        again.newIntent(pickFromSystemLibrary(category, 1, 2));
+        again.newIntent(pickFromSystemLibrary(again.get(), 1, 2));
         save(again.get());
 
         Screens.waitUntil(() -> MineOrdersBackend.templates(userId).get(0).contains(base + "/uploads/balloon.png"));
