@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.cydanor.R;
 import com.cydanor.Screens;
+import com.cydanor.listener.EmCallbackAdapter;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.entertainment.activity.presenter.ChatRoomPresenter;
 import com.cydanor.ui.entertainment.activity.LivePcActivity;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -26,6 +28,7 @@ import com.hyphenate.exceptions.HyphenateException;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -118,6 +121,17 @@ public final class DialogTestHost {
             }
         });
         assertEquals(roomNo, joined.poll(5, TimeUnit.SECONDS));
+    }
+
+    /** The guest asks the host for the mic, as the audience room's mic dialog does; the host room shows it. */
+    public static void askForTheMic(String roomNo, JsonObject guest, String hostId) throws Exception {
+        String name = guest.get("username").getAsString();
+        new ChatRoomPresenter(null, roomNo).sendApplySortMic(name, "", guest.get("id").getAsString(), "5", hostId, new EmCallbackAdapter() {
+            @Override
+            public void onMessageSent(EMMessage message) {
+            }
+        });
+        Screens.settleUntil(250, () -> ShadowToast.showedToast("收到排麦邀请" + name));
     }
 
     /** The command messages a chat client receives. */

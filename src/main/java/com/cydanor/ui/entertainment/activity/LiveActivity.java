@@ -4430,13 +4430,10 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             paiMaiDialog.setArguments(arg);
         }
 
-        // The item is queued before showing. An already added dialog is dismissed first, so show
-        // is not called twice on one fragment.
+        // The item is queued before showing. An open queue stays open and shows the new request;
+        // a closed one is shown.
         paiMaiDialog.addApplyMai(item);
 
-        if (paiMaiDialog.isAdded()) {
-            paiMaiDialog.dismissSafely();
-        }
         paiMaiDialog.showSafely(getSupportFragmentManager());
         // Listeners are reset on every call, so the dismiss callback always holds the latest item.
         paiMaiDialog.setControlListener(new LivePaiMaiCallback(this));

@@ -1,12 +1,17 @@
 package com.cydanor.ui.entertainment.activity;
 
+import static com.cydanor.dialog.DialogTestHost.askForTheMic;
+import static com.cydanor.dialog.DialogTestHost.joinRoom;
+import static com.cydanor.dialog.DialogTestHost.signInToChat;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -24,9 +29,12 @@ import com.cydanor.server.LalaBackend;
 import com.cydanor.server.PartyBackend;
 import com.cydanor.ui.entertainment.adapter.LiveGoodsAdapter;
 import com.cydanor.ui.entertainment.adapter.SunSongAdapter;
+import com.cydanor.ui.entertainment.dialogfragment.PaiMaiDialog;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.view.QingLrcView;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMOptions;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -48,7 +56,8 @@ import org.robolectric.shadows.ShadowToast;
  * which then stands among the favourites (72); the shop sheet offers the goods of the host's shop
  * and leads to its staff (jobs 31, 22); the host sends a lucky red packet, paid from the balance
  * the room fetched; the theme window lists the party categories and plays the theme songs of the
- * one the host picks, and a title the host gives the room there is offered on the next start form.
+ * one the host picks, and a title the host gives the room there is offered on the next start form;
+ * a second guest's mic request joins the host's open mic queue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -245,6 +254,27 @@ public class LiveActivityTest {
                 shadowOf(room).getNextStartedActivity()).setup().get();
 
         assertEquals("午夜点歌台", ((EditText) form.findViewById(R.id.et_title)).getText().toString());
+    }
+
+    @Test
+    public void aSecondMicRequestJoinsTheOpenQueue() throws Exception {
+        String roomNo = startRoom("排麦派对");
+        String hostId = UserSession.getUserId();
+        EMClient.getInstance().init(RuntimeEnvironment.getApplication(), new EMOptions());
+        signInToChat(hostId);
+        LiveActivity room = open(roomNo, "排麦派对");
+        for (String phone : new String[] {"13790000006", "13790000007"}) {
+            JsonObject guest = LalaBackend.signIn(BACKEND.apiUrl(), phone);
+            UserSession.save(guest);
+            joinRoom(roomNo, guest.get("id").getAsString());
+            askForTheMic(roomNo, guest, hostId);
+        }
+
+        PaiMaiDialog queue = null;
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PaiMaiDialog) queue = (PaiMaiDialog) f;
+        }
+        assertTrue("the queue stays open", queue != null && queue.getDialog() != null && queue.getDialog().isShowing());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
+import static com.cydanor.dialog.DialogTestHost.askForTheMic;
 import static com.cydanor.dialog.DialogTestHost.joinRoom;
 import static com.cydanor.dialog.DialogTestHost.signInToChat;
 import static org.junit.Assert.assertEquals;
@@ -500,17 +501,6 @@ public class LivePcActivityTest {
         String id = viewer.get("id").getAsString();
         joinRoom(roomNo, id);
         return room;
-    }
-
-    /** The guest asks the host for the mic, as the audience room's mic dialog does; the host room shows it. */
-    private static void askForTheMic(String roomNo, JsonObject guest, String hostId) throws Exception {
-        String name = guest.get("username").getAsString();
-        new ChatRoomPresenter(null, roomNo).sendApplySortMic(name, "", guest.get("id").getAsString(), "5", hostId, new EmCallbackAdapter() {
-            @Override
-            public void onMessageSent(EMMessage message) {
-            }
-        });
-        Screens.settleUntil(250, () -> ShadowToast.showedToast("收到排麦邀请" + name));
     }
 
     /**
