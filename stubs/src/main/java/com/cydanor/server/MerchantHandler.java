@@ -4,9 +4,10 @@
 // orders other users placed on the shop's public page, and its figures are summed from them.
 // Orders stay unpaid (the pay request answers the channel's pay order and the payment stand-ins
 // answer cancelled); only a test marks one paid, as the payment notice would (MerchantBackend in
-// src/test); the merchant's balance is what its paid orders brought in. An agent's dashboard,
-// balance and device records show the device income records that the operator books; the agent
-// renames the devices the operator gave it.
+// src/test). An agent's dashboard and device records show the device income records that the
+// operator books; the agent renames the devices the operator gave it. The merchant's and the agent's
+// balance is the user's income: what its paid orders and device records brought in, less what it
+// withdrew of that (MineHandler's withdrawals of type "1").
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -118,6 +119,8 @@ final class MerchantHandler {
     final List<Order> orders = new ArrayList<>();
     final List<AgentIncome> agentIncome = new ArrayList<>();
     final List<Device> devices = new ArrayList<>();
+    /** What each user withdrew of its income (withdrawals of type "1"). */
+    final Map<String, BigDecimal> withdrawn = new LinkedHashMap<>();
     private int nextId = 1;
 
     MerchantHandler(Store store) {
@@ -768,15 +771,27 @@ final class MerchantHandler {
         return Reply.ok("获取成功", d);
     }
 
-    /** The merchant's balance: what its paid orders brought in. */
+    /** The merchant's balance: its income. */
     private Reply balance(Request r) {
         User u = user(r);
         if (u == null) return Reply.error(401, "请先登录");
-        BigDecimal sum = BigDecimal.ZERO;
-        for (Order o : ordersOfMerchant(u.id)) {
+        return Reply.ok("获取成功", income(u.id).toPlainString());
+    }
+
+    /** What the user's paid orders and booked device income brought in, less what it withdrew of that. */
+    synchronized BigDecimal income(String userId) {
+        BigDecimal sum = withdrawn.getOrDefault(userId, BigDecimal.ZERO).negate();
+        for (Order o : ordersOfMerchant(userId)) {
             if (paid(o)) sum = sum.add(new BigDecimal(o.total));
         }
-        return Reply.ok("获取成功", sum.toPlainString());
+        for (AgentIncome a : agentIncome) {
+            if (a.agentId.equals(userId)) sum = sum.add(a.amount);
+        }
+        return sum;
+    }
+
+    synchronized void withdraw(String userId, BigDecimal money) {
+        withdrawn.put(userId, withdrawn.getOrDefault(userId, BigDecimal.ZERO).add(money));
     }
 
     /** The agent's devices, ten a page, as {data: {data: [...]}}. */
@@ -825,14 +840,10 @@ final class MerchantHandler {
         return Reply.ok("获取成功", d);
     }
 
-    /** The agent's balance: all its booked income. */
+    /** The agent's balance: its income. */
     private Reply agentBalance(Request r) {
         User u = user(r);
         if (u == null) return Reply.error(401, "请先登录");
-        BigDecimal sum = BigDecimal.ZERO;
-        for (AgentIncome a : agentIncome) {
-            if (a.agentId.equals(u.id)) sum = sum.add(a.amount);
-        }
-        return Reply.ok("获取成功", sum.toPlainString());
+        return Reply.ok("获取成功", income(u.id).toPlainString());
     }
 }

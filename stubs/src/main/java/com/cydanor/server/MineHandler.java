@@ -8,8 +8,9 @@
 // memberSearchUrl, editPasswordUrl, feedbackUrl, myMsgUrl). Also the pay password (setPayPasswordUrl
 // sets it after the SMS check, editPayPasswordUrl changes it; both are the wallet's, which balance pay
 // checks), the blacklist (member/black toggles, member/black_list lists), the Alipay account
-// (memberBindAlipayUrl, memberDelAlipayUrl, getMobileUrl) and withdrawals to it (withdrawUrl: type "0"
-// from the balance, "1" from the currency, which is 0 here), download invitations (downloadMobileUrl),
+// (memberBindAlipayUrl, memberDelAlipayUrl, getMobileUrl; memberBankCardUrl lists it before the bank
+// cards) and withdrawals to it (withdrawUrl: type "0" from the balance, "1" from the merchant
+// handler's income), download invitations (downloadMobileUrl),
 // the help entries the operator puts up (helpMeUrl; none unless a test adds them), user reports with
 // pictures (reportUploadUrl keeps them, reportIndexUrl takes the report) and each user's notices
 // (noticeUrl): what the server told the user about withdrawals and bookings, newest first.
@@ -64,7 +65,7 @@ final class MineHandler {
         router.add("/api/member/money_detailed", this::moneyLog);
         router.add("/api/member/setWxPay", r -> Reply.ok("获取成功", map("money", "5000")));
         router.add("/api/member/bank_card", this::cardList);
-        router.add("/api/v1_1/member/bank_card", this::cardList);
+        router.add("/api/v1_1/member/bank_card", this::accountList);
         router.add("/api/member/addbank_card", this::addCard);
         router.add("/api/extras/xianzhi", r -> Reply.ok("获取成功", MIN_WITHDRAWAL));
         router.add("/api/extras/currency", r -> Reply.ok("获取成功", FEE_PERCENT));
@@ -181,11 +182,16 @@ final class MineHandler {
         if (bound == null || !bound.get("bank_card").equals(r.get("bank_card"))) return Reply.error(400, "请先绑定支付宝");
         BigDecimal money = amount(r.get("money"));
         if (money == null || money.compareTo(new BigDecimal(MIN_WITHDRAWAL)) < 0) return Reply.error(400, "提现金额最少" + MIN_WITHDRAWAL);
-        BigDecimal available = "0".equals(r.get("type")) ? balance(u) : BigDecimal.ZERO;
+        boolean fromBalance = "0".equals(r.get("type"));
+        BigDecimal available = fromBalance ? balance(u) : MerchantHandler.current.income(u.id);
         if (money.compareTo(available) > 0) return Reply.error(400, "提现金额超过可用余额");
-        LalaHandler wallet = LalaHandler.current;
-        synchronized (wallet) {
-            wallet.balances.put(u.id, wallet.balance(u.id) - money.doubleValue());
+        if (fromBalance) {
+            LalaHandler wallet = LalaHandler.current;
+            synchronized (wallet) {
+                wallet.balances.put(u.id, wallet.balance(u.id) - money.doubleValue());
+            }
+        } else {
+            MerchantHandler.current.withdraw(u.id, money);
         }
         log(u, "2", money.negate());
         notify(u.id, "提现申请", "提现" + money.toPlainString() + "元到支付宝" + bound.get("bank_card") + "，等待处理");
@@ -245,6 +251,16 @@ final class MineHandler {
         User u = store.byToken(r.get("token"));
         if (u == null) return Reply.error(401, "请先登录");
         return Reply.ok("获取成功", list(cards, u.id));
+    }
+
+    /** The accounts to withdraw to (the agent's picker): the bound Alipay account, then the bank cards. */
+    private Reply accountList(Request r) {
+        User u = user(r);
+        if (u == null) return Reply.error(401, "请先登录");
+        List<Map<String, String>> list = new ArrayList<>();
+        if (alipay.containsKey(u.id)) list.add(alipay.get(u.id));
+        list.addAll(list(cards, u.id));
+        return Reply.ok("获取成功", list);
     }
 
     private Reply addCard(Request r) {

@@ -1,6 +1,7 @@
 package com.cydanor.ui.merchant.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Jobs 76-77, 79 and 80: the agent screens, which nothing in the app starts; the tests start them
  * directly, as the host would. An application waits for review; the agent renames a device the
- * operator gave it and opens its day's income; the convert screen shows the agent's balance.
+ * operator gave it and opens its day's income; the convert screen shows the agent's balance, which
+ * goes to the Alipay account the agent adds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentScreensTest {
@@ -120,12 +123,32 @@ public class AgentScreensTest {
     }
 
     @Test
-    public void convertShowsTheAgentsBalance() throws Exception {
+    public void convertWithdrawsTheAgentsBalanceToTheAlipayAccountItAdds() throws Exception {
         JsonObject agent = MerchantScreens.account(BACKEND.apiUrl());
-        MerchantBackend.bookAgentIncome(MerchantScreens.id(agent), "20240501", "12.5");
+        MerchantBackend.bookAgentIncome(MerchantScreens.id(agent), "20240501", "112.5");
         MerchantBackend.bookAgentIncome(MerchantScreens.id(agent), "20240502", "7.5");
         MerchantScreens.useSession(agent);
         AgentConvertActivity convert = Robolectric.buildActivity(AgentConvertActivity.class).setup().get();
-        Screens.waitUntil(() -> "￥20.0元".equals(MerchantScreens.text(convert.getWindow().getDecorView(), R.id.rmb)));
+        Screens.waitUntil(() -> "￥120.0元".equals(MerchantScreens.text(convert.getWindow().getDecorView(), R.id.rmb)));
+
+        // The account picker adds an Alipay account; back from the form, the screen shows it.
+        MerchantScreens.click(convert.findViewById(R.id.accountnumber_btn));
+        MerchantScreens.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_add));
+        Intent form = shadowOf(convert).getNextStartedActivityForResult().intent;
+        AddAlipayActivity add = Robolectric.buildActivity(AddAlipayActivity.class, form).setup().get();
+        ((EditText) add.findViewById(R.id.et_account)).setText("13912345678");
+        ((EditText) add.findViewById(R.id.et_username)).setText("赵六");
+        MerchantScreens.click(add.findViewById(R.id.tv_confirm));
+        MerchantScreens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.waitUntil(add::isFinishing);
+        shadowOf(convert).receiveResult(form, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        Screens.waitUntil(() -> "13912345678".equals(MerchantScreens.text(convert.getWindow().getDecorView(), R.id.accountnumber_text)));
+
+        MerchantScreens.click(convert.findViewById(R.id.convert_btn));
+        NewWithdrawActivity to = Robolectric.buildActivity(NewWithdrawActivity.class, Screens.next(convert)).setup().get();
+        MerchantScreens.withdraw(to, agent.get("mobile").getAsString(), "100");
+        AgentConvertActivity again = Robolectric.buildActivity(AgentConvertActivity.class).setup().get();
+        Screens.waitUntil(() -> "￥20.0元".equals(MerchantScreens.text(again.getWindow().getDecorView(), R.id.rmb)));
     }
 }

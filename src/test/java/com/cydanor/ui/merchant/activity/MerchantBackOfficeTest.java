@@ -218,14 +218,22 @@ public class MerchantBackOfficeTest {
         Screens.waitUntil(() -> "¥88".equals(MerchantScreens.text(detail.getWindow().getDecorView(), R.id.tv_all_price)));
     }
 
-    /** Job 75: the withdraw screen shows what the paid orders brought in. */
+    /** Job 75: the withdraw screen shows what the paid orders brought in, which goes to the bound Alipay account. */
     @Test
-    public void withdrawShowsWhatPaidOrdersBroughtIn() throws Exception {
+    public void withdrawShowsWhatPaidOrdersBroughtInAndWithdrawsIt() throws Exception {
         JsonObject merchant = MerchantScreens.account(BACKEND.apiUrl());
         paidOrder(merchant, MerchantScreens.mealOnSale(BACKEND.apiUrl(), merchant, "三人套餐", "66"), 2);
+        LalaBackend.post(BACKEND.apiUrl(), "/api/v1_1/member/bind_alipay", "token", MerchantScreens.token(merchant),
+                "bank_type", "alipay", "bank_card", "13912345678", "bank_username", "赵六");
         MerchantScreens.useSession(merchant);
         MerchantWithdrawActivity withdraw = Robolectric.buildActivity(MerchantWithdrawActivity.class).setup().get();
         Screens.waitUntil(() -> MerchantScreens.text(withdraw.getWindow().getDecorView(), R.id.tv_balance).startsWith("132"));
+
+        MerchantScreens.click(withdraw.findViewById(R.id.tv_withdraw));
+        NewWithdrawActivity to = Robolectric.buildActivity(NewWithdrawActivity.class, Screens.next(withdraw)).setup().get();
+        MerchantScreens.withdraw(to, merchant.get("mobile").getAsString(), "100");
+        MerchantWithdrawActivity again = Robolectric.buildActivity(MerchantWithdrawActivity.class).setup().get();
+        Screens.waitUntil(() -> MerchantScreens.text(again.getWindow().getDecorView(), R.id.tv_balance).startsWith("32"));
     }
 
     @Test

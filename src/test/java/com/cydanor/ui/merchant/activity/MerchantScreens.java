@@ -1,17 +1,24 @@
 package com.cydanor.ui.merchant.activity;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cydanor.R;
+import com.cydanor.Screens;
+import com.cydanor.server.BackendServer;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,6 +110,20 @@ final class MerchantScreens {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** On the withdraw screen: types the amount, taps 提现, asks the SMS code to the phone and confirms it. */
+    static void withdraw(NewWithdrawActivity screen, String phone, String amount) throws Exception {
+        Screens.waitUntil(() -> screen.bankInfo != null);
+        ((EditText) screen.findViewById(R.id.et_money)).setText(amount);
+        click(screen.findViewById(R.id.tv_withdraw));
+        Dialog code = ShadowDialog.getLatestDialog();
+        String before = BackendServer.lastSmsCode(phone);
+        click(code.findViewById(R.id.btn_get_code));
+        Screens.waitUntil(() -> !before.equals(BackendServer.lastSmsCode(phone)));
+        ((EditText) code.findViewById(R.id.tixian_code)).setText(BackendServer.lastSmsCode(phone));
+        click(code.findViewById(R.id.btn_sure_code));
+        Screens.waitUntil(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps the view as a user would, with the main looper run before and after. */
