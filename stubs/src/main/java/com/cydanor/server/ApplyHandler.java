@@ -6,8 +6,9 @@
 // phone, licence name and number, a licence picture and a region of that list; a city-partner
 // application needs a province, city, name, an ID number and either a mobile number (city partner)
 // or the pictures of the ID card's two sides and of the licence (agent). Each user files one of
-// each; they wait for review (status 0), which the agent's status shows; a filed city-partner or
-// agent application makes the user an applicant (agent_type "2").
+// each (a city-partner or agent one again once the operator rejected it, status 2); they wait for
+// review (status 0), which the agent's status shows; a filed city-partner or agent application makes
+// the user an applicant (agent_type "2").
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -85,7 +86,7 @@ final class ApplyHandler {
     private Reply partner(Request r) {
         User u = store.byToken(r.get("token"));
         if (u == null) return Reply.error(401, "请先登录");
-        if (agents.containsKey(u.id)) return Reply.error(400, "您已提交过申请，请等待审核");
+        if (agents.containsKey(u.id) && !"2".equals(agents.get(u.id).get("status"))) return Reply.error(400, "您已提交过申请，请等待审核");
         if (r.get("province").isEmpty() || r.get("city").isEmpty()) return Reply.error(400, "请选择城市");
         if (r.get("real_name").trim().isEmpty()) return Reply.error(400, "请输入姓名");
         boolean agent = r.params.containsKey("identity_cards_front");

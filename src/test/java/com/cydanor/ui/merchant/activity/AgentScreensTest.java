@@ -14,6 +14,7 @@ import com.cydanor.Screens;
 import com.cydanor.dialog.AgentApplyStatusDialog;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.MerchantBackend;
+import com.cydanor.server.MineOrdersBackend;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,9 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 76-77, 79 and 80: the agent screens, which nothing in the app starts; the tests start them
- * directly, as the host would. An application waits for review; the agent renames a device the
- * operator gave it and opens its day's income; the convert screen shows the agent's balance, which
- * goes to the Alipay account the agent adds.
+ * directly, as the host would. An application waits for review, and a rejected one is filed again;
+ * the agent renames a device the operator gave it and opens its day's income; the convert screen
+ * shows the agent's balance, which goes to the Alipay account the agent adds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentScreensTest {
@@ -66,10 +68,8 @@ public class AgentScreensTest {
         return null;
     }
 
-    @Test
-    public void anAgentApplicationWaitsForReview() throws Exception {
-        MerchantScreens.useSession(MerchantScreens.account(BACKEND.apiUrl()));
-        AgentApplyActivity form = Robolectric.buildActivity(AgentApplyActivity.class).setup().get();
+    /** Fills in the agent's form and the three pictures as the user does, and submits it. */
+    private static void fileApplication(AgentApplyActivity form) throws Exception {
         ((EditText) form.findViewById(R.id.et_apply_name)).setText("李四");
         ((EditText) form.findViewById(R.id.et_apply_identity)).setText("110101199001011234");
         Screens.waitUntil(() -> {
@@ -90,11 +90,26 @@ public class AgentScreensTest {
         }
         MerchantScreens.click(form.findViewById(R.id.btn_apply_agency));
         Screens.waitUntil(() -> shadowOf(form).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void anAgentApplicationWaitsForReviewAndARejectedOneIsFiledAgain() throws Exception {
+        JsonObject user = MerchantScreens.account(BACKEND.apiUrl());
+        MerchantScreens.useSession(user);
+        fileApplication(Robolectric.buildActivity(AgentApplyActivity.class).setup().get());
 
         // Back at the application flow, the waiting application blocks a second one.
         Robolectric.buildActivity(AgentApplyFlowChatActivity.class).setup();
         Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AgentApplyStatusDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // The operator rejects it; the flow says so and 重新申请 files the form again, to wait for review.
+        MineOrdersBackend.partnerApplication(MerchantScreens.id(user)).put("status", "2");
+        AgentApplyFlowChatActivity flow = Robolectric.buildActivity(AgentApplyFlowChatActivity.class).setup().get();
+        Screens.waitUntil(() -> "代理商申请已被拒绝，请重新提交资料".equals(ShadowToast.getTextOfLatestToast()));
+        MerchantScreens.click(flow.findViewById(R.id.btn_addNewApply));
+        fileApplication(Robolectric.buildActivity(AgentApplyActivity.class, shadowOf(flow).getNextStartedActivity()).setup().get());
+        Screens.waitUntil(() -> "0".equals(MineOrdersBackend.partnerApplication(MerchantScreens.id(user)).get("status")));
     }
 
     @Test
