@@ -23,5 +23,6 @@ class VipItemClickListener implements LaLaVipShopAdapter.PleaseExtendClickListen
         }
         fragment.agreeDialog.setVipData(pleaseExtendData);
         fragment.agreeDialog.setDismissListener(new AgreeVipCallback(this));
+        fragment.agreeDialog.showSafely(fragment.getChildFragmentManager());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.cydanor.R;
 import com.cydanor.Screens;
 import com.cydanor.dialog.AddLaLaDialog;
+import com.cydanor.dialog.AgreeVipDialog;
 import com.cydanor.dialog.ApplyLaLaDialog;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 /**
  * Jobs 44, 54-55 and 56: the merchant's guests in the back office (MerchantOperateActivity, started
  * directly as the host would): binding a guest found by search and unbinding it from the guest
- * list, what it asks of special guests, and the guests' applications to be one.
+ * list, what it asks of special guests, and the guests' applications to be one, which it agrees to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestsTest {
@@ -127,5 +128,10 @@ public class GuestsTest {
         Screens.waitUntil(() -> MerchantScreens.row(list, R.id.tv_name, name) != null);
         View row = MerchantScreens.row(list, R.id.tv_name, name);
         assertEquals("审核中", MerchantScreens.text(row, R.id.tv_status));
+
+        // Tapping 审核中 asks the merchant to agree; agreed, the list shows it passed.
+        MerchantScreens.click(row.findViewById(R.id.tv_status));
+        MerchantScreens.click(child(vip, AgreeVipDialog.class).getView().findViewById(R.id.tv_agree));
+        Screens.waitUntil(() -> "审核通过".equals(MerchantScreens.text(MerchantScreens.row(list, R.id.tv_name, name), R.id.tv_status)));
     }
 }
