@@ -1,5 +1,6 @@
 // Replacement for the app's backend, for runs and tests: the merchant's shop (ui/merchant). A
-// signed-in user's shop is what that user put up through the back office: profile and photos,
+// signed-in user's shop is what that user put up through the back office: profile (first the shop
+// name, phone, address and place filed to settle in, else the account's name and phone) and photos,
 // party notices, goods and set meals (with a flash sale), staff; its sold orders are the meal
 // orders other users placed on the shop's public page, and its figures are summed from them.
 // Orders stay unpaid (the pay request answers the channel's pay order and the payment stand-ins
@@ -184,8 +185,12 @@ final class MerchantHandler {
         if (s == null) {
             s = new Shop();
             s.shopId = u.id;
-            s.shop_name = u.username;
-            s.telephone = u.mobile;
+            Map<String, String> filed = ApplyHandler.current.shops.getOrDefault(u.id, new LinkedHashMap<>());
+            s.shop_name = filed.getOrDefault("shop_name", u.username);
+            s.telephone = filed.getOrDefault("telephone", u.mobile);
+            s.address = filed.getOrDefault("address", "");
+            s.lat = filed.getOrDefault("lat", "0");
+            s.lng = filed.getOrDefault("lng", "0");
             shops.put(u.id, s);
         }
         return s;

@@ -10,12 +10,16 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cydanor.R;
 import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
+import com.cydanor.server.MerchantBackend;
 import com.cydanor.server.MineOrdersBackend;
 import com.cydanor.server.PartyBackend;
+import com.cydanor.ui.merchant.activity.MerchantOperateActivity;
+import com.cydanor.ui.merchant.fragment.MerchantInfoFragment;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
@@ -34,7 +38,8 @@ import java.util.Map;
 
 /**
  * Merchant settle-in: the region is chosen from the city list the screen asks for, and the filled-in
- * form with the licence picture reaches the server with that region's ids.
+ * form with the licence picture reaches the server with that region's ids; once approved, the back office
+ * shows the shop as filed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantEntryTest {
@@ -113,6 +118,15 @@ public class MerchantEntryTest {
         assertEquals("39.9042", form.get("lat"));
         assertTrue(form.get("license").startsWith("/uploads/"));
         Screens.waitUntil(() -> a.isFinishing());
+
+        // The operator approves it: the back office shows the shop as filed.
+        MerchantBackend.review(userId, "2", "0");
+        MerchantOperateActivity office = Robolectric.buildActivity(MerchantOperateActivity.class).setup().get();
+        android.view.View info = office.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MerchantInfoFragment).findFirst().get().getView();
+        Screens.waitUntil(() -> "星光KTV".equals(((TextView) info.findViewById(R.id.et_name)).getText().toString()));
+        assertEquals("01088886666", ((TextView) info.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals("北京市北京市东城区", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
     }
 
     @Test
