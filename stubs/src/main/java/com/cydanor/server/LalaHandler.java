@@ -10,8 +10,8 @@
 // The booker cancels an unpaid booking, takes a paid one back (refund), confirms an accepted one
 // done, rates and tips it and files complaints; the guest may cancel an accepted one with a reason
 // (refunded). Both lists and the detail (Lara/laraInfo) show the state.
-// A guest also sells party packages (Good/*) at a venue of the party handler, from the venue's
-// packages; users send custom show requests (Lara/customized).
+// A guest also sells party packages (Good/*) at a merchant of the merchant handler, from the
+// merchant's goods; users send custom show requests (Lara/customized).
 // The wallet is the one balance of each user (member/money shows it; balance pay, gifts, red
 // packets, tips and withdrawals take from it): it starts at START_BALANCE, since top-ups go through
 // the payment stand-ins, which answer unpaid. Pay passwords start empty (member/setpaypassword).
@@ -721,7 +721,7 @@ final class LalaHandler {
         return at;
     }
 
-    private static double km(double[] a, double[] b) {
+    static double km(double[] a, double[] b) {
         double dLat = Math.toRadians(b[1] - a[1]);
         double dLng = Math.toRadians(b[0] - a[0]);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(a[1]))
@@ -1205,15 +1205,12 @@ final class LalaHandler {
         return Reply.ok("获取成功", list);
     }
 
-    /** The package with the fields worked out from the state: buy_num, the venue's name and its goods. */
+    /** The package with the fields worked out from the state: buy_num, the merchant's shop name and its goods. */
     private PartyPackage filled(PartyPackage p) {
         p.buy_num = String.valueOf(Math.max(0, Request.parse(p.num, 0) - Request.parse(p.surplus_num, 0)));
         p.good = new ArrayList<>();
-        PartyHandler party = PartyHandler.current;
-        if (party == null) return p;
-        for (PartyHandler.Merchant m : party.merchants) {
-            if (m.id.equals(p.merchant_id)) p.shop_name = m.shopName;
-        }
+        MerchantHandler.Shop shop = MerchantHandler.current.shops.get(p.merchant_id);
+        if (shop != null) p.shop_name = shop.shop_name;
         List<String> ids = java.util.Arrays.asList(p.good_ids.split(","));
         for (Map<String, Object> item : goods(p.merchant_id)) {
             if (ids.contains(String.valueOf(item.get("id")))) p.good.add(item);
@@ -1268,23 +1265,20 @@ final class LalaHandler {
         return removed ? Reply.ok("删除成功", null) : Reply.error(400, "套餐不存在");
     }
 
-    /** The venues the party handler knows (what merchants put up), as LaLaShopBean reads them. */
+    /** The merchants' shops (the merchant handler's, by the merchants' ids), as LaLaShopBean reads them. */
     private Reply merchants(Request r) {
         if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
         List<Map<String, String>> list = new ArrayList<>();
-        PartyHandler party = PartyHandler.current;
-        if (party != null) {
-            for (PartyHandler.Merchant m : party.merchants) {
-                Map<String, String> item = new LinkedHashMap<>();
-                item.put("user_id", m.id);
-                item.put("shop_name", m.shopName);
-                list.add(item);
-            }
+        for (MerchantHandler.Shop m : MerchantHandler.current.shops.values()) {
+            Map<String, String> item = new LinkedHashMap<>();
+            item.put("user_id", m.shopId);
+            item.put("shop_name", m.shop_name);
+            list.add(item);
         }
         return Reply.ok("获取成功", list);
     }
 
-    /** A venue's packages (user_id is the venue), as ShareGoodsInfoBean reads them. */
+    /** A merchant's goods (user_id is the merchant), as ShareGoodsInfoBean reads them. */
     private Reply merchantGoods(Request r) {
         if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
         return Reply.ok("获取成功", goods(r.get("user_id")));
@@ -1292,32 +1286,24 @@ final class LalaHandler {
 
     private List<Map<String, Object>> goods(String merchantId) {
         List<Map<String, Object>> list = new ArrayList<>();
-        PartyHandler party = PartyHandler.current;
-        if (party != null) {
-            for (PartyHandler.Package p : party.packages) {
-                if (!p.merchantId.equals(merchantId)) continue;
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", p.id);
-                item.put("title", p.name);
-                item.put("num", "1");
-                item.put("img", "");
-                item.put("description", p.attrName == null ? "" : p.attrName);
-                item.put("price", Float.parseFloat(p.money));
-                list.add(item);
-            }
+        for (MerchantHandler.Goods g : MerchantHandler.current.goods) {
+            if (!g.user_id.equals(merchantId)) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", g.id);
+            item.put("title", g.title);
+            item.put("num", "1");
+            item.put("img", g.img);
+            item.put("description", g.description);
+            item.put("price", Float.parseFloat(g.price));
+            list.add(item);
         }
         return list;
     }
 
-    /** The venue's range for a guest's fee and its cut of the mark-up (percent). */
+    /** The merchant's range for a guest's fee and its cut of the mark-up (percent). */
     private Reply businessInfo(Request r) {
         if (store.byToken(r.get("token")) == null) return Reply.error(401, "请先登录");
-        PartyHandler party = PartyHandler.current;
-        boolean known = false;
-        if (party != null) {
-            for (PartyHandler.Merchant m : party.merchants) known |= m.id.equals(r.get("businessId"));
-        }
-        if (!known) return Reply.error(400, "商家不存在");
+        if (!MerchantHandler.current.shops.containsKey(r.get("businessId"))) return Reply.error(400, "商家不存在");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("low_money", 0);
         data.put("high_money", 100000);

@@ -489,10 +489,22 @@ final class MerchantHandler {
         return Reply.ok("获取成功", list);
     }
 
+    /**
+     * The merchant page sends the phone's longitude as lat and its latitude as lng; the distance is
+     * in metres, "0" while either place is unknown.
+     */
     private Reply publicShop(Request r) {
         Shop s = shops.get(r.get("id"));
         if (s == null) return Reply.error(400, "商家不存在");
-        return Reply.ok("获取成功", shopData(s, userById(s.shopId)));
+        Map<String, Object> d = shopData(s, userById(s.shopId));
+        try {
+            double[] phone = {Double.parseDouble(r.get("lat")), Double.parseDouble(r.get("lng"))};
+            double[] shop = {Double.parseDouble(s.lng), Double.parseDouble(s.lat)};
+            if (shop[0] != 0 || shop[1] != 0) d.put("distance", String.valueOf(Math.round(LalaHandler.km(phone, shop) * 1000)));
+        } catch (NumberFormatException e) {
+            // no place known: "0"
+        }
+        return Reply.ok("获取成功", d);
     }
 
     /** The goods and meals of one shop (its showcase), ten a page, newest first. */

@@ -7,8 +7,8 @@
 // Hot discounts (cityShopList) are the packages a merchant offers at a discount, for today. The
 // party index tabs (Index/HomeIndex, Business/partyList) and the lala home (v2 lara_category,
 // lara_list) show the guests the lala replacement lists. The home tab (v2/home/indexs, hot_party)
-// shows the operator's banners and headlines (extras/headlines) and the rooms on air; a venue's
-// guest list (Business/GuestList) the guests who sell a party package there; the merchants' party
+// shows the operator's banners and headlines (extras/headlines) and the rooms on air; a merchant's
+// guest list (Business/GuestList) the guests who sell a party package at its shop; the merchants' party
 // notices (Business/listPartyNotice, partyNoticeInfo) are those the merchant handler keeps.
 package com.cydanor.server;
 
@@ -278,7 +278,7 @@ final class PartyHandler {
                 live.put(info.get("user_id"), info);
             }
         }
-        Merchant venue = merchant(r.get("shopId"));
+        MerchantHandler.Shop venue = MerchantHandler.current.shops.get(r.get("shopId"));
         List<Map<String, Object>> data = new ArrayList<>();
         for (String id : ids) {
             User u = user(id);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.cydanor.R;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
-import com.cydanor.server.PartyBackend;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -28,8 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs E1, E2: a guest makes a party package at a venue from the venue's drinks set, and it shows
- * in the guest's package list. Nothing in the app's start chain reaches the list without the
+ * Jobs E1, E2: a guest makes a party package at a merchant from the merchant's drinks, and it shows
+ * in the guest's package list and among the merchant's guests. Nothing in the app's start chain reaches the list without the
  * dashboard, so the screens are started as the dashboard starts them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +57,12 @@ public class LaLaAddPartyActivityTest {
     @Test
     public void createPackageAtVenue() throws Exception {
         String base = BACKEND.apiUrl();
-        String category = PartyBackend.addCategory("酒吧");
-        String venue = PartyBackend.addMerchant(category, "", "星光酒吧", "0755-1234567", "深圳", "南山", "科技园", "5");
-        PartyBackend.addPackage(venue, "啤酒套餐", "200", "卡座", 3);
+        // A merchant names its shop and puts drinks up in its back office.
+        JsonObject merchant = LalaBackend.signIn(base, "13860000002");
+        String merchantToken = merchant.get("token").getAsString();
+        LalaBackend.post(base, "/api/Business/editShopMessage", "token", merchantToken, "shop_name", "星光酒吧");
+        LalaBackend.post(base, "/api/Business/addGood", "token", merchantToken, "title", "啤酒套餐", "price", "200",
+                "num", "3", "type", "1", "seckill", "0", "description", "卡座");
         JsonObject guest = LalaBackend.guest(base, "13860000001", "歌手小美", "100", "1");
         UserSession.save(guest);
 
@@ -99,9 +101,13 @@ public class LaLaAddPartyActivityTest {
         assertEquals("周末派对", pkg.get("title").getAsString());
         assertEquals("20:00~23:00", pkg.get("time_slot").getAsString());
         assertEquals("1", pkg.get("status").getAsString());
-        // The package names the venue and carries the venue's package it was built from.
+        // The package names the merchant's shop and carries the drinks it was built from.
         assertEquals("星光酒吧", pkg.get("shop_name").getAsString());
         assertEquals("啤酒套餐", pkg.getAsJsonArray("good").get(0).getAsJsonObject().get("title").getAsString());
+        // The merchant's page lists the guest among its guests.
+        JsonArray guests = LalaBackend.post(base, "/api/Business/GuestList", "token", merchantToken,
+                "shopId", merchant.get("id").getAsString()).getAsJsonArray("data");
+        assertEquals(guest.get("id").getAsString(), guests.get(0).getAsJsonObject().get("user_id").getAsString());
 
         LaLaPartyActivity list = Robolectric.buildActivity(LaLaPartyActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.rl_search_result);

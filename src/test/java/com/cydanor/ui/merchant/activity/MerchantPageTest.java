@@ -13,6 +13,7 @@ import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.MerchantBackend;
 import com.cydanor.ui.home.fragment.GoodsListFragment;
+import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
@@ -31,8 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 25 and 28: a user opens a merchant's public page (started by the home area's merchant
- * grid with MerchantDetailActivity.start), opens a set meal of its showcase and buys it. The
- * payment answers cancelled, so the order stays unpaid.
+ * grid with MerchantDetailActivity.start), which shows how far the shop is, opens a set meal of its
+ * showcase and buys it. The payment answers cancelled, so the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantPageTest {
@@ -43,15 +44,19 @@ public class MerchantPageTest {
     public void userOpensTheMerchantPageAndBuysAMealWhichStaysUnpaid() throws Exception {
         JsonObject merchant = MerchantScreens.account(BACKEND.apiUrl());
         LalaBackend.post(BACKEND.apiUrl(), "/api/Business/editShopMessage", "token", MerchantScreens.token(merchant),
-                "shop_name", "星光KTV", "address", "长安街1号", "telephone", "01088886666");
+                "shop_name", "星光KTV", "address", "长安街1号", "telephone", "01088886666", "lng", "116.4074", "lat", "39.9042");
         MerchantScreens.mealOnSale(BACKEND.apiUrl(), merchant, "双人套餐", "25");
         MerchantScreens.useSession(MerchantScreens.account(BACKEND.apiUrl()));
+        // The phone is about 1.1 km north of the shop.
+        UserSession.setLongitude("116.4074");
+        UserSession.setLatitude("39.9142");
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MerchantDetailActivity.class)
                 .putExtra("id", MerchantScreens.id(merchant));
         MerchantDetailActivity page = Robolectric.buildActivity(MerchantDetailActivity.class, open).setup().get();
         TextView address = page.findViewById(R.id.tv_address);
         Screens.waitUntil(() -> "长安街1号".equals(address.getText().toString()));
+        assertEquals("1.11km", MerchantScreens.text(page.getWindow().getDecorView(), R.id.tv_distance));
 
         // The showcase tab lists the meal; tapping it opens the meal's page.
         ((ViewPager) page.findViewById(R.id.viewPager)).setCurrentItem(1);
