@@ -23,6 +23,19 @@ public final class PartyBackend {
         }
     }
 
+    /** A banner the operator puts up: link type "1" opens the link; "2" the merchant whose id it takes. */
+    public static void addBanner(String id, String image, String linkType, String link) {
+        PartyHandler h = PartyHandler.current;
+        synchronized (h) {
+            PartyHandler.Banner b = new PartyHandler.Banner();
+            b.id = id;
+            b.content = image;
+            b.type = linkType;
+            b.link = link;
+            h.banners.add(b);
+        }
+    }
+
     /** A headline the operator puts up (the home tab's and the shop's marquee). */
     public static void addHeadline(String content) {
         PartyHandler h = PartyHandler.current;

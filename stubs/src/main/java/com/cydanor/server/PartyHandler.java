@@ -39,6 +39,7 @@ final class PartyHandler {
         String name;
     }
 
+    /** Link type 2 names a merchant: its id is the merchant's. */
     static final class Banner {
         String id;
         String content;
@@ -318,9 +319,10 @@ final class PartyHandler {
         return Reply.ok("获取成功", new ArrayList<>(all.subList(from, Math.min(all.size(), from + 10))));
     }
 
+    /** The notice of the id, or the merchant's of the id (a merchant banner opens it with the merchant's id). */
     private Reply notice(Request r) {
         for (MerchantHandler.Notice n : MerchantHandler.current.notices) {
-            if (!n.id.equals(r.get("id"))) continue;
+            if (!n.id.equals(r.get("id")) && !n.userId.equals(r.get("id"))) continue;
             MerchantHandler.Shop shop = shopOf(n);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", n.id);

@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cydanor.ClickGate;
@@ -17,8 +18,11 @@ import com.cydanor.R;
 import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.server.PartyBackend;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.home.HomeScreens;
+import com.cydanor.ui.home.activity.MerchantNoticeDetailActivity;
+import com.cydanor.ui.merchant.activity.MerchantDetailActivity;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 
@@ -30,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The party tab's pages: the recommended guests with their popularity, and the guests near the user. */
+/**
+ * The party tab's pages: the recommended guests with their popularity, a merchant's banner, and the
+ * guests near the user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PartyTabTest {
     @ClassRule
@@ -85,6 +92,34 @@ public class PartyTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View row = guest(page(main, PartyCategoryFragment.class), R.id.tv_anchor, "歌手小红");
         assertEquals("人气：1", ((TextView) row.findViewById(R.id.tv_popularity)).getText().toString());
+    }
+
+    @Test
+    public void aMerchantsBannerOpensItsNoticeAndFromItTheMerchantsPage() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject merchant = LalaBackend.signIn(base, "13540000006");
+        String token = merchant.get("token").getAsString();
+        // The merchant names its shop and puts its party notice up in the back office; the operator
+        // puts a banner up for it.
+        LalaBackend.post(base, "/api/Business/editShopMessage", "token", token, "shop_name", "星光KTV", "address", "长安街1号");
+        LalaBackend.post(base, "/api/Business/addPartyNotice", "token", token, "title", "周末派对", "img", "", "description", "通宵");
+        PartyBackend.addBanner(merchant.get("id").getAsString(), "", "2", "");
+        HomeScreens.signIn(BACKEND, "13540000007");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup pages = (ViewGroup) ((ViewGroup) page(main, PartyCategoryFragment.class).getView().findViewById(R.id.banner_ad)).getChildAt(0);
+        Screens.waitUntil(() -> {
+            pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            pages.layout(0, 0, 1080, 400);
+            return pages.getChildCount() == 1;
+        });
+        pages.getChildAt(0).performClick();
+        MerchantNoticeDetailActivity notice = Robolectric.buildActivity(MerchantNoticeDetailActivity.class, Screens.next(main)).setup().get();
+        Screens.waitUntil(() -> "周末派对".equals(((TextView) notice.findViewById(R.id.tv_title)).getText().toString()));
+        notice.findViewById(R.id.rl_name).performClick();
+        MerchantDetailActivity shop = Robolectric.buildActivity(MerchantDetailActivity.class, Screens.next(notice)).setup().get();
+        Screens.waitUntil(() -> "长安街1号".equals(((TextView) shop.findViewById(R.id.tv_address)).getText().toString()));
     }
 
     @Test
