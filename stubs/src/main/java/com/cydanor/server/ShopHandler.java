@@ -3,11 +3,12 @@
 // carts, addresses, orders, after-sale requests and reviews come from what the app sent before.
 // Orders paid by Alipay/WeChat stay unpaid (the payment stand-ins answer cancelled). Balance pay uses
 // the wallet of LalaHandler (balances and pay passwords; member/money is WonderfulHandler's): is_money_pay
-// checks the pay password and the balance and remembers the amount, and the next orderPay of an
-// order of exactly that total deducts it and marks the order paid. This handler is registered after
-// LalaHandler, so its is_money_pay (the same check, and it remembers the amount) is the one that
-// answers. Top-ups (member/recharge) stay unpaid. Bean fields whose getter is camel case
-// (getGoodsTitle) are sent under both the JSON key and the camel-case name.
+// checks the pay password and the balance and remembers the amount, and the next orderPay takes the
+// orders' own total (their specs' prices; 余额不足 if the balance does not cover it) from the balance
+// and marks them paid. This handler is registered after LalaHandler, so its is_money_pay (the same
+// check, and it remembers the amount) is the one that answers. Top-ups (member/recharge) stay unpaid.
+// Bean fields whose getter is camel case (getGoodsTitle) are sent under both the JSON key and the
+// camel-case name.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -123,7 +124,7 @@ final class ShopHandler {
     private final List<CartLine> cart = new ArrayList<>();
     private final List<Address> addresses = new ArrayList<>();
     private final List<Order> orders = new ArrayList<>();
-    /** The amount is_money_pay last approved for balance pay, per user id; orderPay takes it. */
+    /** The amount is_money_pay last approved for balance pay, per user id; orderPay pays by balance after it. */
     private final Map<String, BigDecimal> approved = new LinkedHashMap<>();
     /** Top-up orders as "userId:ref:amount"; none is ever paid. */
     final List<String> recharges = new ArrayList<>();
@@ -565,9 +566,8 @@ final class ShopHandler {
             if (!"0".equals(o.status)) return Reply.error(400, "订单已支付或已关闭");
             total = total.add(o.total());
         }
-        BigDecimal paid = approved.remove(u.id);
-        if (paid != null && paid.compareTo(total) == 0) {
-            // is_money_pay approved this amount just before: the balance pays these orders.
+        if (approved.remove(u.id) != null) {
+            // is_money_pay approved a balance pay just before: the balance pays these orders at their own price.
             LalaHandler wallet = LalaHandler.current;
             double balance = wallet.balance(u.id);
             if (balance < total.doubleValue()) return Reply.error(400, "余额不足");
@@ -580,7 +580,7 @@ final class ShopHandler {
                     l.goods.sales += l.num;
                 }
             }
-            return Reply.ok("支付成功", null);
+            return Reply.ok("支付成功，余额支付" + money(total) + "元", null);
         }
         String payType = r.get("pay_type");
         String ref = toPay.get(0).batchNo;

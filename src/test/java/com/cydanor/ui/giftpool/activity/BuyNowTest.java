@@ -2,24 +2,73 @@ package com.cydanor.ui.giftpool.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.EditText;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.server.ShopBackend;
 import com.cydanor.ui.session.UserSession;
+import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Buy now (StoreConfirmOrderActivity): a new account buys for itself; a host starts in "gift to the room" mode. */
+import java.util.ArrayList;
+
+/**
+ * Buy now (StoreConfirmOrderActivity): a new account buys for itself, a spec dearer than the list
+ * price by balance; a host starts in "gift to the room" mode.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BuyNowTest {
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
+
+    @Test
+    public void aDearerSpecBoughtByBalanceIsPaidAtItsOwnPrice() throws Exception {
+        com.cydanor.ClickGate.open();
+        JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
+        LalaBackend.setWallet(user.get("id").getAsString(), 100.0, "123456");
+        UserSession.markPayPassSet();
+        ShopScreens.addAddress(BACKEND.apiUrl(), user.get("token").getAsString());
+        String tea = ShopScreens.goodsOnSale()[0];
+
+        // The goods grid opens the tea at its list price (its first spec, 30.00); the buyer picks 250克 (70.00).
+        Intent open = new Intent().putExtra("goods_id", tea).putExtra("merchants_id", "m1").putExtra("goods_price", "30.00")
+                .putExtra("goods_name", "龙井茶").putExtra("merchatname", "茶叶铺");
+        GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class, open).setup().get();
+        ShopScreens.click(page.findViewById(R.id.tv_buy));
+        Fragment[] dialog = new Fragment[1];
+        Screens.waitUntil(() -> (dialog[0] = page.getSupportFragmentManager().findFragmentByTag("buyDialog")) != null
+                && dialog[0].getView() != null);
+        ArrayList<View> spec = new ArrayList<>();
+        dialog[0].getView().findViewsWithText(spec, "250克", View.FIND_VIEWS_WITH_TEXT);
+        ShopScreens.click(spec.get(0));
+        ShopScreens.click(dialog[0].getView().findViewById(R.id.btn_submit));
+
+        StoreConfirmOrderActivity confirm = Robolectric.buildActivity(StoreConfirmOrderActivity.class, Screens.next(page)).setup().get();
+        Screens.waitUntil(() -> confirm.defaultAddress != null);
+        ShopScreens.click(confirm.findViewById(R.id.iv_yue));
+        ShopScreens.click(confirm.findViewById(R.id.tv_buy));
+        Dialog[] password = new Dialog[1];
+        Screens.waitUntil(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
+                && password[0].isShowing() && password[0].findViewById(R.id.password) != null);
+        ((EditText) password[0].findViewById(R.id.password)).setText("123456");
+
+        assertEquals(ZhifuSuccessActivity.class.getName(), Screens.next(confirm).getComponent().getClassName());
+        assertEquals(30.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
+        assertEquals("1", ShopBackend.orders(user.get("id").getAsString()).get(0).split(":")[1]);
+    }
 
     @Test
     public void onlyAHostStartsInGiftMode() throws Exception {
