@@ -1,12 +1,14 @@
 // Replacement for the app's backend, for runs and tests: the merchant's shop (ui/merchant). A
-// signed-in user's shop is what that user put up through the back office: profile and photos,
+// signed-in user's shop is what that user put up through the back office: profile (first the shop
+// name, phone, address and place filed to settle in, else the account's name and phone) and photos,
 // party notices, goods and set meals (with a flash sale), staff; its sold orders are the meal
 // orders other users placed on the shop's public page, and its figures are summed from them.
 // Orders stay unpaid (the pay request answers the channel's pay order and the payment stand-ins
 // answer cancelled); only a test marks one paid, as the payment notice would (MerchantBackend in
-// src/test); the merchant's balance is what its paid orders brought in. An agent's dashboard,
-// balance and device records show the device income records that the operator books; the agent
-// renames the devices the operator gave it.
+// src/test). An agent's dashboard and device records show the device income records that the
+// operator books; the agent renames the devices the operator gave it. The merchant's and the agent's
+// balance is the user's income: what its paid orders and device records brought in, less what it
+// withdrew of that (MineHandler's withdrawals of type "1").
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -118,6 +120,8 @@ final class MerchantHandler {
     final List<Order> orders = new ArrayList<>();
     final List<AgentIncome> agentIncome = new ArrayList<>();
     final List<Device> devices = new ArrayList<>();
+    /** What each user withdrew of its income (withdrawals of type "1"). */
+    final Map<String, BigDecimal> withdrawn = new LinkedHashMap<>();
     private int nextId = 1;
 
     MerchantHandler(Store store) {
@@ -181,8 +185,12 @@ final class MerchantHandler {
         if (s == null) {
             s = new Shop();
             s.shopId = u.id;
-            s.shop_name = u.username;
-            s.telephone = u.mobile;
+            Map<String, String> filed = ApplyHandler.current.shops.getOrDefault(u.id, new LinkedHashMap<>());
+            s.shop_name = filed.getOrDefault("shop_name", u.username);
+            s.telephone = filed.getOrDefault("telephone", u.mobile);
+            s.address = filed.getOrDefault("address", "");
+            s.lat = filed.getOrDefault("lat", "0");
+            s.lng = filed.getOrDefault("lng", "0");
             shops.put(u.id, s);
         }
         return s;
@@ -481,10 +489,22 @@ final class MerchantHandler {
         return Reply.ok("获取成功", list);
     }
 
+    /**
+     * The merchant page sends the phone's longitude as lat and its latitude as lng; the distance is
+     * in metres, "0" while either place is unknown.
+     */
     private Reply publicShop(Request r) {
         Shop s = shops.get(r.get("id"));
         if (s == null) return Reply.error(400, "商家不存在");
-        return Reply.ok("获取成功", shopData(s, userById(s.shopId)));
+        Map<String, Object> d = shopData(s, userById(s.shopId));
+        try {
+            double[] phone = {Double.parseDouble(r.get("lat")), Double.parseDouble(r.get("lng"))};
+            double[] shop = {Double.parseDouble(s.lng), Double.parseDouble(s.lat)};
+            if (shop[0] != 0 || shop[1] != 0) d.put("distance", String.valueOf(Math.round(LalaHandler.km(phone, shop) * 1000)));
+        } catch (NumberFormatException e) {
+            // no place known: "0"
+        }
+        return Reply.ok("获取成功", d);
     }
 
     /** The goods and meals of one shop (its showcase), ten a page, newest first. */
@@ -768,15 +788,27 @@ final class MerchantHandler {
         return Reply.ok("获取成功", d);
     }
 
-    /** The merchant's balance: what its paid orders brought in. */
+    /** The merchant's balance: its income. */
     private Reply balance(Request r) {
         User u = user(r);
         if (u == null) return Reply.error(401, "请先登录");
-        BigDecimal sum = BigDecimal.ZERO;
-        for (Order o : ordersOfMerchant(u.id)) {
+        return Reply.ok("获取成功", income(u.id).toPlainString());
+    }
+
+    /** What the user's paid orders and booked device income brought in, less what it withdrew of that. */
+    synchronized BigDecimal income(String userId) {
+        BigDecimal sum = withdrawn.getOrDefault(userId, BigDecimal.ZERO).negate();
+        for (Order o : ordersOfMerchant(userId)) {
             if (paid(o)) sum = sum.add(new BigDecimal(o.total));
         }
-        return Reply.ok("获取成功", sum.toPlainString());
+        for (AgentIncome a : agentIncome) {
+            if (a.agentId.equals(userId)) sum = sum.add(a.amount);
+        }
+        return sum;
+    }
+
+    synchronized void withdraw(String userId, BigDecimal money) {
+        withdrawn.put(userId, withdrawn.getOrDefault(userId, BigDecimal.ZERO).add(money));
     }
 
     /** The agent's devices, ten a page, as {data: {data: [...]}}. */
@@ -825,14 +857,10 @@ final class MerchantHandler {
         return Reply.ok("获取成功", d);
     }
 
-    /** The agent's balance: all its booked income. */
+    /** The agent's balance: its income. */
     private Reply agentBalance(Request r) {
         User u = user(r);
         if (u == null) return Reply.error(401, "请先登录");
-        BigDecimal sum = BigDecimal.ZERO;
-        for (AgentIncome a : agentIncome) {
-            if (a.agentId.equals(u.id)) sum = sum.add(a.amount);
-        }
-        return Reply.ok("获取成功", sum.toPlainString());
+        return Reply.ok("获取成功", income(u.id).toPlainString());
     }
 }

@@ -7,8 +7,8 @@
 // Hot discounts (cityShopList) are the packages a merchant offers at a discount, for today. The
 // party index tabs (Index/HomeIndex, Business/partyList) and the lala home (v2 lara_category,
 // lara_list) show the guests the lala replacement lists. The home tab (v2/home/indexs, hot_party)
-// shows the operator's banners and headlines (extras/headlines) and the rooms on air; a venue's
-// guest list (Business/GuestList) the guests who sell a party package there; the merchants' party
+// shows the operator's banners and headlines (extras/headlines) and the rooms on air; a merchant's
+// guest list (Business/GuestList) the guests who sell a party package at its shop; the merchants' party
 // notices (Business/listPartyNotice, partyNoticeInfo) are those the merchant handler keeps.
 package com.cydanor.server;
 
@@ -39,6 +39,7 @@ final class PartyHandler {
         String name;
     }
 
+    /** Link type 2 names a merchant: its id is the merchant's. */
     static final class Banner {
         String id;
         String content;
@@ -278,7 +279,7 @@ final class PartyHandler {
                 live.put(info.get("user_id"), info);
             }
         }
-        Merchant venue = merchant(r.get("shopId"));
+        MerchantHandler.Shop venue = MerchantHandler.current.shops.get(r.get("shopId"));
         List<Map<String, Object>> data = new ArrayList<>();
         for (String id : ids) {
             User u = user(id);
@@ -318,9 +319,10 @@ final class PartyHandler {
         return Reply.ok("获取成功", new ArrayList<>(all.subList(from, Math.min(all.size(), from + 10))));
     }
 
+    /** The notice of the id, or the merchant's of the id (a merchant banner opens it with the merchant's id). */
     private Reply notice(Request r) {
         for (MerchantHandler.Notice n : MerchantHandler.current.notices) {
-            if (!n.id.equals(r.get("id"))) continue;
+            if (!n.id.equals(r.get("id")) && !n.userId.equals(r.get("id"))) continue;
             MerchantHandler.Shop shop = shopOf(n);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", n.id);

@@ -1,6 +1,7 @@
 package com.cydanor.ui.merchant.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import com.cydanor.Screens;
 import com.cydanor.dialog.AgentApplyStatusDialog;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.MerchantBackend;
+import com.cydanor.server.MineOrdersBackend;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -21,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,8 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 76-77, 79 and 80: the agent screens, which nothing in the app starts; the tests start them
- * directly, as the host would. An application waits for review; the agent renames a device the
- * operator gave it and opens its day's income; the convert screen shows the agent's balance.
+ * directly, as the host would. An application waits for review, and a rejected one is filed again;
+ * the agent renames a device the operator gave it and opens its day's income; the convert screen
+ * shows the agent's balance, which goes to the Alipay account the agent adds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentScreensTest {
@@ -63,10 +68,8 @@ public class AgentScreensTest {
         return null;
     }
 
-    @Test
-    public void anAgentApplicationWaitsForReview() throws Exception {
-        MerchantScreens.useSession(MerchantScreens.account(BACKEND.apiUrl()));
-        AgentApplyActivity form = Robolectric.buildActivity(AgentApplyActivity.class).setup().get();
+    /** Fills in the agent's form and the three pictures as the user does, and submits it. */
+    private static void fileApplication(AgentApplyActivity form) throws Exception {
         ((EditText) form.findViewById(R.id.et_apply_name)).setText("李四");
         ((EditText) form.findViewById(R.id.et_apply_identity)).setText("110101199001011234");
         Screens.waitUntil(() -> {
@@ -87,11 +90,26 @@ public class AgentScreensTest {
         }
         MerchantScreens.click(form.findViewById(R.id.btn_apply_agency));
         Screens.waitUntil(() -> shadowOf(form).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void anAgentApplicationWaitsForReviewAndARejectedOneIsFiledAgain() throws Exception {
+        JsonObject user = MerchantScreens.account(BACKEND.apiUrl());
+        MerchantScreens.useSession(user);
+        fileApplication(Robolectric.buildActivity(AgentApplyActivity.class).setup().get());
 
         // Back at the application flow, the waiting application blocks a second one.
         Robolectric.buildActivity(AgentApplyFlowChatActivity.class).setup();
         Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AgentApplyStatusDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // The operator rejects it; the flow says so and 重新申请 files the form again, to wait for review.
+        MineOrdersBackend.partnerApplication(MerchantScreens.id(user)).put("status", "2");
+        AgentApplyFlowChatActivity flow = Robolectric.buildActivity(AgentApplyFlowChatActivity.class).setup().get();
+        Screens.waitUntil(() -> "代理商申请已被拒绝，请重新提交资料".equals(ShadowToast.getTextOfLatestToast()));
+        MerchantScreens.click(flow.findViewById(R.id.btn_addNewApply));
+        fileApplication(Robolectric.buildActivity(AgentApplyActivity.class, shadowOf(flow).getNextStartedActivity()).setup().get());
+        Screens.waitUntil(() -> "0".equals(MineOrdersBackend.partnerApplication(MerchantScreens.id(user)).get("status")));
     }
 
     @Test
@@ -120,12 +138,32 @@ public class AgentScreensTest {
     }
 
     @Test
-    public void convertShowsTheAgentsBalance() throws Exception {
+    public void convertWithdrawsTheAgentsBalanceToTheAlipayAccountItAdds() throws Exception {
         JsonObject agent = MerchantScreens.account(BACKEND.apiUrl());
-        MerchantBackend.bookAgentIncome(MerchantScreens.id(agent), "20240501", "12.5");
+        MerchantBackend.bookAgentIncome(MerchantScreens.id(agent), "20240501", "112.5");
         MerchantBackend.bookAgentIncome(MerchantScreens.id(agent), "20240502", "7.5");
         MerchantScreens.useSession(agent);
         AgentConvertActivity convert = Robolectric.buildActivity(AgentConvertActivity.class).setup().get();
-        Screens.waitUntil(() -> "￥20.0元".equals(MerchantScreens.text(convert.getWindow().getDecorView(), R.id.rmb)));
+        Screens.waitUntil(() -> "￥120.0元".equals(MerchantScreens.text(convert.getWindow().getDecorView(), R.id.rmb)));
+
+        // The account picker adds an Alipay account; back from the form, the screen shows it.
+        MerchantScreens.click(convert.findViewById(R.id.accountnumber_btn));
+        MerchantScreens.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_add));
+        Intent form = shadowOf(convert).getNextStartedActivityForResult().intent;
+        AddAlipayActivity add = Robolectric.buildActivity(AddAlipayActivity.class, form).setup().get();
+        ((EditText) add.findViewById(R.id.et_account)).setText("13912345678");
+        ((EditText) add.findViewById(R.id.et_username)).setText("赵六");
+        MerchantScreens.click(add.findViewById(R.id.tv_confirm));
+        MerchantScreens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.waitUntil(add::isFinishing);
+        shadowOf(convert).receiveResult(form, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        Screens.waitUntil(() -> "13912345678".equals(MerchantScreens.text(convert.getWindow().getDecorView(), R.id.accountnumber_text)));
+
+        MerchantScreens.click(convert.findViewById(R.id.convert_btn));
+        NewWithdrawActivity to = Robolectric.buildActivity(NewWithdrawActivity.class, Screens.next(convert)).setup().get();
+        MerchantScreens.withdraw(to, agent.get("mobile").getAsString(), "100");
+        AgentConvertActivity again = Robolectric.buildActivity(AgentConvertActivity.class).setup().get();
+        Screens.waitUntil(() -> "￥20.0元".equals(MerchantScreens.text(again.getWindow().getDecorView(), R.id.rmb)));
     }
 }
