@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.cydanor.listener.EmCallbackAdapter;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.entertainment.activity.presenter.ChatRoomPresenter;
 import com.cydanor.ui.entertainment.activity.LivePcActivity;
+import com.cydanor.ui.entertainment.dialogfragment.PaiMaiDialog;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
@@ -132,6 +134,16 @@ public final class DialogTestHost {
             }
         });
         Screens.settleUntil(250, () -> ShadowToast.showedToast("收到排麦邀请" + name));
+    }
+
+    /** Whether the host room's mic queue (PaiMaiDialog) is open. */
+    public static boolean micQueueShows(AppCompatActivity room) {
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PaiMaiDialog) {
+                return ((PaiMaiDialog) f).getDialog() != null && ((PaiMaiDialog) f).getDialog().isShowing();
+            }
+        }
+        return false;
     }
 
     /** The command messages a chat client receives. */

@@ -1,6 +1,7 @@
 package com.cydanor.ui.entertainment.activity;
 
 import static com.cydanor.dialog.DialogTestHost.askForTheMic;
+import static com.cydanor.dialog.DialogTestHost.micQueueShows;
 import static com.cydanor.dialog.DialogTestHost.joinRoom;
 import static com.cydanor.dialog.DialogTestHost.signInToChat;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -29,7 +29,6 @@ import com.cydanor.server.LalaBackend;
 import com.cydanor.server.PartyBackend;
 import com.cydanor.ui.entertainment.adapter.LiveGoodsAdapter;
 import com.cydanor.ui.entertainment.adapter.SunSongAdapter;
-import com.cydanor.ui.entertainment.dialogfragment.PaiMaiDialog;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.view.QingLrcView;
 import com.google.gson.JsonObject;
@@ -270,11 +269,7 @@ public class LiveActivityTest {
             askForTheMic(roomNo, guest, hostId);
         }
 
-        PaiMaiDialog queue = null;
-        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PaiMaiDialog) queue = (PaiMaiDialog) f;
-        }
-        assertTrue("the queue stays open", queue != null && queue.getDialog() != null && queue.getDialog().isShowing());
+        assertTrue("the queue stays open", micQueueShows(room));
     }
 
     @Test

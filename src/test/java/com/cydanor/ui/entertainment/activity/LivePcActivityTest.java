@@ -1,6 +1,7 @@
 package com.cydanor.ui.entertainment.activity;
 
 import static com.cydanor.dialog.DialogTestHost.askForTheMic;
+import static com.cydanor.dialog.DialogTestHost.micQueueShows;
 import static com.cydanor.dialog.DialogTestHost.joinRoom;
 import static com.cydanor.dialog.DialogTestHost.signInToChat;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +14,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -34,7 +34,6 @@ import com.cydanor.server.LalaBackend;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.ui.entertainment.activity.presenter.ChatRoomPresenter;
 import com.cydanor.ui.entertainment.adapter.LiveGoodsAdapter;
-import com.cydanor.ui.entertainment.dialogfragment.PaiMaiDialog;
 import com.cydanor.ui.entertainment.adapter.LiveMessageAdapter;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
@@ -421,11 +420,7 @@ public class LivePcActivityTest {
         joinRoom(roomNo, second.get("id").getAsString());
         askForTheMic(roomNo, second, hostId);
 
-        PaiMaiDialog queue = null;
-        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PaiMaiDialog) queue = (PaiMaiDialog) f;
-        }
-        assertTrue("the queue stays open", queue != null && queue.getDialog() != null && queue.getDialog().isShowing());
+        assertTrue("the queue stays open", micQueueShows(room));
     }
 
     @Test

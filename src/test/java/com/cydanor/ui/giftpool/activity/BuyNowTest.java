@@ -2,11 +2,9 @@ package com.cydanor.ui.giftpool.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.EditText;
 
 import com.cydanor.R;
 import com.cydanor.Screens;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -58,12 +55,7 @@ public class BuyNowTest {
 
         StoreConfirmOrderActivity confirm = Robolectric.buildActivity(StoreConfirmOrderActivity.class, Screens.next(page)).setup().get();
         Screens.waitUntil(() -> confirm.defaultAddress != null);
-        ShopScreens.click(confirm.findViewById(R.id.iv_yue));
-        ShopScreens.click(confirm.findViewById(R.id.tv_buy));
-        Dialog[] password = new Dialog[1];
-        Screens.waitUntil(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
-                && password[0].isShowing() && password[0].findViewById(R.id.password) != null);
-        ((EditText) password[0].findViewById(R.id.password)).setText("123456");
+        ShopScreens.payByBalance(confirm, "123456");
 
         assertEquals(ZhifuSuccessActivity.class.getName(), Screens.next(confirm).getComponent().getClassName());
         assertEquals(30.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);

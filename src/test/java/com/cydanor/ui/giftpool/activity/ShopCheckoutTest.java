@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -88,12 +85,7 @@ public class ShopCheckoutTest {
         JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
         CartConfirmOrderActivity confirm = checkout(user);
 
-        ShopScreens.click(confirm.findViewById(R.id.iv_yue));
-        ShopScreens.click(confirm.findViewById(R.id.tv_buy));
-        Dialog[] password = new Dialog[1];
-        Screens.waitUntil(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
-                && password[0].isShowing() && password[0].findViewById(R.id.password) != null);
-        ((EditText) password[0].findViewById(R.id.password)).setText("123456");
+        ShopScreens.payByBalance(confirm, "123456");
 
         Intent next = Screens.next(confirm);
         assertNotNull(next);
@@ -129,12 +121,7 @@ public class ShopCheckoutTest {
         JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
         CartConfirmOrderActivity confirm = checkout(user);
 
-        ShopScreens.click(confirm.findViewById(R.id.iv_yue));
-        ShopScreens.click(confirm.findViewById(R.id.tv_buy));
-        Dialog[] password = new Dialog[1];
-        Screens.waitUntil(() -> (password[0] = ShadowDialog.getLatestDialog()) != null
-                && password[0].isShowing() && password[0].findViewById(R.id.password) != null);
-        ((EditText) password[0].findViewById(R.id.password)).setText("654321");
+        ShopScreens.payByBalance(confirm, "654321");
 
         Screens.waitUntil(() -> "支付密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("0", lastOrderStatus(user));

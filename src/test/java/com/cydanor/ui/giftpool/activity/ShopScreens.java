@@ -2,7 +2,13 @@ package com.cydanor.ui.giftpool.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.cydanor.R;
+import com.cydanor.Screens;
 
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.ShopBackend;
@@ -11,6 +17,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Helpers of the shop tests: a signed-in buyer, goods on sale, the rows of a list and taps.
@@ -94,5 +101,15 @@ final class ShopScreens {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pays the confirm screen's order by balance: picks 余额, taps 立即支付 and types the pay password. */
+    static void payByBalance(Activity confirm, String password) throws Exception {
+        click(confirm.findViewById(R.id.iv_yue));
+        click(confirm.findViewById(R.id.tv_buy));
+        Dialog[] dialog = new Dialog[1];
+        Screens.waitUntil(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null
+                && dialog[0].isShowing() && dialog[0].findViewById(R.id.password) != null);
+        ((EditText) dialog[0].findViewById(R.id.password)).setText(password);
     }
 }
