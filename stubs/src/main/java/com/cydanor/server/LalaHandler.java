@@ -1026,6 +1026,8 @@ final class LalaHandler {
             if (!"0".equals(b.status)) return Reply.error(400, "订单已支付");
             if (b.price > balance(u.id)) return Reply.error(400, "余额不足");
             balances.put(u.id, balance(u.id) - b.price);
+            // The is_money_pay approval before it is used up here, so the shop's next orderPay does not take it.
+            ShopHandler.current.approved.remove(u.id);
             b.status = "1";
             b.paid = System.currentTimeMillis() / 1000;
             guests.get(b.lara_id).income.add(new long[]{System.currentTimeMillis(), Math.round(b.price * 100), Long.parseLong(b.id)});

@@ -125,7 +125,7 @@ final class ShopHandler {
     private final List<Address> addresses = new ArrayList<>();
     private final List<Order> orders = new ArrayList<>();
     /** The amount is_money_pay last approved for balance pay, per user id; orderPay pays by balance after it. */
-    private final Map<String, BigDecimal> approved = new LinkedHashMap<>();
+    final Map<String, BigDecimal> approved = new LinkedHashMap<>();
     /** Top-up orders as "userId:ref:amount"; none is ever paid. */
     final List<String> recharges = new ArrayList<>();
     private int nextId = 1;
