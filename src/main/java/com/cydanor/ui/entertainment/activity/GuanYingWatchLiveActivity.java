@@ -4758,7 +4758,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // to open the panel again.
         if(giftMode2 == null){
             ToastUtil.showToastAlways(this, getString(R.string.liwu_jiazai));
-            chatSender.requestMyModule(TAG);
+            chatSender.requestRoomList(TAG, String.valueOf(categoryId));
             return;
         }
         // The message list and bottom bar are hidden while the panel is open and come back in its
