@@ -1,6 +1,7 @@
 // Replacement for the app's backend, for tests: the operator's side of the room song library, of
-// the theme songs and of the party cover pictures, which no screen of the app fills, and a look at
-// the entry fee a host set and at the pictures a user uploaded, which no screen shows.
+// the theme songs, the room backgrounds and the party cover pictures, which no screen of the app
+// fills, a user's playbill as the playbill editor saves it (PlayBillTest goes through the editor),
+// and a look at the entry fee a host set and at the pictures a user uploaded, which no screen shows.
 package com.cydanor.server;
 
 import java.util.List;
@@ -17,6 +18,24 @@ public final class EntertainmentBackend {
     /** Puts a theme song up under the party category (what a host room's theme window plays); answers its id. */
     public static String addThemeSong(String category, String title, String singer) {
         return ProgramHandler.current.addTheme(category, "/uploads/theme_" + title + ".mp3", title, singer);
+    }
+
+    /** Puts a room background (a picture or a video) up: what a host room's theme window offers under 背景. */
+    public static void addRoomBackground(String path) {
+        ProgramHandler.current.addBackground(path);
+    }
+
+    /** Keeps a playbill of the user's as the playbill editor saves it: the title, animation type 1, one picture. */
+    public static void addPlayBill(String userId, String title) {
+        ProgramHandler.Program p = new ProgramHandler.Program();
+        p.id = "bill_" + title;
+        p.userId = userId;
+        p.title = title;
+        p.effectType = "1";
+        p.images.add("/uploads/bill_" + title + ".jpg");
+        synchronized (ProgramHandler.current) {
+            ProgramHandler.current.programs.add(p);
+        }
     }
 
     /** Puts a party cover picture up (what the cover album offers). */

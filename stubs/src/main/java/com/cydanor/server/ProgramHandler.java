@@ -4,10 +4,10 @@
 // is what the app sent: a title, a theme (a party category id), an animation type and the
 // pictures, uploaded first (their answers are paths under /uploads, which the app treats as
 // already on the server). The animation types are the server's fixed list. In a room the host
-// picks a playbill from program/resources (the user's playbills with their pictures, newest first)
-// and a theme picture from program/music (what the operator puts up under a party category, with
-// like "1" for the ones the user likes); program/like (type: the like state before the tap) likes
-// or unlikes one.
+// picks a playbill from v2 program/index (the newest one, with its animation type and pictures), a
+// background from program/resources (the pictures and videos the operator puts up) and a theme song
+// from program/music (what the operator puts up under a party category, with like "1" for the ones
+// the user likes); program/like (type: the like state before the tap) likes or unlikes one.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -51,6 +51,8 @@ final class ProgramHandler {
     private final Store store;
     final List<Program> programs = new ArrayList<>();
     final List<Theme> themes = new ArrayList<>();
+    /** The room backgrounds (pictures and videos) the operator puts up: paths under the server. */
+    final List<String> backgrounds = new ArrayList<>();
     /** Pictures uploaded through v2 program/images_upload, per user id. */
     final Map<String, List<String>> pictures = new LinkedHashMap<>();
     private int nextId = 1;
@@ -68,7 +70,7 @@ final class ProgramHandler {
         router.add("/api/member/add_program", this::add);
         router.add("/api/member/program_update", this::update);
         router.add("/api/member/program_images_upload", this::uploadImages);
-        router.add("/api/program/resources", this::playbills);
+        router.add("/api/program/resources", this::backgrounds);
         router.add("/api/program/music", this::themeList);
         router.add("/api/program/like", this::like);
     }
@@ -85,20 +87,20 @@ final class ProgramHandler {
         return t.id;
     }
 
-    /** The user's playbills (PlayBillListBean), newest first, ten a page (page from 1). */
-    private synchronized Reply playbills(Request r) {
+    /** Puts a room background up (a path under the server). */
+    synchronized void addBackground(String src) {
+        backgrounds.add(src);
+    }
+
+    /** The room backgrounds (ThemeResourcesBean: id and the address), ten a page (page from 1). */
+    private synchronized Reply backgrounds(Request r) {
         User u = store.byToken(r.get("token"));
         if (u == null) return Reply.error(401, "请先登录");
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (int i = programs.size() - 1; i >= 0; i--) {
-            Program p = programs.get(i);
-            if (!p.userId.equals(u.id)) continue;
-            List<String> images = new ArrayList<>();
-            for (String path : p.images) images.add(url(path));
+        for (int i = 0; i < backgrounds.size(); i++) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("title", p.title);
-            m.put("effect_type", p.effectType);
-            m.put("images", images);
+            m.put("id", String.valueOf(i + 1));
+            m.put("src", url(backgrounds.get(i)));
             rows.add(m);
         }
         int page = Math.max(1, Request.parse(r.get("page"), 1));
@@ -141,17 +143,21 @@ final class ProgramHandler {
         return Reply.error(400, "资源不存在");
     }
 
-    /** The user's newest playbill (the list screen shows one), or no data when there is none. */
+    /** The user's newest playbill (the list screen and a room show one), or no data when there is none. */
     private Reply index(Request r) {
         User u = store.byToken(r.get("token"));
         if (u == null) return Reply.error(401, "请先登录");
         for (int i = programs.size() - 1; i >= 0; i--) {
             Program p = programs.get(i);
             if (!p.userId.equals(u.id)) continue;
-            Map<String, String> m = new LinkedHashMap<>();
+            List<String> images = new ArrayList<>();
+            for (String path : p.images) images.add(url(path));
+            Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", p.id);
             m.put("title", p.title);
             m.put("cover", p.images.isEmpty() ? "" : url(p.images.get(0)));
+            m.put("effect_type", p.effectType);
+            m.put("images", images);
             return Reply.ok("获取成功", m);
         }
         return Reply.ok("暂无节目单", null);

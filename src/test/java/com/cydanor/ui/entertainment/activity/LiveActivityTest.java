@@ -29,6 +29,7 @@ import com.cydanor.server.LalaBackend;
 import com.cydanor.server.PartyBackend;
 import com.cydanor.ui.entertainment.adapter.LiveGoodsAdapter;
 import com.cydanor.ui.entertainment.adapter.SunSongAdapter;
+import com.cydanor.ui.mine.adapter.DropDownAdapter;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.view.QingLrcView;
 import com.google.gson.JsonObject;
@@ -55,7 +56,8 @@ import org.robolectric.shadows.ShadowToast;
  * which then stands among the favourites (72); the shop sheet offers the goods of the host's shop
  * and leads to its staff (jobs 31, 22); the host sends a lucky red packet, paid from the balance
  * the room fetched; the theme window lists the party categories and plays the theme songs of the
- * one the host picks, and a title the host gives the room there is offered on the next start form;
+ * one the host picks, a title the host gives the room there is offered on the next start form, a
+ * background picked there becomes the room's cover and the host's playbill picked there plays;
  * a second guest's mic request joins the host's open mic queue.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -222,12 +224,12 @@ public class LiveActivityTest {
         View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         window.findViewById(R.id.iv_zhuti_music).performClick();
         window.findViewById(R.id.rl_music_classify).performClick();
-        RecyclerView categories = window.findViewById(R.id.rv_music_classify);
-        Screens.settleUntil(500, () -> categories.getAdapter().getItemCount() == 1);
-        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        categories.layout(0, 0, 1080, 600);
-        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DropDownAdapter categories = (DropDownAdapter) ((RecyclerView) window.findViewById(R.id.rv_music_classify)).getAdapter();
+        // Other tests of the class put categories up too.
+        Screens.settleUntil(500, () -> categories.getItemCount() > 0);
+        int picked = 0;
+        while (!birthday.equals(categories.getData().get(picked).getId())) picked++;
+        row(window.findViewById(R.id.rv_music_classify), picked).performClick();
 
         RecyclerView songs = window.findViewById(R.id.rv_zhuti_music);
         Screens.settleUntil(500, () -> songs.getAdapter().getItemCount() == 1);
@@ -236,6 +238,60 @@ public class LiveActivityTest {
         songs.layout(0, 0, 1080, 600);
         assertEquals("午夜之歌", ((TextView) songs.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aBackgroundPickedInTheThemeWindowBecomesTheRoomsCover() throws Exception {
+        EntertainmentBackend.addRoomBackground("/uploads/background_晚霞.mp4");
+        String roomNo = startRoom("背景派对");
+        LiveActivity room = open(roomNo, "背景派对");
+
+        View window = themeWindow(room, R.id.iv_zhuti_album);
+        // 系统图库 -> 系统视频
+        window.findViewById(R.id.rl_album_classify).performClick();
+        window.findViewById(R.id.tv_album_video).performClick();
+        RecyclerView backgrounds = window.findViewById(R.id.rv_album);
+        Screens.settleUntil(500, () -> backgrounds.getAdapter().getItemCount() == 1);
+        row(backgrounds, 0).performClick();
+
+        String video = BACKEND.apiUrl() + "/uploads/background_晚霞.mp4";
+        Screens.settleUntil(500, () -> EntertainmentBackend.room(roomNo).split("\\|")[1].equals(video));
+    }
+
+    @Test
+    public void thePlayBillTabShowsTheHostsPlayBillInTheRoom() throws Exception {
+        PartyBackend.addCategory("婚礼");
+        String roomNo = startRoom("婚礼派对");
+        EntertainmentBackend.addPlayBill(UserSession.getUserId(), "我们的婚礼");
+        LiveActivity room = open(roomNo, "婚礼派对");
+
+        View window = themeWindow(room, R.id.iv_zhuti_playbill);
+        RecyclerView categories = window.findViewById(R.id.rv_playbill_classify);
+        Screens.settleUntil(500, () -> categories.getAdapter().getItemCount() > 0);
+        row(categories, 0).performClick();
+        RecyclerView bills = window.findViewById(R.id.rv_playbill);
+        Screens.settleUntil(500, () -> bills.getAdapter().getItemCount() == 1);
+        assertEquals("我们的婚礼", ((TextView) row(bills, 0).findViewById(R.id.tv)).getText().toString());
+        row(bills, 0).performClick();
+
+        assertEquals(View.VISIBLE, room.mRlPlayBill.getVisibility());
+    }
+
+    /** Opens the room's theme window (iv_change_title) on the tab. */
+    private static View themeWindow(LiveActivity room, int tab) {
+        room.findViewById(R.id.iv_change_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        window.findViewById(tab).performClick();
+        return window;
+    }
+
+    /** The list's row at the position, laid out as on screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

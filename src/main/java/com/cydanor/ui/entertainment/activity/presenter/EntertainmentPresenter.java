@@ -172,7 +172,7 @@ public class EntertainmentPresenter {
 
     public void requestGoods(String oid, int pageNumber) {
         if (view == null) return;
-        MineApi.fetchPlayBillList(oid, pageNumber, new PlayBillCallback(this));
+        MineApi.fetchPlayBillList(oid, pageNumber, new ThemeResourcesCallback(this));
     }
 
     public void requestMyModule(String userId) {
@@ -182,6 +182,6 @@ public class EntertainmentPresenter {
 
     public void requestMemberList(String oid, int uuid, String userId) {
         if (view == null) return;
-        MineApi.fetchProfile(oid, uuid, userId, new ThemeListCallback(this));
+        MineApi.fetchProfile(oid, uuid, userId, new PlayBillCallback(this));
     }
 }
