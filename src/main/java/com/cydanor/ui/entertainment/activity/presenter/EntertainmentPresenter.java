@@ -182,6 +182,6 @@ public class EntertainmentPresenter {
 
     public void requestMemberList(String oid, int uuid, String userId) {
         if (view == null) return;
-        MineApi.fetchProfile(oid, uuid, userId, new PlayBillCallback(this));
+        MineApi.fetchProfile(oid, uuid, userId, new MineProfileCallback(this));
     }
 }

@@ -4,18 +4,14 @@ import android.support.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.cydanor.R;
 import com.cydanor.entity.PlayBillListBean;
 import com.cydanor.ui.mine.activity.api.MineApi;
 import com.cydanor.utils.ResponseUtils;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Loads the user's play bill (v2/program/index) into the play bill list for EntertainmentPresenter.
- * Both paths do nothing once the view is null.
+ * Loads the play bill list for EntertainmentPresenter. Both paths do nothing once the view is
+ * null.
  */
 class PlayBillCallback implements MineApi.ApiListener {
     final EntertainmentPresenter presenter;
@@ -39,12 +35,8 @@ class PlayBillCallback implements MineApi.ApiListener {
         // An unsuccessful result takes the same onLoadFailed path as a network failure, with the
         // server message and no toast.
         if (ResponseUtils.isSuccess(result)) {
-            // v2/program/index carries at most one bill (as MyPlayBillActivity reads it), so the
-            // list shows zero or one.
-            PlayBillListBean.DataBean bill = new Gson().fromJson(new JsonParser().parse(result).getAsJsonObject().get("data"), PlayBillListBean.DataBean.class);
-            List<PlayBillListBean.DataBean> bills = new ArrayList<>();
-            if (bill != null) bills.add(bill);
-            presenter.view.showPlayBills(bills);
+            PlayBillListBean playBillListBean = new Gson().fromJson(result, PlayBillListBean.class);
+            presenter.view.showPlayBills(playBillListBean.getData());
         } else {
             presenter.view.showToastOnUiThread(ResponseUtils.getMessage(result));
         }
