@@ -5,8 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydanor.R;
@@ -134,6 +140,22 @@ public final class DialogTestHost {
             }
         });
         Screens.settleUntil(250, () -> ShadowToast.showedToast("收到排麦邀请" + name));
+    }
+
+    /** The host opens the room's music library (iv_music), searches it and gets the laid-out list of one found song. */
+    public static RecyclerView searchSongs(AppCompatActivity room, String query) throws Exception {
+        room.findViewById(R.id.iv_music).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment library = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SunMusicLibDialog");
+        EditText search = library.getDialog().findViewById(R.id.et_search);
+        search.setText(query);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView songs = library.getDialog().findViewById(R.id.rv_song);
+        Screens.settleUntil(500, () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
+        songs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        songs.layout(0, 0, 1080, 1920);
+        return songs;
     }
 
     /** Whether the host room's mic queue (PaiMaiDialog) is open. */

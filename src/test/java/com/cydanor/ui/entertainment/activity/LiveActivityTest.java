@@ -2,6 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import static com.cydanor.dialog.DialogTestHost.askForTheMic;
 import static com.cydanor.dialog.DialogTestHost.micQueueShows;
+import static com.cydanor.dialog.DialogTestHost.searchSongs;
 import static com.cydanor.dialog.DialogTestHost.joinRoom;
 import static com.cydanor.dialog.DialogTestHost.signInToChat;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -126,17 +126,7 @@ public class LiveActivityTest {
         LiveActivity room = open(roomNo, "唱歌派对");
 
         ClickGate.open();
-        room.findViewById(R.id.iv_music).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment library = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SunMusicLibDialog");
-        EditText search = library.getDialog().findViewById(R.id.et_search);
-        search.setText("海边");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView songs = library.getDialog().findViewById(R.id.rv_song);
-        Screens.settleUntil(500, () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
-        songs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        songs.layout(0, 0, 1080, 1920);
+        RecyclerView songs = searchSongs(room, "海边");
         assertEquals("海边的风", ((TextView) songs.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_song_name)).getText().toString());
 

@@ -2,6 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import static com.cydanor.dialog.DialogTestHost.askForTheMic;
 import static com.cydanor.dialog.DialogTestHost.micQueueShows;
+import static com.cydanor.dialog.DialogTestHost.searchSongs;
 import static com.cydanor.dialog.DialogTestHost.joinRoom;
 import static com.cydanor.dialog.DialogTestHost.signInToChat;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +17,6 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -279,7 +279,7 @@ public class LivePcActivityTest {
             // The first time the host reports the member with the first reason.
             card[0].getContentView().findViewById(R.id.tv_x).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView reasons = ((android.support.v4.app.DialogFragment) room.getSupportFragmentManager()
+            RecyclerView reasons = ((DialogFragment) room.getSupportFragmentManager()
                     .findFragmentByTag("LiveReoportDialog")).getDialog().findViewById(R.id.recyclerView);
             reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -438,17 +438,7 @@ public class LivePcActivityTest {
         signInToChat(hostId);
         LivePcActivity room = open(roomNo, "电视歌会");
 
-        room.findViewById(R.id.iv_music).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment library = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("SunMusicLibDialog");
-        EditText search = library.getDialog().findViewById(R.id.et_search);
-        search.setText("电视之歌");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView songs = library.getDialog().findViewById(R.id.rv_song);
-        Screens.settleUntil(500, () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
-        songs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        songs.layout(0, 0, 1080, 1920);
+        RecyclerView songs = searchSongs(room, "电视之歌");
         songs.findViewHolderForAdapterPosition(0).itemView.performClick();
         EMMessage[] chorus = new EMMessage[1];
         Screens.settleUntil(250, () -> {
