@@ -248,7 +248,7 @@ public class HomeIndexFragment2 extends BaseFragment implements HomeIndexCallbac
             return;
         }
 
-        partyAdapter.addData((Collection) listBeans);
+        partyAdapter.replaceData((Collection) listBeans);
         partyAdapter.notifyDataSetChanged();
     }
 

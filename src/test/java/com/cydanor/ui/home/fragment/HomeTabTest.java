@@ -10,11 +10,17 @@ import android.widget.TextView;
 import com.cydanor.ClickGate;
 import com.cydanor.R;
 import com.cydanor.Screens;
+import com.cydanor.entity.HomePartyListBean;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.PartyBackend;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.home.HomeScreens;
+import com.cydanor.ui.home.adapter.RvPartyAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home tab of the main screen shows the operator's headlines and lists the rooms on air with
- * their watchers, each room once however often the tab is shown.
+ * their watchers, each room on air once each time the tab is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -76,6 +82,19 @@ public class HomeTabTest {
         main.findViewById(R.id.rb_home).performClick();
         Screens.idleUntil(2000, () -> false);
         assertEquals(3, parties[0].getAdapter().getItemCount());
+
+        LalaBackend.post(BACKEND.apiUrl(), "/api/Party/fast_show", "token",
+                LalaBackend.signIn(BACKEND.apiUrl(), "13400000085").get("token").getAsString(), "title", "派对13400000085", "type", "1");
+        ClickGate.open();
+        main.findViewById(R.id.rb_mine).performClick();
+        ClickGate.open();
+        main.findViewById(R.id.rb_home).performClick();
+        Screens.idleUntil(2000, () -> false);
+        List<String> titles = new ArrayList<>();
+        for (HomePartyListBean.ListBean party : ((RvPartyAdapter) parties[0].getAdapter()).getData()) {
+            titles.add(party.getTitle());
+        }
+        assertEquals(Arrays.asList("派对13400000081", "派对13400000082", "派对13400000083", "派对13400000085"), titles);
     }
 
     private static View row(RecyclerView list, int id) {

@@ -37,10 +37,9 @@ public class HomeIndexPresenter {
     }
 
     /**
-     * Loads the next page of parties, which the view adds to its list (page 1 first); a negative
-     * category asks for all of them.
+     * Loads the first page of parties; a negative category asks for all of them.
      */
     public void loadPartyList(String tag, int category) {
-        PartyListApi.requestPartyList(tag, category, pageNumber++, new HomePartyListCallback(this));
+        PartyListApi.requestPartyList(tag, category, 1, new HomePartyListCallback(this));
     }
 }
