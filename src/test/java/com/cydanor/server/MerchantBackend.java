@@ -42,6 +42,8 @@ public final class MerchantBackend {
                 if (u.id.equals(userId)) {
                     u.user_type = userType;
                     u.agent_type = agentType;
+                    // An approved shop stands as filed for every caller, before its back office is opened.
+                    if ("2".equals(userType)) MerchantHandler.current.shopOf(u);
                 }
             }
         }

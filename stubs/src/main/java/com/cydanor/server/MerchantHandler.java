@@ -1,7 +1,8 @@
 // Replacement for the app's backend, for runs and tests: the merchant's shop (ui/merchant). A
 // signed-in user's shop is what that user put up through the back office: profile (first the shop
-// name, phone, address and place filed to settle in, else the account's name and phone) and photos,
-// party notices, goods and set meals (with a flash sale), staff; its sold orders are the meal
+// name, phone, address and place filed to settle in, which stand from the operator's approval on,
+// else the account's name and phone) and photos, party notices, goods and set meals (with a flash
+// sale), staff; its sold orders are the meal
 // orders other users placed on the shop's public page, and its figures are summed from them.
 // Orders stay unpaid (the pay request answers the channel's pay order and the payment stand-ins
 // answer cancelled); only a test marks one paid, as the payment notice would (MerchantBackend in
@@ -180,7 +181,7 @@ final class MerchantHandler {
         return store.byToken(r.get("token"));
     }
 
-    private Shop shopOf(User u) {
+    Shop shopOf(User u) {
         Shop s = shops.get(u.id);
         if (s == null) {
             s = new Shop();

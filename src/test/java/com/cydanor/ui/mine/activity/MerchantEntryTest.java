@@ -18,6 +18,7 @@ import com.cydanor.server.BackendRule;
 import com.cydanor.server.MerchantBackend;
 import com.cydanor.server.MineOrdersBackend;
 import com.cydanor.server.PartyBackend;
+import com.cydanor.ui.merchant.activity.MerchantDetailActivity;
 import com.cydanor.ui.merchant.activity.MerchantOperateActivity;
 import com.cydanor.ui.merchant.fragment.MerchantInfoFragment;
 import com.cydanor.ui.session.UserSession;
@@ -38,8 +39,8 @@ import java.util.Map;
 
 /**
  * Merchant settle-in: the region is chosen from the city list the screen asks for, and the filled-in
- * form with the licence picture reaches the server with that region's ids; once approved, the back office
- * shows the shop as filed.
+ * form with the licence picture reaches the server with that region's ids; once approved, the shop's public
+ * page and the back office show the shop as filed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantEntryTest {
@@ -119,8 +120,14 @@ public class MerchantEntryTest {
         assertTrue(form.get("license").startsWith("/uploads/"));
         Screens.waitUntil(() -> a.isFinishing());
 
-        // The operator approves it: the back office shows the shop as filed.
+        // The operator approves it: a guest finds the shop's public page as filed, before the merchant
+        // ever opened its back office, and the back office shows the shop as filed.
         MerchantBackend.review(userId, "2", "0");
+        signIn();
+        MerchantDetailActivity page = Robolectric.buildActivity(MerchantDetailActivity.class,
+                new Intent().putExtra("id", userId)).setup().get();
+        Screens.waitUntil(() -> "北京市北京市东城区".equals(MineTestSupport.text(page, R.id.tv_address)));
+        UserSession.save(user);
         MerchantOperateActivity office = Robolectric.buildActivity(MerchantOperateActivity.class).setup().get();
         android.view.View info = office.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MerchantInfoFragment).findFirst().get().getView();
