@@ -24,7 +24,7 @@ class WatchLiveMaiCallback implements PaiMaiAutherDialog.MaiListener {
 
     @Override
     public void onMaiApply(String userId) {
-        this.activity.liveApi.sendApplySortMic(UserSession.getToken(), UserSession.getUserName(), UserSession.getUserId(), userId, this.activity.myUserId, new LiveQueueMessageListener(this));
+        this.activity.liveApi.sendApplySortMic(UserSession.getUserName(), UserSession.getUserAvatar(), UserSession.getUserId(), userId, this.activity.myUserId, new LiveQueueMessageListener(this));
     }
 
     @Override

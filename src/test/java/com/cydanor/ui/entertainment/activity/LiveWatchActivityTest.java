@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -213,19 +214,7 @@ public class LiveWatchActivityTest {
                     return null;
                 }));
 
-        room.findViewById(R.id.iv_bottom_more).performClick();
-        idle();
-        ClickGate.open();
-        View micItem = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.iv_lianmai_model_more);
-        assertEquals(View.VISIBLE, micItem.getVisibility());
-        micItem.performClick();
-        idle();
-        DialogFragment apply = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(PaiMaiAutherDialog.TAG);
-        ClickGate.open();
-        apply.getDialog().findViewById(R.id.rb_minute_five).performClick();
-        ClickGate.open();
-        apply.getDialog().findViewById(R.id.bt_pai_mai_sure).performClick();
+        DialogFragment apply = askForTheMicIn(room);
         Screens.settleUntil(250, () -> hostQueue() != null);
 
         assertTrue(ShadowToast.showedToast("收到排麦邀请" + viewer.get("username").getAsString()));
@@ -294,6 +283,21 @@ public class LiveWatchActivityTest {
         assertEquals(before - 1, DialogBackend.balance(id(viewer)), 0.001);
         String line = "赠送了玫瑰给" + host.get("username").getAsString();
         assertTrue(lines(tv, R.id.rv_message).toString(), lines(tv, R.id.rv_message).contains(line));
+    }
+
+    /** A guest of a TV room opened as LiveNavigator.startWatchLive opens it asks for the mic; the host's queue names the guest. */
+    @Test
+    public void aTvRoomsMicRequestNamesTheGuestToTheHost() throws Exception {
+        hostOpensForViewer("电视连麦派对");
+        LiveNavigator.startWatchLive(RuntimeEnvironment.getApplication(), roomNo, null, 1, true);
+        WatchLiveActivity tv = Robolectric.buildActivity(WatchLiveActivity.class, Screens.next(RuntimeEnvironment.getApplication())).setup().get();
+        Screens.settleUntil(250, () -> members().contains(id(viewer)) && shows(tv.findViewById(R.id.rtv_title), "电视连麦派对"));
+        ClickGate.open();
+
+        askForTheMicIn(tv);
+        String name = viewer.get("username").getAsString();
+        Screens.settleUntil(250, () -> hostQueue() != null && shows(hostQueue().getDialog().getWindow().getDecorView(), name));
+        assertTrue(ShadowToast.showedToast("收到排麦邀请" + name));
     }
 
     /** A room of the watch list, opened with the extras WatchLiveRoomListActivity puts. */
@@ -418,6 +422,24 @@ public class LiveWatchActivityTest {
         list.getChildAt(0).performClick();
         gifts.getContentView().findViewById(R.id.iv_send).performClick();
         idle();
+    }
+
+    /** The guest asks for the mic: 更多 → 排麦, five minutes, 确定; returns the guest's mic dialog. */
+    private static DialogFragment askForTheMicIn(FragmentActivity room) throws Exception {
+        room.findViewById(R.id.iv_bottom_more).performClick();
+        idle();
+        ClickGate.open();
+        View micItem = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.iv_lianmai_model_more);
+        assertEquals(View.VISIBLE, micItem.getVisibility());
+        micItem.performClick();
+        idle();
+        DialogFragment apply = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(PaiMaiAutherDialog.TAG);
+        ClickGate.open();
+        apply.getDialog().findViewById(R.id.rb_minute_five).performClick();
+        ClickGate.open();
+        apply.getDialog().findViewById(R.id.bt_pai_mai_sure).performClick();
+        return apply;
     }
 
     /** Counts the hearts the host room floats from now on (each one leaves when its flight ends). */
