@@ -28,13 +28,13 @@ class LiveInviteMessageListener extends EmCallbackAdapter {
                 Log.d("LiveActivity", "startMaiTimer");
                 callback.activity.paiMaiDialog.setLeftContentShown(true);
                 callback.activity.paiMaiDialog.switchLeftContentView(true);
-                callback.activity.paiMaiDialog.startMaiTimer(callback.bean.getUserTime());
+                callback.activity.paiMaiDialog.startMaiTimer(callback.activity.paiMaiDialog.getLianMaiList().get(0).getUserTime());
                 // currentInvite is set before executeAgreeLianMai, so later close, mute and
                 // control actions use this user.
                 callback.activity.currentInvite = new InviteEntity();
-                callback.activity.currentInvite.setUser_id(callback.bean.getUserId());
-                callback.activity.currentInvite.setUsername(callback.bean.getUserName());
-                callback.activity.executeAgreeLianMai(callback.bean.getUserId());
+                callback.activity.currentInvite.setUser_id(callback.activity.paiMaiDialog.getLianMaiList().get(0).getUserId());
+                callback.activity.currentInvite.setUsername(callback.activity.paiMaiDialog.getLianMaiList().get(0).getUserName());
+                callback.activity.executeAgreeLianMai(callback.activity.paiMaiDialog.getLianMaiList().get(0).getUserId());
             }
         });
     }
