@@ -3,9 +3,9 @@
 // seeMaterialRoom, delTemplate, material_type, material, delMaterial, systemTemplate,
 // systemUploa; partyBaseUrl templateBinding). A template is what the app saved: a category, a
 // name and the module list it sent as JSON. The system library holds what the operator puts up (a
-// test adds it through addSystemMaterial); a user's own materials are the system pictures the user
-// customised (systemUploa keeps the uploaded picture and lists it as the user's image). Binding a
-// template to a party order needs the user's own order (PartyHandler) and template.
+// test adds it through addSystemMaterial); systemUploa answers a system item the user customised
+// (the uploaded picture, or the system one for a text alone). Binding a template to a party order
+// needs the user's own order (PartyHandler) and template.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -33,7 +33,8 @@ final class TemplateHandler {
     /**
      * One library item. A user's own: type "0" picture, "1" video, "2" music. A system one: type
      * "3" is used as it is, with style "0" picture, "1" video, "2" music; any other type is a
-     * picture the user customises with a text (systemUploa).
+     * picture the user customises (systemUploa): type "0" with a text, "1" with a picture of their
+     * own, any other with both.
      */
     static final class Material {
         String id;
@@ -247,26 +248,22 @@ final class TemplateHandler {
         return Reply.ok("获取成功", PartyOrderHandler.page(rows(list), r));
     }
 
-    /** A system picture with the user's text: the uploaded result becomes the user's picture. */
+    /**
+     * A system item the user customises, type "0" with a text, "1" with a picture, any other with
+     * both: answers the customised picture, the uploaded one or, for a text alone, the system one.
+     * The app sends no token here (UploadApi), so it is made whoever sends it.
+     */
     private Reply customise(Request r) {
-        User u = store.byToken(r.get("token"));
-        if (u == null) return Reply.error(401, "请先登录");
         Material source = null;
         for (Material m : system) if (m.id.equals(r.get("tid"))) source = m;
         if (source == null) return Reply.error(400, "素材不存在");
-        if (r.get("text").trim().isEmpty()) return Reply.error(400, "请输入文字");
+        if (!"1".equals(source.type) && r.get("text").trim().isEmpty()) return Reply.error(400, "请输入文字");
+        if ("0".equals(source.type)) return Reply.ok("上传成功", source.uri);
         byte[] file = r.files.get("uri");
         if (file == null || file.length == 0) return Reply.error(400, "请上传图片");
-        String path = "/uploads/material_" + u.id + "_" + store.uploads.size() + ".jpg";
+        String path = "/uploads/material_" + store.uploads.size() + ".jpg";
         store.uploads.put(path, file);
-        Material m = new Material();
-        m.id = String.valueOf(nextId++);
-        m.userId = u.id;
-        m.type = "0";
-        m.uri = store.base + path;
-        m.name = r.get("text");
-        materials.add(m);
-        return Reply.ok("上传成功", m.uri);
+        return Reply.ok("上传成功", store.base + path);
     }
 
     private List<Material> own(User u, String type) {

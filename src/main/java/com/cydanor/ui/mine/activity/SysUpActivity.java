@@ -151,7 +151,7 @@ public class SysUpActivity extends BaseActivity implements StringView {
                 finish();
                 break;
             case R.id.iv:
-                PictureSelectorHelper.requestWriteStoragePermission(this);
+                PictureSelectorHelper.openSingleImageSelector(this);
                 break;
             case R.id.tv_confirm:
                 // Each branch shows a toast and returns early when a required input is empty. Only

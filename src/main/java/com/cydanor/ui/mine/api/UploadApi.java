@@ -3,6 +3,7 @@ package com.cydanor.ui.mine.api;
 import android.support.annotation.Nullable;
 
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 import com.cydanor.constants.ApiUrls;
 
 import java.io.File;
@@ -22,16 +23,16 @@ public class UploadApi {
     }
 
     /**
-     * A null filePath throws NullPointerException from new File before any request is sent.
+     * A null filePath (a text alone) sends the text without a file part.
      */
     public static void submitTextWithImage(String tag, String tid, String text, String filePath, Callback2<String> callback) {
         String url = ApiUrls.systemUploadUrl;
         Map<String, String> map = new HashMap<>();
         map.put("tid", tid);
         map.put("text", text);
-        OkGo.<String>post(url).tag(tag)
-                .params("uri", new File(filePath))
-                .params(map)
+        PostRequest<String> request = OkGo.<String>post(url).tag(tag);
+        if (filePath != null) request.params("uri", new File(filePath));
+        request.params(map)
                 .execute(new UploadHandler(callback));
     }
 }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -28,11 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Party templates: a new one is made in the editor from a picture of the system material library
  * (a row's picture opens it for the template's category) and saved; it shows in "my templates"; opened again, a row is changed and the template saved.
+ * A library item the user customises (with a picked photo, or a text) comes back to the editor as the user's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartyTemplateTest {
@@ -48,9 +54,9 @@ public class PartyTemplateTest {
 
     /**
      * Taps the first row's picture in the editor, chooses the system library in the window it opens,
-     * picks the library's item at the index and confirms, answering what the library sends back.
+     * picks the library's item at the index and confirms, answering the screen the library opens.
      */
-    private static Intent pickFromSystemLibrary(EditModActivity editor, int index, int items) throws Exception {
+    private static Intent chooseFromSystemLibrary(EditModActivity editor, int index, int items) throws Exception {
         MineTestSupport.click(MineTestSupport.row(editor.rv, 0, R.id.iv_module));
         MineTestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.tv_sys_library));
@@ -59,7 +65,24 @@ public class PartyTemplateTest {
         Screens.waitUntil(() -> MineTestSupport.count(list) == items);
         MineTestSupport.click(MineTestSupport.row(list, index, 0));
         MineTestSupport.click(library.findViewById(R.id.tv_confirm));
-        Intent back = Screens.next(library);
+        return Screens.next(library);
+    }
+
+    /** Picks an item of the system library that is used as it is: what the library sends back to the editor. */
+    private static Intent pickFromSystemLibrary(EditModActivity editor, int index, int items) throws Exception {
+        Intent back = chooseFromSystemLibrary(editor, index, items);
+        assertEquals(EditModActivity.class.getName(), back.getComponent().getClassName());
+        return back;
+    }
+
+    /** Customises the library's item at the index in the screen it opens; answers what that sends back to the editor. */
+    private static Intent customise(EditModActivity editor, int index, Consumer<SysUpActivity> fill) throws Exception {
+        Intent open = chooseFromSystemLibrary(editor, index, 2);
+        assertEquals(SysUpActivity.class.getName(), open.getComponent().getClassName());
+        SysUpActivity screen = Robolectric.buildActivity(SysUpActivity.class, open).setup().get();
+        fill.accept(screen);
+        MineTestSupport.click(screen.findViewById(R.id.tv_confirm));
+        Intent back = Screens.next(screen);
         assertEquals(EditModActivity.class.getName(), back.getComponent().getClassName());
         return back;
     }
@@ -117,6 +140,33 @@ public class PartyTemplateTest {
 
         Screens.waitUntil(() -> MineOrdersBackend.templates(userId).get(0).contains(base + "/uploads/balloon.png"));
         assertEquals(1, MineOrdersBackend.templates(userId).size());
+    }
+
+    @Test
+    public void libraryItemsAreCustomisedForTheEditor() throws Exception {
+        String base = BACKEND.apiUrl();
+        signIn();
+        String category = PartyBackend.addCategory("毕业派对");
+        MineOrdersBackend.addSystemMaterial(category, "1", "0", base + "/uploads/frame.png");
+        MineOrdersBackend.addSystemMaterial(category, "0", "0", base + "/uploads/card.png");
+        ActivityController<EditModActivity> editor = Robolectric.buildActivity(EditModActivity.class,
+                new Intent().putExtra("type", "0").putExtra("id", category).putExtra("name", "毕业派对")).setup();
+        File picture = File.createTempFile("photo", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+
+        // A picture item: its picture opens the system picker (request 188), which hands back the photo.
+        editor.newIntent(customise(editor.get(), 0, screen -> {
+            MineTestSupport.click(screen.findViewById(R.id.iv));
+            assertEquals(188, shadowOf(screen).peekNextStartedActivityForResult().requestCode);
+            shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().setDataAndType(Uri.fromFile(picture), "image/png"));
+        }));
+        String uploaded = editor.get().adapter.getData().get(0).getUri();
+        assertTrue(uploaded.startsWith(base + "/uploads/material_"));
+
+        // A text item: the text alone, on the library's picture.
+        editor.newIntent(customise(editor.get(), 1, screen -> MineTestSupport.type(screen, R.id.et_info, "毕业快乐")));
+        assertEquals(base + "/uploads/card.png", editor.get().adapter.getData().get(0).getUri());
     }
 
     @Test
