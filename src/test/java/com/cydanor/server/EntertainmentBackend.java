@@ -15,9 +15,9 @@ public final class EntertainmentBackend {
         return MusicHandler.current.addSong(title, singer, new byte[]{0x49, 0x44, 0x33, 0x03}, lrc);
     }
 
-    /** Puts a theme song up under the party category (what a host room's theme window plays); answers its id. */
+    /** Puts a theme song up with its audio bytes under the party category (what a host room's theme window plays); answers its id. */
     public static String addThemeSong(String category, String title, String singer) {
-        return ProgramHandler.current.addTheme(category, "/uploads/theme_" + title + ".mp3", title, singer);
+        return ProgramHandler.current.addTheme(category, "/uploads/theme_" + title + ".mp3", new byte[]{0x49, 0x44, 0x33, 0x03}, title, singer);
     }
 
     /** Puts a room background (a picture or a video) up: what a host room's theme window offers under 背景. */

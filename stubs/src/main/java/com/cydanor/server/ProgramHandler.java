@@ -7,7 +7,7 @@
 // picks a playbill from v2 program/index (the newest one, with its animation type and pictures), a
 // background from program/resources (the pictures and videos the operator puts up) and a theme song
 // from program/music (what the operator puts up under a party category, with like "1" for the ones
-// the user likes); program/like (type: the like state before the tap) likes or unlikes one.
+// the user likes; its src a path after the API base, where the room fetches it); program/like (type: the like state before the tap) likes or unlikes one.
 package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
@@ -75,12 +75,13 @@ final class ProgramHandler {
         router.add("/api/program/like", this::like);
     }
 
-    /** Puts a theme item up under the category (its src a path under the server, as the room plays it); returns its id. */
-    synchronized String addTheme(String category, String src, String songName, String author) {
+    /** Puts a theme item up under the category with its file, kept at src (a path under the server); returns its id. */
+    synchronized String addTheme(String category, String src, byte[] audio, String songName, String author) {
         Theme t = new Theme();
         t.id = String.valueOf(nextId++);
         t.category = category;
         t.src = src;
+        store.uploads.put(src, audio);
         t.songName = songName;
         t.author = author;
         themes.add(t);
@@ -117,7 +118,8 @@ final class ProgramHandler {
             if (!t.category.equals(r.get("classify"))) continue;
             Map<String, String> m = new LinkedHashMap<>();
             m.put("id", t.id);
-            m.put("src", t.src);
+            // The room plays the API base (…/api/) followed by src.
+            m.put("src", t.src.substring(1));
             m.put("song_name", t.songName);
             m.put("author", t.author);
             m.put("like", t.likedBy.contains(u.id) ? "1" : "0");

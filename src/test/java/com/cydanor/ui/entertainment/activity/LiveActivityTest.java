@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.cydanor.ClickGate;
 import com.cydanor.R;
 import com.cydanor.Screens;
+import com.cydanor.constants.ApiUrls;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.DialogBackend;
@@ -44,7 +45,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 
 /**
@@ -228,6 +238,19 @@ public class LiveActivityTest {
         songs.layout(0, 0, 1080, 600);
         assertEquals("午夜之歌", ((TextView) songs.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_name)).getText().toString());
+
+        // The tapped song plays from the address the window builds, which answers the song's file.
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo();
+        });
+        songs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check).performClick();
+        String song = ApiUrls.apiBaseUrl + "uploads/theme_午夜之歌.mp3";
+        assertEquals("plays " + song, Collections.singletonList(DataSource.toDataSource(song)), played);
+        try (InputStream file = new URL(new URI(song).toASCIIString()).openStream()) {
+            assertEquals("ID3", new String(new byte[]{(byte) file.read(), (byte) file.read(), (byte) file.read()}, "ISO-8859-1"));
+        }
     }
 
     @Test
