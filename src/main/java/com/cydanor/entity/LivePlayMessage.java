@@ -34,6 +34,10 @@ public class LivePlayMessage {
         return content;
     }
 
+    public void setContent(String content) {
+        this.content = content;
+    }
+
     public String getSongUrl() {
         return songUrl;
     }

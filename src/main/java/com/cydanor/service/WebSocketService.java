@@ -10,7 +10,10 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 
+import com.cydanor.entity.LivePlayMessage;
 import com.cydanor.utils.LogUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -131,8 +134,9 @@ public class WebSocketService extends Service {
     }
 
     /**
-     * 1001 opened: the heartbeat starts after 6 s; 1002 a frame (ServiceSocketClient has already
-     * posted its entity); 1005 an error after opening: reconnect.
+     * 1001 opened: the heartbeat starts after 6 s; 1002 a frame: passed to the rooms as a
+     * LivePlayMessage of code 200 (their push handler reads its "cmd"); 1005 an error after
+     * opening: reconnect.
      */
     private static class SocketHandler extends Handler {
         final WebSocketService service;
@@ -148,6 +152,12 @@ public class WebSocketService extends Service {
                 case 1001:
                     removeCallbacks(service.heartbeatTask);
                     postDelayed(service.heartbeatTask, 6 * 1000);
+                    break;
+                case 1002:
+                    LivePlayMessage frame = new LivePlayMessage();
+                    frame.setCode(200);
+                    frame.setContent((String) msg.obj);
+                    EventBus.getDefault().post(frame);
                     break;
                 case 1005:
                     removeCallbacks(service.heartbeatTask);

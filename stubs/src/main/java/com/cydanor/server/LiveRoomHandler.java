@@ -6,7 +6,8 @@
 // host leaves; v2/member/getmemberinfo answers a member's card from the accounts; Party/hotParty
 // lists the rooms on air (the TV-watch list); Room/getRoomInfo answers a room's card (RoomInfoBean:
 // category_id, live_currency the host's entry fee (PartyStartHandler), user_name, title, user_id, cover).
-// The host renames a room or changes its cover (Room/updateRoom); a member's card in a room
+// The host renames a room or changes its cover (Room/updateRoom, passed to the members' room sockets as
+// "update_room"); a member's card in a room
 // (Room/userInfo) shows the follows that LalaHandler keeps and whether the member was put out
 // (Room/room_kick; getInto's kick then says so too); reports about a member (Room/chat) are kept;
 // Business/onlineParty lists the other rooms on air with their hosts. A room's merchant_id is its
@@ -15,6 +16,7 @@ package com.cydanor.server;
 
 import com.cydanor.server.Router.Reply;
 import com.cydanor.server.Store.User;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -278,7 +280,10 @@ final class LiveRoomHandler {
         return Reply.ok("已踢出", null);
     }
 
-    /** The host's room on air takes the title and/or cover ("live") that were sent. */
+    /**
+     * The host's room on air takes the title and/or cover ("live") that were sent; its members' room
+     * sockets get them as the "update_room" command (title, cover) the rooms show.
+     */
     private synchronized Reply update(Request r) {
         User host = store.byToken(r.get("token"));
         if (host == null) return Reply.error(401, "请先登录");
@@ -292,6 +297,18 @@ final class LiveRoomHandler {
         Map<String, String> data = new LinkedHashMap<>();
         data.put("title", room.title);
         data.put("cover", room.cover);
+        JsonObject push = new JsonObject();
+        push.addProperty("cmd", "update_room");
+        push.addProperty("msg_type", "all_message");
+        push.addProperty("room_id", room.room_no);
+        push.addProperty("title", room.title);
+        push.addProperty("cover", room.cover);
+        List<String> members = new ArrayList<>();
+        for (String id : room.members) {
+            User member = byUserId(id);
+            if (member != null) members.add(member.token);
+        }
+        RoomRelay.push(members, push);
         return Reply.ok("修改成功", data);
     }
 

@@ -6,7 +6,8 @@
 // the app dispatches on (ServiceSocketClient): "multiroom_public_message" when it names a second
 // room (aroom_id), "private_message" when it names one receiver (auser_id/to_user_id), else
 // "all_message" to the room's other members. A command before sign-in is answered
-// {"msg":"Account Not Login"}, on which the app signs in again.
+// {"msg":"Account Not Login"}, on which the app signs in again. The backend sends its own commands
+// (push) to the connections of the users it names.
 package com.cydanor.server;
 
 import com.google.gson.JsonElement;
@@ -19,6 +20,7 @@ import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -47,6 +49,11 @@ public final class RoomRelay {
             System.out.println("[relay] started at ws://127.0.0.1:" + lastPort);
         }
         return "ws://127.0.0.1:" + lastPort;
+    }
+
+    /** Sends the backend's command to the connections signed in as the users (by their tokens). */
+    static synchronized void push(Collection<String> users, JsonObject o) {
+        if (relay != null) relay.sendTo(users, o.toString());
     }
 
     public static synchronized void stop() throws InterruptedException {
@@ -178,6 +185,12 @@ public final class RoomRelay {
             }
             System.out.println("[relay] " + field(o, "cmd") + " from " + from.getAttachment() + " in room "
                     + (room.isEmpty() ? "-" : room) + " -> " + to.size() + " as " + field(o, "msg_type"));
+        }
+
+        private synchronized void sendTo(Collection<String> users, String out) {
+            for (WebSocket c : getConnections()) {
+                if (users.contains(c.getAttachment()) && c.isOpen()) c.send(out);
+            }
         }
 
         /** The room's connections; with no room named, every room the sender is in. */

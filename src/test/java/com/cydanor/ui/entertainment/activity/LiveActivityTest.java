@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -28,6 +29,8 @@ import com.cydanor.server.DialogBackend;
 import com.cydanor.server.EntertainmentBackend;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.PartyBackend;
+import com.cydanor.service.RecordService;
+import com.cydanor.service.WebSocketService;
 import com.cydanor.ui.entertainment.adapter.LiveGoodsAdapter;
 import com.cydanor.ui.entertainment.adapter.SunSongAdapter;
 import com.cydanor.ui.mine.adapter.DropDownAdapter;
@@ -44,7 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -309,12 +314,29 @@ public class LiveActivityTest {
 
     @Test
     public void aRoomRetitledInTheThemeWindowIsOfferedOnTheNextStartForm() throws Exception {
-        LiveActivity room = open(startRoom("点歌派对"), "点歌派对");
+        String roomNo = startRoom("点歌派对");
+        String hostPhone = String.valueOf(13700000000L + phones);
+        // A guest is in the room (the audience room binds the recording service, as on a device), and
+        // the app's room socket is signed in for the guest (the socket logs the relay's login answer).
+        ServiceController<RecordService> record = Robolectric.buildService(RecordService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), RecordService.class), record.get().onBind(null));
+        UserSession.save(LalaBackend.signIn(BACKEND.apiUrl(), String.valueOf(13700000000L + (++phones))));
+        LiveWatchActivity guestRoom = Robolectric.buildActivity(LiveWatchActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LiveWatchActivity.class).putExtra("room_no", roomNo).putExtra("type", 1)).setup().get();
+        TextView guestTitle = guestRoom.findViewById(R.id.rtv_title);
+        Screens.settleUntil(250, () -> "点歌派对".equals(guestTitle.getText().toString()));
+        ServiceController<WebSocketService> socket = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        Screens.waitUntil(() -> ShadowLog.getLogsForTag("WebSocketService").stream().anyMatch(l -> l.msg.contains("\"msg_type\":\"login\"")));
+        UserSession.save(LalaBackend.signIn(BACKEND.apiUrl(), hostPhone));
+        LiveActivity room = open(roomNo, "点歌派对");
         room.findViewById(R.id.iv_change_title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) window.findViewById(R.id.et_title)).setText("午夜点歌台");
         window.findViewById(R.id.tv_title_confirm).performClick();
+        Screens.waitUntil(() -> "午夜点歌台".equals(guestTitle.getText().toString()));
+        socket.destroy();
 
         // As the Me tab's 手机开播 opens the start form.
         LiveSelectTypeActivity.start(room, "", "", -1, "", "17");
