@@ -323,7 +323,7 @@ public class LiveWatchActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuanYingWatchLiveActivity.class)
                 .putExtra("room_no", roomNo).putExtra("type", 2).putExtra("IS_TV_WATCH", true);
         GuanYingWatchLiveActivity tv = Robolectric.buildActivity(GuanYingWatchLiveActivity.class, intent).setup().get();
-        String welcome = tv.getString(R.string.welcome_to) + hostName + tv.getString(R.string.commmentsone);
+        String welcome = "欢迎来到" + hostName + "的直播间";
         Screens.settleUntil(250, () -> members().contains(id(viewer)) && lines(tv, R.id.rv_message).contains(welcome));
         ClickGate.open();
 
