@@ -23,7 +23,7 @@ public class BaScreenMsg {
         this.imgPath = imgPath;
         this.imgTime = imgTime;
         this.uploadFlag = uploadFlag;
-        this.extra = extra;
+        this.currency = extra;
         this.title = title;
         this.fromId = fromId;
     }

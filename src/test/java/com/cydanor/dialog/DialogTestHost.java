@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -15,14 +16,17 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cydanor.ClickGate;
 import com.cydanor.R;
 import com.cydanor.Screens;
 import com.cydanor.listener.EmCallbackAdapter;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.ui.entertainment.activity.BaScreenActivity;
 import com.cydanor.ui.entertainment.activity.presenter.ChatRoomPresenter;
 import com.cydanor.ui.entertainment.activity.LivePcActivity;
 import com.cydanor.ui.entertainment.dialogfragment.PaiMaiDialog;
 import com.cydanor.ui.session.UserSession;
+import com.cydanor.utils.ImageUploader;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
@@ -38,10 +42,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 /** The screens the dialog tests open their dialogs on: a plain AppCompat screen, or a host's live room. */
 public final class DialogTestHost {
@@ -208,5 +217,36 @@ public final class DialogTestHost {
             });
             return found[0];
         }
+    }
+
+    /**
+     * The host taps the room's 霸屏 (iv_bascreen) and, on the screen it opens, picks the 5-second
+     * package and a picture and pays from the balance; answers once the screen has closed.
+     */
+    public static void payABarrage(AppCompatActivity room) throws Exception {
+        room.findViewById(R.id.iv_bascreen).performClick();
+        BaScreenActivity screen = Robolectric.buildActivity(BaScreenActivity.class, Screens.next(room)).setup().get();
+        RecyclerView packages = screen.findViewById(R.id.rv);
+        Screens.waitUntil(() -> packages.getAdapter().getItemCount() == 6);
+        packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        packages.layout(0, 0, 1080, 300);
+        packages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The tests share one process: an earlier test's room may have closed before the answer to
+        // its snapshot upload came, leaving the one-at-a-time uploader busy; a new app process
+        // starts with it free.
+        Field uploading = ImageUploader.class.getDeclaredField("uploading");
+        uploading.setAccessible(true);
+        uploading.setBoolean(ImageUploader.getInstance(), false);
+        File picture = File.createTempFile("barrage", ".png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
+        screen.findViewById(R.id.fl_upload).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setDataAndType(Uri.fromFile(picture), "image/png"));
+        // The picked picture stands alone once it is in the file store.
+        Screens.waitUntil(() -> screen.findViewById(R.id.fl_upload02).getVisibility() == View.GONE);
+        ClickGate.open();
+        screen.findViewById(R.id.btn_pay).performClick();
+        Screens.waitUntil(screen::isFinishing);
     }
 }

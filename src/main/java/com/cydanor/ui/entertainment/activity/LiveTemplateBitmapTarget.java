@@ -39,7 +39,7 @@ class LiveTemplateBitmapTarget extends SimpleTarget<Bitmap> {
             activity.ivTemplate.postDelayed(new ShowTemplateAnimationRunnable(this), 500);
         }
 
-        // showBaScreen runs whether or not animation was requested.
-        activity.showBaScreen(msg);
+        // startBaScreenCountdown runs whether or not animation was requested.
+        activity.startBaScreenCountdown(msg);
     }
 }

@@ -2,6 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import static com.cydanor.dialog.DialogTestHost.askForTheMic;
 import static com.cydanor.dialog.DialogTestHost.micQueueShows;
+import static com.cydanor.dialog.DialogTestHost.payABarrage;
 import static com.cydanor.dialog.DialogTestHost.searchSongs;
 import static com.cydanor.dialog.DialogTestHost.joinRoom;
 import static com.cydanor.dialog.DialogTestHost.signInToChat;
@@ -55,8 +56,9 @@ import org.robolectric.shadows.ShadowToast;
  * library for a song, plays it and its lyrics load (jobs 38, 72), and likes a song of the hot list,
  * which then stands among the favourites (72); the shop sheet offers the goods of the host's shop
  * and leads to its staff (jobs 31, 22); the host sends a lucky red packet, paid from the balance
- * the room fetched; the theme window lists the party categories and plays the theme songs of the
- * one the host picks, a title the host gives the room there is offered on the next start form, a
+ * the room fetched, and pays a barrage (霸屏) from it, which counts down, and opens the barrage
+ * screen again with the balance left; the theme window lists the party categories and plays the
+ * theme songs of the one the host picks, a title the host gives the room there is offered on the next start form, a
  * background picked there becomes the room's cover and the host's playbill picked there plays;
  * a second guest's mic request joins the host's open mic queue.
  */
@@ -156,6 +158,25 @@ public class LiveActivityTest {
         Screens.settleUntil(250, () -> String.valueOf(DialogBackend.lastPacket()).startsWith(host + " "));
 
         assertEquals(90.0, DialogBackend.balance(host), 0.001);
+    }
+
+    @Test
+    public void hostPaysABarrageThatCountsDownThenOpensTheBarrageScreenAgain() throws Exception {
+        String roomNo = startRoom("霸屏派对");
+        EMClient.getInstance().init(RuntimeEnvironment.getApplication(), new EMOptions());
+        signInToChat(UserSession.getUserId());
+        LiveActivity room = open(roomNo, "霸屏派对");
+        Screens.settleUntil(250, () -> room.balance != null);
+
+        payABarrage(room);
+        TextView timer = room.findViewById(R.id.tv_bascreen_timer);
+        // The seconds left of the 5-second barrage.
+        Screens.settleUntil(250, () -> timer.getText().toString().matches("[1-5]"));
+        assertEquals(View.VISIBLE, timer.getVisibility());
+
+        ClickGate.open();
+        room.findViewById(R.id.iv_bascreen).performClick();
+        assertEquals(90.0, Screens.next(room).getDoubleExtra("balance", 0), 0.001);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import static com.cydanor.dialog.DialogTestHost.askForTheMic;
 import static com.cydanor.dialog.DialogTestHost.micQueueShows;
+import static com.cydanor.dialog.DialogTestHost.payABarrage;
 import static com.cydanor.dialog.DialogTestHost.searchSongs;
 import static com.cydanor.dialog.DialogTestHost.joinRoom;
 import static com.cydanor.dialog.DialogTestHost.signInToChat;
@@ -73,7 +74,8 @@ import java.util.concurrent.TimeUnit;
  * leaves (job 51); the host taps an audience member's chat line, sees the member's card and puts
  * the member out of the room (job 44), after reporting the member; the shop sheet offers the goods of the host's shop (job 31);
  * the member list shows who joined; a second guest's mic request joins the host's open mic queue; a
- * song the host plays goes to the TV whose code the host scanned.
+ * song the host plays goes to the TV whose code the host scanned; the host pays a barrage (霸屏),
+ * which counts down, and opens the barrage screen again with the balance left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePcActivityTest {
@@ -449,6 +451,25 @@ public class LivePcActivityTest {
         });
 
         assertEquals(hostId, chorus[0].getStringAttribute("user_id", ""));
+    }
+
+    @Test
+    public void hostPaysABarrageThatCountsDownThenOpensTheBarrageScreenAgain() throws Exception {
+        String roomNo = startRoom("霸屏派对");
+        EMClient.getInstance().init(RuntimeEnvironment.getApplication(), new EMOptions());
+        signInToChat(UserSession.getUserId());
+        LivePcActivity room = open(roomNo, "霸屏派对");
+        Screens.settleUntil(250, () -> room.balance != null);
+
+        payABarrage(room);
+        TextView timer = room.findViewById(R.id.tv_bascreen_timer);
+        // The seconds left of the 5-second barrage.
+        Screens.settleUntil(250, () -> timer.getText().toString().matches("[1-5]"));
+        assertEquals(View.VISIBLE, timer.getVisibility());
+
+        ClickGate.open();
+        room.findViewById(R.id.iv_bascreen).performClick();
+        assertEquals(90.0, Screens.next(room).getDoubleExtra("balance", 0), 0.001);
     }
 
     @Test
