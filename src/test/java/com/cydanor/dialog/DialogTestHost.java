@@ -221,9 +221,10 @@ public final class DialogTestHost {
 
     /**
      * The host taps the room's 霸屏 (iv_bascreen) and, on the screen it opens, picks the 5-second
-     * package and a picture and pays from the balance; answers once the screen has closed.
+     * package and a picture and pays from the balance; the barrage counts down in the room, and a
+     * second 霸屏 opens the screen again with the balance left (100 less 10).
      */
-    public static void payABarrage(AppCompatActivity room) throws Exception {
+    public static void payABarrageThenOpenItAgain(AppCompatActivity room) throws Exception {
         room.findViewById(R.id.iv_bascreen).performClick();
         BaScreenActivity screen = Robolectric.buildActivity(BaScreenActivity.class, Screens.next(room)).setup().get();
         RecyclerView packages = screen.findViewById(R.id.rv);
@@ -248,5 +249,13 @@ public final class DialogTestHost {
         ClickGate.open();
         screen.findViewById(R.id.btn_pay).performClick();
         Screens.waitUntil(screen::isFinishing);
+
+        TextView timer = room.findViewById(R.id.tv_bascreen_timer);
+        // The seconds left of the 5-second barrage.
+        Screens.settleUntil(250, () -> timer.getText().toString().matches("[1-5]"));
+        assertEquals(View.VISIBLE, timer.getVisibility());
+        ClickGate.open();
+        room.findViewById(R.id.iv_bascreen).performClick();
+        assertEquals(90.0, Screens.next(room).getDoubleExtra("balance", 0), 0.001);
     }
 }

@@ -2,7 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import static com.cydanor.dialog.DialogTestHost.askForTheMic;
 import static com.cydanor.dialog.DialogTestHost.micQueueShows;
-import static com.cydanor.dialog.DialogTestHost.payABarrage;
+import static com.cydanor.dialog.DialogTestHost.payABarrageThenOpenItAgain;
 import static com.cydanor.dialog.DialogTestHost.searchSongs;
 import static com.cydanor.dialog.DialogTestHost.joinRoom;
 import static com.cydanor.dialog.DialogTestHost.signInToChat;
@@ -183,15 +183,7 @@ public class LiveActivityTest {
         LiveActivity room = open(roomNo, "霸屏派对");
         Screens.settleUntil(250, () -> room.balance != null);
 
-        payABarrage(room);
-        TextView timer = room.findViewById(R.id.tv_bascreen_timer);
-        // The seconds left of the 5-second barrage.
-        Screens.settleUntil(250, () -> timer.getText().toString().matches("[1-5]"));
-        assertEquals(View.VISIBLE, timer.getVisibility());
-
-        ClickGate.open();
-        room.findViewById(R.id.iv_bascreen).performClick();
-        assertEquals(90.0, Screens.next(room).getDoubleExtra("balance", 0), 0.001);
+        payABarrageThenOpenItAgain(room);
     }
 
     @Test
