@@ -47,6 +47,7 @@ import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
+import com.hyphenate.exceptions.HyphenateException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -165,9 +166,7 @@ public class LiveWatchActivityTest {
         enterAsViewer("礼物派对");
         double before = DialogBackend.balance(id(viewer));
 
-        room.findViewById(R.id.iv_gift).performClick();
-        idle();
-        PopupWindow gifts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow gifts = openGiftPanel(room.findViewById(R.id.iv_gift));
         // The viewer picks the second gift of the server's list (a sports car, 50 coins) and sends it.
         RecyclerView list = gifts.getContentView().findViewById(R.id.rv);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
@@ -398,7 +397,14 @@ public class LiveWatchActivityTest {
                 .putExtra("room_no", roomNo).putExtra("PushUrl", "live_" + roomNo)
                 .putExtra("LIVE_TITLE", title).putExtra("LIVE_TYPE", "17");
         hostRoom = Robolectric.buildActivity(LiveActivity.class, hostIntent).setup().get();
-        for (int i = 0; i < 10; i++) idle();
+        // The host's room has joined its chat as the host before the next user signs in to the chat.
+        Screens.settleUntil(250, () -> {
+            try {
+                return members().contains(id(host));
+            } catch (HyphenateException notYet) {
+                return false;
+            }
+        });
         viewer = signUp();
         use(viewer);
     }
@@ -408,6 +414,17 @@ public class LiveWatchActivityTest {
      * its first gift (a rose, 1 coin) and sends it.
      */
     private static void sendFirstGift(View giftButton) throws Exception {
+        PopupWindow gifts = openGiftPanel(giftButton);
+        RecyclerView list = gifts.getContentView().findViewById(R.id.rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        list.getChildAt(0).performClick();
+        gifts.getContentView().findViewById(R.id.iv_send).performClick();
+        idle();
+    }
+
+    /** The viewer taps the gift button (again while the room still loads the gift list) until the gift panel shows. */
+    private static PopupWindow openGiftPanel(View giftButton) throws Exception {
         PopupWindow[] panel = new PopupWindow[1];
         Screens.settleUntil(250, () -> {
             ClickGate.open();
@@ -415,13 +432,7 @@ public class LiveWatchActivityTest {
             panel[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return panel[0] instanceof RewardGiftWindow && panel[0].isShowing();
         });
-        PopupWindow gifts = panel[0];
-        RecyclerView list = gifts.getContentView().findViewById(R.id.rv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 400);
-        list.getChildAt(0).performClick();
-        gifts.getContentView().findViewById(R.id.iv_send).performClick();
-        idle();
+        return panel[0];
     }
 
     /** The guest asks for the mic: 更多 → 排麦, five minutes, 确定; returns the guest's mic dialog. */
