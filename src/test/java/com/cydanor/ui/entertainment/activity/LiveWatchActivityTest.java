@@ -256,10 +256,7 @@ public class LiveWatchActivityTest {
     @Test
     public void aTvRoomOpensAndItsLikeReachesTheHost() throws Exception {
         hostOpensForViewer("电视派对");
-        LiveNavigator.startWatchLive(RuntimeEnvironment.getApplication(), roomNo, null, 1, true);
-        WatchLiveActivity tv = Robolectric.buildActivity(WatchLiveActivity.class, Screens.next(RuntimeEnvironment.getApplication())).setup().get();
-        Screens.settleUntil(250, () -> members().contains(id(viewer)) && shows(tv.findViewById(R.id.rtv_title), "电视派对"));
-        ClickGate.open();
+        WatchLiveActivity tv = enterTvRoom("电视派对");
 
         int[] hearts = hostHearts();
         tv.findViewById(R.id.iv_custom_gift_view).performClick();
@@ -271,10 +268,7 @@ public class LiveWatchActivityTest {
     public void aTvRoomsGiftReachesTheHost() throws Exception {
         hostOpensForViewer("电视礼物派对");
         double before = DialogBackend.balance(id(viewer));
-        LiveNavigator.startWatchLive(RuntimeEnvironment.getApplication(), roomNo, null, 1, true);
-        WatchLiveActivity tv = Robolectric.buildActivity(WatchLiveActivity.class, Screens.next(RuntimeEnvironment.getApplication())).setup().get();
-        Screens.settleUntil(250, () -> members().contains(id(viewer)) && shows(tv.findViewById(R.id.rtv_title), "电视礼物派对"));
-        ClickGate.open();
+        WatchLiveActivity tv = enterTvRoom("电视礼物派对");
 
         sendFirstGift(tv.findViewById(R.id.iv_gift));
         Screens.settleUntil(250, () -> shows(hostRoom.getWindow().getDecorView(), "玫瑰"));
@@ -288,10 +282,7 @@ public class LiveWatchActivityTest {
     @Test
     public void aTvRoomsMicRequestNamesTheGuestToTheHost() throws Exception {
         hostOpensForViewer("电视连麦派对");
-        LiveNavigator.startWatchLive(RuntimeEnvironment.getApplication(), roomNo, null, 1, true);
-        WatchLiveActivity tv = Robolectric.buildActivity(WatchLiveActivity.class, Screens.next(RuntimeEnvironment.getApplication())).setup().get();
-        Screens.settleUntil(250, () -> members().contains(id(viewer)) && shows(tv.findViewById(R.id.rtv_title), "电视连麦派对"));
-        ClickGate.open();
+        WatchLiveActivity tv = enterTvRoom("电视连麦派对");
 
         askForTheMicIn(tv);
         String name = viewer.get("username").getAsString();
@@ -384,6 +375,15 @@ public class LiveWatchActivityTest {
         room = Robolectric.buildActivity(LiveWatchActivity.class, next).setup().get();
         Screens.settleUntil(250, () -> lines(room, R.id.rv_message).size() > 0 && members().contains(id(viewer)));
         ClickGate.open();
+    }
+
+    /** The viewer enters the host's room as a TV room, opened as LiveNavigator.startWatchLive opens it. */
+    private WatchLiveActivity enterTvRoom(String title) throws Exception {
+        LiveNavigator.startWatchLive(RuntimeEnvironment.getApplication(), roomNo, null, 1, true);
+        WatchLiveActivity tv = Robolectric.buildActivity(WatchLiveActivity.class, Screens.next(RuntimeEnvironment.getApplication())).setup().get();
+        Screens.settleUntil(250, () -> members().contains(id(viewer)) && shows(tv.findViewById(R.id.rtv_title), title));
+        ClickGate.open();
+        return tv;
     }
 
     /** The host starts a room and opens it (LiveActivity); a second user signs in and acts next. */
