@@ -3,10 +3,14 @@ package com.cydanor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.cydanor.view.RedPacketView;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -50,6 +54,23 @@ public final class Screens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.holds());
+    }
+
+    /**
+     * Lets a red packet rain fall on for 100 ms of the main looper's clock. Robolectric plays an
+     * endless animator only twice through, so a rain that stopped starts again, as it falls
+     * on a phone; it moves by the wall clock since its last frame, which is set 40 ms back, so
+     * that a slow turn doesn't make the packets jump past the view.
+     */
+    public static void rainFallsOn(RedPacketView rain) throws ReflectiveOperationException {
+        Field animator = RedPacketView.class.getDeclaredField("animator");
+        animator.setAccessible(true);
+        ValueAnimator falling = (ValueAnimator) animator.get(rain);
+        if (falling != null && !falling.isStarted()) falling.start();
+        Field lastFrame = RedPacketView.class.getDeclaredField("lastTime");
+        lastFrame.setAccessible(true);
+        lastFrame.setLong(rain, System.currentTimeMillis() - 40);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The next activity the screen (an activity, or the application) started, waiting for it as replies arrive. */

@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -171,8 +170,7 @@ public class HongbaoDialogTest {
         assertTrue("the rain has no size", rain.getWidth() > 0 && rain.getHeight() > 0);
         long deadline = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < deadline) {
-            Thread.sleep(40);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Screens.rainFallsOn(rain);
             for (RedPacket p : new ArrayList<>((List<RedPacket>) field.get(rain))) {
                 float x = p.x + p.width / 2f;
                 float y = p.y + p.height / 2f;

@@ -41,6 +41,7 @@ import com.cydanor.ui.entertainment.dialogfragment.PaiMaiDialog;
 import com.cydanor.ui.entertainment.window.RewardGiftWindow;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.LiveNavigator;
+import com.cydanor.view.RedPacketView;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
@@ -67,7 +68,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -568,7 +568,7 @@ public class LiveWatchActivityTest {
     }
 
     /** Taps a point of a packet holding money that no packet in front of it covers. */
-    private static boolean tapAPacketWithMoney(View rain) throws InterruptedException {
+    private static boolean tapAPacketWithMoney(View rain) throws Exception {
         List<RedPacket> packets = packets(rain);
         for (int i = packets.size() - 1; i >= 0; i--) {
             RedPacket packet = packets.get(i);
@@ -589,7 +589,7 @@ public class LiveWatchActivityTest {
             }
         }
         // None free: the rain falls on a little.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Screens.rainFallsOn((RedPacketView) rain);
         return false;
     }
 
