@@ -2697,6 +2697,10 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 // Starting a chorus makes the wish button unclickable.
                 ivMakingWish.setClickable(false);
                 break;
+            case 200:
+                // A room socket's frame goes to the push handler, as in the audience rooms.
+                presenter.obtainMessage(291, message.getContent()).sendToTarget();
+                break;
             case 800:
                 logger.requestLalaRoom("LiveActivity", roomId);
                 break;

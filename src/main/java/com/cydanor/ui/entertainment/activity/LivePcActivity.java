@@ -1860,6 +1860,10 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                 isHostOnline = true;
                 lrcView.setVisibility(View.VISIBLE);
                 break;
+            case 200:
+                // A room socket's frame goes to the push handler, as in the audience rooms.
+                bgmPlayer.obtainMessage(291, msg.getContent()).sendToTarget();
+                break;
             case 800:
                 liveLogHelper.requestLalaRoom("LivePcActivity", roomId2);
                 break;

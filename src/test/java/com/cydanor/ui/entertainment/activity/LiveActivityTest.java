@@ -349,6 +349,7 @@ public class LiveActivityTest {
         ((EditText) window.findViewById(R.id.et_title)).setText("午夜点歌台");
         window.findViewById(R.id.tv_title_confirm).performClick();
         Screens.waitUntil(() -> "午夜点歌台".equals(guestTitle.getText().toString()));
+        assertEquals("午夜点歌台", ((TextView) room.findViewById(R.id.rtv_title)).getText().toString());
         socket.destroy();
 
         // As the Me tab's 手机开播 opens the start form.
