@@ -3,6 +3,7 @@ package com.cydanor.ui.entertainment.activity;
 import android.util.Log;
 
 import com.hyphenate.chat.EMMessage;
+import com.cydanor.entity.PaiMaiListBean;
 import com.cydanor.listener.EmCallbackAdapter;
 import com.cydanor.tcp.receivecmd.InviteEntity;
 
@@ -28,13 +29,14 @@ class LiveInviteMessageListener extends EmCallbackAdapter {
                 Log.d("LiveActivity", "startMaiTimer");
                 callback.activity.paiMaiDialog.setLeftContentShown(true);
                 callback.activity.paiMaiDialog.switchLeftContentView(true);
-                callback.activity.paiMaiDialog.startMaiTimer(callback.activity.paiMaiDialog.getLianMaiList().get(0).getUserTime());
+                PaiMaiListBean linked = callback.activity.paiMaiDialog.getLianMaiList().get(0);
+                callback.activity.paiMaiDialog.startMaiTimer(linked.getUserTime());
                 // currentInvite is set before executeAgreeLianMai, so later close, mute and
                 // control actions use this user.
                 callback.activity.currentInvite = new InviteEntity();
-                callback.activity.currentInvite.setUser_id(callback.activity.paiMaiDialog.getLianMaiList().get(0).getUserId());
-                callback.activity.currentInvite.setUsername(callback.activity.paiMaiDialog.getLianMaiList().get(0).getUserName());
-                callback.activity.executeAgreeLianMai(callback.activity.paiMaiDialog.getLianMaiList().get(0).getUserId());
+                callback.activity.currentInvite.setUser_id(linked.getUserId());
+                callback.activity.currentInvite.setUsername(linked.getUserName());
+                callback.activity.executeAgreeLianMai(linked.getUserId());
             }
         });
     }

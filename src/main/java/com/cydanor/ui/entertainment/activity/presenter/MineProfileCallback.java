@@ -3,7 +3,6 @@ package com.cydanor.ui.entertainment.activity.presenter;
 import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.cydanor.entity.PlayBillListBean;
 import com.cydanor.utils.ResponseUtils;
 
@@ -25,7 +24,7 @@ class MineProfileCallback extends PlayBillCallback {
         if (presenter.view == null)
             return;
         if (ResponseUtils.isSuccess(result)) {
-            PlayBillListBean.DataBean bill = new Gson().fromJson(new JsonParser().parse(result).getAsJsonObject().get("data"), PlayBillListBean.DataBean.class);
+            PlayBillListBean.DataBean bill = new Gson().fromJson(ResponseUtils.getData(result), PlayBillListBean.DataBean.class);
             List<PlayBillListBean.DataBean> bills = new ArrayList<>();
             if (bill != null) bills.add(bill);
             presenter.view.showPlayBills(bills);
