@@ -16,11 +16,13 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.ClickGate;
 import com.cydanor.R;
 import com.cydanor.Screens;
 import com.cydanor.listener.EmCallbackAdapter;
 import com.cydanor.server.LalaBackend;
+import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.ui.entertainment.activity.BaScreenActivity;
 import com.cydanor.ui.entertainment.activity.presenter.ChatRoomPresenter;
 import com.cydanor.ui.entertainment.activity.LivePcActivity;
@@ -45,6 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -254,6 +258,13 @@ public final class DialogTestHost {
         // The seconds left of the 5-second barrage.
         Screens.settleUntil(250, () -> timer.getText().toString().matches("[1-5]"));
         assertEquals(View.VISIBLE, timer.getVisibility());
+        // The barrage stands once in the chat list, named as the host who paid it.
+        List<String> barrageLines = new ArrayList<>();
+        for (Object line : ((BaseQuickAdapter<?, ?>) ((RecyclerView) room.findViewById(R.id.rv)).getAdapter()).getData()) {
+            SendMsgEntity message = (SendMsgEntity) line;
+            if (String.valueOf(message.getContent()).contains("\"uri\"")) barrageLines.add(message.getUsername());
+        }
+        assertEquals(Collections.singletonList(UserSession.getUserName()), barrageLines);
         ClickGate.open();
         room.findViewById(R.id.iv_bascreen).performClick();
         assertEquals(90.0, Screens.next(room).getDoubleExtra("balance", 0), 0.001);

@@ -4388,7 +4388,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     //霸屏消息转为聊天消息
     private void appendBaScreenMessage(BaScreenMsg msg) {
         SendMsgEntity messageEntity = new SendMsgEntity();
-        if (isSelfSender) {
+        if (firstLoad) {
             messageEntity.setUsername(UserSession.getUserName());
             messageEntity.setAvatar(UserSession.getAvatar());
             messageEntity.setUserId(UserSession.getUserId());

@@ -6069,9 +6069,8 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     }
 
     private void startBapin(BaScreenMsg msg) {
-        // The ba screen shows its template and counts its seconds down.
+        // The ba screen shows its template; the loaded picture starts its countdown.
         showTemplate(msg);
-        startBaScreenCountdown(msg);
     }
 
     final boolean isTvMode() {
