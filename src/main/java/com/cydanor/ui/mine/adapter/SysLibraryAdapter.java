@@ -16,8 +16,8 @@ import java.util.List;
 public class SysLibraryAdapter extends BaseQuickAdapter<SysLibraryBean.DataBean, BaseViewHolder> {
 
     /**
-     * Adapter position of the chosen item; -1 means none. After a change, the old and new rows
-     * must be notified before they redraw.
+     * Adapter position of the chosen item; -1 means none. Only SysLibraryItemClickListener sets it;
+     * convert does not read it, as the tick follows the item's own selected flag.
      */
     public int selectedPosition = -1;
 
@@ -29,8 +29,8 @@ public class SysLibraryAdapter extends BaseQuickAdapter<SysLibraryBean.DataBean,
 
     @Override
     protected void convert(BaseViewHolder helper, SysLibraryBean.DataBean item) {
-        // Comparing by adapter position keeps the check on the data after inserts or moves.
-        if (helper.getAdapterPosition() == selectedPosition) {
+        // The tick follows the item's own flag, which the activity's item listener sets and toggles.
+        if (item.isSelected()) {
             helper.getView(R.id.iv_select).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.iv_select).setVisibility(View.GONE);

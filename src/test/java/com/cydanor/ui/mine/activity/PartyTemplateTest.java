@@ -1,6 +1,7 @@
 package com.cydanor.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cydanor.R;
@@ -63,6 +65,11 @@ public class PartyTemplateTest {
         SysLibraryActivity library = Robolectric.buildActivity(SysLibraryActivity.class, Screens.next(editor)).setup().get();
         RecyclerView list = library.findViewById(R.id.rv);
         Screens.waitUntil(() -> MineTestSupport.count(list) == items);
+        MineTestSupport.click(MineTestSupport.row(list, index, 0));
+        // The picked item alone shows the tick; tapped again, it is unpicked, then picked once more.
+        for (int i = 0; i < items; i++) assertEquals(i == index, ticked(list, i));
+        MineTestSupport.click(MineTestSupport.row(list, index, 0));
+        assertFalse(ticked(list, index));
         MineTestSupport.click(MineTestSupport.row(list, index, 0));
         MineTestSupport.click(library.findViewById(R.id.tv_confirm));
         return Screens.next(library);
@@ -181,6 +188,10 @@ public class PartyTemplateTest {
         assertTrue(MineTestSupport.toastIs("请设置第1个模型参数"));
         List<String> templates = MineOrdersBackend.templates(user.get("id").getAsString());
         assertTrue(templates.isEmpty());
+    }
+
+    private static boolean ticked(RecyclerView list, int index) {
+        return MineTestSupport.row(list, index, R.id.iv_select).getVisibility() == View.VISIBLE;
     }
 
     private static boolean listed(RecyclerView list, String name) {
