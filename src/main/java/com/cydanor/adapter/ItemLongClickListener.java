@@ -15,8 +15,8 @@ class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         adapter.fireItemLongClick(holder);
-        // Returning false leaves the long press unconsumed, so the view's click handler can also
+        // Returning true consumes the long press, so the view's click handler does not also
         // run on release.
-        return false;
+        return true;
     }
 }
