@@ -55,7 +55,7 @@ public class LaLaAdviceShopAdapter extends BaseRVAdapter<GoodsInfoBean.DataBean,
          */
         public void bind(GoodsInfoBean.DataBean o, int position) {
             mTitleView.setText(o.getTitle());
-            ImageLoader.loadUrl(mImgIcon, context, o.getImg());
+            ImageLoader.loadUrl(mImgIcon, itemView.getContext(), o.getImg());
             mPriceView.setText("￥"+ o.getPrice());
             // mDistanceView displays the remaining stock count in this row, not a distance.
             mDistanceView.setText("剩余"+o.getNum()+"件");
