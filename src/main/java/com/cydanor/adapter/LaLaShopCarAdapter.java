@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.Log;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -52,8 +53,8 @@ public class LaLaShopCarAdapter extends BaseRVAdapter<GoodsInfoBean.DataBean, La
         }
 
         public void bindData(GoodsInfoBean.DataBean data, int position) {
-            // Exceptions are discarded without logging. A failure stops the bind at that step, so
-            // later views keep what a recycled row showed before.
+            // Exceptions are logged and the image is cleared. A failure stops the bind at that step, so
+            // later text views keep what a recycled row showed before.
             try {
                 mNameView.setText(data.getTitle());
                 // For example, price 12.5 and num 3 give "￥12.5    剩余：3件". The four spaces are
@@ -62,6 +63,8 @@ public class LaLaShopCarAdapter extends BaseRVAdapter<GoodsInfoBean.DataBean, La
                 // The load uses the activity, so the request follows that activity's lifecycle.
                 Glide.with(activity).load(data.getImg()).into(mRoundedImageView);
             } catch (Exception e) {
+                Log.e("LaLaShopCarAdapter", "bindData failed at position " + position, e);
+                mRoundedImageView.setImageDrawable(null);
             }
         }
 
