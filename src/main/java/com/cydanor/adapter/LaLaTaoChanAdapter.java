@@ -2,6 +2,7 @@ package com.cydanor.adapter;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,19 +61,21 @@ public class LaLaTaoChanAdapter extends BaseRVAdapter<ShareGoodsInfoBean, LaLaTa
 
         public void bindData(ShareGoodsInfoBean data, int position) {
 
-            // Exceptions are discarded silently. Views after the failing step keep their previous
-            // content.
+            // Exceptions are logged and the image is cleared. Text views after the failing step keep
+            // their previous content.
             try {
+                // Only mirrors isSelected(). Nothing in this holder changes that value, so a new
+                // state appears only after the row is rebound.
+                mSelectedView.setSelected(data.isSelected());
                 mTitleView.setText("商品名称：" + data.getTitle());
                 // For example, price 30 gives "商品价格：30 元".
                 mPriceView.setText("商品价格：" + data.getPrice() + " 元");
                 // For example, num 2 gives "商品数量：2件".
                 mCountView.setText("商品数量：" + data.getNum() + "件");
                 Glide.with(activity).load(data.getImg()).into(mRoundedImageView);
-                // Only mirrors isSelected(). Nothing in this holder changes that value, so a new
-                // state appears only after the row is rebound.
-                mSelectedView.setSelected(data.isSelected());
             } catch (Exception e) {
+                Log.e("LaLaTaoChanAdapter", "bindData failed at position " + position, e);
+                mRoundedImageView.setImageDrawable(null);
             }
         }
     }
