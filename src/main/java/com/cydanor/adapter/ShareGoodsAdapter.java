@@ -85,8 +85,8 @@ public class ShareGoodsAdapter extends BaseRVAdapter<ShareGoodsBean, ShareGoodsA
         }
 
         /**
-         * A parse failure in num, buy_num or distance is logged and ends the bind early. Views
-         * later in the method then keep what the recycled row last showed.
+         * A parse failure in num, buy_num or distance is logged and ends the bind early. Listeners
+         * are set and the views filled from those values are cleared first, so such views stay blank.
          */
         public void bind(ShareGoodsBean bean, int position) {
             try {
@@ -96,6 +96,16 @@ public class ShareGoodsAdapter extends BaseRVAdapter<ShareGoodsBean, ShareGoodsA
                 mPartyShiDuanView.setText("派对时段：" + bean.getTime_slot());
                 mPartyPriceView.setText("派对金额：" + bean.getPrice() + "元");
                 mPartyShuoMingView.setText("派对说明：" + bean.getRemark());
+                mShuXingView.setText("");
+                mJoinPartyView.setText("");
+                mPartyFarView.setText("");
+
+                // The listeners are recreated on every bind, so each one carries the current bean
+                // and not one from a recycled row.
+                mPartyIntroduceView.setOnClickListener(new ShareGoodsListIntentClickListener(this, bean));
+                mPartyGongGaoView.setOnClickListener(new ShareGoodsGongGaoIntentClickListener(this, bean));
+                mJoinPartyView.setOnClickListener(new JoinClickListener(this, bean));
+                mShareImageView.setOnClickListener(new ShareClickListener(this, bean));
 
                 String num = bean.getNum();
                 String buy_num = bean.getBuy_num();
@@ -170,13 +180,6 @@ public class ShareGoodsAdapter extends BaseRVAdapter<ShareGoodsBean, ShareGoodsA
                 }else{
                     mPartyFarView.setText("");
                 }
-
-                // The listeners are recreated on every bind, so each one carries the current bean
-                // and not one from a recycled row.
-                mPartyIntroduceView.setOnClickListener(new ShareGoodsListIntentClickListener(this, bean));
-                mPartyGongGaoView.setOnClickListener(new ShareGoodsGongGaoIntentClickListener(this, bean));
-                mJoinPartyView.setOnClickListener(new JoinClickListener(this, bean));
-                mShareImageView.setOnClickListener(new ShareClickListener(this, bean));
             }catch (Exception e){
                 Log.i("aaa", "ShareGoodsAdapter   Exception : " + e);
             }
