@@ -16,8 +16,8 @@ class AdapterLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         adapter.dispatchItemLongClick(holder);
-        // Returning false leaves the long press unconsumed, so the regular click can still fire on
+        // Returning true consumes the long press, so the regular click does not also fire on
         // release.
-        return false;
+        return true;
     }
 }
