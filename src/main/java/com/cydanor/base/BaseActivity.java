@@ -332,8 +332,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     private  String  packageName;
 
     /**
-     * Runs on the main thread. The screen match below compares class names, so every live instance
-     * of the same activity class passes.
+     * Runs on the main thread. The screen match below compares instances, so only the top activity
+     * passes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSubscribeChatMessage(ChatMessageEvent event) {
@@ -350,7 +350,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             case not:
                 if (!isFinishing()) {
                     Activity activityName = com.blankj.utilcode.util.a_2.a();
-                    if (this.getClass().getName().equals(activityName.getClass().getName())) {
+                    if (activityName == this) {
 
                         Gson gson = new Gson();
                         // Malformed invitation JSON is only logged, and no dialog is shown.
@@ -426,7 +426,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 return;
             }
             Activity activityName = com.blankj.utilcode.util.a_2.a();
-            if (this.getClass().getName().equals(activityName.getClass().getName())) {
+            if (activityName == this) {
                 DialogUtil.showSingleButtonDialog(this, event.getContent(), "确定",
                         new PostLoginAction(this, event)).show();
 
