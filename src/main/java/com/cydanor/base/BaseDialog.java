@@ -57,6 +57,9 @@ public abstract class BaseDialog extends BottomSheetDialog {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Log.e("TAG", "onDetachedFromWindow: ");
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
