@@ -172,7 +172,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // className is assigned in onViewCreated, so requests tagged with it are cancelled only if
         // the view was created.
         HttpClient.cancelTag((Object) className);
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         if(immersionBar!=null){
             immersionBar.a();
         }
