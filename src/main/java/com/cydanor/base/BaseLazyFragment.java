@@ -124,7 +124,9 @@ public abstract class BaseLazyFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
@@ -140,6 +142,7 @@ public abstract class BaseLazyFragment extends Fragment {
         HttpClient.cancelTag((Object) className);
         OkGo.getInstance().cancelTag((Object) className);
         cancelRequests();
+        viewCreated = false;
         super.onDestroyView();
     }
 
