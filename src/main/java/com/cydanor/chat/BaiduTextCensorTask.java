@@ -7,6 +7,8 @@ import com.cydanor.entity.BaiDuCheckResult;
 import com.cydanor.entity.BaiDuHttpUtil;
 import com.cydanor.entity.GsonUtils;
 
+import java.net.URLEncoder;
+
 /**
  * Runs the blocking censor HTTP call off the caller's thread. Its callbacks therefore arrive on a
  * pool thread.
@@ -30,8 +32,8 @@ class BaiduTextCensorTask implements Runnable {
     @Override
     public void run() {
         try {
-            // The text is appended to the form body unchanged.
-            String textParams = "text=" + text;
+            // The text is form-encoded before it is appended to the form body.
+            String textParams = "text=" + URLEncoder.encode(text, "UTF-8");
             String result = BaiDuHttpUtil.post(
                     com.cydanor.constants.ApiUrls.host("https://aip.baidubce.com") + "/rest/2.0/solution/v1/text_censor/v2/user_defined",
                     accessToken,
