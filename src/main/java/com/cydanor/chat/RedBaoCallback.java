@@ -32,8 +32,15 @@ class RedBaoCallback implements Callback<RedBaoBean> {
 
     @Override
     public void onResponse(Call<RedBaoBean> call, Response<RedBaoBean> response) {
-        // Without a body nothing is reported, not even an error.
-        if (response.body() == null) return;
+        // Without a body the failure is reported as an error.
+        if (response.body() == null) {
+            if (listener != null) {
+                listener.onError(0, response.message());
+
+                listener.onCustomEvent("", 0, response.message());
+            }
+            return;
+        }
         if (listener != null) {
             listener.onRedBaoBean(response.body());
         }
