@@ -43,15 +43,16 @@ public class ZegoMediaSideManager implements IZegoMediaSideCallback {
     public void onRecvMediaSideInfo(String stream, ByteBuffer data, int dataLength) {
         // A buffer shorter than four bytes yields -1, which falls to the last branch.
         final int messageType = readMessageType(data, dataLength);
+        final MediaSideListener current = listener;
         // Types 1001 and 1002 go to different listener methods. Every other type falls to the last
         // branch.
         if (1001 == messageType) {
-            if (null != listener) {
-                listener.onRecvMediaSideInfo(stream, data, dataLength);
+            if (null != current) {
+                current.onRecvMediaSideInfo(stream, data, dataLength);
             }
         } else if (1002 == messageType) {
-            if (null != listener) {
-                listener.onRecvCustomInfo(stream, data, dataLength);
+            if (null != current) {
+                current.onRecvCustomInfo(stream, data, dataLength);
             }
         } else {
             // Payload follows a 5-byte header
@@ -65,8 +66,8 @@ public class ZegoMediaSideManager implements IZegoMediaSideCallback {
                 }
                 String message = new String(dst);
             }
-            if (null != listener) {
-                listener.onRecvMediaSideInfo(stream, data, dataLength);
+            if (null != current) {
+                current.onRecvMediaSideInfo(stream, data, dataLength);
             }
         }
     }
