@@ -236,7 +236,7 @@ public class ApiUrls {
             getApiBaseUrl() + "Room/getLianmai";
     //禁麦解麦
     public static final String roomBanMicUrl =
-            getApiBaseUrl() + "Room//banMic";
+            getApiBaseUrl() + "Room/banMic";
     //下麦
     public static final String roomDelMicUrl =
             getApiBaseUrl() + "Room/delMic";
@@ -762,11 +762,11 @@ public class ApiUrls {
     //房间踢人
     public static final String roomKickUrl = roomBaseUrl + "room_kick";
     //参加活动
-    public static final String joinActivityUrl = getApiBaseUrl() + "/v2/party/join_activity";
+    public static final String joinActivityUrl = getApiBaseUrl() + "v2/party/join_activity";
     //获取房间活动
-    public static final String roomActivityUrl = getApiBaseUrl() + "/v2/party/room_activity";
+    public static final String roomActivityUrl = getApiBaseUrl() + "v2/party/room_activity";
     //房间观众人数
-    public static final String roomNumberUrl = getApiBaseUrl() + "/v2/party/room_number";
+    public static final String roomNumberUrl = getApiBaseUrl() + "v2/party/room_number";
     //创建房间
     public static final String createRoomUrl = roomBaseUrl + "create_room";
     //开始直播
@@ -1034,7 +1034,7 @@ public class ApiUrls {
     public static final String uploadPictureAndroidUrl = getApiBaseUrl() + "member/uploadPictureAndroid";
 
     //Lara性别
-    public static final String laraSexUrl = getApiBaseUrl() + "/lara/laraSex";
+    public static final String laraSexUrl = getApiBaseUrl() + "lara/laraSex";
 
     public static final String listOrderServiceUrl = getApiBaseUrl() + "Business/listOrderService";
 
