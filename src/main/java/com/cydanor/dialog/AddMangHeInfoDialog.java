@@ -138,8 +138,7 @@ public class AddMangHeInfoDialog extends BaseFragmentDialog {
      */
     private List<LocalMedia> selectedMedia = new ArrayList<>();
     /**
-     * Only ever appended to. Each new pick adds a path, and the whole list is passed to the upload
-     * again.
+     * Cleared on each new pick, which then adds its path, and the list is passed to the upload.
      */
     List<String> uploadPaths = new ArrayList<>();
     /**
@@ -165,6 +164,8 @@ public class AddMangHeInfoDialog extends BaseFragmentDialog {
                             // picker.
                             String path = selectedMedia.get(0).getCompressPath();
                             ImageLoader.loadUrl(mPicImageView, BaseApplication.peekInstance(), path);
+                            uploadPaths.clear();
+                            imagePaths.clear();
                             uploadPaths.add(path);
                             uploadImages(tag, uploadPaths, "0");
                         }
