@@ -157,6 +157,7 @@ public class AddMenuDialog extends Dialog {
                 }
                 break;
             case R.id.btn_add_menu:
+                calculateTotalPrice();
                 menuName = mEtMenuName.getText().toString();
                 describeText = mEtGoodsDescribe.getText().toString();
                 priceText = mEtGoodsPrice.getText().toString();
@@ -178,9 +179,8 @@ public class AddMenuDialog extends Dialog {
                     ToastUtils.showShort("请输入套餐名称");
                     return;
                 }
-                // discountText is only read from the field inside calculateTotalPrice. It
-                // therefore holds the value from the last recalculation, and stays null until a
-                // row has been checked or its quantity changed.
+                // discountText is only read from the field inside calculateTotalPrice, which runs
+                // at the start of each submit, so it holds the current field value.
                 if (TextUtils.isEmpty(discountText)) {
                     ToastUtils.showShort("请输入套餐折扣");
                     return;
@@ -220,6 +220,7 @@ public class AddMenuDialog extends Dialog {
                 }
 
                 //判断套餐的提交
+                selectedGoods.clear();
                 for (int i = 0; i < menusAdapter.getData().size(); i++) {
                     if (menusAdapter.getData().get(i).isClick()) {
                         selectedGoods.put(menusAdapter.getData().get(i).getId(), menusAdapter.getData().get(i).getNum());//id 套餐的数量
@@ -296,8 +297,9 @@ public class AddMenuDialog extends Dialog {
                     calculateTotalPrice();
                     break;
                 case R.id.tv_up:
-                    // count is a single counter for the dialog and is written into whichever row
-                    // was tapped.
+                    // count is loaded from the tapped row's quantity before it is changed.
+                    count = TextUtils.isEmpty(menusAdapter.getData().get(position).getChoose())
+                            ? 1 : Integer.parseInt(menusAdapter.getData().get(position).getChoose());
                     count++;
                     menusAdapter.getData().get(position).setChoose(String.valueOf(count));
                     menusAdapter.notifyDataSetChanged();
@@ -305,6 +307,8 @@ public class AddMenuDialog extends Dialog {
                     break;
                 case R.id.tv_down:
                     // The quantity never drops below 1.
+                    count = TextUtils.isEmpty(menusAdapter.getData().get(position).getChoose())
+                            ? 1 : Integer.parseInt(menusAdapter.getData().get(position).getChoose());
                     if (count == 1) {
                         return;
                     } else {
