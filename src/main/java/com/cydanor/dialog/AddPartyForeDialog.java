@@ -50,6 +50,7 @@ public class AddPartyForeDialog extends Dialog {
 
 
     public void initView() {
+        context = getContext();
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_commodity_add, new FrameLayout(context), false);
         ButterKnife.bind(this, contentView);
         setContentView(contentView);
