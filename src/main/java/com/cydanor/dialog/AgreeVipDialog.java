@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.cydanor.R;
 import com.cydanor.base.BaseDialogFragment;
@@ -29,6 +30,7 @@ public class AgreeVipDialog extends BaseDialogFragment {
 
     private VipAgreementListener listener;
     private PleaseExtendData vipData;
+    private Unbinder mUnbinder;
 
     @Override
     protected int getLayoutId() {
@@ -56,13 +58,17 @@ public class AgreeVipDialog extends BaseDialogFragment {
                              @Nullable Bundle savedInstanceState) {
 
         final View view = super.onCreateView(inflater, container, savedInstanceState);
-        // The Unbinder is discarded, and onDestroyView does not unbind.
-        ButterKnife.bind(this, view);
+        // The Unbinder is kept so that onDestroyView can unbind.
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
     public void onDestroyView() {
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
         super.onDestroyView();
     }
 
