@@ -89,6 +89,7 @@ public class AnchorHongbaoDialog extends Dialog {
         // Must run before setupView calls setContentView. Window features cannot be requested
         // after the content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        context = getContext();
         setupView();
 
     }
