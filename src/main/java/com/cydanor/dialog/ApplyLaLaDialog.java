@@ -64,12 +64,15 @@ public class ApplyLaLaDialog extends BaseFragmentDialog {
 
     private GetRequirementData requirement;
 
+    private boolean formFilled;
+
     /**
      * Set this before the dialog resumes. onResume reads it to fill the form, and onSureClicked
      * uses it to choose between add and update.
      */
     public void setRequirement(GetRequirementData requirement) {
         this.requirement = requirement;
+        formFilled = false;
     }
 
     @OnClick(R.id.tv_cancel)
@@ -82,6 +85,7 @@ public class ApplyLaLaDialog extends BaseFragmentDialog {
         View root = super.onCreateView(inflater, container, savedInstanceState);
         // The bindings are kept until onDestroyView, and unbinding twice throws.
         unbinder = ButterKnife.bind(this, root);
+        formFilled = false;
         return root;
     }
 
@@ -99,6 +103,10 @@ public class ApplyLaLaDialog extends BaseFragmentDialog {
     @Override
     public void onResume() {
         super.onResume();
+        if (formFilled) {
+            return;
+        }
+        formFilled = true;
         if (requirement != null) {
             String specialty = requirement.getSpecialty();
             if (!TextUtils.isEmpty(specialty)) {
