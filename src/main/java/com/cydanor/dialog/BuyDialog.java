@@ -36,6 +36,7 @@ import com.cydanor.ui.giftpool.adapter.GuiGeAdapter;
 import com.cydanor.utils.DensityUtils;
 import com.cydanor.utils.ToastUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,7 +187,7 @@ public class BuyDialog extends BaseDialogFragment {
         requestBuilder.apply(requestOptions);
         requestBuilder.into(ivPic);
         // With no data the dialog closes before any type or item list is read.
-        if (null == guiGeBean.getData()) {
+        if (null == guiGeBean || null == guiGeBean.getData()) {
 
             dismiss();
             return;
@@ -252,13 +253,17 @@ public class BuyDialog extends BaseDialogFragment {
                         EventBus.getDefault().post(codeMessage);
                         dismiss();
                     } else {
+                        if (tvMoney.getText().toString().isEmpty()) {
+                            ToastUtil.showToast(getContext(), R.string.stock_zero);
+                            return;
+                        }
                         Intent intent = new Intent(getActivity(), StoreConfirmOrderActivity.class);
                         ShopEntity entity = new ShopEntity();
                         List<ShopEntity.DataBean> typeList = new ArrayList<>();
                         entity.setData(typeList);
                         // tvMoney must hold a plain decimal number, or parseDouble throws
                         // NumberFormatException. For example, "12.5" with 3 chosen gives "37.5".
-                        entity.setTotalMoney(String.valueOf(Double.parseDouble(tvMoney.getText().toString()) * adapter.getQuantity()));
+                        entity.setTotalMoney(BigDecimal.valueOf(Double.parseDouble(tvMoney.getText().toString())).multiply(BigDecimal.valueOf(adapter.getQuantity())).toPlainString());
                         ShopEntity.DataBean dataBean = new ShopEntity.DataBean();
 
                         dataBean.setColor("");
