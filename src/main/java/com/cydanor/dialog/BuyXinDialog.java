@@ -36,6 +36,7 @@ import com.wuhenzhizao.sku.bean.SkuAttribute;
 import com.wuhenzhizao.sku.view.SkuItemLayout;
 import com.wuhenzhizao.sku.view.SkuSelectScrollView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -166,7 +167,7 @@ public class BuyXinDialog extends BaseDialogFragment {
                         entity.setData(typeList);
                         // tvMoney must hold a plain decimal number, or parseDouble throws
                         // NumberFormatException. For example, "9.9" with 2 chosen gives "19.8".
-                        entity.setTotalMoney(String.valueOf(Double.parseDouble(tvMoney.getText().toString()) * scrollSkuList.getChooseNum()));
+                        entity.setTotalMoney(BigDecimal.valueOf(Double.parseDouble(tvMoney.getText().toString())).multiply(BigDecimal.valueOf(scrollSkuList.getChooseNum())).toPlainString());
                         ShopEntity.DataBean dataBean = new ShopEntity.DataBean();
 
                         dataBean.setColor("");
