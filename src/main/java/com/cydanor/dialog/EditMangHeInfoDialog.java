@@ -59,6 +59,7 @@ public class EditMangHeInfoDialog extends BaseFragmentDialog {
 
     String TAG = "EditMangHeInfoDialog";
     private BlindBoxDetail blindBoxDetail;
+    private boolean detailApplied;
 
     /**
      * progressDialog comes from the base class. While it is null, this does nothing.
@@ -83,8 +84,10 @@ public class EditMangHeInfoDialog extends BaseFragmentDialog {
                     if (selectedMedia != null && selectedMedia.isEmpty() == false && mPicImageView != null) {
                         String path = selectedMedia.get(0).getCompressPath();
                         ImageLoader.loadUrl(mPicImageView, BaseApplication.peekInstance(), path);
-                        // imagePaths keeps every path picked while this dialog lives, and the
-                        // whole list is passed to the upload.
+                        // imagePaths keeps only the latest picked path, and that list is passed
+                        // to the upload.
+                        imagePaths.clear();
+                        pictureUrls.clear();
                         imagePaths.add(path);
                         uploadImage(TAG, imagePaths, "0");
                     }
@@ -138,6 +141,7 @@ public class EditMangHeInfoDialog extends BaseFragmentDialog {
     public void onDestroyView() {
         super.onDestroyView();
 
+        detailApplied = false;
         unbinder.unbind();
     }
 
@@ -152,12 +156,13 @@ public class EditMangHeInfoDialog extends BaseFragmentDialog {
 
     @Override
     public void onResume() {
-        // Runs on every resume, including after the gallery returns, so the views are reset from
-        // blindBoxDetail each time.
+        // Runs on every resume, including after the gallery returns, but the views are filled
+        // from blindBoxDetail only once per view.
         super.onResume();
 
         //apply current gift info to the view:
-        if (blindBoxDetail != null) {
+        if (blindBoxDetail != null && !detailApplied) {
+            detailApplied = true;
             mEditNameView.setText(blindBoxDetail.getGift_name());
             mNumberView.setText(blindBoxDetail.getNum());
             mGaiLvView.setText(blindBoxDetail.getRate());
