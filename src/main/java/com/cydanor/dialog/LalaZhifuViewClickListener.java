@@ -20,6 +20,5 @@ class LalaZhifuViewClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
         this.dialog.onViewClicked(view);
-        throw null;
     }
 }
