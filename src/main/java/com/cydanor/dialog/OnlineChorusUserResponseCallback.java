@@ -6,6 +6,8 @@ import com.cydanor.entity.HttpResult2;
 import com.cydanor.entity.OnlineChorusResponse;
 import com.cydanor.utils.ToastUtil;
 
+import java.util.ArrayList;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -20,12 +22,21 @@ class OnlineChorusUserResponseCallback implements Callback<HttpResult2<OnlineCho
     @Override
     public void onResponse(Call<HttpResult2<OnlineChorusResponse>> call, Response<HttpResult2<OnlineChorusResponse>> response) {
         if (this.dialog.mRecyclerView != null) {
-            // This is checked before the status code, so any reply without a non-empty list ends
-            // paging and steps pageIndex back.
-            if (response.body() == null || response.body().getData() == null || response.body().getData().getList() == null || response.body().getData().getList().isEmpty()) {
+            if (response.body() == null) {
+                this.dialog.pageIndex--;
+                return;
+            }
+            // An OK reply without a non-empty list ends paging; page 1 clears the list, later
+            // pages step pageIndex back.
+            if (response.body().getCode() == 200 && (response.body().getData() == null || response.body().getData().getList() == null || response.body().getData().getList().isEmpty())) {
                 this.dialog.hasMore = false;
                 ToastUtil.showToastAlways(BaseApplication.getInstance(), "没有更多数据了");
-                this.dialog.pageIndex--;
+                if (this.dialog.pageIndex == 1) {
+                    dialog.adapter.replaceItems(new ArrayList<>());
+                    dialog.adapter.notifyDataSetChanged();
+                } else {
+                    this.dialog.pageIndex--;
+                }
                 return;
             }
 
