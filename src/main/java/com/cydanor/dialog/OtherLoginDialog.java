@@ -58,6 +58,8 @@ public class OtherLoginDialog extends Dialog {
 
     public void setTip(String tip){
         this.tip = tip;
-        tipView.setText(tip);
+        if (tipView != null) {
+            tipView.setText(tip);
+        }
     }
 }
