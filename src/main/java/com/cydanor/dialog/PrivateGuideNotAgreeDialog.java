@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.cydanor.R;
 import com.cydanor.base.BaseDialogFragment;
@@ -28,6 +29,8 @@ public class PrivateGuideNotAgreeDialog extends BaseDialogFragment {
     TextView mAgreeView;
 
     private PrivateGuideNotAgreeListener listener;
+
+    private Unbinder unbinder;
 
 
 
@@ -57,13 +60,17 @@ public class PrivateGuideNotAgreeDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @OnClick(R.id.tv_not_agree)
