@@ -87,9 +87,9 @@ public class SelectMapDialog extends BaseFragmentDialog {
     public void onBaiDuClicked(View view) {
         if (isAppInstalled("com.baidu.BaiduMap")) {
             Intent i1 = new Intent();
-            // The destination is appended as is, after a literal "+". The region parameter is
-            // fixed.
-            i1.setData(Uri.parse("baidumap://map/direction?destination=+" + address + "&mode=driving&region=深圳"));
+            // The destination is appended after a literal "+", with the characters that would end or
+            // change a query value escaped. The region parameter is fixed.
+            i1.setData(Uri.parse("baidumap://map/direction?destination=+" + queryValue(address) + "&mode=driving&region=深圳"));
             startActivity(i1);
         } else {
             // This toast is shown when the package lookup finds nothing.
@@ -105,8 +105,9 @@ public class SelectMapDialog extends BaseFragmentDialog {
         if (isAppInstalled("com.autonavi.minimap")) {
 
             Intent intent = new Intent();
-            // dname takes address as is; all other query values are constant.
-            intent.setData(Uri.parse("androidamap://route?sourceApplication=softname&dname=" + address + "&dev=0&m=0&t=1&showType=1"));
+            // dname takes the address with its query delimiters escaped; all other query values are
+            // constant.
+            intent.setData(Uri.parse("androidamap://route?sourceApplication=softname&dname=" + queryValue(address) + "&dev=0&m=0&t=1&showType=1"));
             startActivity(intent);
         } else {
             ToastUtils.showShort("高德地图未安装");
@@ -122,7 +123,7 @@ public class SelectMapDialog extends BaseFragmentDialog {
         try {
             // The lookup throws NameNotFoundException for an absent package, and that maps to
             // false.
-            getActivity().getPackageManager().getApplicationInfo(packagename, PackageManager.GET_UNINSTALLED_PACKAGES);
+            getActivity().getPackageManager().getApplicationInfo(packagename, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -131,5 +132,13 @@ public class SelectMapDialog extends BaseFragmentDialog {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    /**
+     * Escapes only what would end or change a query value (%, &, #, +); other characters, such as
+     * Chinese text, stay as they are.
+     */
+    private static String queryValue(String value) {
+        return String.valueOf(value).replace("%", "%25").replace("&", "%26").replace("#", "%23").replace("+", "%2B");
     }
 }
