@@ -103,8 +103,13 @@ public class ShareGoodBuyDialog extends BaseDialogFragment {
      * 发起请求支付
      */
     final void requestPayment() {
-        // Uses whatever payType and orderId are set at the moment of the call. Neither is checked
-        // here.
+        // Uses whatever payType and orderId are set at the moment of the call. Only payType is
+        // checked here.
+        if (payType == null) {
+            dismissLoading();
+            ToastUtil.showToastAlways(getContext(), "请选择支付方式");
+            return;
+        }
         ShopApi.payOrder("ShareGoodBuyDialog", payType, orderId
                 , new ShareGoodBuyPayCallback(this));
     }
