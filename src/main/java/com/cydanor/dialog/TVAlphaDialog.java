@@ -70,6 +70,12 @@ public class TVAlphaDialog extends BaseDialogFragment {
         getDefaultTag();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        alpha = mSeekBarView.getProgress();
+    }
+
     public void getDefaultTag() {
         // The progress is set before this call's listener is attached, so the new listener is not
         // told about this value.
