@@ -49,7 +49,7 @@ public class GoodsChildCateBean implements Serializable {
             this.pcategory = pcategory;
         }
 
-        public static class AttrBean implements Parcelable {
+        public static class AttrBean implements Parcelable, Serializable {
             private int category_id;
             private List<ChildBean> child;
             private String id;

@@ -2,6 +2,7 @@ package com.cydanor.ui.merchant.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -293,7 +294,7 @@ public class GoodsAttrActivity extends BaseActivity implements GoodsAttrView {
      */
     public static void start(Activity activity, String cateId, GoodsChildCateBean.DataBean.AttrBean attrBean, int requestCode) {
         Intent intent = new Intent(activity, GoodsAttrActivity.class);
-        intent.putExtra("attr", attrBean);
+        intent.putExtra("attr", (Parcelable) attrBean);
         intent.putExtra("cid", cateId);
         activity.startActivityForResult(intent, requestCode);
     }
