@@ -59,7 +59,7 @@ public class LaOrderNumBean implements Serializable {
      * party0–party4 (five). Indices start at 0. The goods group has one entry fewer than the
      * others, so a loop over a group must use that group's own size.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * my0 : 0
          * my1 : 0
