@@ -108,7 +108,8 @@ public class LrcRow implements Comparable<LrcRow> {
                     String telStr = t.group().trim();
                     int index = m.end();
                     String lyirc = rowInfo.substring(index).trim();
-                    row = new LrcRow("", index, lyirc);
+                    row = new LrcRow("", formatTime(telStr.substring(1,
+                            telStr.length() - 1)), lyirc);
                 }
             }
         }
