@@ -53,7 +53,6 @@ public class PermissionsActivity extends AppCompatActivity {
                 return;
             }
         }
-        setResult(0);
-        finish();
+        retryPermissionRequest();
     }
 }
