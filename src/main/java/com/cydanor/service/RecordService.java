@@ -27,6 +27,7 @@ public class RecordService extends Service {
     private MediaRecorder mediaRecorder;
     private VirtualDisplay virtualDisplay;
     private boolean recording;
+    private HandlerThread serviceThread;
     /**
      * These are defaults until setScreenParams is called; until then screenDensity is 0.
      */
@@ -42,7 +43,7 @@ public class RecordService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        HandlerThread serviceThread = new HandlerThread("service_thread",
+        serviceThread = new HandlerThread("service_thread",
                 android.os.Process.THREAD_PRIORITY_BACKGROUND);
         serviceThread.start();
 
@@ -52,6 +53,15 @@ public class RecordService extends Service {
 
     @Override
     public void onDestroy() {
+        if (virtualDisplay != null) {
+            virtualDisplay.release();
+        }
+        if (mediaProjection != null) {
+            mediaProjection.stop();
+        }
+        recording = false;
+        mediaRecorder.release();
+        serviceThread.quit();
         super.onDestroy();
     }
 
@@ -79,6 +89,9 @@ public class RecordService extends Service {
         // The order matters: the recorder must be prepared before its input surface exists, and
         // the virtual display must draw into that surface before start().
         prepareRecorder();
+        if (outputPath == null) {
+            return false;
+        }
         createVirtualDisplay();
         mediaRecorder.start();
         recording = true;
@@ -110,12 +123,17 @@ public class RecordService extends Service {
     private void prepareRecorder() {
         // MediaRecorder requires the sources before the output format, and the format before the
         // file, size and encoders.
+        String savePath = getSavePath();
+        if (savePath == null) {
+            outputPath = null;
+            return;
+        }
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
         // The file name is the current time in milliseconds, for example 1500000000000.mp4 inside
         // the save directory.
-        outputPath = getSavePath()+System.currentTimeMillis() + ".mp4";
+        outputPath = savePath + System.currentTimeMillis() + ".mp4";
         mediaRecorder.setOutputFile(outputPath);
         mediaRecorder.setVideoSize(screenWidth, screenHeight);
         mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
@@ -127,6 +145,8 @@ public class RecordService extends Service {
             mediaRecorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.reset();
+            outputPath = null;
         }
     }
 
