@@ -86,6 +86,7 @@ class ServiceSocketClient extends WebSocketClient {
                 EventBus.getDefault().post(multiRoomMessageEntity);
             }
         } catch (Exception e) {
+            LogUtil.logError("socket消息解析失败:" + e);
         }
     }
 
