@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -28,7 +29,7 @@ public class WebSocketService extends Service {
 
     private static boolean running = false;
 
-    org.java_websocket.client.WebSocketClient socketClient;
+    volatile org.java_websocket.client.WebSocketClient socketClient;
     private ExecutorService executor;
     final Handler handler = new SocketHandler(this);
     private final Runnable heartbeatTask = new HeartbeatTask(this);
@@ -49,7 +50,11 @@ public class WebSocketService extends Service {
         executor = Executors.newSingleThreadExecutor();
         IntentFilter filter = new IntentFilter();
         filter.addAction("live_send_msg");
-        registerReceiver(sendMsgReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(sendMsgReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(sendMsgReceiver, filter);
+        }
     }
 
     @Override
@@ -113,6 +118,9 @@ public class WebSocketService extends Service {
 
         @Override
         public void run() {
+            if (socketClient != null) {
+                return;
+            }
             try {
                 socketClient = new ServiceSocketClient(this, new URI(System.getProperty("cydanor.socket", "wss://chat.example:9503")));
                 socketClient.connect();
