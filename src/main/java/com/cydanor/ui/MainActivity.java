@@ -213,8 +213,8 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
                     String[] showTypeList = clipboard.split("show_type=");
 
                     if (roomList.length == 2 && showTypeList.length == 2) {
-                        roomNo = roomList[1].substring(0, roomList[1].indexOf("&"));
-                        String showType = showTypeList[1];
+                        roomNo = roomList[1].contains("&") ? roomList[1].substring(0, roomList[1].indexOf("&")) : roomList[1];
+                        String showType = showTypeList[1].contains("&") ? showTypeList[1].substring(0, showTypeList[1].indexOf("&")) : showTypeList[1];
                         ClipboardUtil.clearClip(this);
                         //清空本地存储数据
                         UserSession.setPendingClipContent((String) null);

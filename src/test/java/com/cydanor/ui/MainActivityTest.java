@@ -228,9 +228,18 @@ public class MainActivityTest {
 
     @Test
     public void clipboardRoomLinkOpensTheRoomForASignedInUser() throws Exception {
-        UserSession.save(LalaBackend.signIn(BACKEND.apiUrl(), "13600000021"));
+        openClipboardRoomLink("13600000021", "#qqpd#快来派对 room_no=2002&show_type=2");
+    }
+
+    @Test
+    public void clipboardRoomLinkWithTheRoomNumberLastOpensTheRoom() throws Exception {
+        openClipboardRoomLink("13600000022", "#qqpd#快来派对 show_type=2&room_no=2002");
+    }
+
+    private void openClipboardRoomLink(String phone, String link) throws Exception {
+        UserSession.save(LalaBackend.signIn(BACKEND.apiUrl(), phone));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("", "#qqpd#快来派对 room_no=2002&show_type=2"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("", link));
         List<Intent> routed = new ArrayList<>();
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
             @Override
