@@ -197,7 +197,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     break;
             }
         } catch (Throwable e) {
-
+            Log.e("PushMessageReceiver", "[onNotifyMessageOpened] handling failed", e);
         }
     }
 
@@ -227,6 +227,9 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         Log.e("PushMessageReceiver", "[onNotifyMessageArrived] " + message);
         Gson gson = new Gson();
         NotificationBean bean = gson.fromJson(message.notificationExtras, NotificationBean.class);
+        if (bean == null || bean.getType() == null) {
+            return;
+        }
         switch (bean.getType()) {
             case "6"://单聊
                 RefreshRedMessage refreshRedMessage = new RefreshRedMessage();
