@@ -30,6 +30,8 @@ public class TestActivity extends BaseActivity {
     @BindView(R.id.tag_cloud)
     TagCloudView mTagCloudView;
 
+    private ObjectAnimator mRotation;
+
     /**
      * Token refresh events are ignored on this screen.
      */
@@ -51,6 +53,7 @@ public class TestActivity extends BaseActivity {
         ObjectAnimator rotation = ObjectAnimator.ofFloat(mTestBall, "rotationY", 0, 359).setDuration(10000);
         rotation.setRepeatCount(Animation.INFINITE);
         rotation.start();
+        mRotation = rotation;
     }
 
     @Override
@@ -77,6 +80,15 @@ public class TestActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRotation != null) {
+            mRotation.cancel();
+            mRotation = null;
+        }
+        super.onDestroy();
     }
 
     /**
