@@ -262,9 +262,10 @@ public class WatchLiveRoomListActivity extends BaseActivity {
             tvAll.setTextColor(ContextCompat.getColor(this, R.color.white));
         }
 
-        // Option taps only update the highlight and the field; nothing is requested until the
-        // button. Closing the sheet without the button still leaves the new value in place for the
-        // next request.
+        // Option taps only update the highlight and a pending value; nothing is requested until the
+        // button. Closing the sheet without the button keeps the previous filters for the next
+        // request.
+        final String[] pending = {genderFilter, categoryFilter};
         tvAll.setOnClickListener(v -> {
             tvAll.setSelected(true);
             tvMan.setSelected(false);
@@ -272,7 +273,7 @@ public class WatchLiveRoomListActivity extends BaseActivity {
             tvAll.setTextColor(ContextCompat.getColor(this, R.color.white));
             tvMan.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
             tvWomen.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
-            genderFilter = "";
+            pending[0] = "";
         });
         tvMan.setOnClickListener(v -> {
             tvAll.setSelected(false);
@@ -281,7 +282,7 @@ public class WatchLiveRoomListActivity extends BaseActivity {
             tvAll.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
             tvMan.setTextColor(ContextCompat.getColor(this, R.color.white));
             tvWomen.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
-            genderFilter = "1";
+            pending[0] = "1";
         });
         tvWomen.setOnClickListener(v -> {
             tvAll.setSelected(false);
@@ -290,7 +291,7 @@ public class WatchLiveRoomListActivity extends BaseActivity {
             tvAll.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
             tvMan.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
             tvWomen.setTextColor(ContextCompat.getColor(this, R.color.white));
-            genderFilter = "2";
+            pending[0] = "2";
         });
 
         // Preselect the current category. Unknown, null or empty values mark "all party".
@@ -317,7 +318,7 @@ public class WatchLiveRoomListActivity extends BaseActivity {
             tvKtvParty.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
             tvBarParty.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
             tvLalaParty.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
-            categoryFilter = "";
+            pending[1] = "";
         });
 
         tvKtvParty.setOnClickListener(v -> {
@@ -329,7 +330,7 @@ public class WatchLiveRoomListActivity extends BaseActivity {
             tvKtvParty.setTextColor(ContextCompat.getColor(this, R.color.white));
             tvBarParty.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
             tvLalaParty.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
-            categoryFilter = "19";
+            pending[1] = "19";
         });
 
         tvBarParty.setOnClickListener(v -> {
@@ -341,7 +342,7 @@ public class WatchLiveRoomListActivity extends BaseActivity {
             tvKtvParty.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
             tvBarParty.setTextColor(ContextCompat.getColor(this, R.color.white));
             tvLalaParty.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
-            categoryFilter = "3";
+            pending[1] = "3";
         });
 
         tvLalaParty.setOnClickListener(v -> {
@@ -353,11 +354,13 @@ public class WatchLiveRoomListActivity extends BaseActivity {
             tvKtvParty.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
             tvBarParty.setTextColor(ContextCompat.getColor(this, R.color.ff333333));
             tvLalaParty.setTextColor(ContextCompat.getColor(this, R.color.white));
-            categoryFilter = "17";
+            pending[1] = "17";
         });
 
         // Applies both filters from page 1; merchantType keeps its current value.
         btn.setOnClickListener(v -> {
+            genderFilter = pending[0];
+            categoryFilter = pending[1];
             showLoading();
             pageIndex = 1;
             requestRoomList();
