@@ -94,12 +94,19 @@ public class ZegoPLayerActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The fixed play stream is always stopped. Publishing is torn down only while the
-        // publishing flag, kept by the publisher callback, is set.
+        // publishing flag, kept by the publisher callback, is set; otherwise only the preview
+        // is stopped and detached.
         liveRoom.stopPlayingStream(playStreamId);
         if (publishing) {
             stopPublishing();
+        } else {
+            liveRoom.stopPreview();
+            liveRoom.setPreviewView(null);
         }
         publishing = false;
+        liveRoom.logoutRoom();
+        liveRoom.setZegoLivePlayerCallback(null);
+        liveRoom.setZegoLivePublisherCallback(null);
     }
 
     public void play(View view) {
