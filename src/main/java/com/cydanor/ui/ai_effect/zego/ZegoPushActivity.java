@@ -54,14 +54,18 @@ public class ZegoPushActivity extends AppCompatActivity {
     int publishFlags = 2;
 
     /**
-     * Order matters. The list size at start time picks the audience view, index 0, 1 or 2.
+     * Order matters. The first free audience view at start time is used, index 0, 1 or 2.
      */
     List<PlayStreamInfo> playStreams = new ArrayList<>();
+    /**
+     * Stream shown in each audience view, null when the view is free.
+     */
+    private final String[] viewStreamIds = new String[3];
     private ZegoStreamMixer streamMixer;
     ZegoMixStreamConfig mixStreamConfig;
 
     /**
-     * Input layout for the mixer. Its size decides which bottom tile the next guest takes in
+     * Input layout for the mixer. Its free tiles decide which bottom tile the next guest takes in
      * onStreamsAdded.
      */
     protected List<ZegoMixStreamInfo> mixStreamInfos = new ArrayList<>();
@@ -168,8 +172,7 @@ public class ZegoPushActivity extends AppCompatActivity {
     }
 
     private void startPublishing() {
-        // Views are handed out from audience0 again. Streams already playing are not stopped here.
-        playStreams.clear();
+        // Streams already playing keep their views and stay in playStreams.
         String streamId = StreamIdHelper.streamIdFrom(UserSession.getUserId());
         boolean rtnValue = liveRoom.startPublishing(streamId, "Test", publishFlags);
 
@@ -323,6 +326,32 @@ public class ZegoPushActivity extends AppCompatActivity {
     }
 
 
+    private int firstFreeViewIndex() {
+        for (int i = 0; i < viewStreamIds.length; i++) {
+            if (viewStreamIds[i] == null) {
+                return i;
+            }
+        }
+        return viewStreamIds.length;
+    }
+
+    private void releaseView(String streamId) {
+        for (int i = 0; i < viewStreamIds.length; i++) {
+            if (streamId.equals(viewStreamIds[i])) {
+                viewStreamIds[i] = null;
+            }
+        }
+    }
+
+    private boolean isTileTaken(int top, int left) {
+        for (ZegoMixStreamInfo info : mixStreamInfos) {
+            if (info.top == top && info.left == left) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     protected void startPlayStream(final String userId, final String userName, final String streamId) {
         if (TextUtils.isEmpty(streamId)) {
             return;
@@ -336,7 +365,7 @@ public class ZegoPushActivity extends AppCompatActivity {
 
         // The fourth and later streams get a null view.
         TextureView tev;
-        int count = playStreams.size();
+        int count = firstFreeViewIndex();
         switch (count) {
             case 0:
                 tev = audience0View;
@@ -350,6 +379,9 @@ public class ZegoPushActivity extends AppCompatActivity {
             default:
                 tev = null;
                 break;
+        }
+        if (tev != null) {
+            viewStreamIds[count] = streamId;
         }
         liveRoom.startPlayingStream(streamId, tev);
         liveRoom.setViewMode(0, streamId);
@@ -369,15 +401,16 @@ public class ZegoPushActivity extends AppCompatActivity {
         ZegoAvConfig avConfig = ZegoManager.getInstance().getAvConfig();
         int dstWidth = avConfig.getVideoEncodeResolutionWidth();
         int dstHeight = avConfig.getVideoEncodeResolutionHeight();
+        int tileTop = (int) (dstHeight * 2.0 / 3.0);
         // Null or empty input does nothing and skips the mix update.
         if ((streamInfos != null) && (streamInfos.length > 0)) {
             for (ZegoStreamInfo streamInfo : streamInfos) {
                 LogUtil.logDebug("ZegoPushActivity", streamInfo.userName + ": onStreamAdd(" + streamInfo.streamID + ")");
 
                 startPlayStream(streamInfo.userID, streamInfo.userName, streamInfo.streamID);
-                // The size is re-read each iteration, so several streams in one batch take
-                // successive slots.
-                if (mixStreamInfos.size() == 1) {
+                // Taken tiles are re-checked each iteration, so several streams in one batch take
+                // successive free slots.
+                if (!mixStreamInfos.isEmpty() && !isTileTaken(tileTop, (int) (dstWidth * 2.0 / 3.0))) {
                     ZegoMixStreamInfo streamInfo1 = new ZegoMixStreamInfo();
                     streamInfo1.streamID = streamInfo.streamID;
                     streamInfo1.top = (int) (dstHeight * 2.0 / 3.0);
@@ -385,7 +418,7 @@ public class ZegoPushActivity extends AppCompatActivity {
                     streamInfo1.left = (int) (dstWidth * 2.0 / 3.0);
                     streamInfo1.right = dstWidth;
                     mixStreamInfos.add(streamInfo1);
-                } else if (mixStreamInfos.size() == 2) {
+                } else if (!mixStreamInfos.isEmpty() && !isTileTaken(tileTop, (int) (dstWidth * 1.0 / 3.0) - 10)) {
                     ZegoMixStreamInfo streamInfo1 = new ZegoMixStreamInfo();
                     streamInfo1.streamID = streamInfo.streamID;
                     streamInfo1.top = (int) (dstHeight * 2.0 / 3.0);
@@ -393,7 +426,7 @@ public class ZegoPushActivity extends AppCompatActivity {
                     streamInfo1.left = (int) (dstWidth * 1.0 / 3.0) - 10;
                     streamInfo1.right = (int) (dstWidth * 2.0 / 3.0) - 10;
                     mixStreamInfos.add(streamInfo1);
-                } else if (mixStreamInfos.size() == 3) {
+                } else if (!mixStreamInfos.isEmpty() && !isTileTaken(tileTop, 0)) {
                     ZegoMixStreamInfo streamInfo1 = new ZegoMixStreamInfo();
                     streamInfo1.streamID = streamInfo.streamID;
                     streamInfo1.top = (int) (dstHeight * 2.0 / 3.0);
@@ -423,10 +456,18 @@ public class ZegoPushActivity extends AppCompatActivity {
                         break;
                     }
                 }
+                for (PlayStreamInfo playStream : playStreams) {
+                    if (streamInfo.streamID.equals(playStream.getStreamId())) {
+                        liveRoom.stopPlayingStream(playStream.getStreamId());
+                        releaseView(playStream.getStreamId());
+                        playStreams.remove(playStream);
+                        break;
+                    }
+                }
             }
 
-            // Runs even when nothing matched. Remaining tiles keep their places, and playStreams
-            // is not touched.
+            // Runs even when nothing matched. Remaining tiles keep their places, and removed
+            // streams are stopped and dropped from playStreams.
             updateMixStream();
         }
     }
