@@ -19,10 +19,11 @@ final class UserDetailCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // Values rejected by isValidResponse are dropped, so the caller receives neither onSuccess
-        // nor onFailure in that case.
+        // Values rejected by isValidResponse are reported to the caller through onFailure.
         if (ResponseUtils.isValidResponse(response.body())) {
             this.callback.onSuccess(response.body());
+        } else {
+            this.callback.onFailure(HttpCallbacks.describeError(response));
         }
 
     }
