@@ -41,11 +41,19 @@ import com.cydanor.ui.session.UserSession;
                     if (TextUtils.isEmpty(s)) {
                         continue;
                     }
-                    // Example: "u1:1700,u2:1800" gives u1→1700 and u2→1800. Every non-empty part
-                    // needs a ':' and a numeric time, or substring or parseLong throws.
+                    // Example: "u1:1700,u2:1800" gives u1→1700 and u2→1800. A part without
+                    // a ':' or a numeric time is skipped.
                     int sep = s.indexOf(":");
+                    if (sep < 0) {
+                        continue;
+                    }
                     String userId = s.substring(0, sep);
-                    long time = Long.parseLong(s.substring(sep + 1));
+                    long time;
+                    try {
+                        time = Long.parseLong(s.substring(sep + 1));
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
                     activity.lastMessageTimes.put(userId, time);
                     // startTime changes only when the current user's id appears. Otherwise it
                     // keeps its earlier value.
