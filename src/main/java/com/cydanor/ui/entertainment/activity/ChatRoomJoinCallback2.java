@@ -29,9 +29,16 @@ class ChatRoomJoinCallback2 implements EMValueCallBack<EMChatRoom> {
         for (String tag : tagArray) {
           if (!TextUtils.isEmpty(tag)) {
             int index = tag.indexOf(":");
+            if (index < 0) {
+              continue;
+            }
             String key = tag.substring(0, index);
-            long lastTime = Long.parseLong(tag.substring(index + 1));
-            activity.lastTimeMap.put(key, lastTime);
+            try {
+              long lastTime = Long.parseLong(tag.substring(index + 1));
+              activity.lastTimeMap.put(key, lastTime);
+            } catch (NumberFormatException e) {
+              e.printStackTrace();
+            }
           }
         }
       }
