@@ -45,6 +45,7 @@ class GuanYingBeautyDialogListener implements BeautyXinDialog.BeautyListener {
 
   @Override
   public void onFilterChanged(int progress) {
+    if (null == activity.zegoLiveRoom) return;
     LogUtils.a("showBeautyDialog  onLvJingClicked  position : " + progress);
     // Only filters 0, 2, 3, 9, 12 and 13 are applied. Any other position leaves the current filter
     // in place.
