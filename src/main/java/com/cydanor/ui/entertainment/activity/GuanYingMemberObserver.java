@@ -63,7 +63,7 @@ class GuanYingMemberObserver implements Observer<EMCursorResult<String>> {
 
     @Override
     public void onError(Throwable e) {
-
+        Log.e(activity.TAG, "fetch chat room members failed", e);
     }
 
     @Override
