@@ -884,9 +884,9 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         intent.putExtra("room_id", roomId);
         intent.putExtra("roomNo", anchorId);
         intent.putExtra("show_type", lalaUserName);
-        // balance must hold a number string. Null throws NullPointerException and other text
-        // throws NumberFormatException, so the screen does not open.
-        intent.putExtra("balance", Double.parseDouble(balance));
+        if (!TextUtils.isEmpty(balance)) {
+            intent.putExtra("balance", Double.parseDouble(balance));
+        }
         intent.putExtra("is_worker", isWorker);
         startActivity(intent);
     }
@@ -1637,7 +1637,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 mVideoViewBg.start();
             });
         } catch (Exception e) {
-            playVideoBg(link);
+            e.printStackTrace();
         }
     }
 
@@ -1810,7 +1810,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             parser.b("hongbao.svga", new GuanYingSvgaCallback(this));
             playAssetSound(R.raw.redpacket);
         } catch (Exception e) {
-            playRedPacketAnimation();
+            e.printStackTrace();
         }
     }
 
@@ -2013,7 +2013,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         if (ivPauseBg.getVisibility() != View.VISIBLE) {
             onPrepare();
             clearViews();
-            ivPauseBg.setVisibility(View.GONE);
+            ivPauseBg.setVisibility(View.VISIBLE);
         }
     }
 
@@ -2099,15 +2099,19 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 -> {
             int pageSize = 10;
             EMCursorResult<String> result = new EMCursorResult<>();
+            List<String> members = new ArrayList<>();
             try {
                 // This pages through the chat room members 10 at a time until the cursor comes
-                // back null or empty. Each call replaces result, so onNext receives only the last
-                // page's result.
+                // back null or empty, gathering every page's members into the emitted result.
                 do {
                     result = EMClient.getInstance().chatroomManager().fetchChatRoomMembers(chatRoomId,
                             result.getCursor(),
                             pageSize);
+                    if (result.getData() != null) {
+                        members.addAll(result.getData());
+                    }
                 } while (result.getCursor() != null && !result.getCursor().isEmpty());
+                result.setData(members);
                 emitter.onNext(result);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -2782,7 +2786,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     public void onCommand(String command) {
 
         // 字幕第一次显示时先创建
-        if (isEnableBeauty) {
+        if (subtitleHelper == null) {
             // Later commands reuse this helper, and only its text and listener are replaced.
             subtitleHelper = new SubtitleHelper(llSubtitles, subTitleWidth, pendingState, tvSubtitles,
                     BaseApplication.getInstance());
@@ -2869,8 +2873,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // The video is torn down only when one was set. The url is then reset so a repeat call
         // skips this block.
         if (!TextUtils.isEmpty(videoUrl)) {
-            rtmpChatListener.stopVideo(videoView);
-            rtmpChatListener.releaseVideo(videoView);
+            videoHelper.stopVideo(videoView);
+            videoHelper.releaseVideo(videoView);
             videoView.setVisibility(View.INVISIBLE);
             videoUrl = "";
         }
@@ -3229,7 +3233,11 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             }
 
             AssetFileDescriptor afd = getResources().openRawResourceFd(resId);
-            audioPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            try {
+                audioPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            } finally {
+                afd.close();
+            }
             audioPlayer.setLooping(false);
             audioPlayer.setVolume(0.5f, 0.5f);
 
@@ -3307,9 +3315,11 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
     public void playSoundEffect(@RawRes int id) {
         // The case values 1 to 9 select sound_effects01 to sound_effects09. They are indexes, not
-        // resource ids. For other values the stopped previous player stays in effectPlayer.
+        // resource ids. For other values no player is kept in effectPlayer.
         if (effectPlayer != null) {
             effectPlayer.stop();
+            effectPlayer.release();
+            effectPlayer = null;
         }
         switch (id) {
             case 1:
@@ -3613,7 +3623,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             }
             // Only packets from other users are echoed into the chat list. The sender already sees
             // their own.
-            if (!redBaoEntity.getUser_id().equals(UserSession.getUserId())) {
+            if (!TextUtils.equals(redBaoEntity.getUser_id(), UserSession.getUserId())) {
                 SendMsgEntity message = new SendMsgEntity(redBaoEntity.getUser_id(), redBaoEntity.getUsername(),
                         redBaoEntity.getAvatar(), redBaoEntity.getContent(), "2");
                 message.setMsgType(redBaoEntity.getMsg_type());
@@ -3629,7 +3639,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             ivCloseRed.setVisibility(View.VISIBLE);
             playRedPacketAnimation();
             showRedPacket(redBaoEntity);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e(TAG, "onRedPacketReceived", e);
         }
     }
 
@@ -5073,18 +5084,18 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
 
     /**
      * Page 1 replaces the list, and an empty first page leaves it unchanged. A later empty page
-     * steps page back by one, so the next request asks for the same page again, and a no-more-data
+     * steps audienceCount back by one, so the next request asks for the same page again, and a no-more-data
      * toast is shown.
      */
     void showRoomParties(List<HotParty> list) {
-        if (page == 1) {
+        if (audienceCount == 1) {
             if (list == null || list.size() == 0) {
                 return;
             }
             roomPartyAdapter.setNewData(list);
         } else {
             if (list == null || list.size() == 0) {
-                page--;
+                audienceCount--;
                 ToastUtils.a(R.string.no_more_data);
                 return;
             }
@@ -5093,8 +5104,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     /**
-     * The chat listeners are detached and the chat room left while roomNo still holds the old
-     * room. roomNo is replaced only afterwards, so this order must be kept. An empty room number
+     * The chat listeners are detached and the current chat room (chatRoomId) left before roomNo
+     * is set. roomNo is replaced only afterwards, so this order must be kept. An empty room number
      * only shows a toast and leaves the current room untouched.
      */
     public void changeRoom(HotParty party) {
@@ -5109,7 +5120,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             if (chatListener != null) {
                 EMClient.getInstance().chatroomManager().removeChatRoomListener(chatListener);
                 EMClient.getInstance().chatManager().removeMessageListener(chatListener);
-                EMClient.getInstance().chatroomManager().leaveChatRoom(roomNo);
+                EMClient.getInstance().chatroomManager().leaveChatRoom(chatRoomId);
             }
             releaseChatResources();
             releaseCcResources();
