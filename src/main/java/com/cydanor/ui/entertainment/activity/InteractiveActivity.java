@@ -108,8 +108,8 @@ public class InteractiveActivity extends BaseActivity {
                                 // unchanged. A value containing "=" is cut at that "=".
                                 String[] kv = param.split("=");
                                 if (kv.length > 1) {
-                                    // A non-numeric value throws here. The catch below then drops
-                                    // the whole scan with no toast.
+                                    // A non-numeric value throws here. The catch below then logs
+                                    // it and reports the code as unrecognized.
                                     channelId = Integer.parseInt(kv[1]);
                                 }
                             } else if (param.startsWith("content")) {
@@ -154,7 +154,8 @@ public class InteractiveActivity extends BaseActivity {
                 ToastUtil.showToastAlways(this, "二维码无内容");
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "handleScanResult failed", e);
+            ToastUtil.showToastAlways(this, "不能识别该二维码:" + result);
         }
     }
 
