@@ -43,8 +43,16 @@ class JoinChatRoomCallback implements EMValueCallBack<EMChatRoom> {
                             // For example, "u1:1700" splits at the first colon into userId "u1"
                             // and endTime 1700.
                             int index = item.indexOf(":");
+                            if(index < 0) {
+                                continue;
+                            }
                             String userId = item.substring(0, index);
-                            long endTime = Long.parseLong(item.substring(index + 1));
+                            long endTime;
+                            try {
+                                endTime = Long.parseLong(item.substring(index + 1));
+                            } catch(NumberFormatException e) {
+                                continue;
+                            }
                             if(!TextUtils.isEmpty(userId) && userId.equals(UserSession.getUserId())) {
                                 this.activity.endTime = endTime;
                             }
