@@ -1269,7 +1269,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             new SVGAParser(BaseApplication.getInstance()).b("hongbao.svga", new LiveSvgaCallback(this));
             playRawSound(R.raw.redpacket);
         } catch (Exception e) {
-            showRedPacketAnim();
+            e.printStackTrace();
         }
     }
 
@@ -1369,7 +1369,9 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         intent.putExtra("show_type", "2");
         intent.putExtra("roomNo", roomNo);
 
-        intent.putExtra("balance", Double.parseDouble(balance));
+        if (!TextUtils.isEmpty(balance)) {
+            intent.putExtra("balance", Double.parseDouble(balance));
+        }
 
         startActivity(intent);
     }
@@ -2104,7 +2106,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             });
 
         } catch (Exception e) {
-            playBgVideo(bgContent);
+            e.printStackTrace();
         }
     }
 
@@ -2265,9 +2267,9 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
     private void showSubtitle(String subtitle) {
         if (!TextUtils.isEmpty(subtitle)) {
-            if (visible) {
-                // The helper is rebuilt only when visible is set, using the sizes measured in
-                // initViews.
+            if (visible || shareHelper == null) {
+                // The helper is rebuilt when visible is set or none exists yet, using the sizes
+                // measured in initViews.
                 shareHelper = new SubtitleHelper(llSubtitles, micIndex, screenHeight, tvSubtitles, BaseApplication.getInstance());
                 shareHelper.reset();
                 visible = false;
@@ -3633,9 +3635,12 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                     ToastUtil.showToastAlways(this, "\u8bf7\u5148\u548c\u5e78\u8fd0\u89c2\u4f17\u4e92\u52a8");
                 } else {
                     int size = userIconAdapter.getData().size();
+                    if (size == 0) {
+                        ToastUtil.showToastAlways(this, "当前派对没有人");
+                        return;
+                    }
                     // Math.random() is in [0, 1), so the index runs from 0 to size-1. For example,
-                    // size 5 and 0.99 give index 4. The adapter must hold at least one user,
-                    // because with none get(0) throws.
+                    // size 5 and 0.99 give index 4.
                     int random = (int) (Math.random() * size);
                     liveApi.sendLuckAudience(roomId, UserSession.getToken(), userIconAdapter.getData().get(random).getUserId(), userIconAdapter.getData().get(random).getUsername(), userIconAdapter.getData().get(random).getAvatar(), new LiveLuckyAudienceListener(this));
                     mRlSvga.setVisibility(View.GONE);
@@ -3650,6 +3655,10 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 }
             } else {
                 int size2 = userIconAdapter.getData().size();
+                if (size2 == 0) {
+                    ToastUtil.showToastAlways(this, "当前派对没有人");
+                    return;
+                }
                 int random2 = (int) (Math.random() * size2);
                 liveApi.sendLuckAudience(roomId, UserSession.getToken(), userIconAdapter.getData().get(random2).getUserId(), userIconAdapter.getData().get(random2).getUsername(), userIconAdapter.getData().get(random2).getAvatar(), new LiveLuckyAudienceListener2(this));
             }
@@ -3665,10 +3674,10 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     public void finishLive() {
         // A link is only ended when an invite was accepted. The multi-room branch uses
         // currentInvite2 and the single-room branch uses currentInvite.
-        if (liveApi != null && currentInvite2 != null) {
-            if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom) {
+        if (liveApi != null) {
+            if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom && currentInvite2 != null) {
                 liveApi.sendCloseRoomMicDirect(UserSession.getToken(), UserSession.getUserId(), currentInvite2.getUser_id(), new LiveMessageListener9(this));
-            } else if (lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom) {
+            } else if (lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom && currentInvite != null) {
                 liveApi.sendMusicCommand(UserSession.getToken(), UserSession.getUserId(), currentInvite.getUser_id(), new LiveActivityMessageListener(this));
             }
         }
@@ -3955,13 +3964,15 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
     /**
      * Stops any running effect first so only one effect sounds at a time. IDs 1 to 9 map to
-     * sound_effects01 to 09; any other value leaves the stopped player in the field and plays
+     * sound_effects01 to 09; any other value leaves the released player's field empty and plays
      * nothing.
      */
     public void playSoundEffect(@RawRes int loadSoundID) {
 
         if (null != effectPlayer) {
             effectPlayer.stop();
+            effectPlayer.release();
+            effectPlayer = null;
         }
 
         switch (loadSoundID) {
@@ -4171,7 +4182,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         }
 
         // Marks the drawn user as gone (state "5") and offers to draw again.
-        if (canExtract && !extractRightId.equals("") && !bannerUrl.equals("")) {
+        if (canExtract && !TextUtils.isEmpty(extractRightId) && !bannerUrl.equals("")) {
             extractState = "5";
             btnExtractLian.setText("已退出");
             btnExtractLian.setTextColor(Color.parseColor("#4EFF00"));
@@ -4801,7 +4812,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             }
             // The extract button switches to "已参与" and state "3" only when extraction is allowed
             // and both the extract id and the banner URL are non-empty.
-            if (canExtract && !extractRightId.equals("") && !bannerUrl.equals("")) {
+            if (canExtract && !TextUtils.isEmpty(extractRightId) && !bannerUrl.equals("")) {
                 extractState = "3";
                 //修改按钮状态
                 btnExtractLian.setText("已参与");
@@ -4953,7 +4964,11 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             }
             //得到资源
             AssetFileDescriptor file = getResources().openRawResourceFd(id);
-            mediaPlayer2.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+            try {
+                mediaPlayer2.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+            } finally {
+                file.close();
+            }
             //设置不重复播放
             mediaPlayer2.setLooping(false);
             //准备播放
@@ -5402,7 +5417,6 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                     chatBean.setUserType(2);
                 }
             }
-            chatBean.setUserType(2);
             chatBean.setUsername(message.getStringAttribute("username"));
             chatBean.setUserId(message.getFrom());
             chatBean.setContent(body.getMessage());
@@ -5623,7 +5637,10 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 }
             }
             for (int i = 0; i < listed.size(); i++) {
-                sb.append(dataBeans.get(i).getUserId());
+                sb.append(dataBeans.get(listed.get(i)).getUserId());
+                if (i < listed.size() - 1) {
+                    sb.append(",");
+                }
                 idsStr = sb.toString();
             }
         }
