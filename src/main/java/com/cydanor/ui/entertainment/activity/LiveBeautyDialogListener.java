@@ -38,6 +38,7 @@ import com.cydanor.ui.entertainment.dialogfragment.BeautyXinDialog;
             LogUtils.a("showBeautyDialog  onLvJingClicked  position : " + position);
             // Only positions 0, 2, 3, 9, 12 and 13 are passed on, unchanged, as the filter index.
             // Other positions keep the current filter.
+            if (activity.zegoLiveRoom == null) return;
             switch (position) {
                 case 0:
                     activity.zegoLiveRoom.setFilter(0);
