@@ -28,11 +28,17 @@ class LiveChatRoomJoinCallback implements EMValueCallBack<EMChatRoom> {
             if (split != null && split.length > 0) {
                 for (String s1 : split) {
                     if (!TextUtils.isEmpty(s1)) {
-                        // Each non-empty entry must contain a colon followed by a long, or
-                        // substring or parseLong throws.
+                        // Entries without a colon or with a non-numeric time are
+                        // skipped.
                         int i = s1.indexOf(":");
+                        if (i < 0) continue;
                         String userName = s1.substring(0, i);
-                        long lastTime = Long.parseLong(s1.substring(i + 1));
+                        long lastTime;
+                        try {
+                            lastTime = Long.parseLong(s1.substring(i + 1));
+                        } catch (NumberFormatException e) {
+                            continue;
+                        }
                         activity.lastSendTimes.put(userName, lastTime);
                     }
                 }
