@@ -84,9 +84,13 @@ public class LiveGoodsActivity extends BaseActivity implements LiveGoodsView {
         mAdapter = new LiveGoodsAdapter(null);
         mRvGoods.setAdapter(mAdapter);
 
-        // Pull-to-refresh reissues queryGoods with the same arguments whatever the type.
+        // Pull-to-refresh reissues buyGoods for "2" and queryGoods otherwise, with the same arguments.
         mRefresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
-            mPresenter.queryGoods("LiveGoodsActivity", merchantId, "0");
+            if ("2".equals(type)) {
+                mPresenter.buyGoods("LiveGoodsActivity", merchantId, "0");
+            } else {
+                mPresenter.queryGoods("LiveGoodsActivity", merchantId, "0");
+            }
             refreshLayout.finishRefresh(1000);
         });
         mAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
