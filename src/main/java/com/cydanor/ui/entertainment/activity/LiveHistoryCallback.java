@@ -57,6 +57,12 @@ class LiveHistoryCallback implements Callback<HttpResult<LiveRecordData>> {
 
     @Override
     public void onFailure(Call<HttpResult<LiveRecordData>> call, Throwable t) {
-
+        if (activity.isDestroyed() || activity.isFinishing()) {
+            return;
+        }
+        ToastUtil.showShortToast(activity, R.string.net_err);
+        activity.mNoDataRelativeLayout.setVisibility(View.VISIBLE);
+        activity.ivTag.setImageResource(R.mipmap.no_data);
+        activity.mRvHistory.setVisibility(View.GONE);
     }
 }
