@@ -156,7 +156,7 @@ public class LiveOnlyWatchActivity extends BaseActivity implements CancelAdapt {
                 mVideoViewBg.start();
             });
         } catch (Exception e) {
-            playCoverVideo(videoUrl);
+            Log.e("LiveOnlyWatchActivity", "playCoverVideo failed: " + videoUrl, e);
         }
     }
 
