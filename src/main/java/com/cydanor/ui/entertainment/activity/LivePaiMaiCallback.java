@@ -52,7 +52,7 @@ class LivePaiMaiCallback implements PaiMaiDialog.OnMaiControlListener {
         // onMaiClosed.
         activity.liveApi.sendBanMic(userId, new MicMuteListener(this, userId));
 
-        if (activity.lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom) {
+        if (activity.lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom && activity.currentInvite != null) {
             activity.liveApi.sendMusicCommand(UserSession.getUserId(), UserSession.getToken(), activity.currentInvite.getUser_id(), new LianMaiDisconnectListener(this));
 
             if (activity.autoAccept) {
