@@ -54,8 +54,8 @@ class LivePcChorusRequestCallback implements ReceiveChorusRequestDialog.ChorusRe
 
     @Override
     public void onCancel(ChorusMusicEntity chorusRequest) {
-        // A null request sends no refusal.
-        if(chorusRequest == null) {
+        // A null request, or no chatListener, sends no refusal.
+        if(chorusRequest == null || this.activity.chatListener == null) {
             return;
         }
 
