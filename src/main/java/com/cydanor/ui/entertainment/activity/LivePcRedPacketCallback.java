@@ -18,16 +18,22 @@ class LivePcRedPacketCallback implements Callback<LiveReceiveRedBean> {
     }
 
     /**
-     * A failed request is only logged; the dialog stays open and no state changes.
+     * A failed request closes the dialog and shows the error; no other state changes.
      */
     @Override
     public void onFailure(Call<LiveReceiveRedBean> call, Throwable t) {
         Log.d("LivePcActivity", "onFailure: 抢红包接口请求失败");
+        activity.chaiHongbaoDialog.dismiss();
+        ToastUtil.showToastAlways(activity, t.getMessage());
     }
 
     @Override
     public void onResponse(Call<LiveReceiveRedBean> call, Response<LiveReceiveRedBean> response) {
         Log.d("LivePcActivity", "onResponse: 接口请求成功");
+        if (response.body() == null) {
+            activity.chaiHongbaoDialog.dismiss();
+            return;
+        }
         LiveReceiveRedBean.DataBean data = response.body().getData();
         // Null data means nothing was granted: the dialog closes and the server message is shown.
         // balance and isRedShowing stay as they were.
