@@ -43,7 +43,7 @@ class LivePcUserPopupListener implements CustomPopupWindow.Listener {
             return;
         }
         Long timeTil = liveActivity.lastTimeMap.get(bean.getId());
-        if(timeTil!=null && timeTil>System.currentTimeMillis()/1000000){
+        if(timeTil!=null && timeTil>System.currentTimeMillis()/1000){
             ToastUtils.showShort("不可与禁言观众连麦");
             return;
         }
