@@ -15,10 +15,10 @@ class LiveRedPacketCallback implements Callback<LiveReceiveRedBean> {
     @Override
     public void onResponse(Call<LiveReceiveRedBean> call, Response<LiveReceiveRedBean> response) {
         Log.d("LiveActivity", "onResponse: 抢红包接口请求成功");
-        LiveReceiveRedBean.DataBean dataBeans = response.body().getData();
+        LiveReceiveRedBean.DataBean dataBeans = response.body() == null ? null : response.body().getData();
         if (dataBeans == null) {
             activity.redPacketDialog.dismiss();
-            ToastUtil.showToastAlways(activity, response.body().getMsg());
+            ToastUtil.showToastAlways(activity, response.body() == null ? response.message() : response.body().getMsg());
 
         } else {
             // On success, the amount is shown and the currency is kept as a string. For example,
@@ -33,6 +33,8 @@ class LiveRedPacketCallback implements Callback<LiveReceiveRedBean> {
     @Override
     public void onFailure(Call<LiveReceiveRedBean> call, Throwable t) {
         Log.d("LiveActivity", "onFailure: 抢红包接口请求失败");
+        activity.redPacketDialog.dismiss();
+        ToastUtil.showToastAlways(activity, t.getMessage());
     }
 
     LiveRedPacketCallback(LiveActivity activity) {
