@@ -101,13 +101,13 @@ public class LiveRoomListActivity extends BaseActivity implements LiveRoomListVi
     public void showRoom(LiveRoomListBean.DataBean bean) {
         hideProgress();
         if (mPage == 1) {
-            if (bean.getList() == null || bean.getList().size() == 0) {
+            if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
                 ToastUtil.showShortToast(this, R.string.no_data);
             } else {
                 mAdapter.setNewData(bean.getList());
             }
         } else {
-            if (bean == null || bean.getList().size() == 0) {
+            if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
                 // Example: if page 3 comes back empty, mPage returns to 2, so the next load-more
                 // asks for page 3 again.
                 mPage--;
