@@ -32,9 +32,10 @@ class LiveSampleItemClickListener implements BaseQuickAdapter.OnItemClickListene
         }
         SampleDetailsBean.DataBean.ListBean item = (SampleDetailsBean.DataBean.ListBean) activity.mAdapter.getData().get(position);
         // Tapping an already selected row unbinds it: the enter dialog opens and an empty binding
-        // is saved. The row's select flag stays set.
+        // is saved. The row's select flag is cleared.
         if(item.isSelect()){
             //取消绑定
+            item.setSelect(false);
             activity.showEnterLiveDialog();
             UserSession.saveBinding("","");
         }else{
