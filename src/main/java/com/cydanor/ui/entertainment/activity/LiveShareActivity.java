@@ -34,7 +34,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -170,9 +172,17 @@ public class LiveShareActivity extends BaseActivity implements EntertainStateLis
                 finish();
                 break;
             case R.id.tv_share:
-                // A user present in both lists is added twice and so receives two messages.
+                // A user present in both lists is added once and so receives one message.
                 selectedList.addAll( attentionList );
-                selectedList.addAll( fansList );
+                Set<String> selectedIds = new HashSet<>();
+                for (ShareMessage.listBean bean : attentionList) {
+                    selectedIds.add( String.valueOf( bean.getId() ) );
+                }
+                for (ShareMessage.listBean bean : fansList) {
+                    if (selectedIds.add( String.valueOf( bean.getId() ) )) {
+                        selectedList.add( bean );
+                    }
+                }
                 ShareLiveBean shareLiveBean = new ShareLiveBean( liveTitle, liveCover, liveTag, userName, userSign, avatar, roomId, roomNo, liveType );
                 Gson gson = new Gson();
                 // Gson leaves null fields out of the JSON by default.
