@@ -48,6 +48,6 @@ class CoverImageTarget extends SimpleTarget<Bitmap> {
             liveActivity.ivTemplate.postDelayed(new LiveTemplateAnimationRunnable(this), 500L);
         }
         //开启背部计时器
-        liveActivity.startBaScreenTimer(liveActivity.baScreenMsg);
+        liveActivity.startBaScreenTimer(liveActivity.baScreenMsgs.isEmpty() ? null : liveActivity.baScreenMsgs.get(0));
     }
 }

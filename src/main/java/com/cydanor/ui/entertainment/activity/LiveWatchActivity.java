@@ -796,7 +796,6 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private boolean isPlayingGift = false;
     List<IntroductionAudienceEntity.UsersBean> introAudiences = new ArrayList<>();
     LivingMemBerAbout livingMemberAbout = new LivingMemBerAbout();
-    final BaScreenMsg baScreenMsg = new BaScreenMsg();
 
     @BindView(R.id.videoView)
     PLVideoTextureView videoView;
@@ -1249,7 +1248,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             ToastUtils.showShort("畅享合唱中不允许与主播连麦");
             return;
         }
-        if (this.startTime > System.currentTimeMillis() / 1000000L) {
+        if (this.startTime > System.currentTimeMillis() / 1000L) {
             ToastUtils.showShort("禁言中不允许与主播连麦");
             return;
         }
@@ -1629,7 +1628,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                 mVideoViewBg.start();
             });
         } catch (Exception e) {
-            playVideoBg(bg_picture);
+            e.printStackTrace();
         }
 
     }
@@ -1689,6 +1688,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                     addStreams(streamList);
                     updateStreamViews(streamList);
                     isRoomLoggedIn = true;
+                    isLiveStarted = true;
                 } else {
                     isRoomLoggedIn = false;
                 }
@@ -1723,8 +1723,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             parser.b("hongbao.svga", new LiveWatchSvgaCallback(this));
             playRawAudio(R.raw.redpacket);
         } catch (Exception e) {
-            // retry on failure
-            playRedPacket();
+            e.printStackTrace();
         }
     }
 
@@ -1802,9 +1801,9 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         intent.putExtra("screeid", mBigViewLive.getAuser_id());
         intent.putExtra("show_type", showType);
         intent.putExtra("roomNo", roomId);
-        // balance must already hold a numeric string, normally set by showTopResult. A null value
-        // throws NullPointerException and a non-numeric one throws NumberFormatException.
-        intent.putExtra("balance", Double.parseDouble(balance));
+        if (!TextUtils.isEmpty(balance)) {
+            intent.putExtra("balance", Double.parseDouble(balance));
+        }
         startActivity(intent);
     }
 
@@ -2075,7 +2074,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (ivPauseBg.getVisibility() != View.VISIBLE) {
             stopPublishing();
             stopLiveViews();
-            ivPauseBg.setVisibility(View.GONE);
+            ivPauseBg.setVisibility(View.VISIBLE);
         }
     }
 
@@ -2184,10 +2183,15 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // non-empty. The first request uses the cursor of a freshly created result.
         Observable.create((io.reactivex.ObservableOnSubscribe<EMCursorResult<String>>) emitter -> {
             EMCursorResult<String> result = new EMCursorResult<>();
+            List<String> members = new ArrayList<>();
             try {
                 do {
                     result = EMClient.getInstance().chatroomManager().fetchChatRoomMembers(roomId, result.getCursor(), 10);
+                    if (result.getData() != null) {
+                        members.addAll(result.getData());
+                    }
                 } while (!TextUtils.isEmpty(result.getCursor()));// 继续分页可以使用 getCursor 方法获取下一页的位置标识
+                result.setData(members);
                 emitter.onNext(result);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2455,6 +2459,20 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         }
         releaseMediaPlayer();
         releaseChorusPlayer();
+        if (mediaPlayer != null) {
+            mediaPlayer.uninit();
+            mediaPlayer = null;
+        }
+        if (effectPlayer != null) {
+            effectPlayer.release();
+            effectPlayer = null;
+        }
+        if (colorHandler != null) {
+            colorHandler.removeCallbacks(colorRunnable);
+        }
+        if (luckHandler != null) {
+            luckHandler.removeCallbacks(luckRunnable);
+        }
         destroyZego();
         disposeTimers();
         releaseAnimations();
@@ -2874,9 +2892,9 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
     @Override
     public void onCommand(String command) {
-        // The subtitle helper is created lazily on the first command after subtitleInitPending is
-        // set. If that flag was never set, screenUtils is null here and addText throws.
-        if (subtitleInitPending) {
+        // The subtitle helper is created lazily on the first command, or again after
+        // subtitleInitPending is set.
+        if (subtitleInitPending || screenUtils == null) {
             screenUtils = new SubtitleHelper(
                     llSubtitles,
                     countDown,
@@ -3091,8 +3109,10 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     {
         //播放之前检查之前在播放的是否已经停止
         if (effectPlayer != null) {
-            // The previous effect is stopped first so two effects never overlap.
+            // The previous effect is stopped and released first so two effects never overlap.
             effectPlayer.stop();
+            effectPlayer.release();
+            effectPlayer = null;
         }
 
         switch (effectId) {
@@ -3415,6 +3435,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             AssetFileDescriptor fileDescriptor = getResources().openRawResourceFd(resId);
             bgMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor
                     .getLength());
+            fileDescriptor.close();
             bgMediaPlayer.setLooping(false);
             // Playback starts only once asynchronous preparation finishes. Any exception here is
             // printed and swallowed, so a bad resource id just means no background audio.
@@ -4585,8 +4606,9 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             Map<String, Object> ext = message.ext();
             String content = ext.containsKey("content") ? (String) ext.get("content") : "";
             EMImageMessageBody body = (EMImageMessageBody) message.getBody();
-            // Every message fills the same baScreenMsg instance, so all entries in baScreenMsgs
-            // point to one object that holds the latest message.
+            // Every message fills its own BaScreenMsg instance, so each entry in baScreenMsgs
+            // keeps its own message.
+            BaScreenMsg baScreenMsg = new BaScreenMsg();
             baScreenMsg.setFromAvatar(message.getStringAttribute("avatar"));
             baScreenMsg.setFromName(message.getStringAttribute("username"));
             baScreenMsg.setTitle(content);
@@ -4654,7 +4676,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
      */
     @Override
     public void onKick(KickEntity kickEntity) {
-        removeMicUser(kickEntity.getUserId());
+        removeMicUser(kickEntity.getAuser_id());
         if (kickEntity.getAuser_id().equals(UserSession.getUserId())) {
             ToastUtil.showLongToast(this, getString(R.string.yibeitichu));
             LogUtils.a("finish  watch live initZegoLivePushListener 444444");
@@ -5035,7 +5057,10 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             for (int i = 0; i < infos.length; i++) {
                 ZegoStreamInfo streamInfo = infos[i];
                 if (streamInfo != null) {
-                    findViewByStreamId(streamInfo.streamID).setMaskVisibility("2".equals(streamInfo.extraInfo));
+                    ViewLive streamView = findViewByStreamId(streamInfo.streamID);
+                    if (streamView != null) {
+                        streamView.setMaskVisibility("2".equals(streamInfo.extraInfo));
+                    }
                 }
             }
         } else if (infos.length > 0) {
