@@ -1327,7 +1327,8 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     public void handleSomethingElse(LivePlayMessage msg2) {
         switch (msg2.getCode()) {
             case 100: {
-                setLikeIcon(msg2.getIsLike());
+                isLikes = msg2.getIsLike();
+                setLikeIcon(isLikes);
                 LiveAnchorMessage liveAnchorMessage = new LiveAnchorMessage();
                 liveAnchorMessage.setCode(100);
                 liveAnchorMessage.setIsLikes(isLikes);
@@ -1350,7 +1351,8 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
             case 5: {
                 zegoMediaPlayer.stop();
                 zegoMediaPlayer.start(msg2.getSongUrl(), false);
-                setLikeIcon(msg2.getIsLike());
+                isLikes = msg2.getIsLike();
+                setLikeIcon(isLikes);
                 LiveAnchorMessage liveAnchorMessage = new LiveAnchorMessage();
                 liveAnchorMessage.setCode(100);
                 liveAnchorMessage.setIsLikes(isLikes);
@@ -1378,7 +1380,8 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      */
     protected void stopAllStreams() {
         Log.e("LiveWatchPcActivity", "stopAllStream: ");
-        for (ViewLive liveView : liveViews) {
+        for (int i = liveViews.size() - 1; i >= 0; i--) {
+            ViewLive liveView = liveViews.get(i);
             if (liveView.getPublishView()) {
                 SocketSender.sendInviteClose(this, UserSession.getUserId(), liveView.getAuser_id(), roomId, liveType, orderNo,
                         liveView.getLmid());
@@ -1626,7 +1629,9 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         }
         // Pending handler messages are removed before the reference is dropped, so none is
         // delivered after destruction.
-        handler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = null;
         if (giftAnimHelper != null) {
             giftAnimHelper.releaseVideo(videoView);
@@ -1634,6 +1639,8 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         redPacketsView.stopRain();
         stopPublishing();
         releaseZego();
+        zegoMediaPlayer.stop();
+        zegoMediaPlayer.uninit();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1966,11 +1973,11 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     @Override
     public void onEnterMessage(String s) {
         giftId = s;
-        if (!isGiftLoading) {
-            isGiftLoading = true;
-            for (int i = 0; i < giftModeData.getData().size(); i++) {
-                if (giftModeData.getData().get(i).getId().equals(s)) {
-                    ViewAnimUtils.playSvga(tags, giftModeData.getData().get(i).getImg1());
+        if (!isGiftLoading && giftMode != null) {
+            for (int i = 0; i < giftMode.getData().size(); i++) {
+                if (giftMode.getData().get(i).getId().equals(s)) {
+                    isGiftLoading = true;
+                    ViewAnimUtils.playSvga(tags, giftMode.getData().get(i).getImg1());
                     handler.sendEmptyMessageDelayed(6000, 5000L);
                 }
             }
@@ -2288,9 +2295,12 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
 
     /**
      * Cancels the what-codes this class queues for the scene (100, 300, 450, 4000) and the other
-     * animation codes. handler must already exist.
+     * animation codes. Nothing is done while handler does not exist yet.
      */
     public void removeAnimMessages() {
+        if (handler == null) {
+            return;
+        }
         handler.removeMessages(100);
         handler.removeMessages(3000);
         handler.removeMessages(300);
@@ -2642,6 +2652,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         LiveEntity.ExtrasBean extras = s.getExtras();
         if (extras.getKick() == 1) {
             finish();
+            return;
         }
         categoryId = extras.getCategory_id();
         liveLogger.requestRoomList("LiveWatchPcActivity", String.valueOf(categoryId));
@@ -2825,7 +2836,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         liveMessageBus.setScroll(true);
         liveMessageBus.setEntity(messageEntity);
         EventBus.getDefault().post(liveMessageBus);
-        if (isAnchor) {
+        if (isAnchor && customPopupWindow != null) {
             customPopupWindow.updateViews();
         }
     }
@@ -2842,8 +2853,8 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         liveMessageBus.setScroll(true);
         liveMessageBus.setEntity(messageEntity);
         EventBus.getDefault().post(liveMessageBus);
-        removeUserFromList(kickEntity.getUserId());
-        if (isAnchor) {
+        removeUserFromList(kickEntity.getAuser_id());
+        if (isAnchor && customPopupWindow != null) {
             customPopupWindow.updateViews();
         }
         if (kickEntity.getAuser_id().equals(UserSession.getUserId())) {
