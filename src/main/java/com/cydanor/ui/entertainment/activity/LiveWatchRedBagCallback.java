@@ -18,13 +18,18 @@ class LiveWatchRedBagCallback implements Callback<LiveReceiveRedBean> {
 
     @Override
     public void onFailure(Call<LiveReceiveRedBean> call, Throwable t) {
-        // A failure is only logged. The red-packet dialog stays open as it is.
+        // A failure is logged, the red-packet dialog closes and the error is shown.
         Log.d(activity.TAG, "onFailure: 抢红包接口请求失败");
+        activity.chaiHongbaoDialog.dismiss();
+        ToastUtil.showToastAlways(activity, t.getMessage());
     }
 
     @Override
     public void onResponse(Call<LiveReceiveRedBean> call, Response<LiveReceiveRedBean> response) {
         Log.d(activity.TAG, "onResponse: 接口请求成功");
+        if (response.body() == null) {
+            return;
+        }
         LiveReceiveRedBean.DataBean dataBean = response.body().getData();
         // Null data means the grab did not succeed. The dialog closes and the server's message is
         // shown.
