@@ -54,7 +54,7 @@ class LiveWatchRoomCallback implements IZegoRoomCallback {
 
     @Override
     public void onStreamUpdated(int type, ZegoStreamInfo[] listStream, String roomID) {
-        Log.d(activity.TAG, "********* onStreamUpdated **********type:" + type + ", listStream:" + listStream.length + ", roomID:" + roomID);
+        Log.d(activity.TAG, "********* onStreamUpdated **********type:" + type + ", listStream:" + (listStream == null ? 0 : listStream.length) + ", roomID:" + roomID);
         // An empty or missing list stops here, with no streams added or removed.
         if (listStream == null || listStream.length <= 0) {
             return;
