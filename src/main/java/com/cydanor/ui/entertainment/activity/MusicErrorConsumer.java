@@ -1,5 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
+import android.util.Log;
 import io.reactivex.functions.Consumer;
 
 class MusicErrorConsumer implements Consumer<Throwable> {
@@ -11,5 +12,6 @@ class MusicErrorConsumer implements Consumer<Throwable> {
 
   @Override
   public void accept(Throwable throwable) throws Exception {
+    Log.e("MusicErrorConsumer", "Failed to load local music", throwable);
   }
 }
