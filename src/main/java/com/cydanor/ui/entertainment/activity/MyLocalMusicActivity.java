@@ -103,7 +103,9 @@ public class MyLocalMusicActivity extends BaseActivity {
      */
     public Disposable loadLocalMusic(Context context) {
 
-        return CacheCleaner.runCacheCleanup(context).subscribe(new LocalMusicLoadConsumer(this),new MusicErrorConsumer(this));
+        Disposable disposable = CacheCleaner.runCacheCleanup(context).subscribe(new LocalMusicLoadConsumer(this),new MusicErrorConsumer(this));
+        musicPlayer.add(disposable);
+        return disposable;
     }
 
 
