@@ -44,10 +44,10 @@ class OldLiveSelectPageChangeListener implements ViewPager.OnPageChangeListener 
         }
         // A position past the end of the list is ignored rather than indexed.
         if (selectPosition < owner.activity.categories.size()) {
-            owner.activity.liveTypeId = owner.activity.categories.get(selectPosition).getId();
-            owner.activity.liveTypeScene = owner.activity.categories.get(selectPosition).getTitle();
+            owner.activity.live_type_id = owner.activity.categories.get(selectPosition).getId();
+            owner.activity.live_type_scene = owner.activity.categories.get(selectPosition).getTitle();
             owner.activity.uri = owner.activity.categories.get(selectPosition).getCover_checked();
-            Log.e(owner.activity.TAG, "onPageSelected: " + owner.activity.liveTypeId);
+            Log.e(owner.activity.TAG, "onPageSelected: " + owner.activity.live_type_id);
             // Type nineteen lets the user pick public or private, so the choice is cleared to ""
             // until made. Otherwise it is fixed: "0" when liveType is 1, else "1".
             if (owner.activity.isTypeNineteen()) {
@@ -57,7 +57,7 @@ class OldLiveSelectPageChangeListener implements ViewPager.OnPageChangeListener 
                 owner.activity.isPublicLive = "";
             } else {
                 owner.activity.mSelectPublicView.setVisibility(View.GONE);
-                if (owner.activity.liveType == 1) {
+                if (owner.activity.live_type == 1) {
                     owner.activity.isPublicLive = "0";
                 } else {
                     owner.activity.isPublicLive = "1";
@@ -65,7 +65,7 @@ class OldLiveSelectPageChangeListener implements ViewPager.OnPageChangeListener 
             }
             // Runs only after every selection field above has been updated.
             owner.activity.refreshStartButton();
-                owner.activity.mTvCheckType.setText(owner.activity.liveTypeScene);
+                owner.activity.mTvCheckType.setText(owner.activity.live_type_scene);
                 Glide.with(BaseApplication.getInstance())
                         .load(owner.activity.uri)
                         .into(owner.activity.mIvCheckType);
