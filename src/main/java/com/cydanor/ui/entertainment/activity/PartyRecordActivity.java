@@ -200,9 +200,10 @@ public class PartyRecordActivity extends BaseActivity implements PartyRecordView
 
     @Override
     public void initData() {
-        // The presenter must exist before the first request. Page is still 0 here, so the first
-        // history page loads, and the ongoing list is not requested until the cover is tapped.
+        // The presenter must exist before the first request. Mode and page are still 0 here, so
+        // the ongoing list and the first history page both load.
         presenter = new PartyRecordPresenter(this);
+        presenter.getOngoingPartyList(TAG, mode);
         presenter.getHistoryPartyList(TAG, page);
     }
 
@@ -229,7 +230,7 @@ public class PartyRecordActivity extends BaseActivity implements PartyRecordView
         // Only the first page can show the empty state. An empty later page is passed to the
         // adapter and still marks history as loaded.
         if (page == 0) {
-            if (dataList == null || dataList.size() == 0) {
+            if ((dataList == null || dataList.size() == 0) && !ongoingLoaded) {
                 rlCover.setVisibility(View.VISIBLE);
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);

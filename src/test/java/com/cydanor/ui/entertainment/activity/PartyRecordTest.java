@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 15: after a host's party has ended, the party history (started from the party hub with the
  * intent PartyRecordActivity.start builds) lists it as over, with its title; a party still going on
- * is not in the history.
+ * is not in the history but shows in the ongoing list as soon as the screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartyRecordTest {
@@ -36,6 +36,14 @@ public class PartyRecordTest {
         JsonObject started = LalaBackend.post(BACKEND.apiUrl(), "/api/Party/hardwareLaunchNews",
                 "token", token, "title", title, "type", "1");
         return started.getAsJsonObject("data").get("room_no").getAsString();
+    }
+
+    /** The list's first row, laid out on a phone-sized screen. */
+    private static View firstRow(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     @Test
@@ -50,11 +58,14 @@ public class PartyRecordTest {
         PartyRecordActivity records = Robolectric.buildActivity(PartyRecordActivity.class).setup().get();
         RecyclerView history = records.findViewById(R.id.rv_history);
         Screens.settleUntil(500, () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
-        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        history.layout(0, 0, 1080, 1920);
-        View row = history.findViewHolderForAdapterPosition(0).itemView;
+        View row = firstRow(history);
         assertTrue(((TextView) row.findViewById(R.id.tv_title)).getText().toString().contains("老友聚会"));
         assertEquals(records.getString(R.string.over), ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+
+        RecyclerView ongoing = records.findViewById(R.id.rv_ongoing);
+        Screens.settleUntil(500, () -> ongoing.getAdapter() != null && ongoing.getAdapter().getItemCount() == 1);
+        View going = firstRow(ongoing);
+        assertTrue(((TextView) going.findViewById(R.id.tv_title)).getText().toString().contains("还在进行"));
+        assertEquals(records.getString(R.string.ongoing), ((TextView) going.findViewById(R.id.tv_status)).getText().toString());
     }
 }
