@@ -31,9 +31,9 @@ class PlayBillObserver extends ObserverAdapter<Long> {
             int selectIndex = activity.mRlPlayBillContainer.getChildCount() - 1 - (aLong.intValue() % activity.mRlPlayBillContainer.getChildCount());
             View selectChildView = activity.mRlPlayBillContainer.getChildAt(selectIndex);
             activity.explosionField.explode(selectChildView);
-            // Restores scale and alpha when the tick modulo the child count is 2, e.g. with 3
-            // children on ticks 2, 5, 8.
-            if (aLong.intValue() != 0 && aLong.intValue() % activity.mRlPlayBillContainer.getChildCount() == 2) {
+            // Restores scale and alpha when the tick modulo the child count is 2 (or the last
+            // index when there are fewer than 3 children), e.g. with 3 children on ticks 2, 5, 8.
+            if (aLong.intValue() != 0 && aLong.intValue() % activity.mRlPlayBillContainer.getChildCount() == Math.min(2, activity.mRlPlayBillContainer.getChildCount() - 1)) {
                 //恢复复原状态
                 for (int i = 0; i < activity.mRlPlayBillContainer.getChildCount(); i++) {
                     View child = activity.mRlPlayBillContainer.getChildAt(i);
