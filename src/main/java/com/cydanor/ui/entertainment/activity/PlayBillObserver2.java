@@ -25,9 +25,9 @@ class PlayBillObserver2 extends ObserverAdapter<Long> {
             int anInt = activity.mRlPlayBillContainer.getChildCount() - 1 - (l.intValue() % activity.mRlPlayBillContainer.getChildCount());
             View childAt = activity.mRlPlayBillContainer.getChildAt(anInt);
             activity.explosionField.explode(childAt);
-            // Every tick where tick mod count is 2 (for example ticks 2, 7 and 12 with 5 children)
-            // resets all children to full size and opacity over 50 ms.
-            if (l.intValue() != 0 && (l.intValue() % activity.mRlPlayBillContainer.getChildCount()) == 2) {
+            // Every tick where tick mod count is 2, or count - 1 when there are fewer than three children
+            // (for example ticks 2, 7 and 12 with 5 children), resets all children to full size and opacity over 50 ms.
+            if (l.intValue() != 0 && (l.intValue() % activity.mRlPlayBillContainer.getChildCount()) == Math.min(2, activity.mRlPlayBillContainer.getChildCount() - 1)) {
                 for (int i = 0; i < activity.mRlPlayBillContainer.getChildCount(); i++) {
                     activity.mRlPlayBillContainer.getChildAt(i).animate().setDuration(50).setStartDelay(0).scaleX(1.0f).scaleY(1.0f).alpha(1).start();
                 }
