@@ -184,6 +184,7 @@ public class QuickPayLiveActivity extends BaseActivity implements StartLiveView 
             payDialog.dismiss();
         }
         if (result) {
+            pendingPayInfo = message;
             payPresenter.requestStartLive(TAG, message);
         } else {
             ToastUtil.showToastAlways(this, message);
