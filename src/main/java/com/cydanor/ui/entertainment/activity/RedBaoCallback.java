@@ -34,6 +34,9 @@ class RedBaoCallback implements Callback<RedBaoBean> {
     public void onResponse(Call<RedBaoBean> call, Response<RedBaoBean> response) {
         Log.d("1223", "onResponse: 请求成功");
         RedBaoBean redBaoBean = response.body();
+        if (redBaoBean == null) {
+            return;
+        }
         outer.balance = redBaoBean.getData().getCurrency() + "";
         // The text passed to the constructor becomes the message body.
         SendMsgEntity sendMsgEntity = new SendMsgEntity(UserSession.getUserId(), UserSession.getNickname(), UserSession.getAvatar(), redBaoId, "2");
