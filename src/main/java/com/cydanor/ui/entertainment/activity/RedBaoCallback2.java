@@ -35,6 +35,9 @@ class RedBaoCallback2 implements Callback<RedBaoBean> {
   public void onResponse(Call<RedBaoBean> call, Response<RedBaoBean> response) {
 
     Log.d("1223", "onResponse: 请求成功");
+    if (response.body() == null) {
+      return;
+    }
     // The balance is stored as text. For example, a currency of 12 becomes "12".
     sendCallback.activity.balance = "" + response.body().getData().getCurrency();
     SendMsgEntity result = new SendMsgEntity(UserSession.getUserId(), UserSession.getUserName(), UserSession.getAvatar(), message, "2");
