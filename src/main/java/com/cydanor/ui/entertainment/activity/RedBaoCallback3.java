@@ -31,6 +31,10 @@ class RedBaoCallback3 implements Callback<RedBaoBean> {
 
     @Override
     public void onResponse(Call<RedBaoBean> call, Response<RedBaoBean> response) {
+        if (response.body() == null) {
+            Log.d("1223", "onResponse: 请求失败 " + response.code());
+            return;
+        }
         Log.d("1223", "onResponse: 请求成功");
             // The currency is kept as text; for example, 120 becomes "120".
             parent.activity.currency = response.body().getData().getCurrency() + "";
