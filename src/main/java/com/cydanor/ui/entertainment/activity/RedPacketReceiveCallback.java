@@ -19,11 +19,16 @@ class RedPacketReceiveCallback implements Callback<LiveReceiveRedBean> {
   @Override
   public void onFailure(Call<LiveReceiveRedBean> call, Throwable t) {
     Log.d(activity.TAG, "onFailure: 抢红包接口请求失败");
+    activity.chaiHongbaoDialog.dismiss();
   }
 
   @Override
   public void onResponse(Call<LiveReceiveRedBean> call, Response<LiveReceiveRedBean> response) {
     Log.d(activity.TAG, "onResponse: 接口请求成功");
+    if (response.body() == null){
+      activity.chaiHongbaoDialog.dismiss();
+      return;
+    }
     LiveReceiveRedBean.DataBean dataBean = response.body().getData();
     if (dataBean == null){
       activity.chaiHongbaoDialog.dismiss();
