@@ -1,5 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
+import android.util.Log;
 import android.view.View;
 
 import com.cydanor.R;
@@ -45,5 +46,11 @@ class VipLaLaBusinessCallback implements Callback<HttpResult<BusinessData>> {
 
     @Override
     public void onFailure(Call<HttpResult<BusinessData>> call, Throwable t) {
+        Log.w("VipLaLaBusinessCallback", "business list request failed", t);
+        if (activity.isDestroyed() || activity.isFinishing()) return;
+        ToastUtil.showShortToast(activity, R.string.net_err);
+        activity.mNoDataRelativeLayout.setVisibility(View.VISIBLE);
+        activity.ivTag.setImageResource(R.mipmap.no_data);
+        activity.mRvHistory.setVisibility(View.GONE);
     }
 }
