@@ -933,11 +933,9 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         intent.putExtra("screeid", this.textureView.getAuser_id());
         intent.putExtra("userName", this.textureView.getUserName());
         intent.putExtra("show_type", anchorName);
-        // currency must hold a plain number string. A null value throws NullPointerException and
-        // any other text throws NumberFormatException, so BaScreenActivity is never started in
-        // either case.
-        double ss = Double.parseDouble(currency);
-        intent.putExtra("balance", ss);
+        if (!TextUtils.isEmpty(currency)) {
+            intent.putExtra("balance", Double.parseDouble(currency));
+        }
         intent.putExtra("is_worker", isWorker);
         startActivity(intent);
     }
@@ -1336,7 +1334,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         if (isTypeTwentyOne()) {
             ToastUtils.showShort("畅享合唱中不允许与主播连麦");
         } else {
-            if (endTime > System.currentTimeMillis() / 1000000L) {
+            if (endTime > System.currentTimeMillis() / 1000L) {
                 //禁言中
                 ToastUtils.showShort("禁言中不允许与主播连麦");
 
@@ -1779,7 +1777,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 mVideoViewBg.start();
             });
         } catch (Exception e) {
-            playBackgroundVideo(backgroundUrl);
+            e.printStackTrace();
         }
     }
 
@@ -1927,7 +1925,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             parser.b("hongbao.svga", new WatchLiveSvgaCallback(this));
             playRawSound(R.raw.redpacket);
         } catch (Exception e) {
-            showRedPacketAnim();
+            e.printStackTrace();
         }
     }
 
@@ -2119,7 +2117,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         if (ivPauseBg.getVisibility() != View.VISIBLE) {
             onPrepare();
             stopAllStreams();
-            ivPauseBg.setVisibility(View.GONE);
+            ivPauseBg.setVisibility(View.VISIBLE);
         }
     }
 
@@ -2464,6 +2462,10 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             handler2.removeCallbacksAndMessages(null);
             handler2 = null;
         }
+        if (luckHandler != null) {
+            luckHandler.removeCallbacks(luckColorRunnable);
+            colorHandler.removeCallbacks(colorRunnable);
+        }
         if (paiMaiDialog != null) {
             paiMaiDialog.cancelMaiTimer();
         }
@@ -2551,11 +2553,11 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         updateMsgRedDot();
         // A cover ending in "mp4" plays as background video, and anything else loads as an image.
         // This runs on every resume, so the background restarts after returning.
-        if (!TextUtils.isEmpty(coverUrl)) {
-            if (coverUrl.endsWith("mp4")) {
-                playBackgroundVideo(coverUrl);
+        if (!TextUtils.isEmpty(coverUrl3)) {
+            if (coverUrl3.endsWith("mp4")) {
+                playBackgroundVideo(coverUrl3);
             } else {
-                showBackgroundImage(coverUrl);
+                showBackgroundImage(coverUrl3);
             }
         }
         // The socket is reopened only when a connection is pending and a room id is known.
@@ -2655,20 +2657,20 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 roomController.requestMicInfo(TAG, roomId, anchorId, view);
                 break;
             case R.id.img_start:
-                // luckyUserId must be non-null here because equals is called on it. Only the drawn
+                // luckyUserId may be null here, so equals is called on the session id. Only the drawn
                 // user who is currently linked (status "2") can start the draw.
-                if (luckyUserId.equals(UserSession.getUserId()) && lianMaiStatus.equals("2")) {
+                if (UserSession.getUserId().equals(luckyUserId) && "2".equals(lianMaiStatus)) {
                     liveApi.sendExtractEvent(roomId, anchorId, luckyPrizeId, luckyUserId, new WatchLiveMessageListener8(this));
                     // Clearing the id means a second tap no longer matches the current user and
                     // falls through to the waiting message.
                     luckyUserId = "";
                     break;
                 }
-                if (luckyUserId.equals(UserSession.getUserId()) && !"2".equals(lianMaiStatus)) {
+                if (UserSession.getUserId().equals(luckyUserId) && !"2".equals(lianMaiStatus)) {
                     ToastUtil.showToastAlways(this, "请在连麦中点击");
                     break;
                 }
-                if (!luckyUserId.equals(UserSession.getUserId())) {
+                if (!UserSession.getUserId().equals(luckyUserId)) {
                     ToastUtil.showToastAlways(this, "请等待幸运观众产生");
                     break;
                 }
@@ -2801,6 +2803,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             }
             AssetFileDescriptor descriptor = getResources().openRawResourceFd(resId);
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
             mediaPlayer.setLooping(false);
             mediaPlayer.setVolume(1.0F, 1.0F);
             mediaPlayer.setOnPreparedListener(player -> {
@@ -2816,12 +2819,12 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
 
     /**
-     * A helper is created only when isHdVideo is set. Otherwise the one from an earlier call is
-     * reused, so the first call must come with isHdVideo set.
+     * A helper is created on the first call or when isHdVideo is set. Otherwise the one from an
+     * earlier call is reused.
      */
     @Override
     public void onCommand(final String userId) {
-        if (this.isHdVideo) {
+        if (this.isHdVideo || this.helper == null) {
             this.helper = new SubtitleHelper(this.llSubtitles, this.countdownSeconds, this.retryCount, this.tvSubtitles, BaseApplication.getInstance());
             this.helper.start();
             this.isHdVideo = false;
@@ -3066,6 +3069,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     public void playSoundEffect(@RawRes int id) {
         if (effectPlayer != null) {
             effectPlayer.stop();
+            effectPlayer.release();
+            effectPlayer = null;
         }
 
         switch (id) {
@@ -3424,17 +3429,21 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     /**
      * Pages through the chat room members 10 at a time, starting from an empty cursor, until the
-     * cursor comes back null or empty. The result is overwritten on each pass, so only the final
-     * page's result is emitted to the listener.
+     * cursor comes back null or empty. Every page's members are gathered into the emitted result.
      */
     public void loadChatRoomMembers() {
         Observable.create((io.reactivex.ObservableOnSubscribe<EMCursorResult<String>>) emitter -> {
             EMCursorResult<String> result = new EMCursorResult<>();
+            List<String> members = new ArrayList<>();
             try {
                 do {
                     result = EMClient.getInstance().chatroomManager()
                             .fetchChatRoomMembers(chatRoomId, result.getCursor(), 10);
+                    if (result.getData() != null) {
+                        members.addAll(result.getData());
+                    }
                 } while (result.getCursor() != null && !result.getCursor().isEmpty());
+                result.setData(members);
                 emitter.onNext(result);
             } catch (Exception e1) {
                 e1.printStackTrace();
@@ -3827,8 +3836,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             introUsers.clear();
             activityEnabled = true;
             mTagCloudView.setVisibility(View.VISIBLE);
-            handler.removeCallbacks(luckStartRunnable);
-            luckHandler.removeCallbacks(luckColorTask);
+            colorHandler.removeCallbacks(colorRunnable);
+            luckHandler.removeCallbacks(luckColorRunnable);
             tvLuckStart.setTextColor(Color.BLACK);
         });
     }
@@ -4334,6 +4343,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
             showRedPacket(redBaoEntity);
         } catch (Exception e) {
+            Log.e(TAG, "onRedPacketReceived failed", e);
         }
     }
 
@@ -4621,14 +4631,14 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 // activityStep must be non-null whenever an activity bean is present.
                 if (activityType.equals("1") && activityStep.equals("1")) {
                     //说明抽奖活动没有开始
-                    handler.postDelayed(luckStartRunnable, 200);
+                    colorHandler.postDelayed(colorRunnable, 200);
                     rlShowLuck.setVisibility(View.VISIBLE);
                     mRlLuckPan.setVisibility(View.VISIBLE);
                     toggleLuckyUser(false);
                     mTvWaitAudience.setVisibility(View.VISIBLE);
                 } else if (activityType.equals("1") && activityStep.equals("2") && user != null) {
                     //表示抽奖活动中间
-                    handler.postDelayed(luckStartRunnable, 200);
+                    colorHandler.postDelayed(colorRunnable, 200);
                     rlShowLuck.setVisibility(View.VISIBLE);
                     mRlLuckPan.setVisibility(View.VISIBLE);
                     toggleLuckyUser(true);
@@ -4666,7 +4676,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                     mRlLuckPan.setVisibility(View.GONE);
                     toggleLuckyUser(false);
 
-                } else if (anchorName.equals("2") && activityStep.equals("2") && audienceList != null) {
+                } else if (activityType.equals("2") && activityStep.equals("2") && audienceList != null) {
                     mRlShowInduction.setVisibility(View.VISIBLE);
                     List<IntroductionAudienceEntity.UsersBean> list = new ArrayList<>();
                     for (int i = 0; i < audienceList.size(); i++) {
@@ -4678,7 +4688,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     mRlAudienceList.setLayoutManager(linearLayoutManager);
                     mRlAudienceList.setAdapter(audienceListAdapter);
-                } else if (anchorName.equals("2") && activityStep.equals("3") && audienceList != null) {
+                } else if (activityType.equals("2") && activityStep.equals("3") && audienceList != null) {
                     mRlShowInduction.setVisibility(View.VISIBLE);
                     afterAudienceAdapter = new AfterAudienceAdapter(R.layout.adapter_induction, audienceList);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -4712,6 +4722,10 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         // The messenger, the presenter and the registered listener all use chatRoomId. A change to
         // the id must reach all three together.
         ChatMessenger.getInstance().setChatRoomId(chatRoomId);
+        if (liveApi != null) {
+            EMClient.getInstance().chatroomManager().removeChatRoomListener(liveApi);
+            EMClient.getInstance().chatManager().removeMessageListener(liveApi);
+        }
         liveApi = new ChatRoomPresenter(this, chatRoomId);
         joinChatRoom();
         EMClient.getInstance().chatManager().addMessageListener(liveApi);
@@ -4831,7 +4845,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     public void showLuckAudience(LuckAudienceEntity audienceEntity) {
         // The pending highlight task is removed first and the text colour reset, so a previous
         // winner's highlight cannot carry over into this draw.
-        luckHandler.removeCallbacks(luckColorTask);
+        luckHandler.removeCallbacks(luckColorRunnable);
         tvLuckStart.setTextColor(Color.BLACK);
         activityEnabled = false;
         // Name and cover are cleared so a user missing from LivingMemberStore is shown with empty
@@ -4865,7 +4879,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             // avatarUrl holds the living member's user id here. The highlight runs only when it
             // matches the current account id.
             if (UserSession.getAccountId().equals(avatarUrl)) {
-                luckHandler.postDelayed(luckColorTask, 200);
+                luckHandler.postDelayed(luckColorRunnable, 200);
             }
         }, new ViewAnimUtils.Action[0]);
     }
@@ -4990,7 +5004,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
     /**
      * Resets the luck panel to its waiting state and hides the previous winner. activityEnabled
-     * stays false until the start runnable, posted 200 ms later, runs.
+     * stays false; the colour runnable starts 200 ms later.
      */
     public void showLuckPan(OpenRoomLuckEntity obj) {
 
@@ -5003,7 +5017,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         mTvWaitAudience.setVisibility(View.VISIBLE);
         activityId = obj.getActivity_id();
         activityEnabled = false;
-        handler.postDelayed(luckStartRunnable, 200);
+        colorHandler.postDelayed(colorRunnable, 200);
 
         if (mTagCloudView != null) {
             mTagCloudView.setVisibility(View.GONE);
@@ -5355,7 +5369,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     public void showLuckResult(ExtractEventEntity entity) {
         // The colour task is cancelled before the text is set to black, otherwise a pending tick
         // could recolour it.
-        luckHandler.removeCallbacks(luckColorTask);
+        luckHandler.removeCallbacks(luckColorRunnable);
         tvLuckStart.setTextColor(Color.BLACK);
         activityEnabled = false;
         rlSvga.setVisibility(View.VISIBLE);
