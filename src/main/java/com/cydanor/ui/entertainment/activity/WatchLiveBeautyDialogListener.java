@@ -42,6 +42,7 @@ class WatchLiveBeautyDialogListener implements BeautyXinDialog.BeautyListener {
         LogUtils.a("showBeautyDialog  onLvJingClicked  position : " + position);
         // Positions 0, 2, 3, 9, 12 and 13 are used directly as the filter index. Any other
         // position is ignored.
+        if (activity.zegoLiveRoom == null)return;
         switch (position){
             case  0:
                 activity.zegoLiveRoom.setFilter(0);
