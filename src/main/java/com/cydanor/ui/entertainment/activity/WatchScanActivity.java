@@ -181,7 +181,8 @@ public class WatchScanActivity extends BaseActivity {
                 ToastUtil.showToastAlways(WatchScanActivity.this, "二维码无内容");
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "不能识别该二维码", e);
+            ToastUtil.showToastAlways(WatchScanActivity.this, "不能识别该二维码:" + scanResult);
         }
     }
 
