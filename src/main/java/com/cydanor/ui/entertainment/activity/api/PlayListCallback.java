@@ -6,8 +6,7 @@ import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Replies that ResponseUtils rejects are dropped without notice. The listener then gets neither
- * onSuccess nor onError.
+ * Replies that ResponseUtils rejects are reported to the listener through onError.
  */
 final class PlayListCallback extends StringCallback {
     final PlayListApi.PlayListListener callback;
@@ -25,6 +24,8 @@ final class PlayListCallback extends StringCallback {
     public void onSuccess(Response<String> response) {
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onError(HttpCallbacks.describeError(response));
         }
     }
 }
