@@ -15,10 +15,11 @@ final class RoomNumberCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // Bodies that ResponseUtils.isSuccess rejects are discarded without any callback, so a
-        // caller waiting on a result will not hear back.
+        // Bodies that ResponseUtils.isSuccess rejects are reported to the caller as an error.
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onError(HttpCallbacks.describeError(response));
         }
     }
 
