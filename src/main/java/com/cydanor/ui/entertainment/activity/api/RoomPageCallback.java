@@ -20,10 +20,12 @@ final class RoomPageCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // Only a body that ResponseUtils.isSuccess accepts reaches the caller. Otherwise neither
-        // onSuccess nor onError fires.
+        // Only a body that ResponseUtils.isSuccess accepts reaches the caller. Otherwise onError
+        // fires.
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onError(HttpCallbacks.describeError(response));
         }
     }
 }
