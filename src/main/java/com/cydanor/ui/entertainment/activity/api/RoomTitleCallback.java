@@ -15,10 +15,11 @@ final class RoomTitleCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // A body rejected by ResponseUtils.isSuccess is dropped, and the caller hears nothing, not
-        // even onError.
+        // A body rejected by ResponseUtils.isSuccess is reported to the caller through onError.
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onError(HttpCallbacks.describeError(response));
         }
     }
 
