@@ -15,10 +15,12 @@ final class UserRoomCallback2 extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // When the body fails ResponseUtils.isSuccess, the caller receives neither onSuccess nor
-        // onError, so it cannot tell the request ended.
+        // When the body fails ResponseUtils.isSuccess, the caller receives onError, so it can
+        // tell the request ended.
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onError(HttpCallbacks.describeError(response));
         }
     }
 
