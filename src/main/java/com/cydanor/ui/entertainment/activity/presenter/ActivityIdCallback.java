@@ -31,6 +31,10 @@ class ActivityIdCallback implements OrderApi.OrderListener {
     public void onSuccess(@Nullable String s) {
         if (owner.view != null) {
             RoomEntertainBean bean = new Gson().fromJson(s, RoomEntertainBean.class);
+            if (bean == null || bean.getData() == null) {
+                owner.view.onCode3(R.string.net_err);
+                return;
+            }
             // Only 1 goes to showActivityTypeOne. Every other value, including 0 and negatives,
             // goes to showActivityTypeOther.
             if (activityType == 1) {
