@@ -394,11 +394,11 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
                         String str6 = (String) ext.get("list_rank");
                         Log.e("ChatRoomPresenter", "onCmdMessageReceived: " + str6);
                         if (TextUtils.isEmpty(str6)) {
-                            return;
+                            break;
                         }
                         List list3 = (List) GsonUtils2.fromJson(str6, new RankListToken(this).getType());
                         if (list3 == null || list3.isEmpty()) {
-                            return;
+                            break;
                         }
                         if (this.roomListener != null) {
                             this.roomListener.onRankListUpdate(list3);
