@@ -25,8 +25,10 @@ class CountdownRunnable implements Runnable {
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                // An interrupt only prints the trace; the next value is still sent.
+                // An interrupt prints the trace and ends the countdown; no further value is sent.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
             Message msg = Message.obtain();
             msg.what = 1;
