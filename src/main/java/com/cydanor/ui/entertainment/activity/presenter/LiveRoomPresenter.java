@@ -43,6 +43,7 @@ public class LiveRoomPresenter {
 
     public void setVideoPath(PLVideoTextureView videoView, String path) {
         this.videoPath = path;
+        videoView.setVideoPath(path);
     }
 
     public void addVideoListeners(PLVideoTextureView videoView) {

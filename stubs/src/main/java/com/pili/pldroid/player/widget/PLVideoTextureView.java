@@ -13,6 +13,7 @@ public class PLVideoTextureView extends FrameLayout {
     private PLOnVideoFrameListener frameListener;
     private int aspectRatio;
     private boolean playing;
+    private String videoPath;
 
     public PLVideoTextureView(Context context) {
         super(context);
@@ -28,6 +29,10 @@ public class PLVideoTextureView extends FrameLayout {
 
     public void setAVOptions(AVOptions options) {
         this.options = options;
+    }
+
+    public void setVideoPath(String path) {
+        this.videoPath = path;
     }
 
     public void setDisplayAspectRatio(int ratio) {
