@@ -40,8 +40,9 @@ public class AfterAudienceAdapter extends BaseQuickAdapter<InfoUserBean, BaseVie
                 helper.setText(R.id.tv2_extract,"已退出");
                 helper.setTextColor(R.id.tv2_extract,Color.parseColor("#4EFF00"));
                 break;
-            // Any other status writes nothing to tv2_extract in this bind.
+            // Any other status clears tv2_extract in this bind.
             default:
+                helper.setText(R.id.tv2_extract,"");
                 break;
         }
 
