@@ -43,6 +43,7 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsBean.DataBean, B
             helper.c(R.id.live_goods_residue, false);
         } else {
             if (Integer.parseInt(item.getNum()) > 0) {
+                helper.getView(R.id.live_goods_residue).setVisibility(View.VISIBLE);
                 helper.setText(R.id.live_goods_residue, "剩余" + item.getNum());
             } else {
                 helper.c(R.id.live_goods_residue, false);
