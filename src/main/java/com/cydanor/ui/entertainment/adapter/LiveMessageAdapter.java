@@ -75,9 +75,12 @@ public class LiveMessageAdapter extends BaseQuickAdapter<SendMsgEntity, BaseView
                         item.getAvatar(), avatarOptions);
             } else {
                 int type = baPingChatMessage.getType();
-                // Types 4 to 7 change no views in this row.
+                // Types 4 to 7 hide the text and image blocks in this row.
                 if (type == 4 || type == 5 || type == 6 || type == 7) {
                     //这些类型不在此处显示
+                    helper.getView(R.id.rl_text).setVisibility(View.GONE);
+                    helper.getView(R.id.rl_image).setVisibility(View.GONE);
+                    helper.getView(R.id.iv_red_envelpopes).setVisibility(View.GONE);
                 } else {
                     //图片消息
                     helper.getView(R.id.rl_text).setVisibility(View.GONE);
