@@ -19,8 +19,8 @@ public class OtherAudienceAdapter extends BaseQuickAdapter<IntroductionAudienceE
     @Override
     protected void convert(BaseViewHolder helper, IntroductionAudienceEntity.UsersBean item) {
         helper.setText(R.id.tv_extract,item.getUsername());
-        // Statuses 2 to 5 each set their own label, all in the same green. Any other status leaves
-        // tv2_extract's text and colour from the recycled row.
+        // Statuses 2 to 5 each set their own label, all in the same green. Any other status clears
+        // tv2_extract's text.
         switch (item.getStatus()) {
             case 2:
                 helper.setText(R.id.tv2_extract,"连麦中");
@@ -37,6 +37,9 @@ public class OtherAudienceAdapter extends BaseQuickAdapter<IntroductionAudienceE
             case 5://已退出
                 helper.setText(R.id.tv2_extract,"已退出");
                 helper.setTextColor(R.id.tv2_extract, Color.parseColor("#4EFF00"));
+                break;
+            default:
+                helper.setText(R.id.tv2_extract, "");
                 break;
         }
 
