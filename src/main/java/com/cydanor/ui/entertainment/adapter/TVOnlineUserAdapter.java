@@ -161,6 +161,7 @@ public class TVOnlineUserAdapter extends BaseRVAdapter<OnlineChorusResponse.List
                     mTvDistance.setVisibility(View.GONE);
                 }
             } catch (NumberFormatException e) {
+                mTvDistance.setVisibility(View.GONE);
                 e.printStackTrace();
             }
 
