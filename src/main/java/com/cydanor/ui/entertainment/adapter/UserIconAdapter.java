@@ -43,10 +43,10 @@ public class UserIconAdapter extends BaseQuickAdapter<RoomUserBean.DataBean, Bas
     }
 
     /**
-     * Always reports three rows, no matter how many entries the list holds.
+     * Reports at most three data rows, plus any header, footer, empty or load-more rows.
      */
     @Override
     public int getItemCount() {
-        return 3;
+        return super.getItemCount() - mData.size() + Math.min(mData.size(), 3);
     }
 }
