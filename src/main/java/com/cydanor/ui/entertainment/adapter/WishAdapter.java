@@ -27,10 +27,8 @@ public class WishAdapter extends BaseQuickAdapter<WishData, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, WishData item) {
-        if (item.isSelect()) {
-            View bodyView = helper.getView(R.id.rl_body);
-            bodyView.setSelected(true);
-        }
+        View bodyView = helper.getView(R.id.rl_body);
+        bodyView.setSelected(item.isSelect());
 
         helper.setText(R.id.tv_title, item.getTitle());
 
