@@ -204,7 +204,10 @@ public class InvitationDialog implements CategoryView {
             selectedTime = date + "  " + hourOfDay + ":" + minute;
             timeEdit.setText(selectedTime);
         }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true);
-        timePickerDialog.setMinTime(c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE));
+        String today = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH);
+        if (date.equals(today)) {
+            timePickerDialog.setMinTime(c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE));
+        }
         timePickerDialog.show();
     }
 
