@@ -20,6 +20,5 @@ class LiveStyleSureClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View p0) {
     dialog.onViewClicked(p0);
-    throw null;
   }
 }
