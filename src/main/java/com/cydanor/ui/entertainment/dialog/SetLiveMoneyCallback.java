@@ -24,12 +24,14 @@ class SetLiveMoneyCallback implements RoomApi3.RequestCallback<String> {
 
   @Override
   public void onSuccess(@Nullable String result) {
-    // A response that is not a success is dropped silently, with neither a toast nor a listener
-    // call.
+    // A response that is not a success toasts the server's message through onError, with no
+    // listener call.
     if (ResponseUtils.isSuccess(result)) {
       if(dialog.listener!=null){
         dialog.listener.onConfirm(dialog.money);
       }
+    } else if (!ResponseUtils.isHandledError(result)) {
+      onError(ResponseUtils.getMessage(result));
     }
   }
 }
