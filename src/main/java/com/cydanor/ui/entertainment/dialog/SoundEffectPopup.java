@@ -121,9 +121,16 @@ public class SoundEffectPopup {
         sendEffectMessage(soundId);
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(activity, raw);
         mediaPlayer.setLooping(false);
+        mediaPlayer.setOnCompletionListener(mp -> {
+            mp.release();
+            if (mediaPlayer == mp) {
+                mediaPlayer = null;
+            }
+        });
         mediaPlayer.start();
     }
 
