@@ -36,5 +36,6 @@ class AttentionCallback implements ContentStatusApi.ContentStatusListener {
 
   @Override
   public void onError(@Nullable String msg) {
+    ToastUtil.showToastAlways(dialog.getContext(), msg);
   }
 }
