@@ -1244,7 +1244,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
      * 请求麦
      */
     final void requestMic() {
-        if (lastTimeMillis > System.currentTimeMillis() / 1000000) {
+        if (lastTimeMillis > System.currentTimeMillis() / 1000) {
             ToastUtils.showShort("禁言中不允许与主播连麦");
             return;
         }

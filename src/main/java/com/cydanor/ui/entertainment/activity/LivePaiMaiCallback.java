@@ -75,8 +75,8 @@ class LivePaiMaiCallback implements PaiMaiDialog.OnMaiControlListener {
         }
         Long sendTime = activity.lastSendTimes.get(listBean.getUserId());
         // Linking is refused while the stored time for this user is later than
-        // currentTimeMillis()/1000000.
-        if (sendTime != null && sendTime > System.currentTimeMillis() / 1000000) {
+        // currentTimeMillis()/1000.
+        if (sendTime != null && sendTime > System.currentTimeMillis() / 1000) {
             ToastUtils.showShort("不可与禁言观众连麦");
             return;
         }

@@ -33,7 +33,7 @@ class LivePaiMaiListener implements PaiMaiDialog.OnMaiControlListener {
         }
         // A user with no entry in lastTimeMap is never blocked by this check.
         Long lastTime = activity.lastTimeMap.get(paiMaiListBean.getUserId());
-        if (lastTime != null && lastTime > System.currentTimeMillis() / 1000000) {
+        if (lastTime != null && lastTime > System.currentTimeMillis() / 1000) {
             ToastUtils.showShort("不可与禁言观众连麦");
             return;
         }

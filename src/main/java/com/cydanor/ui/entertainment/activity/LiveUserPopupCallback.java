@@ -44,7 +44,7 @@ class LiveUserPopupCallback implements CustomPopupWindow.Listener {
 
 
         Long chatFineTime = activity.lastSendTimes.get(bean2.getId());
-        if (chatFineTime != null && chatFineTime > System.currentTimeMillis() / 1000000) {
+        if (chatFineTime != null && chatFineTime > System.currentTimeMillis() / 1000) {
             ToastUtils.showShort("不可与禁言观众连麦");
             return;
         }

@@ -106,7 +106,7 @@ public class BannedDialog extends BaseDialogFragment  {
         reportList.clear();
         adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseQuickAdapter, view, i) -> {
                 View bodyView = view.findViewById(R.id.rl_body);
-                bodyView.setSelected(bodyView.isSelected());
+                bodyView.setSelected(!bodyView.isSelected());
                 String speedTime = ((BannerBean) adapter.getData().get(i)).getTime();
                 String name = ((BannerBean) adapter.getData().get(i)).getTitle();
                 // duration is given in minutes, the mute command takes seconds
@@ -117,7 +117,7 @@ public class BannedDialog extends BaseDialogFragment  {
                         // Only live type "1" with banned type "2" sends a command. Every other
                         // combination just closes the dialog.
                         if (bannedType.equals("2")){
-                            long endTime = System.currentTimeMillis() / 1000000 + expiredTime;
+                            long endTime = System.currentTimeMillis() / 1000 + expiredTime;
                             LogUtils.a( new Object[]{"BannedDialog joinChatRoom duration : " + expiredTime+"  endTime : "+endTime+"  auser_id : "+auserId+"  roomNo ： "+roomNo+" mDescription : "+description});
                             ChatMessenger.getInstance().sendMuteUserCmd(roomNo, UserSession.getUserId(),auserId,endTime,description,new BannedMuteCallback(BannedDialog.this,name,endTime));
                         }
