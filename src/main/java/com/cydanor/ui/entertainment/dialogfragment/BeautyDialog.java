@@ -84,8 +84,8 @@ public class BeautyDialog extends BaseDialogFragment {
         sbFaceLifting.setProgress((int)(100* UserSession.getFaceLifting(getContext())));
         // Listeners are attached after the initial setProgress calls, so restoring stored values
         // does not fire change callbacks.
-        seek_beauty_meibai.setOnSeekBarChangeListener(new BeautySmoothSeekBarListener(BeautyDialog.this));
-        seek_beauty_mopi.setOnSeekBarChangeListener(new BeautyWhitenSeekBarListener(BeautyDialog.this));
+        seek_beauty_meibai.setOnSeekBarChangeListener(new BeautyWhitenSeekBarListener(BeautyDialog.this));
+        seek_beauty_mopi.setOnSeekBarChangeListener(new BeautySmoothSeekBarListener(BeautyDialog.this));
         sbBigEye.setOnSeekBarChangeListener(new BeautyRuddySeekBarListener(BeautyDialog.this));
         sbFaceLifting.setOnSeekBarChangeListener(new BeautyContrastSeekBarListener(BeautyDialog.this));
     }

@@ -1,5 +1,6 @@
 package com.cydanor.ui.entertainment.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
 
 import com.cydanor.ClickGate;
 import com.cydanor.R;
@@ -103,6 +105,23 @@ public class HostRoomWindowsTest {
 
         click(room, R.id.iv_live_lalaOnline);
         assertNotNull("online hosts", shown(room, OnlineLalaxingDialog.class));
+    }
+
+    @Test
+    public void draggingTheWhiteningSliderSavesWhitening() throws Exception {
+        LivePcActivity room = openRoom();
+        float smoothing = UserSession.getMopi(room);
+
+        click(room, R.id.iv_beauty);
+        DialogFragment beauty = shown(room, BeautyDialog.class);
+        assertNotNull("beauty", beauty);
+        SeekBar whitening = beauty.getView().findViewById(R.id.seek_beauty_meibai);
+        whitening.setProgress(80);
+        shadowOf(whitening).getOnSeekBarChangeListener().onStopTrackingTouch(whitening);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("whitening", 0.8f, UserSession.getMeibai(room), 0.001f);
+        assertEquals("smoothing", smoothing, UserSession.getMopi(room), 0.001f);
     }
 
     @Test
