@@ -25,7 +25,7 @@ class ChangeLalaMoneyListener implements NoticeApi.NoticeResultListener {
 
     @Override
     public void onSuccess(@Nullable String response) {
-        Log.e("ChangeLalaMoneyDialog", response);
+        Log.e("ChangeLalaMoneyDialog", String.valueOf(response));
         target.lalaSetting = new Gson().fromJson(response, LalaSettingEntiy.class);
         // Gson yields null for a null body, and extras may be absent. Either case leaves the field
         // as it was.
