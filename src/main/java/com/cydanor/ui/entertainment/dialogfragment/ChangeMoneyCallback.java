@@ -21,5 +21,6 @@ class ChangeMoneyCallback implements PublishApi.PublishCallback {
 
   @Override
   public void onFailure(@Nullable String message) {
+    ToastUtil.showLongToast(dialog.getContext(), message);
   }
 }
