@@ -15,6 +15,8 @@ class IndicatorPageListener extends MyPagerListener {
   public void onPageSelected(int position) {
     super.onPageSelected(position);
     // Relies on one dot per page; both counts come from the same (size-1)/8 in showSounds.
-    dialog.indicators.getChildAt(position).setActivated(true);
+    for (int i = 0; i < dialog.indicators.getChildCount(); i++) {
+      dialog.indicators.getChildAt(i).setActivated(i == position);
+    }
   }
 }
