@@ -31,6 +31,9 @@ class LalaTagCallback implements WalletApi.WalletCallback {
     @Override
     public void onSuccess(@Nullable String arg) {
         LalaTagBean beans = new Gson().fromJson(arg, LalaTagBean.class);
+        if (beans == null) {
+            return;
+        }
         List<LalaTagBean.DataBean> list = beans.getData();
         if (list == null || dialog.order == null) {
             return;
