@@ -18,7 +18,7 @@ class LiveReportItemClickListener implements BaseQuickAdapter.OnItemClickListene
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         View viewById = view.findViewById(R.id.rl_body);
-        viewById.setSelected(viewById.isSelected());
+        viewById.setSelected(!viewById.isSelected());
         dialog.adapter.notifyDataSetChanged();
 
         // The adapter's data must hold Strings at this position, or the cast throws.
