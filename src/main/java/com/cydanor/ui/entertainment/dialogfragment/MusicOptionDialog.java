@@ -263,8 +263,8 @@ public class MusicOptionDialog extends BaseDialogFragment implements SoundView {
      * two digits but not capped, so 6000000 gives "100:00".
      */
     public static String formatTime(long seconds) {
-        long minute = seconds / 1000 / 60;
-        long second = Math.round(((float) (seconds % (1000 * 60))) / 1000);
+        long minute = Math.round(seconds / 1000.0) / 60;
+        long second = Math.round(seconds / 1000.0) % 60;
         String str = minute < 10 ? "" + "0" + minute : "" + minute;
         str += ":";
         str += second < 10 ? "0" + second : "" + second;
@@ -313,6 +313,11 @@ public class MusicOptionDialog extends BaseDialogFragment implements SoundView {
         // After unbinding, every @BindView field is null, so later callbacks must not touch them.
         super.onDestroyView();
         unbinder.unbind();
+        if (mediaPlayer != null){
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @OnClick(R.id.v)
