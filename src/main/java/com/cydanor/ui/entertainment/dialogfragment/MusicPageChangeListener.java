@@ -15,6 +15,9 @@ class MusicPageChangeListener extends MyPagerListener {
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
+        for (int i = 0; i < dialog.indicators.getChildCount(); i++) {
+            dialog.indicators.getChildAt(i).setActivated(false);
+        }
         // indicators needs a child for every page, or getChildAt returns null and this throws.
         dialog.indicators.getChildAt(position).setActivated(true);
     }
