@@ -89,7 +89,7 @@ public class MyLocalMusicDialog extends BaseDialogFragment {
                 dismiss();
                 break;
             case R.id.tv_rescan:
-                scanLocalMusic(activity);
+                subscriptions.add(scanLocalMusic(activity));
                 break;
             default:
                 break;
