@@ -22,10 +22,14 @@ class RealNameAuthCallback extends StringCallback {
      */
     @Override
     public void onError(Response<String> response) {
-        ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证失败:" + response.body());
+        String message = response.body();
+        if (message == null && response.getException() != null) {
+            message = response.getException().getMessage();
+        }
+        ToastUtil.showToastAlways(BaseApplication.getInstance(), "实名认证失败:" + message);
 
         if (dialog.callback != null) {
-            dialog.callback.onError(response.body());
+            dialog.callback.onError(message);
         }
     }
 
