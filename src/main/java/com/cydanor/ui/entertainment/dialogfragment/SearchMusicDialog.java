@@ -266,7 +266,7 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
 
             // Records which row holds the song currently in the session.
             if (songInfo.i().equals(songUrl)) {
-                playingIndex = i;
+                playingIndex = (loadType == 0 ? 0 : adapter.getData().size()) + i;
 
             }
 
@@ -346,6 +346,7 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
                 ivTag.setImageResource(R.mipmap.no_data);
             }
             // An empty result still replaces the list, leaving it empty under the no-data cover.
+            playingIndex = -1;
             adapter.setNewData(convertToSongInfos(beans));
         } else {
             adapter.addData((Collection<SongInfo>) convertToSongInfos(beans));
