@@ -37,6 +37,7 @@ class SearchMusicDownloadCallback extends FileCallback {
         final TextView percentText;
         final SongInfo songInfo;
         final SearchMusicDialog dialog;
+        private boolean failed;
 
         SearchMusicDownloadCallback(SearchMusicDialog dialog, String str, String str2, CircleTextProgressbar circleTextProgressbar, TextView textView, LinearLayout linearLayout, ImageView imageView, SongInfo songInfo) {
             super(str, str2);
@@ -75,16 +76,20 @@ class SearchMusicDownloadCallback extends FileCallback {
         @Override
         public void onError(Response<File> response) {
             super.onError(response);
+            failed = true;
         }
 
         @Override
         public void onFinish() {
             super.onFinish();
-            // The finish work runs only when both layout and imageView were supplied; without them
-            // nothing is saved or posted.
+            // The finish work runs only when both layout and imageView were supplied; the row is
+            // restored either way, but a failed download is not saved or posted.
             if (layout != null && imageView != null) {
                 layout.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
+                if (failed) {
+                    return;
+                }
                 imageView.setImageResource(R.mipmap.bofang);
                 //保存到下载列表
                 DownSongStore.saveDownSong(
