@@ -237,7 +237,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
             playSongAt(getPlayIndex());
         } else if (loopMode == 1) {
             playSongAt(getPlayIndex());
-        } else {
+        } else if (!playQueue.isEmpty()) {
             int index = new Random().nextInt(playQueue.size());
             playIndex = index;
             playSongAt(getPlayIndex());
@@ -256,7 +256,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
                 playIndex = 0;
             }
             playSongAt(getPlayIndex());
-        } else {
+        } else if (!playQueue.isEmpty()) {
             int index = new Random().nextInt(playQueue.size());
             playIndex = index;
             playSongAt(getPlayIndex());
@@ -332,7 +332,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
                 // appended to it.
                 page = 1;
                 refreshing = true;
-                mTheme = 1;
+                mTheme = -1;
                 songListId = "";
                 keyword = "";
                 mEtSearch.setText("");
@@ -596,7 +596,11 @@ public class SunMusicLibDialog extends BaseDialogFragment {
         // three before its first page.
         mRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
             page++;
-            loadSongs(mTheme, songListId, keyword);
+            if (mTheme == -1) {
+                loadFavorites(page);
+            } else {
+                loadSongs(mTheme, songListId, keyword);
+            }
         });
         songAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The duration is taken from the tapped item before the view null checks.
@@ -624,6 +628,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
             for (SunSongResult song : playQueue) {
                 if (songAdapter.getData().get(position).getId().equals(song.getId())) {
                     exitst = true;
+                    playIndex = playQueue.indexOf(song);
                 }
             }
             if (!exitst) {
@@ -631,9 +636,11 @@ public class SunMusicLibDialog extends BaseDialogFragment {
             }
             boolean isExist = SongLikeStore.hasSongLike(currentSong.getId());
             mIvLike.setSelected(isExist);
-            // After a tap, playIndex is set to the last queue slot, which is where a newly added
-            // song lands.
-            playIndex = playQueue.size() - 1;
+            // After a tap, playIndex is set to the tapped song's queue slot; a newly added
+            // song lands in the last slot.
+            if (!exitst) {
+                playIndex = playQueue.size() - 1;
+            }
             playListAdapter.setSelectedPosition(playIndex);
             playListAdapter.notifyDataSetChanged();
         });
@@ -755,10 +762,12 @@ public class SunMusicLibDialog extends BaseDialogFragment {
                     List<SunSongResult> lists = new ArrayList<>(playQueue);
                     playQueue.remove(position);
                     playListAdapter.notifyItemRemoved(position);
-                    // Step the index back with the removal. If the removed song was current and
-                    // another song followed it, playNext() moves on; if it was last, playback
-                    // stops and the listener is told the player is cleared.
-                    playIndex--;
+                    // Step the index back when the removal is at or before it. If the removed song
+                    // was current and another song followed it, playNext() moves on; if it was
+                    // last, playback stops and the listener is told the player is cleared.
+                    if (position <= playIndex) {
+                        playIndex--;
+                    }
                     if (null != currentSong && currentSong.getId().equals(lists.get(position).getId())) {
                         if (position + 1 < lists.size()) {
                             playNext();
