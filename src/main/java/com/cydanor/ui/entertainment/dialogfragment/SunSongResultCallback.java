@@ -20,6 +20,7 @@ class SunSongResultCallback implements ResultCallback<HttpResult<SunSongResult>>
 
     @Override
     public void onResult(HttpResult<SunSongResult> bean) {
+        if (dialog.mRefreshLayout != null) dialog.mRefreshLayout.finishLoadMore();
         // An empty page ends paging: showSongs gets null, refreshing stops, and page steps back so
         // the next request asks for the same page again.
         if (bean.getData().isEmpty()) {
@@ -45,5 +46,7 @@ class SunSongResultCallback implements ResultCallback<HttpResult<SunSongResult>>
     @Override
     public void onError(Throwable error) {
         ToastUtil.showToastAlways(BaseApplication.getInstance(), error.getMessage());
+        if (dialog.mRefreshLayout != null) dialog.mRefreshLayout.finishLoadMore();
+        dialog.page--;
     }
 }
