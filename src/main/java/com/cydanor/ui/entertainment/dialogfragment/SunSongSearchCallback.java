@@ -35,10 +35,10 @@ class SunSongSearchCallback implements ResultCallback<SunSongSearchResponse> {
             dialog. mRvSong.scrollToPosition(0);
             List<SunSongResult> singer  = response.getResult().getSinger();
             List<SunSongResult> songs = response.getResult().getSong();
-            // A toast appears only when both lists are null or both are empty. Singers are never
+            // A toast appears only when each list is null or empty. Singers are never
             // shown; only songs go to the adapter.
-            if((singer == null && songs == null)
-                || (singer != null && singer.size() == 0 && songs != null && songs.size() == 0)) {
+            if((singer == null || singer.size() == 0)
+                && (songs == null || songs.size() == 0)) {
                 ToastUtil.showToastAlways(BaseApplication.getInstance(), "没有搜索到歌曲");
             } else {
                 if(dialog. songAdapter != null) {
