@@ -6,8 +6,7 @@ import com.cydanor.utils.http.HttpCallbacks;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Failures reach onFailure, but a response that ResponseUtils.isSuccess rejects triggers neither
- * callback.
+ * Failures, including a response that ResponseUtils.isSuccess rejects, reach onFailure.
  */
 final class PagedListCallback extends StringCallback {
     final PagedListApi.PagedListListener listener;
@@ -26,6 +25,8 @@ final class PagedListCallback extends StringCallback {
         boolean isSuccess = ResponseUtils.isSuccess(response.body());
         if (isSuccess) {
             listener.onSuccess(response.body());
+        } else {
+            listener.onFailure(HttpCallbacks.describeError(response));
         }
     }
 }
