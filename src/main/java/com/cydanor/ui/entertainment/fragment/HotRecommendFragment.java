@@ -239,13 +239,18 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);
             }
+            currentSongIndex = -1;
             songAdapter.setNewData(convertToSongInfos(models));
 
         } else {
+            int offset = songAdapter.getData().size();
+            int previousIndex = currentSongIndex;
+            currentSongIndex = -1;
             songAdapter.addData((Collection) convertToSongInfos(models));
+            currentSongIndex = currentSongIndex == -1 ? previousIndex : currentSongIndex + offset;
         }
-        // Reapply the highlight using the index found during conversion. It is -1 if no song has
-        // ever matched.
+        // Reapply the highlight using the index found during conversion. It is -1 if the current
+        // song is not in the list.
         songAdapter.setSelectedPosition(currentSongIndex);
     }
 
@@ -324,11 +329,12 @@ public class HotRecommendFragment extends BaseFragment implements MusicHotListen
     }
 
     /**
-     * rlCover is not null-checked here, so this must only run while the view is bound. It switches
-     * the cover to the tap-to-refresh state.
+     * Returns without touching anything once the views have been unbound. It switches the cover to
+     * the tap-to-refresh state.
      */
     @Override
     public void onPosition(int textId) {
+        if (rlCover == null) return;
         ToastUtil.showToastAlways(mContext, getString(textId));
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
