@@ -41,8 +41,8 @@ public class LiveAnchorFragment extends BaseFragment implements ActionView {
     @BindView(R.id.tv_info)
     TextView tvInfo;
     /**
-     * "1" means followed and "0" means not followed. It must be set by onMessageEvent or
-     * showResult before tv_attention is tapped, because the click handler calls equals on it.
+     * "1" means followed and "0" means not followed. Until onMessageEvent or showResult sets
+     * it, taps on tv_attention are ignored.
      */
     String attentionState;
     String anchorUserId;
@@ -145,6 +145,9 @@ public class LiveAnchorFragment extends BaseFragment implements ActionView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_attention:
+                if (attentionState == null) {
+                    break;
+                }
                 // "0" sends action "1"; any other state sends "2". These are the same codes
                 // showResult maps back to followed and unfollowed.
                 if (attentionState.equals("0")) {
