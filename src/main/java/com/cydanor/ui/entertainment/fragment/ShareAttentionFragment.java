@@ -196,6 +196,9 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
                 }
                 adapter.setNewData(list);
             } else {
+                if (listAttention == null) {
+                    return;
+                }
                 List<ShareAttentionBean.DataBean> list = new ArrayList<>();
                 for (int i = 0; i < listAttention.size(); i++) {
                     ShareAttentionBean.DataBean item = new ShareAttentionBean.DataBean();
@@ -216,6 +219,9 @@ public class ShareAttentionFragment extends BaseFragment implements AttentionVie
 
     @Override
     public void showError(int msg) {
+        if (rlCover == null) {
+            return;
+        }
         ToastUtil.showToastAlways(getContext(), getString(msg));
         // The cover acts as a retry target; see onViewClicked.
         rlCover.setVisibility(View.VISIBLE);
