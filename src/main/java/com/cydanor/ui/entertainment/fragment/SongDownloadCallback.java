@@ -46,6 +46,7 @@ class SongDownloadCallback extends FileCallback {
     @Override
     public void onStart(Request<File, ? extends Request> request) {
         super.onStart(request);
+        failed = false;
         // The bar starts from 0 for each new request.
         if (progressbar != null)
             progressbar.setProgress(0);
@@ -65,10 +66,12 @@ class SongDownloadCallback extends FileCallback {
     @Override
     public void onFinish() {
         super.onFinish();
-        // The row is restored and the song saved only when both views were supplied.
+        // The row is restored only when both views were supplied, and the song is saved only if the download did not fail.
         if (layout != null && ivAdd != null) {
             layout.setVisibility(View.GONE);
             ivAdd.setVisibility(View.VISIBLE);
+            if (failed)
+                return;
             ivAdd.setImageResource(R.mipmap.bofang);
             // Uses the same path as the click listeners, so later taps find the stored download.
             String title = AppConstants.SONG_DIR + fragment.getFileName(info.d());
@@ -85,6 +88,7 @@ class SongDownloadCallback extends FileCallback {
     @Override
     public void onError(Response<File> response) {
         super.onError(response);
+        failed = true;
     }
 
     @Override
@@ -97,4 +101,5 @@ class SongDownloadCallback extends FileCallback {
     final LinearLayout layout;
     final ImageView ivAdd;
     final SongInfo info;
+    private boolean failed;
 }
