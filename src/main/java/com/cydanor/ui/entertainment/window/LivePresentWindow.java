@@ -62,6 +62,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -216,8 +217,8 @@ public class LivePresentWindow implements LiveGoodsView {
         // Views must be bound before initViews, which uses them right away.
         mUnbinder = ButterKnife.bind(this, mContentView);
         initViews();
-        // The window is registered for events at construction. dismissWindow unregisters it, but
-        // the close button dismisses the popup directly.
+        // The window is registered for events at construction. dismissWindow unregisters it, and
+        // the close button goes through dismissWindow.
         EventBus.getDefault().register(this);
         // The WeChat API is created last. Only click handlers use it, and they run after
         // construction.
@@ -256,7 +257,7 @@ public class LivePresentWindow implements LiveGoodsView {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.img_cancel:
-                mPopupWindow.dismiss();
+                dismissWindow();
                 break;
             case R.id.tv_cancel:
                 mCvShow.setVisibility(View.VISIBLE);
@@ -344,10 +345,14 @@ public class LivePresentWindow implements LiveGoodsView {
 
     private void submitOrder() {
         LiveGoodsBean.DataBean dataBean = mGoodsAdapter.getData().get(selectedIndex);
-        // The total is the unit price times count, carried as a double and turned into a string.
+        // The total is the unit price times count, carried as an exact decimal and turned into a string.
         // For example, "12" × 3 gives "36.0", with a decimal point even for whole amounts.
-        double totalPrice = Double.parseDouble(dataBean.getPrice()) * count;
-        String total = totalPrice + "";
+        BigDecimal totalPrice = new BigDecimal(dataBean.getPrice().trim())
+                .multiply(BigDecimal.valueOf(count)).stripTrailingZeros();
+        if (totalPrice.scale() < 1) {
+            totalPrice = totalPrice.setScale(1);
+        }
+        String total = totalPrice.toPlainString();
         String goods_id = dataBean.getId();
         String payType = this.payType;
         // The pack flag is sent as "2" for a set meal and "1" otherwise. The recipient id is empty
