@@ -224,7 +224,7 @@ public class RewardPopupWindow2 extends PopupWindow {
             return;
         }
         // The first gift of page 0 was built as selected, so it is the initial choice.
-        selectedReward = gridAdapters.get(0).getItem(0);
+        selectedReward = gridAdapters.get(0).getCount() > 0 ? gridAdapters.get(0).getItem(0) : null;
         pagerAdapter = new MyPagerAdapter(pageViews);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(0);
@@ -301,6 +301,8 @@ public class RewardPopupWindow2 extends PopupWindow {
 
                 gridItemHolder.itemBody = view.findViewById(R.id.rl_body);
                 gridItemHolder.itemImage = view.findViewById(R.id.item_iv);
+                RelativeLayout.LayoutParams initialLp = (RelativeLayout.LayoutParams) gridItemHolder.itemImage.getLayoutParams();
+                gridItemHolder.imageMargins = new int[]{initialLp.leftMargin, initialLp.topMargin, initialLp.rightMargin, initialLp.bottomMargin};
                 gridItemHolder.itemFrame = view.findViewById(R.id.rl_item);
                 gridItemHolder.nameText = view.findViewById(R.id.tv_name);
                 gridItemHolder.priceText = view.findViewById(R.id.tv_price);
@@ -324,6 +326,9 @@ public class RewardPopupWindow2 extends PopupWindow {
             // Type "-1" entries show pic with the price hidden. All other entries load img1
             // through Glide. getType must not be null.
             if (!rewards.get(i).getType().equals("-1")) {
+                layoutParams.setMargins(gridItemHolder.imageMargins[0], gridItemHolder.imageMargins[1], gridItemHolder.imageMargins[2], gridItemHolder.imageMargins[3]);
+                gridItemHolder.itemImage.setLayoutParams(layoutParams);
+                gridItemHolder.priceText.setVisibility(View.VISIBLE);
 
                 Glide.with(context.getApplicationContext()).load(rewards.get(i).getImg1()).into(gridItemHolder.itemImage);
 
@@ -356,6 +361,7 @@ public class RewardPopupWindow2 extends PopupWindow {
             TextView nameText;
             TextView priceText;
             CheckBox itemCheck;
+            int[] imageMargins;
         }
     }
 
