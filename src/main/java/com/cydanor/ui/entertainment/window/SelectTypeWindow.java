@@ -97,6 +97,7 @@ public class SelectTypeWindow {
             if (listener != null) {
                 listener.onDismissed(confirmed);
             }
+            confirmed = false;
         });
         popupWindow.setAnimationStyle(R.style.pw);
     }
