@@ -35,6 +35,10 @@ class BannerCallback extends HttpCallback<String> {
     @Override
     protected void onFailure(@Nullable String result, @Nullable Exception e) {
         super.onFailure(result, e);
+        // The view may have been unbound, or the fragment detached, while the request was in flight.
+        if(fragment.rlCover ==null || !fragment.isAdded()){
+            return;
+        }
         fragment.tvTag.setText(fragment.getString(R.string.click_refresh));
         fragment.ivTag.setImageResource(R.mipmap.nonetwork);
 
