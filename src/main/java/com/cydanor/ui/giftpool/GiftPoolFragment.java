@@ -283,15 +283,16 @@ public class GiftPoolFragment extends BaseFragment implements BGABanner.Delegate
 
     // Splits the categories into pages of four items each
     final void setupSortPages(List<GoodsSortEntity.DataBean> list) {
+        fragments = new ArrayList<>();
         // Number of full pages. With 10 categories: size = 2, so pages 0 and 1 get items 0-3 and
         // 4-7, and the last page gets 8-9.
         int size = list.size() / 4;
-        for (int i = 0; i <= size; i++) {
+        for (int i = 0; i < (list.size() + 3) / 4; i++) {
             SortItemFragment sortItemFragment = new SortItemFragment();
             ArrayList<GoodsSortEntity.DataBean> sortItems = new ArrayList<>();
             sortItemFragment.setSortItems(sortItems);
             fragments.add(sortItemFragment);
-            // The last page takes whatever remains after the full pages, from zero to three items.
+            // A partial last page takes whatever remains after the full pages, from one to three items.
             if (i == size) {
                 for (int j = i * 4; j < list.size(); j++) {
                     sortItems.add(list.get(j));
