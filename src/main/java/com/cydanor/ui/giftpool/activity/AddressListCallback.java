@@ -64,10 +64,13 @@ class AddressListCallback extends HttpCallback {
                 this.activity.addressAdapter.setAddresses(addressBean.getData());
                 return;
             }
-            // 0 is Toast.LENGTH_SHORT. A JSONException from a bad body or a missing key is
-            // swallowed with no message.
+            // 0 is Toast.LENGTH_SHORT. A JSONException from a bad body or a missing key shows
+            // the refresh cover.
             Toast.makeText(this.activity, jSONObject.getString("msg"), 0).show();
         } catch (JSONException unused) {
+            this.activity.tvTag.setText(this.activity.getString(R.string.click_refresh));
+            this.activity.ivTag.setImageResource(R.mipmap.nonetwork);
+            this.activity.rlCover.setVisibility(0);
         }
     }
 
