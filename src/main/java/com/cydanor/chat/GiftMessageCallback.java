@@ -37,8 +37,15 @@ class GiftMessageCallback implements Callback<EmGiftBean> {
     public void onResponse(Call<EmGiftBean> call, Response<EmGiftBean> response) {
         // Logs the body before the null check, so an empty reply is still recorded.
         Log.i("aaaa", "sendGiftMsg  response :  " + response + "   body : " + response.body());
-        // Without a body, neither success nor the gift is reported.
-        if (response.body() == null) return;
+        // Without a body the failure is reported as an error.
+        if (response.body() == null) {
+            if (listener != null) {
+                listener.onError(0, response.message());
+
+                listener.onCustomEvent("", 0, response.message());
+            }
+            return;
+        }
         if (listener != null) {
             listener.onSuccess();
             // Success is signalled first, then the parsed gift.
