@@ -2,6 +2,7 @@ package com.cydanor.adapter;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +62,8 @@ public class ShareGoodsInfoAdapter extends BaseRVAdapter<ShareGoodsInfoBean, Sha
         }
 
         public void bind(ShareGoodsInfoBean bean, int position) {
-            // Any exception in these steps ends the bind quietly, so views after the failing step
-            // keep the previous row's content.
+            // Exceptions are logged and the image is cleared. A failure stops the bind at that step, so
+            // later text views keep what a recycled row showed before.
             try {
                 mTitleView.setText("商品名称：" + bean.getTitle());
                 // Values are joined as given: a price of 12.5 shows as "商品价格：12.5 元", and a null
@@ -73,6 +74,8 @@ public class ShareGoodsInfoAdapter extends BaseRVAdapter<ShareGoodsInfoBean, Sha
                         .load(bean.getImg())
                         .into(mRoundedImageView);
             } catch (Exception e) {
+                Log.e("ShareGoodsInfoAdapter", "bind failed at position " + position, e);
+                mRoundedImageView.setImageDrawable(null);
             }
         }
     }
