@@ -35,6 +35,7 @@ import com.cydanor.ui.giftpool.adapter.GroupedCartAdapter;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpClient;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -97,7 +98,7 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
                 ProductInfo product = products.get(j);
                 if (product.isChoosed()) {
                     checkedCount++;
-                    totalMoney += product.getPrice() * product.getCount();
+                    totalMoney = BigDecimal.valueOf(totalMoney).add(BigDecimal.valueOf(product.getPrice()).multiply(BigDecimal.valueOf(product.getCount()))).doubleValue();
                 }
             }
         }
