@@ -1368,7 +1368,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                 });
             }
         } catch (Exception e) {
-            playVideo(url);
+            e.printStackTrace();
         }
     }
 
@@ -1401,7 +1401,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                 playSoundResource(R.raw.redpacket);
             }
         } catch (Exception e) {
-            playRedPacketAnim();
+            e.printStackTrace();
         }
 
     }
@@ -1487,8 +1487,9 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         intent.putExtra("room_id", liveRoomId);
         intent.putExtra("roomNo", roomId);
         intent.putExtra("show_type", "1");
-        // balance must hold a number; parseDouble throws on null or on text that isn't numeric.
-        intent.putExtra("balance", Double.parseDouble(balance));
+        if (!TextUtils.isEmpty(balance)) {
+            intent.putExtra("balance", Double.parseDouble(balance));
+        }
         intent.putExtra("is_worker", isWorker);
         startActivity(intent);
     }
@@ -1929,16 +1930,21 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     }
 
     /**
-     * Members are paged 10 at a time until the cursor comes back null or empty. Each pass replaces
-     * result, so the value emitted is the one from the last fetch.
+     * Members are paged 10 at a time until the cursor comes back null or empty, and every page's
+     * members are gathered into the emitted result.
      */
     public void fetchChatRoomMembers3() {
         Observable.create((io.reactivex.ObservableOnSubscribe<EMCursorResult<String>>) emitter -> {
             EMCursorResult<String> result = new EMCursorResult<>();
+            List<String> members = new ArrayList<>();
             try {
                 do {
                     result = EMClient.getInstance().chatroomManager().fetchChatRoomMembers(roomId, result.getCursor(), 10);
+                    if (result.getData() != null) {
+                        members.addAll(result.getData());
+                    }
                 } while (result.getCursor() != null && !result.getCursor().isEmpty());
+                result.setData(members);
                 emitter.onNext(result);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -2867,6 +2873,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             }
             AssetFileDescriptor afd = getResources().openRawResourceFd(resId);
             mediaPlayer2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mediaPlayer2.setLooping(false);
             mediaPlayer2.setVolume(1f, 1f);
             // Playback starts only after asynchronous preparation has finished. Calling start
@@ -3065,8 +3072,11 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
      * sound_effects09. Any other value stops the current effect and plays nothing.
      */
     public void playSoundEffect(@RawRes int resID) {
-        if (bgmPlayer2 != null)
+        if (bgmPlayer2 != null) {
             bgmPlayer2.stop();
+            bgmPlayer2.release();
+            bgmPlayer2 = null;
+        }
         switch (resID){
             case 1:
                 bgmPlayer2 = MediaPlayer.create(this, com.cydanor.R.raw.sound_effects01);
