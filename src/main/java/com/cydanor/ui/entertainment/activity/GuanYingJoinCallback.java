@@ -33,11 +33,18 @@ class GuanYingJoinCallback implements EMValueCallBack<EMChatRoom> {
             if (split != null && split.length>0){
                 for (String item : split) {
                     if (!TextUtils.isEmpty(item)){
-                        // Every non-empty entry needs a ":" followed by a number, or substring or
-                        // parseLong throws and the steps below do not run.
+                        // An entry without a ":" or a numeric value is skipped.
                         int splitIndex = item.indexOf(":");
+                        if (splitIndex < 0) {
+                            continue;
+                        }
                         String userId = item.substring(0, splitIndex);
-                        long lastMsgTime = Long.parseLong(item.substring(splitIndex + 1));
+                        long lastMsgTime;
+                        try {
+                            lastMsgTime = Long.parseLong(item.substring(splitIndex + 1));
+                        } catch (NumberFormatException e) {
+                            continue;
+                        }
                         if (!TextUtils.isEmpty(userId) && userId.equals(UserSession.getUserId())){
                             activity.lastTimeMillis = lastMsgTime;
                         }
