@@ -193,6 +193,8 @@ public class HomeScanFragment extends BaseFragment {
                 ToastUtil.showToastAlways(getActivity(), "二维码无内容");
             }
         } catch (Exception e) {
+            Log.e(className, "不能识别该二维码", e);
+            ToastUtil.showToastAlways(getActivity(), "不能识别该二维码:" + tvUid);
         }
     }
 
