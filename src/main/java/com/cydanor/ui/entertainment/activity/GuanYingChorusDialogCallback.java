@@ -36,8 +36,9 @@ class GuanYingChorusDialogCallback implements ReceiveChorusRequestDialog.ChorusR
 
     @Override
     public void onCancel(ChorusMusicEntity entity) {
-        // Refusal also needs a non-null entity, which supplies the requester's id.
-        if (entity != null) {
+        // Refusal also needs a non-null entity, which supplies the requester's id, and a
+        // chatListener.
+        if (entity != null && activity.chatListener != null) {
             activity.chatListener.sendRefuseMic(UserSession.getUserId(), UserSession.getUserName(), entity.getUser_id(), new WatchLiveMessageListener6(this));
         }
 
