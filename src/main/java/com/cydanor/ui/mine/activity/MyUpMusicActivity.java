@@ -85,11 +85,14 @@ public class MyUpMusicActivity extends BaseActivity {
 
     /**
      * Each call starts a fresh request from CacheCleaner.runCacheCleanup and hands it a list
-     * consumer and an error consumer. Callers in this class ignore the returned Disposable.
+     * consumer and an error consumer. Callers in this class ignore the returned Disposable, which
+     * onDestroy disposes with resourceHelper.
      */
     public Disposable requestLocalMusic(Context context) {
-        return CacheCleaner.runCacheCleanup(context)
+        Disposable disposable = CacheCleaner.runCacheCleanup(context)
                 .subscribe(new SongListConsumer(this), new SongLoadErrorConsumer(this));
+        resourceHelper.add(disposable);
+        return disposable;
     }
 
 
