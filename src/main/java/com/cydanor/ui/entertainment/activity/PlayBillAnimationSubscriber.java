@@ -27,9 +27,9 @@ import io.reactivex.disposables.Disposable;
                 View view = activity.mRlPlayBillContainer.getChildAt(position);
                 activity.explosionField.explode(view);
                 if (aLong.intValue() != 0) {
-                    // Restores every child when tick mod count is 2, for example ticks 2 and 5
-                    // with three children.
-                    if (aLong.intValue() % activity.mRlPlayBillContainer.getChildCount() == 2) {
+                    // Restores every child when tick mod count is 2 (or the last index when there
+                    // are fewer than 3 children), for example ticks 2 and 5 with three children.
+                    if (aLong.intValue() % activity.mRlPlayBillContainer.getChildCount() == Math.min(2, activity.mRlPlayBillContainer.getChildCount() - 1)) {
                         for (int i = 0; i < activity.mRlPlayBillContainer.getChildCount(); i++) {
                             activity.mRlPlayBillContainer.getChildAt(i).animate()
                                     .setDuration(50)
