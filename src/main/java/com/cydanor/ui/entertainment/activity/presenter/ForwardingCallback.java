@@ -4,8 +4,7 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
 /**
- * Forwards onRetry to the optional listener after the base handling. A sent message needs no
- * action here.
+ * Forwards onRetry, and a sent message as onRetry, to the optional listener.
  */
 class ForwardingCallback extends EmCallbackAdapter {
     final ChatRoomPresenter entertain;
@@ -26,6 +25,8 @@ class ForwardingCallback extends EmCallbackAdapter {
 
     @Override
     public void onMessageSent(EMMessage message) {
-
+        if (listener != null) {
+            listener.onRetry();
+        }
     }
 }
