@@ -19,10 +19,11 @@ final class ListCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // If isValidResponse rejects the value, neither onSuccess nor onFailure is called, so the
-        // caller never hears back.
+        // Values rejected by isValidResponse are reported to the caller through onFailure.
         if (ResponseUtils.isValidResponse(response.body())) {
             this.callback.onSuccess(response.body());
+        } else {
+            this.callback.onFailure(HttpCallbacks.describeError(response));
         }
 
     }
