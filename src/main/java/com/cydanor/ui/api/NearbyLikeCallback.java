@@ -19,10 +19,11 @@ final class NearbyLikeCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // If isValidResponse rejects the value, the callback receives nothing, so callers must not
-        // wait on a reply.
+        // Values rejected by isValidResponse are reported to the caller through onFailure.
         if (ResponseUtils.isValidResponse(response.body())) {
             this.callback.onSuccess(response.body());
+        } else {
+            this.callback.onFailure(HttpCallbacks.describeError(response));
         }
 
     }
