@@ -19,10 +19,11 @@ final class PageCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // A value rejected by isValidResponse is dropped silently; neither onSuccess nor onFailure
-        // reaches the caller.
+        // Values rejected by isValidResponse are reported to the caller through onFailure.
         if (ResponseUtils.isValidResponse(response.body())) {
             this.callback.onSuccess(response.body());
+        } else {
+            this.callback.onFailure(HttpCallbacks.describeError(response));
         }
 
     }
