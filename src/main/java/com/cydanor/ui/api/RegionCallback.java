@@ -19,10 +19,11 @@ final class RegionCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // A value that fails isValidResponse is dropped without calling onFailure, so the caller
-        // gets no reply at all.
+        // Values rejected by isValidResponse are reported to the caller through onFailure.
         if (ResponseUtils.isValidResponse(response.body())) {
             this.callback.onSuccess(response.body());
+        } else {
+            this.callback.onFailure(HttpCallbacks.describeError(response));
         }
 
     }
