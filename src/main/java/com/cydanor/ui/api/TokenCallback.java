@@ -19,10 +19,11 @@ final class TokenCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // When isValidResponse rejects the value, the caller gets no callback at all, neither
-        // success nor failure.
+        // Values rejected by isValidResponse are reported to the caller through onFailure.
         if (ResponseUtils.isValidResponse(response.body())) {
             this.callback.onSuccess(response.body());
+        } else {
+            this.callback.onFailure(HttpCallbacks.describeError(response));
         }
 
     }
