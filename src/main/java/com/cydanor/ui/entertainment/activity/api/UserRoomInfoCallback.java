@@ -3,9 +3,10 @@ package com.cydanor.ui.entertainment.activity.api;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Replies that ResponseUtils rejects are dropped: neither onSuccess nor onError runs. Errors use
+ * Replies that ResponseUtils rejects are reported through onError. Errors use
  * response.getException() text.
  */
 final class UserRoomInfoCallback extends StringCallback {
@@ -24,6 +25,8 @@ final class UserRoomInfoCallback extends StringCallback {
     public void onSuccess(Response<String> response) {
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onError(HttpCallbacks.describeError(response));
         }
     }
 }
