@@ -85,6 +85,7 @@ public class CreatePartyAdapter extends BaseQuickAdapter<CreatePartyBean.DataDTO
                     helper.c(R.id.tv_distance, false);
                 }
             } catch (NumberFormatException e) {
+                helper.c(R.id.tv_distance, false);
                 e.printStackTrace();
             }
 
@@ -124,6 +125,7 @@ public class CreatePartyAdapter extends BaseQuickAdapter<CreatePartyBean.DataDTO
                     helper.c(R.id.tv_distance, false);
                 }
             } catch (NumberFormatException e) {
+                helper.c(R.id.tv_distance, false);
                 e.printStackTrace();
             }
         } else {//空白占位
