@@ -70,7 +70,8 @@ public class CarePartyAdapter extends BaseQuickAdapter<PartyListBean.DataBean, B
                 helper.c(R.id.tv_distance,false);
             }
         } catch (NumberFormatException e) {
-            // Non-numeric distance text is caught here and only logged.
+            // An unparseable distance is logged and tv_distance is hidden, as for an empty one.
+            helper.c(R.id.tv_distance,false);
             e.printStackTrace();
         }
     }
