@@ -54,8 +54,8 @@ public class HomePartyAdapter extends BaseQuickAdapter<HomePartyListBean.ListBea
                 helper.b(R.id.tv_location, false);
             }
         } catch (NumberFormatException e) {
-            // An unparseable distance is only logged, and tv_location keeps the text from its
-            // previous bind.
+            // An unparseable distance is logged and tv_location is hidden, as for an empty one.
+            helper.b(R.id.tv_location, false);
             e.printStackTrace();
         }
 
