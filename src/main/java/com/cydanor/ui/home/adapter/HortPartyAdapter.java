@@ -60,8 +60,8 @@ public class HortPartyAdapter extends BaseQuickAdapter<HotParty, BaseViewHolder>
 
 
         } catch (NumberFormatException e) {
-            // A NumberFormatException is only logged, and tv_distance keeps its text from the
-            // previous bind.
+            // An unparseable distance is logged and tv_distance is hidden, as for an empty one.
+            holder.c(R.id.tv_distance,false);
             e.printStackTrace();
         }
     }
