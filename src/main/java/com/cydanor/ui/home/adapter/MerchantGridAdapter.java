@@ -67,8 +67,8 @@ public class MerchantGridAdapter extends BaseQuickAdapter<MerchantListBean.DataB
             }
 
         } catch (NumberFormatException e) {
-            // An unparseable distance is only logged, and tv_distance keeps the text from its
-            // previous bind.
+            // An unparseable distance is logged and tv_distance shows 保密, as for an empty one.
+            holder.setText(R.id.tv_distance,"保密");
             e.printStackTrace();
         }
     }
