@@ -57,7 +57,8 @@ public class PartyGridAdapter extends BaseQuickAdapter<PartyListBean.DataBean, B
 
 
         } catch (NumberFormatException e) {
-            // Only logged, so tv_distance keeps the text from its previous bind.
+            // An unparseable distance is logged and tv_distance is hidden, as for an empty one.
+            holder.c(R.id.tv_distance,false);
             e.printStackTrace();
         }
     }
