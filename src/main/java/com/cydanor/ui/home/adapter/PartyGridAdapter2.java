@@ -69,7 +69,8 @@ public class PartyGridAdapter2 extends BaseQuickAdapter<PartyListBean.DataBean, 
             }
 
         } catch (NumberFormatException e) {
-            // Only logged, so tv_distance keeps its earlier text.
+            // An unparseable distance is logged and tv_distance shows 保密, as for an empty one.
+            holder.setText(R.id.tv_distance,"保密");
             e.printStackTrace();
         }
     }
