@@ -92,6 +92,7 @@ public class LalaNearAdapter extends BaseQuickAdapter<LalaNearBean.DataBean, Bas
                     helper.c(R.id.tv_distance, false);
                 }
             } catch (NumberFormatException e) {
+                helper.c(R.id.tv_distance, false);
                 e.printStackTrace();
             }
 
