@@ -169,10 +169,11 @@ public class GiftPoolActivity extends BaseActivity implements BGABanner.Delegate
 
     //存放切换页
     final void initSortPages(List<GoodsSortEntity.DataBean> sortList) {
-        // Pages are size/4 + 1. For example, 10 items give pages 0-3, 4-7 and 8-9. 8 items give
-        // pages 0-3 and 4-7 plus a last page with no items. An empty list gives one empty page.
+        // Pages of four, the last one partial. For example, 10 items give pages 0-3, 4-7 and
+        // 8-9; 8 items give pages 0-3 and 4-7; an empty list gives no page.
+        fragments = new ArrayList<>();
         int size = sortList.size() / 4;
-        for (int i = 0; i <= size; i++) {
+        for (int i = 0; i < (sortList.size() + 3) / 4; i++) {
             SortItemFragment fragment = new SortItemFragment();
             ArrayList<GoodsSortEntity.DataBean> subList = new ArrayList<>();
             if (i == size) {
@@ -185,8 +186,6 @@ public class GiftPoolActivity extends BaseActivity implements BGABanner.Delegate
                 }
             }
             fragment.setSortItems(subList);
-            // fragments is never cleared here, so each call appends its pages after any pages
-            // already built.
             fragments.add(fragment);
         }
         HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
