@@ -15,11 +15,15 @@ class RealNameAuthCallback extends StringCallback {
     this.dialog = dialog;
   }
 
-  // Failed request: the response body is passed on as the error
+  // Failed request: the response body, or else the exception's message, is passed on as the error
   @Override
   public void onError(Response<String> response) {
     if (dialog.callback != null) {
-      dialog.callback.onError(response.body());
+      String message = response.body();
+      if (message == null && response.getException() != null) {
+        message = response.getException().getMessage();
+      }
+      dialog.callback.onError(message);
     }
 
   }
