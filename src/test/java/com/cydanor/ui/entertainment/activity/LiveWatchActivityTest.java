@@ -1,6 +1,7 @@
 package com.cydanor.ui.entertainment.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,9 @@ import com.cydanor.view.RedPacketView;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.EMChatManager;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.exceptions.HyphenateException;
@@ -232,13 +235,16 @@ public class LiveWatchActivityTest {
                 "room_id", roomNo).toString().contains("\"user_id\":\"" + id(viewer) + "\""));
     }
 
+    /** A like floats a heart in the host's room and in the viewer's own. */
     @Test
     public void aLikeReachesTheHost() throws Exception {
         enterAsViewer("点赞派对");
 
         int[] hearts = hostHearts();
+        int[] own = hearts(room);
         room.findViewById(R.id.iv_custom_gift_view).performClick();
         heartFloatsWithoutAChatLine(hearts);
+        Screens.settleUntil(250, () -> own[0] > 0);
     }
 
     @Test
@@ -278,16 +284,40 @@ public class LiveWatchActivityTest {
         assertTrue(lines(tv, R.id.rv_message).toString(), lines(tv, R.id.rv_message).contains(line));
     }
 
-    /** A guest of a TV room opened as LiveNavigator.startWatchLive opens it asks for the mic; the host's queue names the guest. */
+    /**
+     * A guest of a TV room opened as LiveNavigator.startWatchLive opens it, whose mute ended a minute
+     * ago, asks for the mic; the host's queue names the guest.
+     */
     @Test
     public void aTvRoomsMicRequestNamesTheGuestToTheHost() throws Exception {
         hostOpensForViewer("电视连麦派对");
+        // The mute's end, in seconds, in the room's description as ChatMessenger.sendMuteUserCmd writes it.
+        EMClient.getInstance().chatroomManager().asyncChangeChatroomDescription(roomNo,
+                id(viewer) + ":" + (System.currentTimeMillis() / 1000 - 60), null);
         WatchLiveActivity tv = enterTvRoom("电视连麦派对");
 
         askForTheMicIn(tv);
         String name = viewer.get("username").getAsString();
         Screens.settleUntil(250, () -> hostQueue() != null && shows(hostQueue().getDialog().getWindow().getDecorView(), name));
         assertTrue(ShadowToast.showedToast("收到排麦邀请" + name));
+        assertFalse(ShadowToast.showedToast("禁言中不允许与主播连麦"));
+    }
+
+    /**
+     * The host opens a lucky draw; a TV room shows its panel in place of the tag cloud, and 开始
+     * before anyone is drawn asks to wait.
+     */
+    @Test
+    public void aTvRoomShowsTheHostsLuckyDraw() throws Exception {
+        hostOpensForViewer("电视抽奖派对");
+        WatchLiveActivity tv = enterTvRoom("电视抽奖派对");
+
+        hostOpensALuckyDraw();
+        Screens.settleUntil(250, () -> tv.findViewById(R.id.tag_cloud).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, tv.findViewById(R.id.rl_show_luck).getVisibility());
+        ClickGate.open();
+        tv.findViewById(R.id.img_start).performClick();
+        assertTrue(ShadowToast.showedToast("请等待幸运观众产生"));
     }
 
     /** A room of the watch list, opened with the extras WatchLiveRoomListActivity puts. */
@@ -446,6 +476,7 @@ public class LiveWatchActivityTest {
         micItem.performClick();
         idle();
         DialogFragment apply = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(PaiMaiAutherDialog.TAG);
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()), apply);
         ClickGate.open();
         apply.getDialog().findViewById(R.id.rb_minute_five).performClick();
         ClickGate.open();
@@ -453,10 +484,46 @@ public class LiveWatchActivityTest {
         return apply;
     }
 
-    /** Counts the hearts the host room floats from now on (each one leaves when its flight ends). */
+    /**
+     * The host opens a lucky draw: 更多 → 娱乐 opens the host's draw panel (closed first: this build's
+     * room shows it from the start) and the draw on the server, and the host's room posts it to the
+     * backend (msg_type_open_room_activity). The backend passes it into the room's chat as the
+     * command the rooms listen for, "open_turntable" (the backend stand-in passes gifts and red
+     * packets only, so this does it as ChatRoomCommandHandler would).
+     */
+    private void hostOpensALuckyDraw() throws Exception {
+        use(host);
+        hostRoom.findViewById(R.id.img_luck_cancel).performClick();
+        idle();
+        ClickGate.open();
+        hostRoom.findViewById(R.id.iv_bottom_more).performClick();
+        idle();
+        ClickGate.open();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.img_recreation).performClick();
+        String[] draw = new String[1];
+        Screens.waitUntil(() -> !(draw[0] = LalaBackend.post(BACKEND.apiUrl(), "/api/Room/getNum", "token",
+                host.get("token").getAsString(), "room_id", roomNo).get("data").getAsString()).isEmpty());
+        EMMessage open = EMMessage.createSendMessage(EMMessage.Type.CMD);
+        open.addBody(new EMCmdMessageBody("open_turntable"));
+        open.setTo(roomNo);
+        open.setChatType(EMMessage.ChatType.ChatRoom);
+        open.setAttribute("msg_type", "open_turntable");
+        open.setAttribute("room_id", roomNo);
+        open.setAttribute("activity_id", draw[0]);
+        EMChatManager.sendAs(id(host), open);
+        use(viewer);
+    }
+
+    /** Counts the hearts the host room floats from now on. */
     private int[] hostHearts() {
+        return hearts(hostRoom);
+    }
+
+    /** Counts the hearts a room floats from now on (each one leaves when its flight ends). */
+    private static int[] hearts(Activity room) {
         int[] floated = new int[1];
-        ((ViewGroup) hostRoom.findViewById(R.id.gif_view)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+        ((ViewGroup) room.findViewById(R.id.gif_view)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override
             public void onChildViewAdded(View parent, View child) {
                 floated[0]++;
