@@ -293,7 +293,6 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private String giftId;
     LivePushHandler uiHandler;
     private int countdownSeconds;
-    private Handler handler;
     private MediaProjection mediaProjection;
     private FrameAnimator animator;
     private Handler luckHandler;
@@ -301,9 +300,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private CustomPopupWindow popupWindow;
     Handler mainHandler;
     TitleDialog tipDialog2;
-    private Runnable luckStartRunnable;
     private String giftName;
-    private Runnable luckColorTask;
     private String danmuText;
     private int retryCount;
     String anchorUserId;
