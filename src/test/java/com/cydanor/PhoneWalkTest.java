@@ -168,7 +168,6 @@ public class PhoneWalkTest {
     }
 
     private static String name(View view) {
-        if (view == null) return "nothing";
         String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
         return view.getClass().getSimpleName() + " " + id;
     }
