@@ -210,7 +210,9 @@ public class CartConfirmOrderActivity extends BaseActivity {
         }
         wxApi = WXAPIFactory.createWXAPI(getApplicationContext(), AppConstants.wxAppId);
         ybiAmount = getIntent().getStringExtra("Ybi");
-        totalPrice = Double.valueOf(totalMoney);
+        if (totalMoney != null) {
+            totalPrice = Double.valueOf(totalMoney);
+        }
         // Only "dig_pay" shows the discounted figure. For example, a total of 100 with discount
         // 0.9 shows 90.
         if (TextUtils.equals(payChannel, "dig_pay")) {
