@@ -2,6 +2,7 @@ package com.cydanor.ui.giftpool.activity;
 
 import android.support.annotation.Nullable;
 
+import com.cydanor.R;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
 
@@ -40,13 +41,15 @@ class CartConfirmStringCallback extends HttpCallback<String> {
                 // Only code 200 sends the activity's current params on to postPayment.
                 activity.postPayment(activity.params);
             } else {
-                // If "msg" is missing, the JSONException also skips the delayed message below.
+                // If "msg" is missing, the JSONException skips the delayed message below; the catch sends it instead.
                 ToastUtil.showToastAlways(activity, jsonObject.getString("msg"));
                 // Message 546 reaches paymentHandler 500 ms after the server message is shown.
                 activity.paymentHandler.sendEmptyMessageDelayed(546, 500L);
             }
         } catch (JSONException e) {
-
+            e.printStackTrace();
+            ToastUtil.showToastAlways(activity, activity.getString(R.string.payment_failed));
+            activity.paymentHandler.sendEmptyMessageDelayed(546, 500L);
         }
     }
 }
