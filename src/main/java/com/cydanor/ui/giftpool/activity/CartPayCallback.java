@@ -3,7 +3,9 @@ package com.cydanor.ui.giftpool.activity;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 
+import com.cydanor.R;
 import com.cydanor.utils.LogUtil;
+import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
 
 import org.json.JSONException;
@@ -42,6 +44,7 @@ class CartPayCallback extends HttpCallback {
     @Override
     protected void onFailure(@Nullable String aDouble, @Nullable Exception e) {
         super.onFailure(aDouble, e);
+        ToastUtil.showToastAlways(activity, activity.getString(R.string.no_net));
     }
 
     /**
@@ -50,7 +53,7 @@ class CartPayCallback extends HttpCallback {
     protected void onSuccess(String s, @Nullable String s1) {
         super.onSuccess(s, s1);
         LogUtil.logError("money--onSuccess--" + s);
-        // A malformed body, or a missing "code" or "data", is swallowed and no screen opens.
+        // A malformed body, or a missing "code" or "data", is passed to onFailure and no screen opens.
         try {
             JSONObject object = new JSONObject(s);
             if (object.getInt("code") == 200) {
@@ -61,6 +64,8 @@ class CartPayCallback extends HttpCallback {
                 activity.startActivity(intent);
             }
         } catch (JSONException e1) {
+            LogUtil.logError("money--onSuccess--" + e1.getMessage());
+            onFailure(s, e1);
         }
     }
 }
