@@ -268,6 +268,14 @@ public class GoodsDetailActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onStop();
+    }
+
     @OnClick({R.id.ll_cart, R.id.ll_talk, R.id.tv_buy, R.id.title_back, R.id.title_more, R.id.webview})
     public void onViewClicked(View view) {
         switch (view.getId()) {
