@@ -185,6 +185,10 @@ public class RechargeActivity extends BaseActivity implements PaymentView {
 
     @Override
     public void showAlipay(String tag, boolean success, @Nullable AlipayData data) {
+        if (!success || data == null) {
+            ToastUtil.showShortToast(RechargeActivity.this, R.string.payment_failed);
+            return;
+        }
         startAlipayPay(data.getData().getSign());
     }
 
@@ -200,6 +204,10 @@ public class RechargeActivity extends BaseActivity implements PaymentView {
 
     @Override
     public void showWxPay(String tag, boolean success, @Nullable WxPaySign data) {
+        if (!success || data == null) {
+            ToastUtil.showShortToast(RechargeActivity.this, R.string.payment_failed);
+            return;
+        }
         final PayReq request = new PayReq();
 
         request.appId = data.getData().getAppid();
