@@ -233,6 +233,8 @@ public class ShopCartActivity extends Activity implements GroupedCartAdapter.OnC
         }
         // A new adapter replaces the old one on every build.
         setupAdapter();
+        selectAllCheckBox.setChecked(false);
+        updateTotals();
     }
 
     @Override
