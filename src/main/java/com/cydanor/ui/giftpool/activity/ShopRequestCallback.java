@@ -10,6 +10,7 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.R;
 import com.cydanor.entity.ShopBean;
 import com.cydanor.utils.CountFormatter;
+import com.cydanor.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.json.JSONException;
@@ -67,6 +68,7 @@ class ShopRequestCallback extends StringCallback {
         }
       }
     } catch (JSONException e) {
+      ToastUtil.showShortToast(activity, R.string.net_err);
     }
   }
 }
