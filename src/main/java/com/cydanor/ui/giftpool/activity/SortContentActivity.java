@@ -262,13 +262,13 @@ public class SortContentActivity extends BaseActivity implements TextWatcher {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SortMessage event) {
         if (event.getCode() == 100) {
-            if (fromWhere.equals("1")){
+            if ("1".equals(fromWhere)){
                 categoryId = event.getCategory_id();
                 mTvCategory.setText(event.getTitle());
             }else {
                 parentId = event.getCategory_id();
             }
-            if(fromWhere.equals("2")){
+            if("2".equals(fromWhere)){
                 // For from_where "2", an empty parent id means none is chosen, so the placeholder
                 // label returns.
                 if(parentId.equals("")){
