@@ -54,7 +54,7 @@ class SortContentGoodsCallback extends HttpCallback {
 
   protected void parseGoodsList(String response, @Nullable String message) {
     super.onSuccess(response, message);
-    // The cover is hidden before parsing, so a malformed or non-200 body leaves the old list
+    // The cover is hidden before parsing, so a non-200 body leaves the old list
     // showing with no cover.
     activity.rlCover.setVisibility(View.GONE);
     try {
@@ -70,6 +70,8 @@ class SortContentGoodsCallback extends HttpCallback {
         }
       }
     } catch (JSONException e) {
+      activity.tvTag.setText(activity.getString(R.string.click_refresh));
+      activity.rlCover.setVisibility(View.VISIBLE);
     }
   }
 }
