@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.GoodsSortEntity;
+import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
 
 import org.json.JSONException;
@@ -49,6 +50,7 @@ class SortContentSortCallback extends HttpCallback<String> {
         activity.sortEntity = entity;
       }
     } catch (JSONException e) {
+      ToastUtil.showShortToast(activity, R.string.net_err);
     }
   }
 }
