@@ -43,6 +43,7 @@ class StoreConfirmNetCallback extends com.lzy.okgo.callback.StringCallback {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.showToastAlways(activity, activity.getString(R.string.no_net));
         }
 
     }
