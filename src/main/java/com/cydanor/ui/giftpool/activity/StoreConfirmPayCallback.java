@@ -90,8 +90,9 @@ class StoreConfirmPayCallback extends HttpCallback<String> {
             }
 
         } catch (JSONException e) {
-            // JSON errors are only printed. The dialog was already dismissed above.
+            // JSON errors are printed and shown to the user. The dialog was already dismissed above.
             e.printStackTrace();
+            ToastUtil.showToastAlways(activity, activity.getString(R.string.payment_failed));
         }
     }
 
