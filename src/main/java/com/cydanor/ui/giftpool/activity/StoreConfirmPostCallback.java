@@ -2,6 +2,7 @@ package com.cydanor.ui.giftpool.activity;
 
 import android.support.annotation.Nullable;
 
+import com.cydanor.R;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
 
@@ -45,6 +46,8 @@ class StoreConfirmPostCallback extends HttpCallback<String> {
                 ToastUtil.showToastAlways( activity, jsonObject.getString("msg"));
             }
         } catch (JSONException e) {
+            e.printStackTrace();
+            ToastUtil.showToastAlways(activity, activity.getString(R.string.net_err));
         }
     }
 }
