@@ -87,6 +87,9 @@ public class WupinPingjiaActivity extends BaseActivity {
      * in that order, and only the first failure is toasted.
      */
     public void submitComments() {
+        if (adapter == null) {
+            return;
+        }
         List<OrderIdMessage.DataBean> dataSource = adapter.getItems();
 
 
