@@ -73,7 +73,7 @@ public class ZhifuSuccessActivity extends BaseActivity {
     }
 
     /**
-     * super.onBackPressed is not called, so back never finishes this screen. Only code "100"
+     * super.onBackPressed is not called; back always finishes this screen. Only code "100"
      * builds the switch message and opens OrderActivity.
      */
     @Override
@@ -90,6 +90,7 @@ public class ZhifuSuccessActivity extends BaseActivity {
         } else {
             code.equals("200");
         }
+        finish();
     }
 
     @OnClick(R.id.tv_continue)
