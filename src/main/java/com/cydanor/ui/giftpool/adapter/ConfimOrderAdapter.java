@@ -38,7 +38,7 @@ public class ConfimOrderAdapter extends RecyclerView.Adapter<ConfimOrderAdapter.
         this.context = context;
         beans = new ArrayList<>();
         RequestOptions requestOptions = new RequestOptions().centerCrop();
-        this.requestOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.pic2);
+        this.requestOptions = requestOptions.priority(Priority.HIGH).error(R.mipmap.pic2);
     }
 
     /**
@@ -57,14 +57,18 @@ public class ConfimOrderAdapter extends RecyclerView.Adapter<ConfimOrderAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        if (position == 2) {
+        if (position == beans.size() - 1) {
             holder.v.setVisibility(View.GONE);
+        } else {
+            holder.v.setVisibility(View.VISIBLE);
         }
         ShopEntity.DataBean dataBean = beans.get(position);
         holder.tvIntro.setText(dataBean.getName());
         holder.tvContent.setText(dataBean.getContent());
         if (dataBean.getColor() == null) {
             holder.tvSize.setText("");
+        } else {
+            holder.tvSize.setText(String.valueOf(dataBean.getColor()));
         }
         holder.tvNumber.setText(dataBean.getNum());
         holder.tvPrice.setText(dataBean.getMoney());
