@@ -63,7 +63,7 @@ public class GroupedCartAdapter extends BaseExpandableListAdapter {
         this.context = context;
         new RequestOptions().centerCrop();
         // Every product image loads with high priority using these shared options.
-        imageOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.merchandise);
+        imageOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.merchandise).centerCrop();
 
     }
 
@@ -122,8 +122,8 @@ public class GroupedCartAdapter extends BaseExpandableListAdapter {
             // Concatenating with "" passes a String. setText(int) would treat the count as a
             // resource id.
             holder.numView.setText("" + product.getCount());
-            // Appending "" turns a null description into the text "null" instead of passing null.
-            holder.contentView.setText(product.getDesc() + "");
+            // A null description shows as empty text.
+            holder.contentView.setText(product.getDesc() != null ? product.getDesc() + "" : "");
             holder.checkBox.setChecked(product.isChoosed());
             final RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(product.getImageUrl());
             requestBuilder.apply(imageOptions);
