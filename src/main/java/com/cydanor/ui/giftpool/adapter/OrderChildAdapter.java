@@ -37,7 +37,7 @@ public class OrderChildAdapter extends RecyclerView.Adapter<OrderChildAdapter.Vi
         this.context = context;
         items = new ArrayList<>();
         RequestOptions requestOptions = new RequestOptions().centerCrop();
-        this.requestOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.hot);
+        this.requestOptions = requestOptions.priority(Priority.HIGH).error(R.mipmap.hot);
     }
 
     /**
@@ -67,7 +67,7 @@ public class OrderChildAdapter extends RecyclerView.Adapter<OrderChildAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, int position) {
         OrderListBean.DataBean.ChildOrderBean childOrderBean = items.get(position);
 
-        Glide.with(context).load(childOrderBean.getGoodsCover()).into(holder.ivOrder);
+        Glide.with(context).load(childOrderBean.getGoodsCover()).apply(requestOptions).into(holder.ivOrder);
         holder.tvTitle.setText(childOrderBean.getGoodsTitle());
         holder.tvAttr.setText(childOrderBean.getAttrTitle());
         holder.tvPrice.setText(childOrderBean.getRealAmount());
@@ -130,6 +130,7 @@ public class OrderChildAdapter extends RecyclerView.Adapter<OrderChildAdapter.Vi
         items.clear();
         this.orderId=orderId;
         this.orderType=orderType;
+        this.defaultIndex=0;
         appendData(list);
     }
 
