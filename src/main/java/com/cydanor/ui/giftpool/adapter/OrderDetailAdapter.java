@@ -38,7 +38,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter
         items = new ArrayList<>();
         new RequestOptions().centerCrop();
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
-                .error(R.mipmap.hot);
+                .error(R.mipmap.hot)
+                .centerCrop();
     }
 
     /**
@@ -76,7 +77,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         OrderDetailBean.DataBean.ChildOrderBean datas=items.get(position);
-        Glide.with(context).load(datas.getGoodsCover()).into(holder.ivOrder);
+        Glide.with(context).load(datas.getGoodsCover()).apply(requestOptions).into(holder.ivOrder);
         holder.tvTitle.setText(datas.getGoodsTitle());
         holder.tvAttr.setText(datas.getAttrTitle());
         holder.tvPrice.setText(datas.getRealAmount());
@@ -118,6 +119,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter
      */
     public void replaceData(List<OrderDetailBean.DataBean.ChildOrderBean> items) {
         this.items.clear();
+        unusedCount = 0;
         appendData(items);
     }
 
@@ -137,13 +139,14 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter
 
 
     /**
-     * In each appended batch the first item is checked and the rest are not, so after replaceData
-     * exactly item 0 is checked. Appending again adds another checked item: batches of 3 and 2
-     * leave positions 0 and 3 checked.
+     * When the list is empty the first appended item is checked and the rest are not, so after
+     * replaceData exactly item 0 is checked. Appending again adds only unchecked items: batches
+     * of 3 and 2 leave only position 0 checked.
      */
     public void appendData(List<OrderDetailBean.DataBean.ChildOrderBean> data) {
+        boolean wasEmpty = items.isEmpty();
         for (int i = 0; i < data.size(); i++) {
-            data.get(i).setCheck(i == 0);
+            data.get(i).setCheck(wasEmpty && i == 0);
         }
         items.addAll(data);
         notifyDataSetChanged();
