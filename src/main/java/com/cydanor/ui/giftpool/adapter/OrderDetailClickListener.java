@@ -19,7 +19,9 @@ class OrderDetailClickListener implements View.OnClickListener {
       if (adapter.unusedCount == position) {
           adapter.items.get(position).setCheck(!adapter.items.get(adapter.unusedCount).isCheck());
       } else {
-          adapter.items.get(adapter.unusedCount).setCheck(false);
+          if (adapter.unusedCount < adapter.items.size()) {
+              adapter.items.get(adapter.unusedCount).setCheck(false);
+          }
           adapter.items.get(position).setCheck(true);
           adapter.unusedCount = position;
           adapter.notifyDataSetChanged();
