@@ -41,7 +41,8 @@ public class PingJiaAdapter extends RecyclerView.Adapter<PingJiaAdapter
         items = new ArrayList<>();
         new RequestOptions().centerCrop();
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
-                .error(R.mipmap.hot);
+                .error(R.mipmap.hot)
+                .centerCrop();
     }
 
 
@@ -59,6 +60,8 @@ public class PingJiaAdapter extends RecyclerView.Adapter<PingJiaAdapter
         // Only the last row hides its divider.
         if (position == items.size() - 1) {
             holder.vDivider.setVisibility(View.GONE);
+        } else {
+            holder.vDivider.setVisibility(View.VISIBLE);
         }
         // The listeners get the bound item itself, not its position, so input lands on that object
         // even if positions shift later.
