@@ -38,7 +38,8 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
         new RequestOptions().centerCrop();
         // Built once and reused for every row's image request, at high priority.
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
-                .error(R.mipmap.merchandise);
+                .error(R.mipmap.merchandise)
+                .centerCrop();
     }
 
     /**
