@@ -42,9 +42,9 @@ public class SortContentAdapter extends RecyclerView.Adapter<SortContentAdapter.
         this.context = context;
         items = new ArrayList<>();
         RequestOptions baseOptions = new RequestOptions();
-        baseOptions.centerCrop();
-        placeholderOptions = RequestOptions
-                .priorityOf(Priority.HIGH)
+        baseOptions = baseOptions.centerCrop();
+        placeholderOptions = baseOptions
+                .priority(Priority.HIGH)
                 .error(R.mipmap.merchandise);
     }
 
