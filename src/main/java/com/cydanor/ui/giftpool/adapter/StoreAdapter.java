@@ -40,9 +40,9 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.ViewHolder> 
         this.context = context;
         items = new ArrayList<>();
         RequestOptions baseOptions = new RequestOptions();
-        baseOptions.centerCrop();
-        placeholderOptions = RequestOptions
-                .priorityOf(Priority.HIGH)
+        baseOptions = baseOptions.centerCrop();
+        placeholderOptions = baseOptions
+                .priority(Priority.HIGH)
                 .error(R.mipmap.merchandise);
     }
 
