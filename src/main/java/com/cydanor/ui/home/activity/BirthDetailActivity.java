@@ -271,6 +271,12 @@ public class BirthDetailActivity extends BaseActivity implements PartyDetailCall
     @SuppressLint("StringFormatInvalid")
     @Override
     public void onDetailResult(@Nullable PartyDetailBean data) {
+        if (data == null) {
+            rlCover.setVisibility(View.VISIBLE);
+            tvTag.setText(getString(R.string.click_refresh));
+            ivTag.setImageResource(R.mipmap.nonetwork);
+            return;
+        }
         // Hides the retry cover that onFailure shows, now that a detail result has arrived.
         rlCover.setVisibility(View.GONE);
         partyDetail = data;
