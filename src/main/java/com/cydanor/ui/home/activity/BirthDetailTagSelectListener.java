@@ -4,6 +4,7 @@ import com.hhl.library.FlowTagLayout;
 import com.hhl.library.d_2;
 import com.cydanor.entity.PartyDetailBean;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -20,7 +21,7 @@ class BirthDetailTagSelectListener implements d_2 {
     // leaves the current items shown.
     if (activity.tagAdapter.getItems() != null && activity.tagAdapter.getItems().size() > 0
             && selectedList.size() > 0 && activity.dateItemMaps.size() > 0) {
-      activity.dateItemAdapter.getData().clear();
+      activity.dateItemAdapter.setNewData(new ArrayList<PartyDetailBean.DataBean.ListBean>());
       // Packages are appended once per selected tag, in selection order, from the selected date's
       // map keyed by attr_id.
       for (int i = 0; i < selectedList.size(); i++) {
