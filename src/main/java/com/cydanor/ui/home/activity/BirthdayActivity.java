@@ -366,7 +366,7 @@ public class BirthdayActivity extends BaseActivity implements BGABanner.Delegate
                 if (birthdayWindow != null) {
                     birthdayWindow.dismiss();
                 }
-                if (!cityLoaded) {
+                if (!cityLoaded || !shopTypeLoaded) {
                     ToastUtil.showToastAlways(this, getString(R.string.data_loading));
                     return;
                 }
