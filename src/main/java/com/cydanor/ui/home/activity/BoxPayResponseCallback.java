@@ -3,8 +3,10 @@ package com.cydanor.ui.home.activity;
 import android.util.Log;
 import android.view.View;
 
+import com.cydanor.R;
 import com.cydanor.entity.BoxAppPayResponse;
 import com.cydanor.entity.HttpResult2;
+import com.cydanor.utils.ToastUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -47,6 +49,10 @@ class BoxPayResponseCallback implements Callback<HttpResult2<BoxAppPayResponse>>
 
     @Override
     public void onFailure(Call<HttpResult2<BoxAppPayResponse>> call, Throwable t) {
-
+        Log.e("aaa", "showPayDialog box pay request failed", t);
+        if (activity.mTitle == null) {
+            return;
+        }
+        ToastUtil.showToastAlways(activity, activity.getString(R.string.net_err));
     }
 }
