@@ -23,8 +23,12 @@ class MerchantNoticeDetailCallback implements PartyApi.PartyApiCallback {
 
     @Override
     public void onSuccess(@Nullable String jsonData) {
-        // The reply is parsed without a status check, so any body is read as a PartyNoticeBean.
+        // The reply is parsed without a status check; a missing bean or data is shown as an error.
         PartyNoticeBean partyNoticeBean = new Gson().fromJson(jsonData, PartyNoticeBean.class);
+        if (partyNoticeBean == null || partyNoticeBean.getData() == null) {
+            ToastUtil.showToastAlways(activity, ResponseUtils.getErrorMessage(jsonData));
+            return;
+        }
         activity.showNoticeData(partyNoticeBean.getData());
     }
 }
