@@ -155,6 +155,9 @@ public class MyOpenBoxActivity extends BaseActivity {
      */
     public void showError(String msg) {
         dismissLoading();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showShort(msg);
         tvTag.setText("还未拆盲盒哦~");
         ivTag.setImageResource(R.mipmap.no_data);
