@@ -126,8 +126,8 @@ public class NearbyPartyActivity extends BaseActivity {
     }
 
     /**
-     * Builds a new dialog on each opening. The highlight always starts on the two "all" options,
-     * whatever filters are currently set.
+     * Builds a new dialog on each opening. The highlight starts on the options matching the
+     * filters currently set, or on the "all" options when none is set.
      */
     private void showCategoryDialog() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_bottom_party_category, null);
@@ -151,8 +151,13 @@ public class NearbyPartyActivity extends BaseActivity {
 
         ivCancel.setOnClickListener(view -> dialog.dismiss());
 
-        tvAll.setSelected(true);
-        tvAll.setTextColor(ContextCompat.getColor(this, R.color.white));
+        boolean sexAll = !"1".equals(sexFilter) && !"2".equals(sexFilter);
+        tvAll.setSelected(sexAll);
+        tvAll.setTextColor(ContextCompat.getColor(this, sexAll ? R.color.white : R.color.ff333333));
+        tvMan.setSelected("1".equals(sexFilter));
+        tvMan.setTextColor(ContextCompat.getColor(this, "1".equals(sexFilter) ? R.color.white : R.color.ff333333));
+        tvWomen.setSelected("2".equals(sexFilter));
+        tvWomen.setTextColor(ContextCompat.getColor(this, "2".equals(sexFilter) ? R.color.white : R.color.ff333333));
         // Tapping an option only updates the highlight and the filter field. Nothing is requested
         // until btn is pressed.
         tvAll.setOnClickListener(view -> {
@@ -186,8 +191,13 @@ public class NearbyPartyActivity extends BaseActivity {
             sexFilter = "2";
         });
 
-        tvAllParty.setSelected(true);
-        tvAllParty.setTextColor(ContextCompat.getColor(this, R.color.white));
+        boolean typeAll = !"1".equals(partyTypeFilter) && !"2".equals(partyTypeFilter);
+        tvAllParty.setSelected(typeAll);
+        tvAllParty.setTextColor(ContextCompat.getColor(this, typeAll ? R.color.white : R.color.ff333333));
+        tvKtvParty.setSelected("2".equals(partyTypeFilter));
+        tvKtvParty.setTextColor(ContextCompat.getColor(this, "2".equals(partyTypeFilter) ? R.color.white : R.color.ff333333));
+        tvBarParty.setSelected("1".equals(partyTypeFilter));
+        tvBarParty.setTextColor(ContextCompat.getColor(this, "1".equals(partyTypeFilter) ? R.color.white : R.color.ff333333));
         tvAllParty.setOnClickListener(view -> {
             tvAllParty.setSelected(true);
             tvKtvParty.setSelected(false);
