@@ -328,6 +328,10 @@ public class PlaceOrderActivity extends BaseActivity implements PaymentCallback 
 
     @Override
     public void onWxPayResult(String message, boolean isSuccess, @Nullable WxPaySign wxPaySign) {
+        if (!isSuccess || wxPaySign == null) {
+            onPayError(message);
+            return;
+        }
         // Copies each field of the server's signature into the WeChat request; timeStamp is turned
         // into a string.
         PayReq payReq = new PayReq();
@@ -343,6 +347,10 @@ public class PlaceOrderActivity extends BaseActivity implements PaymentCallback 
 
     @Override
     public void onAlipayResult(String message, boolean isSuccess, @Nullable AlipayData alipayData) {
+        if (!isSuccess || alipayData == null) {
+            onPayError(message);
+            return;
+        }
         startAlipay(alipayData.getData().getSign());
     }
 }
