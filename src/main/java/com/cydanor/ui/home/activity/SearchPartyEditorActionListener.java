@@ -1,5 +1,6 @@
 package com.cydanor.ui.home.activity;
 
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,8 +21,12 @@ class SearchPartyEditorActionListener implements TextView.OnEditorActionListener
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Only the search IME action runs a search. Other actions do nothing here.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // Text is taken as typed, even when empty, and the same text is saved to history.
-            activity.keyword = activity.mEtSearch.getText().toString();
+            // Text is taken as typed and the same text is saved to history. An empty field runs no search.
+            String keyword = activity.mEtSearch.getText().toString();
+            if (TextUtils.isEmpty(keyword)) {
+                return false;
+            }
+            activity.keyword = keyword;
             activity.showLoading();
             activity.page = 1;
             activity.mNsvContent.setVisibility(View.GONE);
