@@ -156,13 +156,13 @@ public class ShopCommentActivity extends BaseActivity implements PartyCommentCal
             if (page ==0) {
                 // Only an empty first page shows the no-data cover. Empty later pages leave the
                 // list as it is.
-                if (data.size() == 0) {
+                if (data == null || data.size() == 0) {
                     rlCover.setVisibility(View.VISIBLE);
                     tvTag.setText(getString(R.string.no_data));
                     ivTag.setImageResource(R.mipmap.no_data);
                 }
                 adapter.setNewData(data);
-            } else {
+            } else if (data != null) {
                 adapter.addData((Collection) data);
             }
         }else {
