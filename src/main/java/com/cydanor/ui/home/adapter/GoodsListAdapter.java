@@ -1,6 +1,7 @@
 package com.cydanor.ui.home.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.os.CountDownTimer;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,7 +18,9 @@ import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.GoodsInfoBean;
 import com.cydanor.utils.DensityUtils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -25,6 +28,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
  * Goods row with a rounded image, price and stock, plus a timed buy state for seckill items.
  */
 public class GoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean.DataBean, BaseViewHolder> {
+    private final Map<BaseViewHolder, CountDownTimer> timers = new HashMap<>();
     public GoodsListAdapter(int layoutResId, @Nullable List<GoodsInfoBean.DataBean> data) {
         super(layoutResId, data);
 
@@ -32,6 +36,10 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsInfoBean.DataBean item) {
+        CountDownTimer oldTimer = timers.remove(helper);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         RequestBuilder<Drawable> rb = Glide.with(BaseApplication.getInstance()).load(item.getImg());
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.drawable.logo2);
@@ -93,8 +101,9 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean.DataBean, B
                     }
 
                     // Counts down the milliseconds left until the end, ticking each second; a new
-                    // timer starts on every bind.
+                    // timer replaces the holder's previous one on every bind.
                     SeckillTitleCountDownTimer timer = new SeckillTitleCountDownTimer(this, endTime-currentTime, 1000,helper);
+                    timers.put(helper, timer);
                     timer.start();
                 } else {
                     helper.setText(R.id.tv_seckill_title, "抢购倒计时  ");
@@ -108,6 +117,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean.DataBean, B
                     // Before the start, counts down startTime - now milliseconds while the buy
                     // button stays disabled.
                     SeckillCountDownTimer timer = new SeckillCountDownTimer(this, startTime-currentTime, 1000,helper);
+                    timers.put(helper, timer);
                     timer.start();
                 }
 
