@@ -29,7 +29,7 @@ public class HomeNearbyLaLaAdapter extends BaseQuickAdapter<HomeMemberBean, Base
             helper.setText(R.id.tv_city, item.getCity());
         } else {
             try {
-                // Empty distance sets no text on tv_city during this bind.
+                // Empty distance shows the city.
                 if (!TextUtils.isEmpty(distance)) {
                     Double distance2 = Double.parseDouble(distance);
                     // 1000 or more shows km, e.g. 1500 -> "距离:1.5km"; zero or below shows the
@@ -43,6 +43,8 @@ public class HomeNearbyLaLaAdapter extends BaseQuickAdapter<HomeMemberBean, Base
                         DecimalFormat df = new DecimalFormat("##.##");
                         helper.setText(R.id.tv_city, "距离:" + String.format("%sm", df.format(distance2)));
                     }
+                } else {
+                    helper.setText(R.id.tv_city, item.getCity());
                 }
 
             } catch (Exception e) {
