@@ -28,11 +28,14 @@ public class HotDiscountAdapter extends BaseQuickAdapter<HotDiscountBean.DataBea
     @Override
     protected void convert(BaseViewHolder helper, HotDiscountBean.DataBean item) {
         helper.setText(R.id.tv_shop_name, item.getMember_attr().getShop_name());
-        // If the star rating is empty, the rating bar and tv_score keep what a recycled row left.
+        // If the star rating is empty, the rating bar and tv_score are cleared.
         // If it is non-empty, it must parse as a float.
         if(!TextUtils.isEmpty(item.getMember_attr().getShop_star())){
             ((RatingBar) helper.getView(R.id.rb_score)).setStar(Float.valueOf(item.getMember_attr().getShop_star()));
             helper.setText(R.id.tv_score, String.format("%s星", item.getMember_attr().getShop_star()));
+        } else {
+            ((RatingBar) helper.getView(R.id.rb_score)).setStar(0f);
+            helper.setText(R.id.tv_score, "");
         }
 
         ImageLoader.loadUrl((ImageView) helper.getView(R.id.iv),mContext,item.getGoods_attr().getImg());
@@ -43,10 +46,10 @@ public class HotDiscountAdapter extends BaseQuickAdapter<HotDiscountBean.DataBea
         // %% prints a literal percent sign, so 95 gives "好评率95%".
         helper.setText(R.id.tv_praise, String.format("好评率%s%%", item.getGood_rate()));
         helper.setText(R.id.tv_price, String.format("¥%s", item.getPrice()));
-        // After this, setFlags replaces the paint's whole flag set with the strike-through bit
-        // alone.
+        // After this, setFlags adds the strike-through bit to the paint's existing flags.
         helper.setText(R.id.tv_original_price, String.format("¥%s", item.getStock_attr().getMoney()));
-        ((TextView) helper.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        TextView tvOriginalPrice = helper.getView(R.id.tv_original_price);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.tv_discount,String.format("%s折",item.getContent()));
 
         helper.addOnClickListener(R.id.tv_reserve);
