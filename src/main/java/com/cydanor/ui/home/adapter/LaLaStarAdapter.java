@@ -21,6 +21,7 @@ public class LaLaStarAdapter extends BaseQuickAdapter<LalaListEntity.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, LalaListEntity.DataBean item) {
+        context = helper.itemView.getContext();
         // An empty signature shows the no_sign text. Both branches set tv_info, so a recycled row
         // never keeps an old signature.
         if (TextUtils.isEmpty(item.getAutograph())) {
