@@ -36,15 +36,17 @@ public class PartyIndexAdapter extends BaseQuickAdapter<MerchantListBean.DataBea
     protected void convert(BaseViewHolder helper, MerchantListBean.DataBean item) {
         helper.setText(R.id.tv_shop_name, item.getShop_name());
 
-        // A non-empty shop_star must parse as a float, and an empty one leaves the rating views
-        // untouched.
+        // A non-empty shop_star must parse as a float, and an empty one clears the rating views.
         if(!TextUtils.isEmpty(item.getShop_star())) {
             ((RatingBar) helper.getView(R.id.rb_score)).setStar(Float.valueOf(item.getShop_star()));
             helper.setText(R.id.tv_score, String.format("%s星", item.getShop_star()));
+        } else {
+            ((RatingBar) helper.getView(R.id.rb_score)).setStar(0f);
+            helper.setText(R.id.tv_score, "");
         }
 
-        // Every matching id is applied, so the last match wins. With no match, tv_scene keeps its
-        // earlier text.
+        // Every matching id is applied, so the last match wins. With no match, tv_scene is empty.
+        helper.setText(R.id.tv_scene, "");
         for (int i = 0; i < sceneList.size(); i++) {
             String id = sceneList.get(i).getId();
             if(!TextUtils.isEmpty(id) && id.equals(item.getShop_type())){
