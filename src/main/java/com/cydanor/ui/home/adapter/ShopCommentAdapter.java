@@ -39,7 +39,7 @@ public class ShopCommentAdapter extends BaseQuickAdapter<PartyCommentBean.DataBe
         helper.setText(R.id.tv_time,DateUtils.formatTimestampMinuteDash(item.getCreate_time()));
         helper.setText(R.id.tv_content,item.getContent());
         String files = item.getFiles();
-        // When files is null or empty, the picture grid in this row is left as it is.
+        // When files is null or empty, the picture grid in this row is cleared.
         if (!TextUtils.isEmpty(files)){
             // Comma-separated picture URLs. split drops trailing empty pieces, so "a,b," gives two
             // entries, while "a,,b" gives three.
@@ -52,6 +52,8 @@ public class ShopCommentAdapter extends BaseQuickAdapter<PartyCommentBean.DataBe
             rv.setAdapter(adapter);
 
 
+        } else {
+            ((RecyclerView)helper.getView(R.id.rv)).setAdapter(null);
         }
     }
 }
