@@ -22,17 +22,18 @@ class BoxDetailCallback implements Callback<HttpResult2<BoxDetail>> {
 
     @Override
     public void onFailure(Call<HttpResult2<BoxDetail>> call, Throwable t) {
-        // hideLoading runs first in every path. A null throwable only hides loading.
+        // hideLoading runs first in every path. A null throwable or a missing title view only hides loading.
         fragment.hideLoading();
-        if (t == null) return;
+        if (t == null || fragment.mTitle == null) return;
         fragment.showError(t.getMessage());
     }
 
     @Override
     public void onResponse(Call<HttpResult2<BoxDetail>> call, Response<HttpResult2<BoxDetail>> response) {
         fragment.hideLoading();
-        // A missing title view is treated as a failure, like a null response.
-        if (response == null || fragment.mTitle == null) {
+        // A missing title view means the view is gone, so nothing is shown.
+        if (fragment.mTitle == null) return;
+        if (response == null) {
             fragment.showError("");
             return;
         }
