@@ -128,13 +128,14 @@ public class CarePartyFragment extends BaseLazyFragment {
 
 
     /**
-     * On page 1, null or empty data returns without touching the adapter. On a later page it also
+     * On page 1, null or empty data clears the adapter and returns. On a later page it instead
      * steps pageNumber back and shows the no-more-data toast, so the next load-more asks for the
      * same page again.
      */
     void showParties(List<PartyListBean.DataBean> data) {
         if (pageNumber == 1) {
             if (data == null || data.size() == 0) {
+                adapter.setNewData(null);
                 return;
             }
             adapter.setNewData(data);
