@@ -126,6 +126,9 @@ public class GoodsListFragment extends BaseLazyFragment {
         // The error cover uses the same views as the empty-list cover, with a prompt to tap and
         // refresh.
         hideLoading();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showShort(errMsg);
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
