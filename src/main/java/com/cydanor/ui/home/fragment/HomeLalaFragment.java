@@ -114,6 +114,8 @@ public class HomeLalaFragment extends BaseFragment implements RecommendCallback 
             mLlCategory.setVisibility(View.GONE);
             mRlCategory.setVisibility(View.GONE);
         }else {
+            mLlCategory.setVisibility(View.VISIBLE);
+            mRlCategory.setVisibility(View.VISIBLE);
             categoryAdapter.setNewData(datas);
         }
     }
@@ -335,8 +337,9 @@ public class HomeLalaFragment extends BaseFragment implements RecommendCallback 
     public void showRecommend(RecommendLaraBean.DataBean data) {
         hideLoading();
         if (page == 1) {
-            // An empty first page returns early and leaves the grid's previous items in place.
+            // An empty first page clears the grid and returns early.
             if (data == null || data.getList().size() == 0) {
+                gridAdapter.setNewData(null);
                 return;
             }
             gridAdapter.setNewData(data.getList());
