@@ -22,6 +22,7 @@ import com.cydanor.utils.AnalyticsTracker;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -126,10 +127,11 @@ public class HomeNearbyFragment extends BaseLazyFragment {
 
     void showParties(List<PartyListBean.DataBean> dataBeanList) {
 
-        // An empty first page returns early and keeps the current list. An empty later page
+        // An empty first page clears the current list and returns early. An empty later page
         // restores the previous page number and shows a toast.
         if (page == 1) {
             if (dataBeanList == null || dataBeanList.size() == 0) {
+                nearbyAdapter.setItems(new ArrayList<>());
                 return;
             }
             nearbyAdapter.setItems(dataBeanList);
