@@ -19,9 +19,13 @@ class LocationResultListener implements ResultCallback<LocationBean> {
     public void onResult(LocationBean locationBean) {
         Log.i("aaaa", "getAddress initLocation 6 onResult locationBean : " + locationBean);
         if (!fragment.loggedIn) {
-            fragment.showCity(locationBean.getCity());
-            UserSession.setCurCity(locationBean.getCity().substring(0, locationBean.getCity().length() - 1));
-            UserSession.setProvince(locationBean.getProvince().substring(0, locationBean.getProvince().length() - 1));
+            if (!TextUtils.isEmpty(locationBean.getCity())) {
+                fragment.showCity(locationBean.getCity());
+                UserSession.setCurCity(locationBean.getCity().substring(0, locationBean.getCity().length() - 1));
+            }
+            if (!TextUtils.isEmpty(locationBean.getProvince())) {
+                UserSession.setProvince(locationBean.getProvince().substring(0, locationBean.getProvince().length() - 1));
+            }
             UserSession.setLongitude("" + locationBean.getLongitude());
             UserSession.setLatitude("" + locationBean.getLatitude());
 
