@@ -9,6 +9,7 @@ import com.cydanor.entity.RoomInfoBean;
 import com.cydanor.ui.entertainment.activity.LiveOnlyWatchActivity;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.utils.LiveNavigator;
+import com.cydanor.utils.ResponseUtils;
 
 /**
  * Opens a scanned room. Category "19" goes straight to LiveOnlyWatchActivity with extras from the
@@ -32,6 +33,10 @@ class RoomInfoCallback implements RoomApi3.RequestCallback<String> {
     @Override
     public void onSuccess(@Nullable String response) {
         RoomInfoBean roomInfoBean = new Gson().fromJson(response, RoomInfoBean.class);
+        if (roomInfoBean == null || roomInfoBean.getData() == null) {
+            ToastUtils.showShort(ResponseUtils.getMessage(response));
+            return;
+        }
         String categoryId = roomInfoBean.getData().getCategory_id();
         String live_currency = roomInfoBean.getData().getLive_currency();
         // The constant comes first so a null category_id takes the else branch instead of
