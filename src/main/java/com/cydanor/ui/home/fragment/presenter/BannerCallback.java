@@ -2,7 +2,9 @@ package com.cydanor.ui.home.fragment.presenter;
 
 import android.support.annotation.Nullable;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.cydanor.R;
 import com.cydanor.entity.BannerEntity;
 import com.cydanor.ui.home.fragment.request.DataFetcher.ResultCallback;
 import com.cydanor.utils.ResponseUtils;
@@ -26,8 +28,8 @@ class BannerCallback implements ResultCallback {
         if (presenter.view == null) {
             return;
         }
-        // Any exception from parsing, from getData or from the view is printed and swallowed. A
-        // malformed body therefore shows nothing and reports no error.
+        // Any exception from parsing, from getData or from the view is printed, and the
+        // network-error toast is shown.
         try {
             if (ResponseUtils.isSuccess(responseInfo)) {
                 Gson gson = new Gson();
@@ -38,6 +40,7 @@ class BannerCallback implements ResultCallback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.a(R.string.net_err);
         }
     }
 }
