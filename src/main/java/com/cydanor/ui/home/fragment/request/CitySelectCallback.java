@@ -6,7 +6,7 @@ import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Result handler for loadCityParties. Only transport failures reach onError.
+ * Result handler for loadCityParties. Transport failures and rejected bodies reach onError.
  */
 final class CitySelectCallback extends StringCallback {
 
@@ -23,9 +23,11 @@ final class CitySelectCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // There is no else branch: a body that isSuccess rejects produces no callback at all.
+        // A body that isSuccess rejects is reported through onError.
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onError(HttpCallbacks.describeError(response));
         }
     }
 }

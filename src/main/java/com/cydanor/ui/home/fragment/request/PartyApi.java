@@ -132,8 +132,8 @@ public class PartyApi {
 
 
     /**
-     * Only the city field is posted, with the token in the query string. Rejected bodies produce
-     * no callback.
+     * Only the city field is posted, with the token in the query string. Rejected bodies reach
+     * onError.
      */
     public static void loadCityParties(String caller, String city, PartyApiCallback callback) {
         String tag = caller;
