@@ -6,7 +6,7 @@ import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Result handler for SearchApi.search. Only transport failures reach onError.
+ * Result handler for SearchApi.search. Transport failures and rejected bodies reach onError.
  */
 final class SearchCallback extends StringCallback {
 
@@ -23,9 +23,11 @@ final class SearchCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // A body that isSuccess rejects reaches neither onSuccess nor onError.
+        // A body that isSuccess rejects is reported through onError.
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onError(HttpCallbacks.describeError(response));
         }
     }
 }
