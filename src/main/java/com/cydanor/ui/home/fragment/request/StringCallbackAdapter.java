@@ -6,8 +6,8 @@ import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Adapts OkGo string results to DataFetcher.ResultCallback. Transport failures reach onError as
- * text built by HttpCallbacks.describeError.
+ * Adapts OkGo string results to DataFetcher.ResultCallback. Transport failures and rejected bodies
+ * reach onError as text built by HttpCallbacks.describeError.
  */
 final class StringCallbackAdapter extends StringCallback {
 
@@ -24,10 +24,11 @@ final class StringCallbackAdapter extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // A body that isSuccess rejects reaches neither onSuccess nor onError, so the caller gets
-        // no callback at all.
+        // A body that isSuccess rejects is reported through onError with the server's message.
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onError(HttpCallbacks.describeError(response));
         }
     }
 }
