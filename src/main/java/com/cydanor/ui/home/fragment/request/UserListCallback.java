@@ -2,11 +2,11 @@ package com.cydanor.ui.home.fragment.request;
 
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Result handler for loadUsers. Only transport failures reach onError.
+ * Result handler for loadUsers. Transport failures reach onError. Every body goes to onSuccess,
+ * where RecommendLaraCallback shows a rejected body's server message.
  */
 final class UserListCallback extends StringCallback {
 
@@ -23,9 +23,6 @@ final class UserListCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // There is no else branch: a body that isSuccess rejects produces no callback at all.
-        if (ResponseUtils.isSuccess(response.body())) {
-            callback.onSuccess(response.body());
-        }
+        callback.onSuccess(response.body());
     }
 }
