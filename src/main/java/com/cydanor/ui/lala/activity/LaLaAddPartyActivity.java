@@ -138,7 +138,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
             ToastUtils.showShort("请选择酒水套餐");
             return;
         }
-        float    allMoney = 0;
+        float    allMoney = totalPrice;
         String barMoneyString = mBarTiChengView.getText().toString();
         //酒吧提成费用
         if(!TextUtils.isEmpty(barMoneyString))
@@ -146,7 +146,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
            float  barMoney =  Float.parseFloat(barMoneyString);
            barMoney = barMoney/100.0f;
            barMoney = barMoney*totalPrice;
-           allMoney+=  totalPrice + barMoney;
+           allMoney+=  barMoney;
         }
         Log.i("aaaaa","11  allMoney : "+allMoney);
         /**
@@ -224,8 +224,8 @@ public class LaLaAddPartyActivity extends BaseActivity {
 
             String timeStr = shareGoodsBean.getTime_slot();
             Log.i("aaa","time_slot : "+timeStr);
-            // The slot is read as start, then '~', then one more character, then end.
-            // substring(index + 2) skips both the tilde and the character after it. If there is no
+            // The slot is read as start, then '~', then end.
+            // substring(index + 1) skips the tilde. If there is no
             // '~', or it sits at position 0, both time views are left unchanged.
             int index = timeStr.indexOf("~");
 
@@ -235,7 +235,7 @@ public class LaLaAddPartyActivity extends BaseActivity {
             if(index > 0)
             {
                 String startTime = timeStr.substring(0,index);
-                String endTime = timeStr.substring(index+2);
+                String endTime = timeStr.substring(index+1);
 
                 mSelectStartTimeView.setText(startTime);
                 mSelectEndTimeView.setText(endTime);
