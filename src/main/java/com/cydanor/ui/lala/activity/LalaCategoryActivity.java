@@ -71,6 +71,9 @@ public class LalaCategoryActivity extends BaseActivity implements LalaListView {
     @Override
     public void showError(String error) {
         hideProgress();
+        if (page > 1) {
+            page--;
+        }
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);
@@ -188,6 +191,7 @@ public class LalaCategoryActivity extends BaseActivity implements LalaListView {
         rlCover.setVisibility(View.GONE);
         if (page == 1) {
             if (arrayList == null || arrayList.size() == 0) {
+                adapter.setNewData(arrayList);
                 rlCover.setVisibility(View.VISIBLE);
                 tvTag.setText(getString(R.string.no_data));
                 ivTag.setImageResource(R.mipmap.no_data);
