@@ -24,10 +24,12 @@ class LalaIntroEditCallback implements NoticeApi.NoticeResultListener {
 
     @Override
     public void onSuccess(@Nullable String result) {
-        // The success toast shows only for a success code, but the screen closes either way.
+        // The screen closes only for a success code; otherwise it stays open so the user can retry.
         if (ResponseUtils.isSuccess(result)) {
             ToastUtils.showShort("个人简介修改成功");
+            this.activity.finish();
+        } else {
+            ToastUtils.showShort("个人简介修改失败");
         }
-        this.activity.finish();
     }
 }
