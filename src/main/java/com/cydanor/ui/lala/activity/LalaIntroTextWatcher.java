@@ -22,11 +22,9 @@ class LalaIntroTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        // The count uses the untrimmed text, so spaces count; emptying the field leaves the
-        // counter showing its last value.
-        if (charSequence.toString().length() > 0) {
-            this.activity.tvNumber.setText(this.activity.getString(R.string.all_number_2, new Object[]{String.valueOf(charSequence.toString().length())}));
-        }
+        // The count uses the untrimmed text, so spaces count; emptying the field shows a
+        // count of zero.
+        this.activity.tvNumber.setText(this.activity.getString(R.string.all_number_2, new Object[]{String.valueOf(charSequence.toString().length())}));
     }
 
     @Override
