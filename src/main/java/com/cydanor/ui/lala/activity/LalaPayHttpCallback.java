@@ -76,9 +76,10 @@ class LalaPayHttpCallback extends HttpCallback<String> {
                 ToastUtil.showToastAlways(activity, obj.getString("msg"));
             }
         } catch (JSONException e) {
-            // A malformed body or a missing code or msg key is only logged. The dialog is already
-            // dismissed by then.
+            // A malformed body or a missing code or msg key is logged and shown with the same text as
+            // onError. The dialog is already dismissed by then.
             e.printStackTrace();
+            ToastUtil.showToastAlways(activity, activity.getString(R.string.no_net));
         }
     }
 }
