@@ -292,4 +292,10 @@ public class LalaPhotpManageActivity extends BaseActivity implements LalaUploadV
     private final List<String> uploadList = new ArrayList<>();
 
     String remark = "";
+
+    @Override
+    protected void onDestroy() {
+        uploadHelper.clear();
+        super.onDestroy();
+    }
 }
