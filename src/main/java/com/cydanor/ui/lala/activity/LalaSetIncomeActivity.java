@@ -291,7 +291,7 @@ public class LalaSetIncomeActivity extends BaseActivity {
                     odf.date = new StringBuilder().append(year).append("-")
                             .append(month + 1).append("-")
                             .append(dayOfMonth).toString();
-                    timeSeconds = Long.parseLong(timeString);
+                    timeString = timeSeconds + "";
                     odf.loadOrders();
                 }
 
