@@ -1,6 +1,7 @@
 package com.cydanor.ui.lala.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.cydanor.R;
 import com.cydanor.entity.HttpResult;
 import com.cydanor.entity.LaLaShopBean;
 import com.cydanor.ui.entertainment.window.LaLaShopDialog;
@@ -20,7 +21,7 @@ class LalaShopListCallback implements Callback<HttpResult<LaLaShopBean>> {
 
   @Override
   public void onFailure(Call<HttpResult<LaLaShopBean>> call, Throwable throwable) {
-
+    ToastUtils.a(R.string.net_err);
   }
 
   @Override
