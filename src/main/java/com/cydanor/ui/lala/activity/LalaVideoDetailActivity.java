@@ -123,7 +123,7 @@ public class LalaVideoDetailActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        GSYVideoManager.releaseAllVideos();
+        GSYVideoManager.onPause();
     }
 
     @Override
