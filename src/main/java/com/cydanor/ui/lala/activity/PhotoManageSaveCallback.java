@@ -20,10 +20,10 @@ class PhotoManageSaveCallback implements PublishApi.PublishCallback {
   }
 
   /**
-   * Failures show nothing, and the screen stays open.
+   * Failures show a message, and the screen stays open.
    */
   @Override
   public void onFailure(@Nullable String message) {
-
+    ToastUtil.showLongToast(activity.getBaseContext(), "修改失败！");
   }
 }
