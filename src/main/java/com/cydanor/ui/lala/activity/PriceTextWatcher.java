@@ -21,8 +21,13 @@ class PriceTextWatcher implements TextWatcher {
     }
     String priceStr = editable.toString();
     if (!TextUtils.isEmpty(priceStr)) {
-      // Text that is not a number, such as a lone ".", makes parseFloat throw.
-      float surPrice = Float.parseFloat(priceStr);
+      // Text that is not a number, such as a lone ".", is read as NaN and skips the range warning.
+      float surPrice;
+      try {
+        surPrice = Float.parseFloat(priceStr);
+      } catch (NumberFormatException e) {
+        surPrice = Float.NaN;
+      }
 
       float lowPrice = activity. businessInfo.getLow_money();
       float highPrice = activity.businessInfo.getHigh_money();
@@ -32,8 +37,13 @@ class PriceTextWatcher implements TextWatcher {
         ToastUtils.showShort("嘉宾出场费在：" + lowPrice + "~" + highPrice + " 之间");
       }
     }
-    // Recalculates after every edit, including empty text and out-of-range prices.
-    activity. calculateTotalMoney();
+    // Recalculates after every edit, including empty text and out-of-range prices. While either
+    // field holds text that is not a number, the total keeps its last value.
+    try {
+      activity. calculateTotalMoney();
+    } catch (NumberFormatException e) {
+      e.printStackTrace();
+    }
   }
 
   @Override
