@@ -235,6 +235,12 @@ public class ReserveActivity extends BaseActivity implements GridImageAdapter.Ad
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.clear();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_order, R.id.tv_start_date, R.id.tv_start_time, R.id.btn_confirm, R.id.title_back, R.id.rl_title})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -301,7 +307,7 @@ public class ReserveActivity extends BaseActivity implements GridImageAdapter.Ad
         this.categoryList = categoryList;
         // Only type "0" preselects the category whose id matches the session category id. With no
         // match, tvName is left unchanged.
-        if("0".equals(reserveType)){
+        if("0".equals(reserveType) && categoryList != null){
             for (int i = 0; i < categoryList.size(); i++) {
                 String categoryId = UserSession.getCategoryId();
                 if (tvName == null) {
