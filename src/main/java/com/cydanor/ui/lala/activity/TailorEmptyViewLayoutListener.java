@@ -26,7 +26,7 @@ class TailorEmptyViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     // Example: screen 1920, status bar 72, content 1200, and 99dp as 297 give 351 pixels. The cast
     // requires vEmpty to sit in a RelativeLayout.
     RelativeLayout.LayoutParams rlParams = (RelativeLayout.LayoutParams)activity.vEmpty.getLayoutParams();
-    rlParams.height = emptyHeight;
+    rlParams.height = Math.max(0, emptyHeight);
     activity.vEmpty.setLayoutParams(rlParams);
   }
 }
