@@ -15,8 +15,9 @@ public class PublishApi {
     public static void publishPost(String tag, String content, String money, String time, List<String> mParams, String id, final PublishCallback callback) {
         String url = ApiUrls.settleModifyUrl;
         HashMap<String, String> params = new HashMap<>();
-        // No tag is set, so the caller has no tag to cancel this request by.
+        // Tagged so the caller can cancel this request by its tag.
         Request request = OkGo.post(url);
+        request.tag(tag);
         params.put("token", UserSession.getToken());
         params.put("content", content);
         params.put("money", money);
