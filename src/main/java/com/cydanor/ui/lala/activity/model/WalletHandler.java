@@ -19,11 +19,13 @@ final class WalletHandler extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // A body rejected by ResponseUtils.isSuccess is dropped without calling either method.
+        // A body rejected by ResponseUtils.isSuccess goes whole to onFailure, which reads its msg.
         // Unlike AccountHandler, this one needs a non-null callback.
         if ( ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
 
+        } else {
+            callback.onFailure(response.body());
         }
     }
 }
