@@ -137,6 +137,11 @@ public class VideoPublishPresenter {
                     }
 
 
+            }, throwable -> {
+                    if (activity==null||activity.isFinishing()){
+                        return;
+                    }
+                    view.onResult(true,outputPath,false);
             }));
 
         }
