@@ -7,6 +7,7 @@ import com.cydanor.ui.lala.entity.LalaReverseBean;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.TimerTask;
 
@@ -32,11 +33,11 @@ class BidCountdownTask extends TimerTask {
         if (time <= 0) {
             format = "已结束";
         } else {
-            // HH wraps after 24 hours, so 25 hours left shows "01:00:00".
-            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+            // Hours are counted in full, so 25 hours left shows "25:00:00".
+            SimpleDateFormat sdf = new SimpleDateFormat(":mm:ss");
             // 剩余时长按 GMT 格式化，避免叠加本地时区偏移
             sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
-            format = sdf.format(new Date(time));
+            format = String.format(Locale.US, "%02d", time / (60 * 60 * 1000)) + sdf.format(new Date(time));
         }
         msg.obj = format;
         // The result is posted to the handler, so view updates run on the handler's thread and not
