@@ -15,7 +15,7 @@ public class LalaAppointmentAdapter extends BaseQuickAdapter<String, BaseViewHol
     private final Context context;
 
     public LalaAppointmentAdapter(Context context,List<String> data) {
-        super(R.layout.item_lala_appointment);
+        super(R.layout.item_lala_appointment, data);
         this.context = context;
     }
 
