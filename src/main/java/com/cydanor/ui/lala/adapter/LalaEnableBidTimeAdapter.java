@@ -8,7 +8,9 @@ import com.cydanor.R;
 import com.cydanor.ui.lala.entity.LalaReverseBean;
 import com.cydanor.utils.DateUtils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -19,6 +21,7 @@ public class LalaEnableBidTimeAdapter extends BaseQuickAdapter<LalaReverseBean.D
     final Context context;
     private TimerTask timerTask;
     private Timer timer;
+    private final Map<BaseViewHolder, Timer> holderTimers = new HashMap<>();
 
 
     public LalaEnableBidTimeAdapter(Context context, List<LalaReverseBean.DataBean.LalaBidBean> data) {
@@ -49,10 +52,15 @@ public class LalaEnableBidTimeAdapter extends BaseQuickAdapter<LalaReverseBean.D
 
         timerTask = new BidCountdownTask(this, item, handler);
 
-        // Each bind starts a new Timer that fires at once and then every 1000 ms. The fields keep
-        // only the most recently started one. java.util.Timer runs its tasks on a background
-        // thread.
+        // Each bind cancels the holder's previous Timer and starts a new one that fires at once and
+        // then every 1000 ms. The fields keep only the most recently started one. java.util.Timer
+        // runs its tasks on a background thread.
+        Timer previous = holderTimers.get(helper);
+        if (previous != null) {
+            previous.cancel();
+        }
         timer = new Timer();
+        holderTimers.put(helper, timer);
         timer.schedule(timerTask, 0, 1000);
     }
 }
