@@ -57,6 +57,8 @@ public class LalaListAdapter extends BaseQuickAdapter<LalaListBean.DataBean, Bas
         // Distance is shown with the 米 suffix only when the value is non-empty.
         if (!TextUtils.isEmpty(item.getDistance())){
             helper.setText(R.id.tv_distance,item.getDistance()+"米");
+        }else {
+            helper.setText(R.id.tv_distance,"");
         }
 
         // An empty level hides the whole badge. "1" maps to professional, and any other non-empty
