@@ -17,11 +17,12 @@ public class LalaOnlineAdapter extends BaseQuickAdapter<LalaOnlineBean.DataBean.
 
 
     private Context context;
-    private RequestOptions placeholderOptions;
+    private RequestOptions placeholderOptions = new RequestOptions();
 
     @Override
     protected void convert(BaseViewHolder helper, LalaOnlineBean.DataBean.ListBean item) {
 
+        context = helper.itemView.getContext();
         ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_avatar), context, item.getAvatar(), placeholderOptions);
 
     }
