@@ -1,6 +1,7 @@
 package com.cydanor.ui.lala.adapter;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -50,8 +51,14 @@ public class LalaOrderAdapter extends BaseQuickAdapter<LalaOrderBean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, LalaOrderBean.DataBean item) {
-        // Any exception stops binding at that step and is ignored. Fields after it are not set for
+        // Any exception stops binding at that step and is logged. Fields after it are left empty for
         // this row.
+        helper.setText(R.id.tv_username, "");
+        helper.setText(R.id.tv_startTime, "");
+        helper.setText(R.id.tv_endTime, "");
+        helper.setText(R.id.tv_date, "");
+        helper.setText(R.id.tv_describe, "");
+        helper.setText(R.id.tv_money, "");
         try {
             ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_avatar), mContext, item.getAvatar(), placeholderOptions);
             helper.setText(R.id.tv_username, item.getUser_name());
@@ -66,14 +73,14 @@ public class LalaOrderAdapter extends BaseQuickAdapter<LalaOrderBean.DataBean, B
             // A null amount shows as "0".
             String realAmount = item.getReal_amount() == null ? "0" : item.getReal_amount().toString();
             helper.setText(R.id.tv_money, realAmount);
-
-
+        } catch (Exception e) {
+            Log.e("LalaOrderAdapter", "Failed to bind order row", e);
+        } finally {
             helper.addOnClickListener(R.id.btn_contact);
             helper.addOnClickListener(R.id.btn_negative);
             helper.addOnClickListener(R.id.btn_accept);
 
             updateButtons(helper);
-        } catch (Exception e) {
         }
     }
 }
