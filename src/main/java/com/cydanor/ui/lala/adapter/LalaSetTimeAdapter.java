@@ -28,8 +28,7 @@ public class LalaSetTimeAdapter extends BaseQuickAdapter<LalaSetTimeBean, BaseVi
     protected void convert(BaseViewHolder helper, LalaSetTimeBean item) {
 
         // Applies only when type is 1, and only to the row at adapter position 0.
-        if (1 == type && helper.getAdapterPosition() == 0)
-            helper.getView(R.id.iv_title).setSelected(true);
+        helper.getView(R.id.iv_title).setSelected(1 == type && helper.getAdapterPosition() == 0);
 
         helper.setText(R.id.tv_title, item.getTime());
 
