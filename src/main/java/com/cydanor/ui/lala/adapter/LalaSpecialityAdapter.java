@@ -29,8 +29,7 @@ public class LalaSpecialityAdapter extends BaseQuickAdapter<LalaSpecialityBean.D
     protected void convert(BaseViewHolder helper, LalaSpecialityBean.DataBean item) {
 
         // Applies only when type is 1, and only to position 0.
-        if (1 == type && helper.getAdapterPosition() == 0)
-            helper.getView(R.id.iv_title).setSelected(true);
+        helper.getView(R.id.iv_title).setSelected(1 == type && helper.getAdapterPosition() == 0);
 
         helper.setText(R.id.tv_title, item.getTitle());
 
