@@ -25,8 +25,7 @@ public class LalaTagAdapter extends BaseQuickAdapter<LalaTagBean.DataBean, BaseV
     protected void convert(BaseViewHolder helper, LalaTagBean.DataBean item) {
 
         // Extra handling applies only to the first row, and only when type is 1.
-        if (1 == type && helper.getAdapterPosition() == 0)
-            helper.getView(R.id.tv_title).setSelected(true);
+        helper.getView(R.id.tv_title).setSelected(1 == type && helper.getAdapterPosition() == 0);
 
         helper.setText(R.id.tv_title, item.getTitle());
     }
