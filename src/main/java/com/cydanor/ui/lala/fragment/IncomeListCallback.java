@@ -23,6 +23,9 @@ class IncomeListCallback implements OrderApi.OrderListener {
      */
     @Override
     public void onFailure(@Nullable String msg) {
+        if (this.fragment.ivShow == null) {
+            return;
+        }
         this.fragment.ivShow.setVisibility(View.VISIBLE);
         this.fragment.refreshLayout.setVisibility(View.GONE);
         this.fragment.mRll.setVisibility(View.GONE);
@@ -47,7 +50,7 @@ class IncomeListCallback implements OrderApi.OrderListener {
         }
 
         // Items are appended only when requestType equals selectedType.
-        if (this.fragment.requestType == this.fragment.selectedType) {
+        if (bean != null && this.fragment.requestType == this.fragment.selectedType) {
             this.fragment.adapter.addData(bean.getList());
         }
     }
