@@ -169,7 +169,8 @@ public class LalaIncomeItemFragment extends Fragment {
                 requestType = 11;
                 break;
         }
-        OrderApi.getBidList("LalaSetOrderFragment", 1, requestType, date, new IncomeListCallback(this));
+        // Pages hold ten rows from page 1: offset 0 asks for page 1, offset 10 for page 2.
+        OrderApi.getBidList("LalaSetOrderFragment", pageOffset / 10 + 1, requestType, date, new IncomeListCallback(this));
     }
 
 
