@@ -130,6 +130,9 @@ public class LalaIndexFragment extends BaseFragment {
      * and indicators stay as they were, and the empty transaction is still committed.
      */
     public void switchTab(int viewId) {
+        if (recommendVideoFragment == null) recommendVideoFragment = (WondefulMineVideoFragment) getChildFragmentManager().findFragmentByTag("recommend");
+        if (followVideoFragment == null) followVideoFragment = (WondefulMineVideoFragment) getChildFragmentManager().findFragmentByTag("follow");
+        if (groupFragment == null) groupFragment = (HomeLalaFragment) getChildFragmentManager().findFragmentByTag("group");
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Hiding every existing child first leaves exactly one shown after a matching case.
         hideAllFragments(transaction);
@@ -151,7 +154,7 @@ public class LalaIndexFragment extends BaseFragment {
                     bundle.putBoolean("is_from_main", true );
                     recommendVideoFragment.setArguments(bundle);
 
-                    transaction.add(R.id.fl_container, recommendVideoFragment);
+                    transaction.add(R.id.fl_container, recommendVideoFragment, "recommend");
                 } else {
                     transaction.show(recommendVideoFragment);
                 }
@@ -180,7 +183,7 @@ public class LalaIndexFragment extends BaseFragment {
                     bundle.putBoolean("is_from_main", true );
                     followVideoFragment.setArguments(bundle);
 
-                    transaction.add(R.id.fl_container, followVideoFragment);
+                    transaction.add(R.id.fl_container, followVideoFragment, "follow");
                 } else {
                     transaction.show(followVideoFragment);
                 }
@@ -199,7 +202,7 @@ public class LalaIndexFragment extends BaseFragment {
                 updateUserId();
                 if (groupFragment == null) {
                     groupFragment = new HomeLalaFragment();
-                    transaction.add(R.id.fl_container, groupFragment);
+                    transaction.add(R.id.fl_container, groupFragment, "group");
                 } else {
                     transaction.show(groupFragment);
                 }
