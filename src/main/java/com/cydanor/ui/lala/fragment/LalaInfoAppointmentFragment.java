@@ -429,7 +429,8 @@ public class LalaInfoAppointmentFragment extends BaseFragment implements SongSel
                 return ;
             }
 
-            if (orderStatus != null && "0".equals(orderStatus)) {
+            if ((orderStatus != null && "0".equals(orderStatus))
+                    || (userInfo != null && !"3".equals(userInfo.getUser_type()))) {
                 llClose.setVisibility(View.VISIBLE);
                 llOrder.setVisibility(View.GONE);
             } else {
