@@ -150,6 +150,8 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
 
     private void fillDefaultDateTime() {
         Calendar cal = Calendar.getInstance();
+        // round the minute up to the next multiple of 5, e.g. 13 to 15 and 10:58 to 11:00
+        cal.add(Calendar.MINUTE, (5 - cal.get(Calendar.MINUTE) % 5) % 5);
         int year = cal.get(Calendar.YEAR);
         int month = cal.get(Calendar.MONTH) + 1;
         int day = cal.get(Calendar.DAY_OF_MONTH);
@@ -158,10 +160,7 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
         // Calendar.MONTH counts from 0, hence the +1. None of the fields are zero-padded.
         String s1 = year + "/" + month + "/" + day;
         tvStartDate.setText(s1);
-        // round the minute up to the next multiple of 5
-        int mod = minute % 5;
-        // Example of the round-up: minute 13 gives mod 3, so 13 + 2 = 15.
-        String s = hour + ":" + (mod == 0 ? minute : minute + (5 - mod));
+        String s = hour + ":" + minute;
         tvStartTime.setText(s);
         tvDuration.setText("约20分钟");
     }
@@ -370,7 +369,8 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
     public void updateOrderVisibility() {
         // The bound views are nulled by unbind, so callbacks that arrive after that return here.
         if (llClose == null) return;
-        if (orderStatus != null && "0".equals(orderStatus)) {
+        if ((orderStatus != null && "0".equals(orderStatus))
+                || (userInfo != null && !"3".equals(userInfo.getUser_type()))) {
             llClose.setVisibility(View.VISIBLE);
             llOrder.setVisibility(View.GONE);
         } else {
@@ -494,6 +494,8 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
         List<String> twoDays = PickerData.getTodayAndTomorrowSlash();
         String today = twoDays.get(0);
         String tomorrow = twoDays.get(1);
+        todayRanges.clear();
+        tomorrowRanges.clear();
         if (normal != null && normal.size() != 0) {
             for (LalaReverseBean.DataBean.LalaNormalBean b : normal) {
                 String day = DateUtils.formatTimestamp(b.getStartTime(), "yyyy/MM/dd");
