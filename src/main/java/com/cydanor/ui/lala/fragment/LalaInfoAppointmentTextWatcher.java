@@ -16,9 +16,9 @@ class LalaInfoAppointmentTextWatcher extends SimpleTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         super.onTextChanged(s, start, before, count);
-        // Empty text skips the update, so the counter keeps its last value. Typing "abc" shows the
+        // Every change updates the counter, including empty text (count 0). Typing "abc" shows the
         // count 3.
-        if (s.toString().length() > 0) {
+        if (s.toString().length() >= 0) {
             fragment.tvNums.setText(fragment.getString(R.string.all_number_2, String.valueOf(s.toString().length())));
         }
     }
