@@ -77,6 +77,8 @@ public class LalaInfoVideoFragment extends BaseFragment implements SongSelectVie
      */
     @Override
     public void onPageChanged(int page) {
+        // tvTag is null after unbind, so a late reply is dropped.
+        if (tvTag == null) return;
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);
         rlCover.setVisibility(View.VISIBLE);
