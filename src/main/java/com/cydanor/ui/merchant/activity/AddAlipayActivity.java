@@ -92,10 +92,10 @@ public class AddAlipayActivity extends BaseActivity implements MerchantView,Cust
     }
     //判断Phone是否合法
     public static boolean isPhoneNumber(String phone) {
-        // Only emptiness and length are checked. Any string of exactly 11 characters passes.
+        // Accepts exactly 11 ASCII digits.
         if (TextUtils.isEmpty(phone))
             return false;
-        return phone.length() == 11;
+        return Pattern.matches("\\d{11}", phone);
     }
     @OnClick({R.id.title_back, R.id.tv_confirm})
     public void onClick(View v) {
@@ -109,7 +109,7 @@ public class AddAlipayActivity extends BaseActivity implements MerchantView,Cust
                     showToastOnUiThread("请填写支付宝账号");
                     return;
                 }
-                // The account must look like an email or an 11-character number. A rejected entry
+                // The account must look like an email or an 11-digit number. A rejected entry
                 // is cleared from the field.
                 if (!isEmail(tempAccount) && !isPhoneNumber(tempAccount)) {
                     ToastUtils.showShort("请输入正确的支付宝账号");
