@@ -307,8 +307,8 @@ public class AddPartyServiceActivity extends BaseActivity implements PartyCatego
     @Override
     public void showPartyCategory(PartyCategoryBean.DataBean dataBean) {
         hideLoading();
-        categoryList = dataBean.getLabel();
-        labelList = dataBean.getCategory();
+        categoryList = dataBean.getCategory();
+        labelList = dataBean.getLabel();
     }
 
     public void showLoading() {
