@@ -441,7 +441,7 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
                     String originPath = selectedMedia.get(0).getPath();
                     RequestOptions options = new RequestOptions();
                     options.centerCrop();
-                    options = RequestOptions.priorityOf(Priority.HIGH);
+                    options = options.priority(Priority.HIGH);
                     switch (pickType) {
                         case 1:
                             // Uploads the compressed file but previews the original path.
