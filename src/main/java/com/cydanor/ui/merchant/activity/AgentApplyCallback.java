@@ -23,18 +23,21 @@ class AgentApplyCallback implements MineApi2.Callback2<String> {
     }
 
     /**
-     * The body is parsed before its status is checked. MainActivity opens after every success
-     * callback, whatever the status, but never after onError.
+     * The body is parsed before its status is checked. MainActivity opens only after a success
+     * status, never after a failed reply or onError.
      */
     @Override
     public void onSuccess(@Nullable String response) {
         AgentApplyBean bean = new Gson().fromJson(response, AgentApplyBean.class);
-        // A status that is neither success nor failure passes no message on but still navigates.
         if (ResponseUtils.isSuccess(response)) {
             ToastUtils.showShort(bean.getMsg());
         }
-        else if (ResponseUtils.isFailure(response)) {
+        else {
+            // Any failed reply shows its message and keeps the form open. isFailure still runs, as
+            // it posts the sign-out event for a token that is no longer valid.
+            ResponseUtils.isFailure(response);
             ToastUtils.showShort(bean.getMsg());
+            return;
         }
 
         activity.startActivity(new Intent(activity, MainActivity.class));
