@@ -231,10 +231,13 @@ public class AgentBackstageActivity extends BaseActivity {
             // with i=3 labels slot 0 as 8 and slot 6 as 14.
             int temp = day + i1 - (i - 1);
             int cur_day = DateUtils.daysInMonth(Integer.parseInt(split[0]), Integer.parseInt(split[1]));
-            // Values of zero or below wrap by adding the chosen month's length: temp 0 in a 30-day
-            // month shows 30.
+            // Values of zero or below wrap by adding the previous month's length: temp 0 after a
+            // 30-day month shows 30.
             if (temp <= 0) {
-                dayTexts[i1].setText(String.valueOf(cur_day + temp));
+                int month = Integer.parseInt(split[1]);
+                int prev_days = month == 1 ? DateUtils.daysInMonth(Integer.parseInt(split[0]) - 1, 12)
+                        : DateUtils.daysInMonth(Integer.parseInt(split[0]), month - 1);
+                dayTexts[i1].setText(String.valueOf(prev_days + temp));
             } else if (temp > cur_day) {
                 // Values past month end wrap back: temp 32 in a 31-day month shows 1.
                 dayTexts[i1].setText(String.valueOf(temp - cur_day));
