@@ -37,6 +37,7 @@ import com.cydanor.ui.mine.view.MobileView;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.view.PopupDialog;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,15 +70,21 @@ public class AgentConvertActivity extends BaseActivity
         // Clearing the field leaves the last preview in place, because nothing is reset on empty
         // input.
         if (!TextUtils.isEmpty(s)) {
-            // The input is read as a whole number.
-            int number = Integer.valueOf(s.toString());
+            // The input is read as a whole number. Other text, such as "12.5", leaves the preview
+            // as it is.
+            BigInteger number;
+            try {
+                number = new BigInteger(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Amounts under 5 show the minimum-amount notice, the same text initView sets.
-            if (number < 5) {
+            if (number.compareTo(BigInteger.valueOf(5)) < 0) {
                 text_real_rmb.setText(getString(R.string.with_limit) + "5" + getString(R.string.coin));
             } else {
                 // Integer division gives the preview: 57 becomes "5", and 5 to 9 become "0".
                 text_real_rmb.setText(
-                        String.format(getString(R.string.actual_account), number / 10 + ""));
+                        String.format(getString(R.string.actual_account), number.divide(BigInteger.TEN) + ""));
             }
         }
     }
@@ -275,7 +282,7 @@ public class AgentConvertActivity extends BaseActivity
     @Override
     public void showMobileError(String msg) {
         showToastOnUiThread(msg);
-        showLoading();
+        hideLoading();
     }
 
     @Override
@@ -298,7 +305,7 @@ public class AgentConvertActivity extends BaseActivity
 
     @Override
     public void showLabel(String msg, boolean isSuccess) {
-        showLoading();
+        hideLoading();
         ToastUtil.showToastAlways(this, msg);
         // The message is always shown, but the screen closes only on success.
         if (isSuccess) {
