@@ -7,6 +7,7 @@ import com.cydanor.entity.AgentIcnomEquipBean;
 import com.cydanor.ui.mine.api.MineApi2;
 import com.cydanor.utils.ResponseUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -37,7 +38,11 @@ class AgentEquipListCallback implements MineApi2.Callback2<String> {
                 } else {
                     activity.dataList.addAll(agentIcnomEquipBean.getData().getData());
                 }
-                activity.adapter.addData((Collection) agentIcnomEquipBean.getData().getData());
+                if (position == 1) {
+                    activity.adapter.setNewData(new ArrayList(agentIcnomEquipBean.getData().getData()));
+                } else {
+                    activity.adapter.addData((Collection) agentIcnomEquipBean.getData().getData());
+                }
             }
         }
     }
