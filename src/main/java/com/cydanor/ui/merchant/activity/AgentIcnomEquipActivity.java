@@ -34,8 +34,8 @@ public class AgentIcnomEquipActivity extends BaseActivity {
     SmartRefreshLayout refreshLayout;
     AgentIcnomDetailItemAdapter adapter;
     /**
-     * These are set only by start and are static, so every instance uses the values from the last
-     * start call.
+     * These are set only by start and are static; each screen reads its own values from the
+     * intent extras that start also sets.
      */
     private static String qrCode, date, id, name;
     int page = 1;
@@ -62,7 +62,7 @@ public class AgentIcnomEquipActivity extends BaseActivity {
     public void initView() {
         initAdapter();
         // The title formats name from start, so start must run before this screen is created.
-        mTvTitle.setText(getString(R.string.Agent_Icnom_Equip_with_code, name));
+        mTvTitle.setText(getString(R.string.Agent_Icnom_Equip_with_code, getIntent().getStringExtra("name")));
         refreshLayout.setOnRefreshListener(new AgentIcnomRefreshListener(this));
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new AgentIcnomLoadMoreListener(this));
@@ -83,8 +83,8 @@ public class AgentIcnomEquipActivity extends BaseActivity {
     }
 
     /**
-     * The arguments go into static fields, not intent extras. The screen reads them later in
-     * initView and loadData.
+     * The arguments go into static fields and intent extras. The screen reads them later from the
+     * intent in initView and loadData.
      */
     public static void start(Context activity, String id, String qrCode, String date, String name) {
         AgentIcnomEquipActivity.qrCode = qrCode;
@@ -92,12 +92,16 @@ public class AgentIcnomEquipActivity extends BaseActivity {
         AgentIcnomEquipActivity.id = id;
         AgentIcnomEquipActivity.name = name;
         Intent intent = new Intent(activity, AgentIcnomEquipActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("qrCode", qrCode);
+        intent.putExtra("date", date);
+        intent.putExtra("name", name);
         activity.startActivity(intent);
     }
 
     final void loadData(int page) {
         // Records are filtered by the QR code and the date passed to start.
-        MineApi2.loadQrRecords(TAG, page, qrCode, date,
+        MineApi2.loadQrRecords(TAG, page, getIntent().getStringExtra("qrCode"), getIntent().getStringExtra("date"),
                 new AgentIcnomEquipListCallback(this));
     }
 
