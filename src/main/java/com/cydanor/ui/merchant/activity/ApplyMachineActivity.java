@@ -183,7 +183,8 @@ public class ApplyMachineActivity extends BaseActivity implements ApplyMachineVi
             List<CityData.DataBean.ChildBeanXX> items = mCityData.getData().get(0).getChild();
             provinceId = items.get(options1).getId();
             cityId = items.get(options1).getChild().get(option2).getId();
-            areaId = items.get(options1).getChild().get(option2).getChild().get(options3).getId();
+            areaId = items.get(options1).getChild().get(option2).getChild().isEmpty() ? ""
+                    : items.get(options1).getChild().get(option2).getChild().get(options3).getId();
             provinceName = mProvinces.get(options1).getPickerViewText();
             cityName = mCityNames.get(options1).get(option2);
             areaName = mAreaNames.get(options1).get(option2).get(options3);
