@@ -134,11 +134,11 @@ public class FinanceIndexActivity extends BaseActivity implements FinanceView {
         selectedDate = selectedCalendar.getTime();
         startCalendar = Calendar.getInstance();
         endCalendar = Calendar.getInstance();
-        // Calendar months are 0-based, so this is 1 Jan 2015 and the next line is 31 Dec 2020.
+        // Calendar months are 0-based, so this is 1 Jan 2015, and the next line ends at today.
         // Only the date fields are set, so the time of day stays at now. These two calendars bound
         // the picker.
         startCalendar.set(2015, 0, 1);
-        endCalendar.set(2020, 11, 31);
+        endCalendar.setTime(selectedCalendar.getTime());
 
         // Integer division drops the milliseconds, e.g. 1500000000123 ms becomes "1500000000".
         selectedTimestamp = String.valueOf(DateUtils.toMillis(selectedCalendar.getTime()) / 1000);
@@ -223,7 +223,7 @@ public class FinanceIndexActivity extends BaseActivity implements FinanceView {
         pickerBuilder.b(Color.parseColor("#999999"));
         pickerBuilder.f(Color.parseColor("#D900FF"));
         pickerBuilder.a(selectedCalendar);
-        // The picker range is the 2015 to 2020 window set in initView.
+        // The picker range is the 2015 to today window set in initView.
         pickerBuilder.a(startCalendar, endCalendar);
         pickerBuilder.a("年", "月", "日", "时", "分", "秒");
         pickerBuilder.a(false);
@@ -256,9 +256,11 @@ public class FinanceIndexActivity extends BaseActivity implements FinanceView {
 
         // Page 1 hands the whole list to the adapter. Later pages go through the branch below.
         if (pageIndex == 1) {
-            rlCover.setVisibility(View.VISIBLE);
-            tvTag.setText(getString(R.string.no_data));
-            ivTag.setImageResource(R.mipmap.no_data);
+            if (dataBean.getFinance() == null || dataBean.getFinance().size() == 0) {
+                rlCover.setVisibility(View.VISIBLE);
+                tvTag.setText(getString(R.string.no_data));
+                ivTag.setImageResource(R.mipmap.no_data);
+            }
 
             adapter.setNewData(dataBean.getFinance());
         } else {
