@@ -176,6 +176,11 @@ public class GoodsDetailActivity extends BaseActivity {
                     ToastUtils.showShort("抢购已结束!");
                     return;
                 }
+                if ("1".equals(mGoods.getSeckill()) && !TextUtils.isEmpty(mGoods.getStart_time())
+                        && System.currentTimeMillis() <= Long.parseLong(mGoods.getStart_time()) * 1000) {
+                    ToastUtils.showShort("抢购未开始!");
+                    return;
+                }
                 SelectBuyTypeDialog dialog = new SelectBuyTypeDialog();
                 dialog.setGoodsData(mGoods);
                 dialog.setQuantity(mQuantity);
@@ -277,7 +282,7 @@ public class GoodsDetailActivity extends BaseActivity {
                         mSeckillTitleView.setText("抢购倒计时  ");
                         mTvBuy.setBackgroundColor(ResUtils.getColor(R.color.black50));
                         // Before the sale opens, the timer runs until the start time. Buy is
-                        // greyed here but not disabled.
+                        // greyed here, and onViewClick refuses it until the start time.
                         countDownTimer = new SeckillTickTimer(this, seconds, 1000);
                         countDownTimer.start();
                     }
@@ -310,7 +315,11 @@ public class GoodsDetailActivity extends BaseActivity {
         mTvDescribe.setText(mGoods.getDescription());
 
         //设置使用有效期
-        mRemarkTextView.setText("使用有效期：" + mGoods.getRemark());
+        if (TextUtils.isEmpty(mGoods.getRemark())) {
+            mRemarkTextView.setText("");
+        } else {
+            mRemarkTextView.setText("使用有效期：" + mGoods.getRemark());
+        }
 
         // Shows the starting count of 1 in the quantity view.
         updateQuantity();
