@@ -23,9 +23,11 @@ class GoodsShelfCallback implements DialogUtil.DialogCallback<String> {
 
   @Override
   public void onSuccess(@Nullable String s) {
-    outer.activity.showLoading();
-    // Status 1 is sent as 2 and 2 as 1. Any other status sends no request, though loading is still
-    // shown.
+    if (bean.getStatus() == 1 || bean.getStatus() == 2) {
+      outer.activity.showLoading();
+    }
+    // Status 1 is sent as 2 and 2 as 1. Any other status sends no request and shows no loading
+    // indicator.
     if (bean.getStatus() == 1) {
       outer.activity.mPresenter.updateStatus(outer.activity.TAG, bean.getId(), 2, position);
     } else if (bean.getStatus() == 2) {
