@@ -173,7 +173,7 @@ public class MerchantEditActivity extends BaseActivity implements MerchantInfoVi
         }
     }
 
-    @OnClick({R.id.title_back, R.id.tv_save, R.id.rl_avatar, R.id.rl_picture})
+    @OnClick({R.id.title_back, R.id.tv_save, R.id.rl_avatar, R.id.rl_picture, R.id.rl_cover})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.title_back:
@@ -184,6 +184,9 @@ public class MerchantEditActivity extends BaseActivity implements MerchantInfoVi
                 break;
             case R.id.rl_picture:
                 openPictureSelector(111);
+                break;
+            case R.id.rl_cover:
+                presenter.loadMerchantInfo(TAG);
                 break;
             case R.id.tv_save:
                 // Checks run in order: name, phone, avatar, picture. Only the first missing item
@@ -231,6 +234,8 @@ public class MerchantEditActivity extends BaseActivity implements MerchantInfoVi
             // Loading server paths here lets save pass validation without re-picking either image.
             avatarPath = data.getAvatar();
             picturePath = data.getShop_img();
+            avatarPicked = false;
+            picturePicked = false;
             ImageLoader.loadUrl(mIvAvatar, this, data.getAvatar());
             ImageLoader.loadUrl(mIvPicture, this, data.getShop_img());
             mEtName.setText(data.getShop_name());

@@ -17,7 +17,7 @@ import com.cydanor.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds MerchantEditActivity's views and its four click handlers, and unbind undoes both.
+ * Binds MerchantEditActivity's views and its five click handlers, and unbind undoes both.
  */
 public class MerchantEditActivity_ViewBinding implements Unbinder {
     private MerchantEditActivity target;
@@ -29,6 +29,7 @@ public class MerchantEditActivity_ViewBinding implements Unbinder {
     private View saveView;
     private View avatarView;
     private View pictureView;
+    private View coverView;
 
     @UiThread
     public MerchantEditActivity_ViewBinding(final MerchantEditActivity target, View source) {
@@ -44,7 +45,8 @@ public class MerchantEditActivity_ViewBinding implements Unbinder {
         target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
         target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
         target.mIvPicture = Utils.findRequiredViewAsType(source, R.id.iv_picture, "field 'mIvPicture'", ImageView.class);
-        // The four click views have no fields on the activity; onClick tells them apart by id.
+        // The click views, the cover aside, have no fields on the activity; onClick tells them
+        // apart by id.
         View view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,6 +73,14 @@ public class MerchantEditActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_picture, "method 'onClick'");
         pictureView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_cover, "method 'onClick'");
+        coverView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -106,5 +116,7 @@ public class MerchantEditActivity_ViewBinding implements Unbinder {
         avatarView = null;
         pictureView.setOnClickListener(null);
         pictureView = null;
+        coverView.setOnClickListener(null);
+        coverView = null;
     }
 }
