@@ -196,9 +196,8 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
                     // showMerchantIndex.
                     if (weekAdapter.isSecondaryMode()) {
                         mTvDayOrders.setText(String.valueOf(lastWeekOrderNumbers.get(weekAdapter.getSecondaryPosition())) + "单");
-                        // In secondary mode the week-total field shows only the unit, with no
-                        // number.
-                        mTvWeekOrders.setText("单");
+                        // In secondary mode the week-total field shows last week's total.
+                        mTvWeekOrders.setText(lastWeekOrder + "单");
                         showShopRatio(weekAdapter.getSecondaryPosition(), orderContrast);
                     } else {
                         mTvDayOrders.setText(String.valueOf(orderNumbers.get(weekAdapter.getSelectedPosition())) + "单");
@@ -219,7 +218,7 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
                         if (weekAdapter.getSecondaryPosition() < lastWeekOrderAmounts.size()) {
                             mTvDayOrders.setText(String.valueOf(lastWeekOrderAmounts.get(weekAdapter.getSecondaryPosition())) + "元");
                         }
-                        mTvWeekOrders.setText("元");
+                        mTvWeekOrders.setText(lastWeekAmount + "元");
                         showShopRatio(weekAdapter.getSecondaryPosition(), amountContrast);
                     } else {
                         mTvDayOrders.setText(String.valueOf(orderAmounts.get(weekAdapter.getSelectedPosition())) + "元");
@@ -428,8 +427,8 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
             String rateAbs = String.valueOf(ratio).substring(1);
             mTvShopRatio.setText(String.format("同比上周：下降%s%%", rateAbs));
         } else {
-            // %f prints six decimals, so 12.5 is shown as "12.500000%".
-            mTvShopRatio.setText(String.format("同比上周：上升%f%%", ratio));
+            // Printed as given, so 12.5 is shown as "12.5%".
+            mTvShopRatio.setText(String.format("同比上周：上升%s%%", String.valueOf(ratio)));
         }
     }
 
@@ -505,9 +504,9 @@ public class MerchantIndexActivity extends BaseActivity implements MerchantIndex
         int pos = calendar.get(Calendar.DAY_OF_WEEK);
 
         weekAdapter.setSecondaryMode(false);
-        // Calendar.SUNDAY is 1, so Sunday maps to position 0 and Saturday to 6. This position
+        // Counted from the locale's first day of the week, matching the cell order. This position
         // later indexes the per-day lists.
-        weekAdapter.setSelectedPosition(pos - 1);
+        weekAdapter.setSelectedPosition((pos - firstDayOfWeek + 7) % 7);
         weekAdapter.setNewData(currentWeekDays);
     }
 
