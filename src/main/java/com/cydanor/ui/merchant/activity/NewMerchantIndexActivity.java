@@ -110,7 +110,7 @@ public class NewMerchantIndexActivity extends BaseActivity implements MerchantIn
         mTvTitle.setText(R.string.merchant_title);
         mTvRight.setText("后台管理");
         // calendar is both the picker's starting date and the cursor that loadWeekData moves.
-        // After data loads it points at the first day of next week, not today.
+        // After data loads it is restored to the date it held before loading.
         calendar = Calendar.getInstance();
         now = calendar.getTime();
         startDate = Calendar.getInstance();
@@ -277,6 +277,7 @@ public class NewMerchantIndexActivity extends BaseActivity implements MerchantIn
      * Builds seven consecutive day labels: six from the loop and one taken from next week.
      */
     private void loadWeekData() {
+        Date shownDate = calendar.getTime();
         int firstDayOfWeek = calendar.getFirstDayOfWeek();
         Logger.d("firstDayOfWeek: " + firstDayOfWeek, new Object[0]);
         weekDays = new ArrayList<>();
@@ -313,6 +314,7 @@ public class NewMerchantIndexActivity extends BaseActivity implements MerchantIn
         // Only the day is set for this last entry; its week label stays unset.
         weekDayData.setDay(day);
         weekDays.add(weekDayData);
+        calendar.setTime(shownDate);
     }
 
     @Override
