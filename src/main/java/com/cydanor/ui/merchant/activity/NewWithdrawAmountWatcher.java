@@ -40,9 +40,14 @@ class NewWithdrawAmountWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)) {
-            // Non-empty text is parsed as a double, so an entry that is not a number throws
-            // NumberFormatException here.
-            double inputAmount = Double.parseDouble(this.activity.mEtMoney.getText().toString());
+            // Non-empty text is parsed as a double, and an entry that is not a number is
+            // ignored here.
+            double inputAmount;
+            try {
+                inputAmount = Double.parseDouble(this.activity.mEtMoney.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Available balance depends on whether coins ("1") or money ("0") are withdrawn
             double available = 0;
             if ("1".equals(this.activity.currencyType) && !TextUtils.isEmpty(this.activity.currency)) {
@@ -72,10 +77,9 @@ class NewWithdrawAmountWatcher implements TextWatcher {
                 ToastUtils.showShort(String.format(this.activity.getString(R.string.actual_account), actualAccount));
                 return;
             }
-            // Below the minimum, the money message shows amount divided by 10. For example, amount
-            // 100 shows 10.0.
+            // Below the minimum, both messages name amount, the minimum checked above.
             if ("0".equals(this.activity.currencyType)) {
-                ToastUtil.showToastAlways(this.activity, "提现金额最少" + this.activity.amount / 10.0F + this.activity.getString(R.string.money));
+                ToastUtil.showToastAlways(this.activity, "提现金额最少" + this.activity.amount + this.activity.getString(R.string.money));
             }
             if ("1".equals(this.activity.currencyType)) {
                 ToastUtil.showToastAlways(this.activity, "提现金额最少" + this.activity.amount + this.activity.getString(R.string.coin));
@@ -87,7 +91,7 @@ class NewWithdrawAmountWatcher implements TextWatcher {
             ToastUtils.showShort("提现金额最少" + this.activity.amount + this.activity.getString(R.string.coin));
         }
         if ("0".equals(this.activity.currencyType)) {
-            ToastUtils.showShort("提现金额最少" + this.activity.amount / 10.0F + this.activity.getString(R.string.money));
+            ToastUtils.showShort("提现金额最少" + this.activity.amount + this.activity.getString(R.string.money));
         }
     }
 }
