@@ -32,8 +32,14 @@ class NewWithdrawSubmitTask extends DebouncedClickListener {
             balance = Double.valueOf(this.activity.money).doubleValue();
         }
         // The text is trimmed before parsing, as in the emptiness check; a non-numeric entry
-        // throws here.
-        double inputAmount = Double.parseDouble(this.activity.mEtMoney.getText().toString().trim());
+        // shows the amount hint.
+        double inputAmount;
+        try {
+            inputAmount = Double.parseDouble(this.activity.mEtMoney.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtil.showToastAlways(this.activity, this.activity.getString(R.string.hint_amount));
+            return;
+        }
         if (inputAmount > balance) {
             this.activity.showToastOnUiThread("提现金额超过可用余额!");
             return;
@@ -47,9 +53,8 @@ class NewWithdrawSubmitTask extends DebouncedClickListener {
                 ToastUtil.showToastAlways(this.activity, this.activity.getString(R.string.with_limit) + this.activity.amount + this.activity.getString(R.string.coin));
             }
             if ("0".equals(this.activity.currencyType)) {
-                // The comparison above uses amount unscaled for both types; only the money message
-                // divides it by 10.
-                ToastUtil.showToastAlways(this.activity, this.activity.getString(R.string.with_limit) + this.activity.amount / 10.0F + this.activity.getString(R.string.money));
+                // The comparison above and this message both use amount as it is.
+                ToastUtil.showToastAlways(this.activity, this.activity.getString(R.string.with_limit) + this.activity.amount + this.activity.getString(R.string.money));
             }
             return;
         }
