@@ -129,9 +129,9 @@ public class PartySearchActivity extends BaseActivity implements GoodsStockView 
         });
         searchEt.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == KeyEvent.KEYCODE_ENDCALL) {
-                // The keyword is taken untrimmed, and the current page is reused rather than
-                // reset.
+                // The keyword is taken untrimmed, and the page is reset to the first.
                 keyword = searchEt.getText().toString();
+                page = 1;
                 presenter.loadPageSearch(TAG, page, keyword);
             }
             // Returning false leaves the action to the editor's default handling.
