@@ -18,11 +18,11 @@ class DecimalInputFilter implements InputFilter {
             return "0.";
         }
         // The substring keeps the dot, so length 3 means two decimals are present. For example,
-        // "12.34" rejects further input.
+        // "12.34" rejects further input after the dot.
         if (dest.toString().contains(".")) {
             int index = dest.toString().indexOf(".");
             String mlen = dest.toString().substring(index);
-            if (mlen.length() == 3) {
+            if (mlen.length() == 3 && dstart > index) {
                 return "";
             }
         }
