@@ -12,7 +12,9 @@ import com.cydanor.R;
 import com.cydanor.entity.GoodsInfoBean;
 import com.cydanor.utils.ImageLoader;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds goods rows into adapter_goods_add, with a flash-sale section that counts down against the
@@ -20,12 +22,18 @@ import java.util.List;
  */
 public class GoodsAddAdapter extends BaseQuickAdapter<GoodsInfoBean.DataBean, BaseViewHolder> {
 
+    private final Map<BaseViewHolder, CountDownTimer> timers = new HashMap<>();
+
     public GoodsAddAdapter(@Nullable List<GoodsInfoBean.DataBean> data) {
         super(R.layout.adapter_goods_add, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsInfoBean.DataBean item) {
+        CountDownTimer oldTimer = timers.remove(helper);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         helper.setText(R.id.tv_goods_name, item.getTitle());
         ImageView imgCover = helper.getView(R.id.img_goods_cover);
         ImageLoader.loadUrl(imgCover, mContext, item.getImg());
@@ -41,6 +49,7 @@ public class GoodsAddAdapter extends BaseQuickAdapter<GoodsInfoBean.DataBean, Ba
         } else {
             if (Integer.parseInt(item.getNum()) > 0) {
                 helper.c(R.id.btn_goods_change, true);
+                helper.c(R.id.ll_num, true);
                 helper.setText(R.id.tv_goods_type, "(商品)");
                 helper.setText(R.id.tv_goods_num, item.getNum());
             } else {
@@ -80,6 +89,7 @@ public class GoodsAddAdapter extends BaseQuickAdapter<GoodsInfoBean.DataBean, Ba
                 // Milliseconds left until the end, ticking every 1000 ms.
                 long countsDown = end - systemTime;
                 CountDownTimer secondTimer = new SeckillCountDownTimer(this, countsDown, 1000, helper);
+                timers.put(helper, secondTimer);
                 secondTimer.start();
             } else {
                 //未开始
@@ -87,6 +97,7 @@ public class GoodsAddAdapter extends BaseQuickAdapter<GoodsInfoBean.DataBean, Ba
                 // Milliseconds left until the sale starts.
                 long countsDown = start - systemTime;
                 CountDownTimer secondTimer = new SeckillRefreshTimer(this, countsDown, 1000, helper);
+                timers.put(helper, secondTimer);
                 secondTimer.start();
             }
 
