@@ -20,6 +20,11 @@ public class IncomeDetailAdapter extends BaseQuickAdapter<BillDetailBean.DataBea
      * Rebinds every row so the new selection takes effect.
      */
     public void setSelectedPosition(int position) {
+        List<BillDetailBean.DataBean.ListBean> list = getData();
+        if (position >= 0 && position < list.size()) {
+            BillDetailBean.DataBean.ListBean selected = list.get(position);
+            selected.setChecked(position != selectedPosition || !selected.isChecked());
+        }
         selectedPosition = position;
         notifyDataSetChanged();
     }
@@ -34,17 +39,11 @@ public class IncomeDetailAdapter extends BaseQuickAdapter<BillDetailBean.DataBea
         if (!TextUtils.isEmpty(item.getDate())) {
             helper.setText(R.id.tv_date, item.getDate());
         }
-        // The selected position is matched against the layout position minus one. On each bind the
-        // selected row flips its checked state, so a second select collapses it. Every other row
+        // The selected position is matched against the layout position minus one. Each select
+        // flips the selected row's checked state, so a second select collapses it. Every other row
         // is reset to unchecked.
         if (selectedPosition == helper.getLayoutPosition() - 1) {
-            if (item.isChecked()) {
-                helper.b(R.id.ll_income, false);
-                item.setChecked(false);
-            } else {
-                helper.b(R.id.ll_income, true);
-                item.setChecked(true);
-            }
+            helper.b(R.id.ll_income, item.isChecked());
 
         } else {
             helper.b(R.id.ll_income, false);
