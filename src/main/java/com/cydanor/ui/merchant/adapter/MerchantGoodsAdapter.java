@@ -4,6 +4,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cydanor.R;
@@ -23,10 +24,13 @@ public class MerchantGoodsAdapter extends BaseQuickAdapter<GoodsMealBean.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsMealBean.DataBean.PathBean item) {
-        // Rows without an image URL skip loading.
+        // Rows without an image URL skip loading and clear the recycled view, with any load of the
+        // previous row still under way.
+        ImageView iv = helper.getView(R.id.iv);
         if (!TextUtils.isEmpty(item.getImg())) {
-            ImageView iv = helper.getView(R.id.iv);
             ImageLoader.loadUrl(iv, mContext, item.getImg());
+        } else {
+            Glide.with(mContext).clear(iv);
         }
         helper.setText(R.id.tv_name,item.getTitle());
         // Price is prefixed with "¥ " and count with "x", for example "x2".
