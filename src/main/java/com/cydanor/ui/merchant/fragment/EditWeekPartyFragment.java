@@ -132,6 +132,7 @@ public class EditWeekPartyFragment extends BaseFragment {
         Calendar calendar = Calendar.getInstance();
         // Moves one week forward before picking the days.
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         int startIndex = calendar.getFirstDayOfWeek();
         int dayOfWeek = 1;
         // Example with SUNDAY (1) as the first day of the week: i = 1 to 6 sets DAY_OF_WEEK 2 to
@@ -155,6 +156,7 @@ public class EditWeekPartyFragment extends BaseFragment {
      */
     private void fillThisWeekDates() {
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         int startIndex = calendar.getFirstDayOfWeek();
         int dayOfWeek = 1;
         for (int i = dayOfWeek; i < 7; i++) {
