@@ -48,6 +48,7 @@ public class NewWorkerListFragment extends BaseFragment implements WorkerView {
                 workerAdapter.notifyDataSetChanged();
             }
         }
+        selectedWorkerId = null;
     }
 
     @Override
@@ -63,9 +64,12 @@ public class NewWorkerListFragment extends BaseFragment implements WorkerView {
         mRvWorker.setLayoutManager(new LinearLayoutManager(getContext()));
         workerAdapter = new WorkerAdapter(null);
         mRvWorker.setAdapter(workerAdapter);
-        // Any child click deletes the worker at that position. The id is stored so
-        // showWorkerDeleted can find the row.
+        // Any child click deletes the worker at that position, unless a delete is still pending.
+        // The id is stored so showWorkerDeleted can find the row.
         workerAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+                if (selectedWorkerId != null) {
+                    return;
+                }
                 selectedWorkerId = workerAdapter.getData().get(position).getId();
                 workerPresenter.deleteWorker("NewWorkerListFragment", selectedWorkerId);
         });
@@ -82,6 +86,7 @@ public class NewWorkerListFragment extends BaseFragment implements WorkerView {
 
     @Override
     public void showError(String msg) {
+        selectedWorkerId = null;
         ToastUtil.showToastAlways(getContext(), msg);
     }
 
