@@ -46,7 +46,7 @@ public class OrderListFragment extends BaseLazyFragment implements OrderListView
 
     /**
      * Page number of the last request, starting at 1. Load and pull-to-refresh reset it to 1, and
-     * it steps back by one when a later page comes back empty.
+     * it steps back by one when a later page comes back empty or fails.
      */
     int page;
     OrderListPresenter presenter;
@@ -174,7 +174,7 @@ public class OrderListFragment extends BaseLazyFragment implements OrderListView
 
 
         // Load-more advances page before requesting. showOrderList undoes the step if that page is
-        // empty.
+        // empty, and showError if the request fails.
         mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
             presenter.loadOrderList(className,page,orderType,statusCode);
@@ -204,6 +204,9 @@ public class OrderListFragment extends BaseLazyFragment implements OrderListView
     @Override
     public void showError(String message) {
         hideLoading();
+        if (page > 1) {
+            page--;
+        }
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);
