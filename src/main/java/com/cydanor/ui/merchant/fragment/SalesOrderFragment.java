@@ -150,7 +150,7 @@ public class SalesOrderFragment extends BaseLazyFragment {
             GoodsOrderBean.DataBean bean=(GoodsOrderBean.DataBean) adapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.tv_writeoff_status:
-                    switch (bean.getStatus()) {
+                    switch (String.valueOf(bean.getStatus())) {
                         case "1":
                             break;
                         case "2":
