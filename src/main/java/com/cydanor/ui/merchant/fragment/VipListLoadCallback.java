@@ -52,7 +52,10 @@ class VipListLoadCallback implements Callback<HttpResult<PleaseExtendData>> {
 
     @Override
     public void onFailure(Call<HttpResult<PleaseExtendData>> call, Throwable t) {
-
+        ToastUtil.showShortToast(fragment.getContext(), R.string.net_err);
+        fragment.mNoDataRelativeLayout.setVisibility(View.VISIBLE);
+        fragment.ivTag.setImageResource(R.mipmap.no_data);
+        fragment.mVipListView.setVisibility(View.GONE);
     }
 
 }
