@@ -58,13 +58,19 @@ public class WorkerListFragment extends BaseFragment implements WorkerView {
      */
     public void switchTab(int position) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (workerFragment == null) {
+            workerFragment = (NewWorkerListFragment) getChildFragmentManager().findFragmentByTag("workerTab");
+        }
+        if (shopLalaFragment == null) {
+            shopLalaFragment = (ShopLalaListFragment) getChildFragmentManager().findFragmentByTag("lalaTab");
+        }
         // Hiding both tabs first leaves only the chosen tab visible after the commit.
         hideFragments(transaction);
         switch (position) {
             case 0:
                 if (workerFragment == null) {
                     workerFragment = new NewWorkerListFragment();
-                    transaction.add(R.id.fl_person_list, workerFragment);
+                    transaction.add(R.id.fl_person_list, workerFragment, "workerTab");
                 } else {
                     transaction.show(workerFragment);
                 }
@@ -75,7 +81,7 @@ public class WorkerListFragment extends BaseFragment implements WorkerView {
             case 1:
                 if (shopLalaFragment == null) {
                     shopLalaFragment = new ShopLalaListFragment();
-                    transaction.add(R.id.fl_person_list, shopLalaFragment);
+                    transaction.add(R.id.fl_person_list, shopLalaFragment, "lalaTab");
                 } else {
                     transaction.show(shopLalaFragment);
                 }
