@@ -34,6 +34,7 @@ final class ImageUploadCallback extends com.lzy.okgo.callback.StringCallback {
         try {
             String data = response.body();
             if (TextUtils.isEmpty(data)) {
+                activity.hideLoading();
                 return;
             }
             StringBean bean = GsonUtils2.fromJson(data, StringBean.class);
