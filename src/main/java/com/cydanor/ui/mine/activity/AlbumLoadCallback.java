@@ -65,5 +65,6 @@ class AlbumLoadCallback implements Callback<AlbumResponse> {
     @Override
     public void onFailure(Call<AlbumResponse> call, Throwable t) {
         LogUtils.a("AlbumActivity onFailure getMemberImg : " + t);
+        activity.setLoadingVisible(false);
     }
 }
