@@ -29,8 +29,8 @@ public class AnSetActivity extends BaseActivity {
 
 
     /**
-     * Read once in initView and not re-read in onResume. The row label and the click branch
-     * reflect the state when the screen was built.
+     * Read in initView and re-read in onResume. The row label and the click branch
+     * reflect the state when the screen was last shown.
      */
     Boolean payPassSet;
     @BindView(R.id.top_view)
@@ -90,6 +90,8 @@ public class AnSetActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        payPassSet = UserSession.isPayPasswordSet();
+        llChangePayPass.setText(getString(payPassSet ? R.string.change_pay_pass : R.string.set_pay_pass));
 
     }
 
