@@ -3,6 +3,7 @@ package com.cydanor.ui.mine.activity;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.cydanor.R;
 import com.cydanor.entity.BlockData;
 import com.cydanor.entity.HttpResult2;
 
@@ -45,6 +46,7 @@ class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
 
     @Override
     public void onFailure(Call<HttpResult2<BlockData>> call, Throwable t) {
-
+        Log.i("aaa", "black  onFailure : " + t);
+        ToastUtils.a(R.string.net_err);
     }
 }
