@@ -553,9 +553,9 @@ public class ChatActivity extends BaseActivity implements VideoView2, EMMessageL
             message.setAttribute("to_avatar", peerAvatar);
             // Type "2" makes loadConversation render the message as an image.
             message.setAttribute("type", "2");
+            message.setMessageStatusCallback(new SendImageCallback(this, message));
             // 发送消息
             EMClient.getInstance().chatManager().sendMessage(message);
-            message.setMessageStatusCallback(new SendImageCallback(this, message));
         }
         PictureFileUtils.deleteCacheDirFile(this);
     }
