@@ -36,8 +36,7 @@ break;
 
 Log.d("1223", "handleMessage: \u6536\u5230\u56de\u590d\u8d70\u5230\u8fd9\u91cc");
 final ChatdanMsgEntity entity = new ChatdanMsgEntity();
-// If an attribute read throws HyphenateException, the entity is still added with the fields set so
-// far.
+// If an attribute read throws HyphenateException, the message is dropped and no entity is added.
 try {
 entity.setAvatar(emMessage.getStringAttribute("from_avatar"));
 entity.setName(emMessage.getStringAttribute("from_name"));
@@ -71,6 +70,7 @@ entity.setDate(String.valueOf(emMessage.getMsgTime()));
 }
 catch (HyphenateException ex) {
 ex.printStackTrace();
+break;
 }
 Log.d("1223", "initConversation: " + entity.getisComMeg() + "," + entity.getAvatar() + "," + entity.getDate() + "," + entity.getContent());
 this.activity.chatAdapter.addMessage(entity);
@@ -115,7 +115,9 @@ break;
 }
 }
 }
-catch (Exception ex2) {}
+catch (Exception ex2) {
+Log.e("1223", "handleMessage failed", ex2);
+}
 }
 }
 }
