@@ -4,6 +4,7 @@ import android.support.annotation.Nullable;
 import android.widget.Toast;
 
 import com.lzy.okgo.request.base.Request;
+import com.cydanor.R;
 import com.cydanor.utils.http.HttpCallback;
 
 import org.json.JSONException;
@@ -52,6 +53,8 @@ class EditAddressCallback extends HttpCallback<String> {
             } else {
                 Toast.makeText(activity, json.getString("msg"), 0).show();
             }
-        } catch (JSONException e) { }
+        } catch (JSONException e) {
+            Toast.makeText(activity, R.string.net_err, 0).show();
+        }
     }
 }
