@@ -278,7 +278,7 @@ public class EditPlayBillActivity extends BaseActivity implements PlayBillView {
                     imagesBuilder.append(imagesPath.get(j));
                 }
             }
-            presenter.updateTemplate(TAG, playBillId, title, String.valueOf(imagesPath.size() - 1), partyThemeId, effectTypeId, "3", imagesBuilder.toString());
+            presenter.updateTemplate(TAG, playBillId, title, String.valueOf(imagesPath.size()), partyThemeId, effectTypeId, "3", imagesBuilder.toString());
         } else {
             presenter.uploadAndSave(TAG, playBillId, title, partyThemeId, effectTypeId, "3", imagesPath, newPictures, index);
         }
@@ -289,7 +289,7 @@ public class EditPlayBillActivity extends BaseActivity implements PlayBillView {
      */
     final void updateImageCount() {
         // Minus 1 so the "+" entry is not counted.
-        mTvImageCount.setText(String.format(Locale.CHINA, "播放图片：%d张", gridPicAdapter.getData().size() - 1));
+        mTvImageCount.setText(String.format(Locale.CHINA, "播放图片：%d张", Math.max(0, gridPicAdapter.getData().size() - 1)));
     }
 
     /**
@@ -384,10 +384,12 @@ public class EditPlayBillActivity extends BaseActivity implements PlayBillView {
         adapterPictureList.addAll(pictureList);
         gridPicAdapter.setNewData(adapterPictureList);
         mEtTitle.setText(data.getTitle());
-        // Ids come from the detail. Their labels are set only when the category lists arrive
-        // afterwards and contain them.
+        // Ids come from the detail. Their labels are matched against the category lists that have
+        // already arrived, or set when the lists arrive afterwards and contain them.
         partyThemeId = data.getTheme();
         effectTypeId = data.getEffect_type();
+        showCategories(partySubjectList);
+        showSubCategories(animateTypeList);
         adjustLayoutHeights();
         updateImageCount();
     }
