@@ -182,7 +182,7 @@ public class ForgetPayPassActivity extends BaseActivity implements ToggleView, O
             setPayPassPresenter.register("ForgetPayPassActivity", UserSession.getToken(), loginPhone.getText().toString(), etPass.getText().toString(), etPassAgain.getText().toString(), tag);
         } else {
             ToastUtil.showToastAlways(this, msg);
-            progressDialog.showDialog();
+            progressDialog.dismissDialog();
         }
     }
 
