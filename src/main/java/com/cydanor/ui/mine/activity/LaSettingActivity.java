@@ -182,6 +182,7 @@ public class LaSettingActivity extends BaseActivity implements LalaSettingView, 
 
     @Override
     protected void onDestroy() {
+        uploadHelper.dispose();
         super.onDestroy();
     }
 
