@@ -169,6 +169,9 @@ public class LalaOrderDetailActivity extends BaseActivity implements LalaDetailV
         // The tapped cell's measured cover size is handed to the image pager. The index i is used
         // only for image orders, because video orders always open the one video.
         adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, i) -> {
+            if (detail == null) {
+                return;
+            }
             ImagePagerActivity.ImageSize imageSize = new ImagePagerActivity.ImageSize(view.findViewById(R.id.iv_cover).getMeasuredWidth(),
                     view.findViewById(R.id.iv_cover).getMeasuredHeight());
             if ("1".equals(uriType)) {
