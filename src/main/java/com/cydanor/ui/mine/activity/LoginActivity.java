@@ -202,18 +202,18 @@ public class LoginActivity extends BaseActivity implements LoginInfoView {
         runOnUiThread(() -> ToastUtil.showToastAlways(this, id));
         // loginBean may be null and is read only on success.
         if (isSuccess) {
-            Looper.prepare();
-            UserSession.saveUserInfo(loginBean.getData());
-            AppInitializer.init(getApplicationContext());
-            Intent intent = new Intent();
-            intent.putExtra("room_no", this.roomNo);
-            intent.putExtra(AppConstants.startLiveTypeKey, this.loginKey);
-            // -1 is RESULT_OK. The caller gets roomNo and loginKey back before MainActivity starts
-            // and this screen finishes.
-            setResult(-1, intent);
-            MainActivity.start(this);
-            finish();
-            Looper.loop();
+            runOnUiThread(() -> {
+                UserSession.saveUserInfo(loginBean.getData());
+                AppInitializer.init(getApplicationContext());
+                Intent intent = new Intent();
+                intent.putExtra("room_no", this.roomNo);
+                intent.putExtra(AppConstants.startLiveTypeKey, this.loginKey);
+                // -1 is RESULT_OK. The caller gets roomNo and loginKey back before MainActivity starts
+                // and this screen finishes.
+                setResult(-1, intent);
+                MainActivity.start(this);
+                finish();
+            });
         }
         showLoading();
     }
