@@ -146,6 +146,9 @@ public class OpenBoxHistoryActivity extends BaseActivity {
      */
     public void showError(String message) {
         dismissLoading();
+        if (pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
         ToastUtils.showShort(message);
         tvTag.setText("还未有人拆盲盒哦~");
         ivTag.setImageResource(R.mipmap.no_data);
