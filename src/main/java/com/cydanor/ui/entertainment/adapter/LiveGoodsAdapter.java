@@ -1,5 +1,6 @@
 package com.cydanor.ui.entertainment.adapter;
 
+import android.os.CountDownTimer;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,7 +13,9 @@ import com.cydanor.R;
 import com.cydanor.entity.LiveGoodsBean;
 import com.cydanor.utils.ImageLoader;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds one goods row for a live room. Items whose seckill flag is "1" show the seckill section
@@ -25,6 +28,7 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsBean.DataBean, B
      * again.
      */
     private boolean giftMode;
+    private final Map<BaseViewHolder, CountDownTimer> timers = new HashMap<>();
 
 
     public LiveGoodsAdapter(@Nullable List<LiveGoodsBean.DataBean> dataList) {
@@ -33,6 +37,10 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsBean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, LiveGoodsBean.DataBean item) {
+        CountDownTimer oldTimer = timers.remove(helper);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         ImageLoader.loadUrl((ImageView) helper.getView(R.id.live_goods_icon), mContext, item.getImg());
         helper.setText(R.id.live_goods_name, item.getTitle());
         helper.setText(R.id.live_goods_price, "¥ " + item.getPrice());
@@ -113,9 +121,10 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsBean.DataBean, B
                         //活动正在进行中，倒计时到结束时间，每1秒一次
                         long time = end - currentMills;
                         // Remaining time is end minus now, in milliseconds, with a 1000 ms tick.
-                        // For example, 90500 ms left gives about 90 ticks. A new timer is created
-                        // on every bind.
+                        // For example, 90500 ms left gives about 90 ticks. A new timer replaces the
+                        // holder's previous one on every bind.
                         SeckillCountDownTimer timer = new SeckillCountDownTimer(this, time, 1000L, helper);
+                        timers.put(helper, timer);
                         timer.start();
                     } else {
                         helper.setText(R.id.tv_seckill_title, "抢购倒计时  ");
@@ -128,6 +137,7 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsBean.DataBean, B
                         long time = start - currentMills;
 
                         SeckillRefreshTimer timer = new SeckillRefreshTimer(this, time, 1000L, helper);
+                        timers.put(helper, timer);
                         timer.start();
                     }
                 }
