@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -114,6 +115,29 @@ public class PartyBookingTest {
         ShopCommentActivity comments = Robolectric.buildActivity(ShopCommentActivity.class, all).setup().get();
         Screens.waitUntil(() -> comments.adapter.getData().size() == 1);
         assertEquals("音响很好", comments.adapter.getData().get(0).getContent());
+    }
+
+    @Test
+    public void aPackageTagFiltersTheDayWithoutLosingItsOtherPackages() throws Exception {
+        String shop = PartyBackend.addMerchant(PartyBackend.addCategory("团建"), PartyBackend.addShopType("酒吧"),
+                "夜色酒吧", "", "广州", "天河区", "", "4");
+        PartyBackend.addPackage(shop, "小包套餐", "100", "小包", 5);
+        PartyBackend.addPackage(shop, "大包套餐", "300", "大包", 5);
+        Intent start = new Intent(RuntimeEnvironment.application, BirthDetailActivity.class).putExtra("id", shop);
+        BirthDetailActivity detail = Robolectric.buildActivity(BirthDetailActivity.class, start).setup().get();
+        Screens.waitUntil(() -> detail.dateItemAdapter.getData().size() == 2
+                && detail.dateItemMaps.size() == detail.packageLists.size());
+
+        // The first tag starts picked: picking the second and dropping the first leaves one package;
+        // picking today again shows both once more.
+        RecyclerView items = detail.findViewById(R.id.rv_item);
+        HomeScreens.clickInItem(items, 0, 0);
+        ViewGroup tags = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tagLayout);
+        tags.getChildAt(1).performClick();
+        tags.getChildAt(0).performClick();
+        assertEquals(1, detail.dateItemAdapter.getData().size());
+        HomeScreens.clickInItem((RecyclerView) detail.findViewById(R.id.rv_date), 0, 0);
+        assertEquals(2, detail.dateItemAdapter.getData().size());
     }
 
     @Test
