@@ -9,6 +9,7 @@ import com.cydanor.entity.RoomInfoBean;
 import com.cydanor.ui.entertainment.activity.LiveOnlyWatchActivity;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.utils.LiveNavigator;
+import com.cydanor.utils.ResponseUtils;
 
 class RoomInfoCallback implements RoomApi3.RequestCallback<String>{
 
@@ -29,6 +30,10 @@ class RoomInfoCallback implements RoomApi3.RequestCallback<String>{
     public void onSuccess(@Nullable String s) {
         Gson gson = new Gson();
         RoomInfoBean roomInfoBean = gson.fromJson(s, RoomInfoBean.class);
+        if (roomInfoBean == null || roomInfoBean.getData() == null) {
+            ToastUtils.showShort(ResponseUtils.getMessage(s));
+            return;
+        }
         String category_id = roomInfoBean.getData().getCategory_id();
         String live_currency = roomInfoBean.getData().getLive_currency();
         // category 19 with a non-zero live price opens the watch-only page
