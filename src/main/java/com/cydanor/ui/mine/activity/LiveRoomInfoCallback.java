@@ -9,6 +9,7 @@ import com.cydanor.entity.RoomInfoBean;
 import com.cydanor.ui.entertainment.activity.LiveOnlyWatchActivity;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.utils.LiveNavigator;
+import com.cydanor.utils.ResponseUtils;
 
 /**
  * Handles the room-info reply for a room opened from chat: category "19" opens the watch-only
@@ -30,8 +31,12 @@ class LiveRoomInfoCallback implements RoomApi3.RequestCallback<String> {
 
     @Override
     public void onSuccess(@Nullable String result) {
-        // getData() is dereferenced directly, so the reply must contain a data object.
+        // A reply without a data object (a closed or unknown room) shows the server's message.
         RoomInfoBean roomInfoBean = new Gson().fromJson(result, RoomInfoBean.class);
+        if (roomInfoBean == null || roomInfoBean.getData() == null) {
+            ToastUtils.showShort(ResponseUtils.getMessage(result));
+            return;
+        }
         String categoryId = roomInfoBean.getData().getCategory_id();
         String live_currency = roomInfoBean.getData().getLive_currency();
         // Calling equals on the literal means a null category id cannot throw and falls to the
