@@ -45,7 +45,7 @@ public class CarePartyFragment extends BaseLazyFragment {
 
     /**
      * 1-based page sent with each request. Refresh, lazy load and a location event reset it to 1;
-     * an empty later page steps it back.
+     * an empty or failed later page steps it back.
      */
     private int pageNumber;
 
@@ -100,8 +100,8 @@ public class CarePartyFragment extends BaseLazyFragment {
             loadParties();
         });
         mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
-            // The page advances before the request; showParties undoes this when that page comes
-            // back empty.
+            // The page advances before the request; it is undone when that page comes back empty
+            // or fails.
             pageNumber++;
             loadParties();
         });
@@ -148,6 +148,15 @@ public class CarePartyFragment extends BaseLazyFragment {
             // The cast picks the adapter's Collection overload rather than the List one used for
             // page 1.
             adapter.addData((Collection) data);
+        }
+    }
+
+    /**
+     * A failed load-more steps pageNumber back, so the next load-more asks for the same page again.
+     */
+    void stepBackPage() {
+        if (pageNumber > 1) {
+            pageNumber--;
         }
     }
 

@@ -27,6 +27,7 @@ class PartyListStringCallback implements PartyApi.PartyApiCallback {
         // f() and b() run on both error and success, before the result is handled.
         fragment.mRefreshLayout.finishRefresh();
         fragment.mRefreshLayout.finishLoadMore();
+        fragment.stepBackPage();
         ToastUtils.showShort(message);
     }
 
@@ -45,6 +46,7 @@ class PartyListStringCallback implements PartyApi.PartyApiCallback {
             PartyListBean data = new Gson().fromJson(t, PartyListBean.class);
             fragment.showParties(data.getData());
         } else {
+            fragment.stepBackPage();
             ToastUtils.showShort(ResponseUtils.getMessage(t));
         }
     }
