@@ -26,6 +26,7 @@ class HomeNearbyDataCallback implements PartyApi.PartyApiCallback {
         fragment.hideLoading();
         fragment.mRefreshLayout.finishRefresh();
         fragment.mRefreshLayout.finishLoadMore();
+        fragment.stepBackPage();
         ToastUtils.showShort(message);
     }
 
@@ -41,6 +42,7 @@ class HomeNearbyDataCallback implements PartyApi.PartyApiCallback {
             PartyListBean data = new Gson().fromJson(t, PartyListBean.class);
             fragment.showParties(data.getData());
         } else {
+            fragment.stepBackPage();
             ToastUtils.showShort(ResponseUtils.getMessage(t));
         }
     }

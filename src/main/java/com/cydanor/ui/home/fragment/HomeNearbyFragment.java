@@ -119,7 +119,7 @@ public class HomeNearbyFragment extends BaseLazyFragment {
             requestParties();
         });
         mRefreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshApi -> {
-            // Page is raised before the request. showParties rolls it back when the page is empty.
+            // Page is raised before the request. It is rolled back when the page is empty or fails.
             page = page + 1;
             requestParties();
         });
@@ -147,6 +147,15 @@ public class HomeNearbyFragment extends BaseLazyFragment {
 
     }
 
+
+    /**
+     * A failed load-more steps page back, so the next load-more asks for the same page again.
+     */
+    void stepBackPage() {
+        if (page > 1) {
+            page--;
+        }
+    }
 
     public void hideLoading() {
         progressDialog.hide();
