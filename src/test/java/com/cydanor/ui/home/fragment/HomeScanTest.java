@@ -75,4 +75,26 @@ public class HomeScanTest {
         assertEquals("绑定设备成功 大屏已经入", ShadowToast.getTextOfLatestToast());
         assertEquals("tv8001", TokenManager.getInstance().getToken());
     }
+
+    @Test
+    public void aCodeOfAPartyThatIsGoneShowsTheServersMessage() throws Exception {
+        com.cydanor.ClickGate.open();
+        HomeScreens.signIn(BACKEND, "13800000032");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rb_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeScanFragment scan = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeScanFragment && !f.isHidden()) scan = (HomeScanFragment) f;
+        }
+        Field callback = CaptureHelper.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        // The code names a party room that the server doesn't know (any more).
+        ((OnCaptureCallback) callback.get(scan.scanner)).onResultCallback("tv://bind?content=tv8002&type=1&room_no=999999");
+        Screens.waitUntil(() -> "派对不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
 }
