@@ -91,4 +91,16 @@ public class BlindBoxTest {
         tab.getView().findViewById(R.id.tv_start).performClick();
         assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
     }
+
+    @Test
+    public void aTabClosedBeforeTheBoxArrivesLeavesTheAppRunning() throws Exception {
+        HomeScreens.signIn(BACKEND, "13800000023");
+        String shop = PartyBackend.addMerchant(PartyBackend.addCategory("聚会"), "", "快走小馆", "", "广州", "海珠区", "", "5");
+        PartyBackend.openBox(shop, "精美礼品", "每次一个");
+        ChaiMangHeFragment tab = showTab(shop);
+        // The user leaves the merchant before the box's reply comes.
+        tab.getFragmentManager().beginTransaction().remove(tab).commitNow();
+        assertNull(tab.mTitle);
+        Screens.idleUntil(2000, () -> false);
+    }
 }
