@@ -1,6 +1,7 @@
 package com.cydanor.ui.lala.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.cydanor.R;
 import com.cydanor.entity.HttpResult;
 import com.cydanor.entity.ShareGoodsInfoBean;
 import com.cydanor.ui.entertainment.window.LaLaTaoChanDialog;
@@ -12,8 +13,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows LaLaTaoChanDialog with the returned share-goods list. Network failures are ignored without
- * a message.
+ * Shows LaLaTaoChanDialog with the returned share-goods list. Network failures show net_err.
  */
 class ShareGoodsResponseCallback implements Callback<HttpResult<ShareGoodsInfoBean>> {
     final LaLaAddPartyActivity activity;
@@ -44,5 +44,6 @@ class ShareGoodsResponseCallback implements Callback<HttpResult<ShareGoodsInfoBe
 
     @Override
     public void onFailure(Call<HttpResult<ShareGoodsInfoBean>> call, Throwable th) {
+        ToastUtils.a(R.string.net_err);
     }
 }
