@@ -15,7 +15,13 @@ class BarTiChengWatcher implements TextWatcher {
 
   @Override
   public void afterTextChanged(Editable editable) {
-    activity.calculateTotalMoney();
+    // While either field holds text that is not a number, such as a lone ".", the total keeps its
+    // last value.
+    try {
+      activity.calculateTotalMoney();
+    } catch (NumberFormatException e) {
+      e.printStackTrace();
+    }
   }
 
   @Override
