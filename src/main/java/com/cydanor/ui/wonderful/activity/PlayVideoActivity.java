@@ -96,7 +96,7 @@ public class PlayVideoActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
     }
 
     @Override
