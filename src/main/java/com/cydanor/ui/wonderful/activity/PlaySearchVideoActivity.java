@@ -99,7 +99,7 @@ public class PlaySearchVideoActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
     }
 
     @Override
