@@ -157,6 +157,13 @@ public class LalaPresenter2 {
                 }
 
 
+            }, throwable -> {
+                // A failed compression falls back to the original file, as an empty output does.
+                final LalaUploadView vieww = viewRef.get();
+                if (vieww == null || activity == null || activity.isFinishing()) {
+                    return;
+                }
+                vieww.onResult(true, outputPath, false);
             }));
         } else {
             // Below the threshold the original path is returned immediately and flagged as
