@@ -99,12 +99,13 @@ public class PublishPresenterImpl {
             LocalMediaConfig config = buidler.a();
 
             // The subscription is handed to disposables. The result reaches TitleCheckCallback,
-            // which falls back to the original path if compression gives an empty result.
+            // which falls back to the original path if compression gives an empty result or fails.
+            TitleCheckCallback callback = new TitleCheckCallback(this, activity, path);
             disposables.add(io.reactivex.Observable
                     .create(new VideoCompressSubscriber(this, config, path))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new TitleCheckCallback(this, activity, path)));
+                    .subscribe(callback, throwable -> callback.accept("")));
         } else {
             // 无需压缩
             view.onResult(true, path, false);
