@@ -52,12 +52,13 @@ public class VideoPresenter {
             LocalMediaConfig config = builder.a();
             // The subscription is added to compositeDisposable, so the caller's disposable owns
             // the compression work. SaveResultConsumer receives the result for the original
-            // filePath.
+            // filePath; a failed compression reaches it as an empty result.
+            SaveResultConsumer consumer = new SaveResultConsumer(this, activity, filePath);
             compositeDisposable.add(
                     io.reactivex.Observable.create(new CompressVideoSubscriber(this, config, filePath))
                             .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe(new SaveResultConsumer(this, activity, filePath)));
+                            .subscribe(consumer, throwable -> consumer.accept("")));
         } else {
             // Files at or below the threshold are reported as saved at their original path,
             // without compression.
