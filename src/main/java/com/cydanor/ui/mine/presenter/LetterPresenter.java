@@ -77,10 +77,12 @@ public class LetterPresenter {
 			builder.a(1.0f);
 			LocalMediaConfig config = builder.a();
 			// The subscription is handed to disposables. The result reaches the view through
-			// VideoCompressConsumer, which uses activity for the error text.
+			// VideoCompressConsumer, which uses activity for the error text; a failed compression
+			// reaches it as an empty result.
+			VideoCompressConsumer consumer = new VideoCompressConsumer(this, activity);
 			disposables.add(io.reactivex.Observable.create(new VideoCompressSubscriber(this, config)).subscribeOn(io.reactivex
-					.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new
-					VideoCompressConsumer(this, activity)));
+					.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+					consumer, throwable -> consumer.accept("")));
 		}
 	}
 
