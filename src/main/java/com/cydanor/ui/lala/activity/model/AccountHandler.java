@@ -21,12 +21,14 @@ final class AccountHandler extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // Only a body that ResponseUtils.isSuccess accepts reaches onSuccess, and any other body
-        // produces no callback at all. A null callback is tolerated on both paths.
+        // Only a body that ResponseUtils.isSuccess accepts reaches onSuccess; any other body is
+        // reported through onFailure. A null callback is tolerated on both paths.
         if ( ResponseUtils.isSuccess(response.body())) {
             if (callback != null) {
                 callback.onSuccess(response.body());
             }
+        } else if (callback != null) {
+            callback.onFailure(HttpCallbacks.describeError(response));
         }
     }
 }
