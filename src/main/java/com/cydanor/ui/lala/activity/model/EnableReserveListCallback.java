@@ -28,6 +28,8 @@ final class EnableReserveListCallback extends StringCallback {
         // without a null check, so it must be non-null.
         if (ResponseUtils.isSuccess(response.body())){
             callback.onSuccess(response.body());
+        } else {
+            callback.onFailure(HttpCallbacks.describeError(response));
         }
     }
 }
