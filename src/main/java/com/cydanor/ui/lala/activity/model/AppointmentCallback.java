@@ -18,9 +18,11 @@ final class AppointmentCallback extends StringCallback {
     @Override
     public void onSuccess(Response<String> response) {
 
-        // Non-success replies are dropped, so neither listener method runs for them.
+        // Non-success replies are reported through onFailure.
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onFailure(HttpCallbacks.describeError(response));
         }
     }
 
