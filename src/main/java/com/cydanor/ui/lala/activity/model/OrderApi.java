@@ -40,7 +40,7 @@ public class OrderApi {
     }
 
     public static void getOrderStatus(String type, OrderListener callback) {
-        // The listener hears nothing when the server reports failure, as OrderSuccessCallback
+        // A failure the server reports reaches onFailure with the whole body, as OrderSuccessCallback
         // shows.
         com.lzy.okgo.OkGo.<String>get(ApiUrls.incomeTotalUrl).tag(type).params("token", UserSession.getToken()).execute(new OrderSuccessCallback(callback));
     }

@@ -15,10 +15,11 @@ final class OrderSuccessCallback extends StringCallback {
     @Override
     public void onSuccess(Response<String> response) {
 
-        // A reply that fails ResponseUtils.isSuccess triggers neither onSuccess nor onFailure, so
-        // callers must not wait for one.
+        // A reply that fails ResponseUtils.isSuccess goes whole to onFailure, which reads its msg.
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onFailure(response.body());
         }
     }
 
