@@ -2,7 +2,6 @@ package com.cydanor.ui.lala.activity.model;
 
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 final class AddSongCallback extends StringCallback {
@@ -20,10 +19,8 @@ final class AddSongCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // Only a body that ResponseUtils.isSuccess accepts reaches onSuccess, and callback is used
-        // without a null check, so it must be non-null.
-        if (ResponseUtils.isSuccess(response.body())){
-            callback.onSuccess(response.body());
-        }
+        // Every body reaches onSuccess, where the caller shows a rejected body's server message.
+        // callback is used without a null check, so it must be non-null.
+        callback.onSuccess(response.body());
     }
 }
