@@ -100,6 +100,8 @@ public class LaLaAddPartyActivityTest {
         JsonObject pkg = mine.get(0).getAsJsonObject();
         assertEquals("周末派对", pkg.get("title").getAsString());
         assertEquals("20:00~23:00", pkg.get("time_slot").getAsString());
+        // 200 of drinks plus 20% in rates, the 50 markup plus 25% on it, then 6% tax.
+        assertEquals("320.65", pkg.get("price").getAsString());
         assertEquals("1", pkg.get("status").getAsString());
         // The package names the merchant's shop and carries the drinks it was built from.
         assertEquals("星光酒吧", pkg.get("shop_name").getAsString());
