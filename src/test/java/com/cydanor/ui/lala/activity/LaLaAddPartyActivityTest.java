@@ -83,6 +83,8 @@ public class LaLaAddPartyActivityTest {
 
         ((EditText) screen.findViewById(R.id.edt_party_name)).setText("周末派对");
         ((EditText) screen.findViewById(R.id.edt_aa_people_count)).setText("4");
+        // A lone "." on the way to a price is no number yet; the screen must stay up.
+        ((EditText) screen.findViewById(R.id.edt_party_price)).setText(".");
         ((EditText) screen.findViewById(R.id.edt_party_price)).setText("50");
         // The date and time pickers write what was picked into these fields.
         ((TextView) screen.findViewById(R.id.tv_select_shi_xiao)).setText("2026-12-31");
