@@ -7,16 +7,19 @@ import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Remove result handler tied to one adapter position. The position is fixed when the request is
- * made.
+ * Remove result handler tied to one adapter position. The position and the item at it are fixed
+ * when the request is made.
  */
 class LalaSetOrderRemoveCallback extends StringCallback {
     final int position;
     final  LalaSetOrderFragment fragment;
+    final Object item;
 
     LalaSetOrderRemoveCallback(LalaSetOrderFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
+        this.item = fragment.adapter != null && position >= 0 && position < fragment.adapter.getData().size()
+                ? fragment.adapter.getData().get(position) : null;
     }
 
     @Override
@@ -27,10 +30,11 @@ class LalaSetOrderRemoveCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // All three checks must hold before remove(position) runs. Otherwise onError() shows the described
-        // error as a toast.
+        // All three checks must hold before the item is removed. Otherwise onError() shows the described
+        // error as a toast. The reload posted with the request may have replaced the list already.
         if (response.isSuccessful() && ResponseUtils.isSuccess(response.body()) && fragment.adapter != null) {
-            fragment.adapter.remove(position);
+            int index = item == null ? -1 : fragment.adapter.getData().indexOf(item);
+            if (index >= 0) fragment.adapter.remove(index);
         } else {
             onError(response);
         }
