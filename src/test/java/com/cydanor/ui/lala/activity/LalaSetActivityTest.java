@@ -260,5 +260,10 @@ public class LalaSetActivityTest {
         waitUntil(() -> income.findViewById(R.id.rv) != null && count(income.findViewById(R.id.rv)) == 1);
         assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()),
                 ((TextView) row(income.findViewById(R.id.rv), 0, R.id.tv_date)).getText().toString());
+        // Loading more asks for the next page, which is empty: the one row stays one.
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) income.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitUntil(() -> count(income.findViewById(R.id.rv)) != 1
+                || income.findViewById(R.id.iv_show).getVisibility() == View.VISIBLE);
+        assertEquals(1, count(income.findViewById(R.id.rv)));
     }
 }
