@@ -16,7 +16,7 @@ public class ImageLoader2 {
     public static void loadImage(ImageView into, String url) {
         RequestOptions mOptions = new RequestOptions();
         mOptions.centerCrop();
-        RequestOptions options = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.pic2);
+        RequestOptions options = mOptions.priority(Priority.HIGH).error(R.mipmap.pic2);
         // Glide.with(context) ties the load to the lifecycle of the view's context.
         RequestBuilder<Drawable> builder = Glide.with(into.getContext()).load(url);
         // The options must be applied before into(), which starts the load.
@@ -27,7 +27,7 @@ public class ImageLoader2 {
     public static void loadImageHighPriority(ImageView into, String url) {
         RequestOptions mOptions = new RequestOptions();
         mOptions.centerCrop();
-        RequestOptions options = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.pic2);
+        RequestOptions options = mOptions.priority(Priority.HIGH).error(R.mipmap.pic2);
         RequestBuilder<Drawable> builder = Glide.with(into.getContext()).load(url);
         builder.apply(options);
         builder.into(into);
