@@ -127,7 +127,8 @@ public class MerchantEntryActivity extends BaseActivity implements StatusView, C
             List<CityData.DataBean.ChildBeanXX> dataChild = cityData.getData().get(0).getChild();
             provinceId = dataChild.get(options1).getId();
             cityId = dataChild.get(options1).getChild().get(option2).getId();
-            areaId = dataChild.get(options1).getChild().get(option2).getChild().get(options3).getId();
+            areaId = dataChild.get(options1).getChild().get(option2).getChild().isEmpty() ? ""
+                    : dataChild.get(options1).getChild().get(option2).getChild().get(options3).getId();
             provinceName = options1Items.get(options1).getPickerViewText();
             cityName = options2Items.get(options1).get(option2);
             areaName = options3Items.get(options1).get(option2).get(options3);
