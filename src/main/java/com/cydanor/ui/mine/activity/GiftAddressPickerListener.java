@@ -34,7 +34,8 @@ class GiftAddressPickerListener implements a_2.b_2 {
         //市ID
         activity.cityId = childBeanXX.get(options1).getChild().get(option2).getId();
         //区ID
-        activity.areaId = childBeanXX.get(options1).getChild().get(option2).getChild().get(options3).getId();
+        activity.areaId = childBeanXX.get(options1).getChild().get(option2).getChild().isEmpty() ? ""
+                : childBeanXX.get(options1).getChild().get(option2).getChild().get(options3).getId();
 
         //省
         activity.province = activity.provinces.get(options1).getPickerViewText();
