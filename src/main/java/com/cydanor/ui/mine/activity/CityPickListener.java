@@ -23,7 +23,8 @@ class CityPickListener implements a_2.b_2 {
     List<CityData.DataBean.ChildBeanXX> provinces = activity.cityData.getData().get(0).getChild();
     activity.provinceId = provinces.get(options1).getId();
     activity.cityId = provinces.get(options1).getChild().get(options2).getId();
-    activity.areaId = provinces.get(options1).getChild().get(options2).getChild().get(options3).getId();
+    activity.areaId = provinces.get(options1).getChild().get(options2).getChild().isEmpty() ? ""
+            : provinces.get(options1).getChild().get(options2).getChild().get(options3).getId();
 
     activity.province = activity.provinceList.get(options1).getPickerViewText();
     activity.city = activity.cityNames.get(options1).get(options2);
