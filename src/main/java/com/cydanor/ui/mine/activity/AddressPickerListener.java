@@ -23,7 +23,8 @@ class AddressPickerListener implements a_2.b_2 {
         List<CityData.DataBean.ChildBeanXX> child = ((CityData.DataBean) this.activity.cityData.getData().get(0)).getChild();
         this.activity.provinceId = child.get(i).getId();
         this.activity.cityId = child.get(i).getChild().get(i2).getId();
-        this.activity.districtId = child.get(i).getChild().get(i2).getChild().get(i3).getId();
+        this.activity.districtId = child.get(i).getChild().get(i2).getChild().isEmpty() ? ""
+                : child.get(i).getChild().get(i2).getChild().get(i3).getId();
         this.activity.provinceName = ((CityData.DataBean.ChildBeanXX) this.activity.cityList.get(i)).getPickerViewText();
         this.activity.cityName = (String) ((ArrayList) this.activity.districtNames.get(i)).get(i2);
         this.activity.districtName = (String) ((ArrayList) ((ArrayList) this.activity.streetNames.get(i)).get(i2)).get(i3);
