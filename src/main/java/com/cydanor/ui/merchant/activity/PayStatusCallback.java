@@ -18,9 +18,11 @@ class PayStatusCallback implements DialogUtil.DialogCallback<String> {
 
     @Override
     public void onSuccess(@Nullable String value) {
-        page.activity.showLoading();
-        // Status 1 requests 2 and status 2 requests 1. Any other status sends no request. The row
-        // position is passed along with the request.
+        if (bean.getStatus() == 1 || bean.getStatus() == 2) {
+            page.activity.showLoading();
+        }
+        // Status 1 requests 2 and status 2 requests 1. Any other status sends no request and shows
+        // no loading indicator. The row position is passed along with the request.
         if (bean.getStatus() == 1) {
             page.activity.mPresenter.updateStatus(page.activity.TAG, bean.getId(), 2, position);
         } else if (bean.getStatus() == 2) {
