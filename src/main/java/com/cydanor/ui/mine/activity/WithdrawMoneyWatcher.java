@@ -28,7 +28,13 @@ class WithdrawMoneyWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (!TextUtils.isEmpty(editable)) {
-            double parseInt = Integer.parseInt(this.activity.etMoney.getText().toString());
+            double parseInt;
+            try {
+                parseInt = Integer.parseInt(this.activity.etMoney.getText().toString());
+            } catch (NumberFormatException e) {
+                // Text that is not a whole number, such as "12.5", leaves the label as it was.
+                return;
+            }
             // The balance check comes first, so an amount over the balance shows that message even
             // if it meets the minimum. Example: 100 with feeRate 2 shows 100 * 98 / 100 = 98.0.
             if (parseInt > Double.valueOf(this.activity.money)) {
