@@ -142,7 +142,15 @@ public class WithdrawActivity extends BaseActivity implements MobileView, BankCa
                 } else if (TextUtils.isEmpty(etMoney.getText().toString())) {
                     ToastUtil.showToastAlways(this, getString(R.string.hint_amount));
                 } else {
-                        if(Integer.parseInt(etMoney.getText().toString())<limitMoney){
+                        int input;
+                        try {
+                            input = Integer.parseInt(etMoney.getText().toString());
+                        } catch (NumberFormatException e) {
+                            // Text that is not a whole number, such as "12.5", asks for the amount again.
+                            ToastUtil.showToastAlways(this, getString(R.string.hint_amount));
+                            break;
+                        }
+                        if(input<limitMoney){
                             ToastUtil.showToastAlways(this,getString(R.string.with_limit)+limitMoney);
                         }else {
 
