@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,8 +69,13 @@ public class AgentScreensTest {
         return null;
     }
 
-    /** Fills in the agent's form and the three pictures as the user does, and submits it. */
+    /** Fills in the agent's form and the three pictures as the user does, submits it and waits to leave it. */
     private static void fileApplication(AgentApplyActivity form) throws Exception {
+        submitApplication(form);
+        Screens.waitUntil(() -> shadowOf(form).getNextStartedActivity() != null);
+    }
+
+    private static void submitApplication(AgentApplyActivity form) throws Exception {
         ((EditText) form.findViewById(R.id.et_apply_name)).setText("李四");
         ((EditText) form.findViewById(R.id.et_apply_identity)).setText("110101199001011234");
         Screens.waitUntil(() -> {
@@ -88,8 +94,9 @@ public class AgentScreensTest {
             form.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(MerchantScreens.picture())));
             Screens.waitUntil(() -> MerchantScreens.field(form, url) != null);
         }
+        // The pickers' intents are dropped, so what opens next is what the submission opens.
+        while (shadowOf(form).getNextStartedActivity() != null) ;
         MerchantScreens.click(form.findViewById(R.id.btn_apply_agency));
-        Screens.waitUntil(() -> shadowOf(form).getNextStartedActivity() != null);
     }
 
     @Test
@@ -97,6 +104,11 @@ public class AgentScreensTest {
         JsonObject user = MerchantScreens.account(BACKEND.apiUrl());
         MerchantScreens.useSession(user);
         fileApplication(Robolectric.buildActivity(AgentApplyActivity.class).setup().get());
+        // Filed again while it waits, the form is refused and stays open.
+        AgentApplyActivity again = Robolectric.buildActivity(AgentApplyActivity.class).setup().get();
+        submitApplication(again);
+        Screens.waitUntil(() -> "您已提交过申请，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(again).getNextStartedActivity());
 
         // Back at the application flow, the waiting application blocks a second one.
         Robolectric.buildActivity(AgentApplyFlowChatActivity.class).setup();
