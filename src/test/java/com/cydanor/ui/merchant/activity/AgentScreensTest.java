@@ -157,6 +157,11 @@ public class AgentScreensTest {
         MerchantScreens.useSession(agent);
         AgentConvertActivity convert = Robolectric.buildActivity(AgentConvertActivity.class).setup().get();
         Screens.waitUntil(() -> "￥120.0元".equals(MerchantScreens.text(convert.getWindow().getDecorView(), R.id.rmb)));
+        // Amounts past int range or with decimals leave the screen running.
+        EditText amount = convert.findViewById(R.id.convert_rmb);
+        amount.setText("12345678901");
+        assertEquals("实际到账1234567890元", MerchantScreens.text(convert.getWindow().getDecorView(), R.id.text_real_rmb));
+        amount.setText("12.5");
 
         // The account picker adds an Alipay account; back from the form, the screen shows it.
         MerchantScreens.click(convert.findViewById(R.id.accountnumber_btn));
