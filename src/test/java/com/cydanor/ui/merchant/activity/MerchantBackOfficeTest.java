@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -231,6 +232,11 @@ public class MerchantBackOfficeTest {
 
         MerchantScreens.click(withdraw.findViewById(R.id.tv_withdraw));
         NewWithdrawActivity to = Robolectric.buildActivity(NewWithdrawActivity.class, Screens.next(withdraw)).setup().get();
+        // A lone "." is no amount: the screen asks for one (and takes no second tap within 1 s).
+        ((EditText) to.findViewById(R.id.et_money)).setText(".");
+        MerchantScreens.click(to.findViewById(R.id.tv_withdraw));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        Screens.idleUntil(1100, () -> false);
         MerchantScreens.withdraw(to, merchant.get("mobile").getAsString(), "100");
         MerchantWithdrawActivity again = Robolectric.buildActivity(MerchantWithdrawActivity.class).setup().get();
         Screens.waitUntil(() -> MerchantScreens.text(again.getWindow().getDecorView(), R.id.tv_balance).startsWith("32"));
