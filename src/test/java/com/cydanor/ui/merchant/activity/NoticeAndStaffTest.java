@@ -9,11 +9,13 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cydanor.R;
 import com.cydanor.Screens;
 import com.cydanor.dialog.AddWorkDialog;
 import com.cydanor.server.BackendRule;
+import com.cydanor.server.LalaBackend;
 import com.cydanor.server.MerchantBackend;
 import com.cydanor.ui.merchant.fragment.MerchantInfoFragment;
 import com.cydanor.ui.merchant.fragment.WorkerListFragment;
@@ -87,6 +89,10 @@ public class NoticeAndStaffTest {
         String merchantId = MerchantScreens.id(merchant);
         Screens.waitUntil(() -> MerchantBackend.notices(merchantId)
                 .equals(Collections.singletonList("周五派对")));
+        // The end time picked on the form is saved with the notice.
+        JsonObject saved = LalaBackend.post(BACKEND.apiUrl(), "/api/Business/homePartyNotice", "token", MerchantScreens.token(merchant));
+        assertEquals(((TextView) form.findViewById(R.id.tv_end_time)).getText().toString(),
+                saved.getAsJsonArray("data").get(0).getAsJsonObject().get("end_time").getAsString());
         // Back in the shop profile, the notice is listed.
         office.pause().resume();
         Screens.waitUntil(() -> MerchantScreens.row(notices, R.id.tv_title, "周五派对") != null);
