@@ -56,7 +56,7 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
         //核销模式
         if (writeOffMode) {
             // Code "5" has no case and shows as cancelled, like any unlisted code.
-            switch (item.getStatus()) {
+            switch (String.valueOf(item.getStatus())) {
                 case "1"://已完成  已完成
                     helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
                     helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
@@ -137,7 +137,7 @@ public class SalesOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.DataBean,
         } else { //非核销模式
             // Outside this mode, statuses 2, 3 and 6 also show tv_refund with its own text and
             // background.
-            switch (item.getStatus()) {
+            switch (String.valueOf(item.getStatus())) {
                 case "1"://已完成 已完成
                     helper.setTextColor(R.id.tv_status_text, ContextCompat.getColor(mContext, R.color.ff004EFF));
                     helper.setTextColor(R.id.tv_status, ContextCompat.getColor(mContext, R.color.ff004EFF));
