@@ -33,6 +33,7 @@ final class SubmitReportCallback extends com.lzy.okgo.callback.StringCallback {
         try {
             String data = response.body();
             if (TextUtils.isEmpty(data)) {
+                activity.hideLoading();
                 return;
             }
             // The dialog is closed before parsing, so it goes away on success, on server error and
