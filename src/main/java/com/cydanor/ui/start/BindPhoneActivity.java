@@ -204,7 +204,8 @@ public class BindPhoneActivity extends BaseActivity implements OrderActionView, 
 
     /**
      * With flag true, sends both password fields, bindType, uid, the device IMEI and openId to
-     * changePassword. With flag false, the url text is only shown as a toast.
+     * changePassword. With flag false, the url text is shown as a toast and the loading dialog is
+     * closed.
      */
     @Override
     public void showFlagResult(String url, boolean flag) {
@@ -215,7 +216,7 @@ public class BindPhoneActivity extends BaseActivity implements OrderActionView, 
                     uid, imeiCode, openId);//绑定手机号
         } else {
             ToastUtil.showToastAlways(this, url);
-            progressDialog.showProgress();
+            progressDialog.hideProgress();
 
         }
     }
