@@ -3,6 +3,7 @@ package com.cydanor.ui.lala.activity;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.cydanor.R;
 import com.cydanor.entity.BlockData;
 import com.cydanor.entity.HttpResult2;
 import com.cydanor.ui.lala.entity.UserInfoBean;
@@ -55,10 +56,10 @@ class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
   }
 
   /**
-   * Failures are ignored, so is_block keeps its previous value.
+   * A failure shows the network error toast; is_block keeps its previous value.
    */
   @Override
   public void onFailure(Call<HttpResult2<BlockData>> call, Throwable throwable) {
-
+    ToastUtils.a(R.string.net_err);
   }
 }
