@@ -29,8 +29,8 @@ class UploadCallback implements ResultCallback<Integer> {
         message.setAttribute("to_name", owner.chatActivity.peerName);
         message.setAttribute("to_avatar", owner.chatActivity.peerAvatar);
         message.setAttribute("type", "1");
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new SendMessageCallback(this));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     @Override
