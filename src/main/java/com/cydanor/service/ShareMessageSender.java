@@ -31,8 +31,8 @@ public class ShareMessageSender {
         message.setAttribute("subtitle", shareLiveBean.getContent());
         message.setAttribute("room_no", shareLiveBean.getRoom_no());
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new ShareMessageCallback());
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
 }
