@@ -435,10 +435,10 @@ public class BaScreenActivity extends BaseActivity implements EntertainmentRoomV
         imageSendMessage.setAttribute("content", content);
         //如果是群聊，设置chattype,默认是单聊
         imageSendMessage.setChatType(EMMessage.ChatType.ChatRoom);
-        //发送消息
-        EMClient.getInstance().chatManager().sendMessage(imageSendMessage);
         //设置消息发送回调
         imageSendMessage.setMessageStatusCallback(new BaScreenSendCallback(this, imagePath, imageUri, uploadPath));
+        //发送消息
+        EMClient.getInstance().chatManager().sendMessage(imageSendMessage);
     }
 
     @OnClick(R.id.iv_back)
