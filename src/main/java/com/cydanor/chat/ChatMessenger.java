@@ -64,8 +64,8 @@ public class ChatMessenger {
         message.setAttribute("easemob_msg_type", "msg_type_star");
         message.setChatType(EMMessage.ChatType.ChatRoom);
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendReportCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -86,8 +86,8 @@ public class ChatMessenger {
         message.setAttribute("msg_type", "room_total");
         message.setAttribute("text", text);
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageRetryCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -106,8 +106,8 @@ public class ChatMessenger {
         message.setAttribute("msg_type", "msg_type_topic");
         message.setAttribute("topic_url", topicUrl);
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -126,8 +126,8 @@ public class ChatMessenger {
         message.setAttribute("progress", String.valueOf(progress));
         message.setAttribute("type", String.valueOf(type));
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -145,8 +145,8 @@ public class ChatMessenger {
         // string, so receivers must use the getter matching each message.
         message.setAttribute("volume", volume);
         message.setAttribute("type", type);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -164,8 +164,8 @@ public class ChatMessenger {
         message.setAttribute("isAnchor", String.valueOf(isanchor));
         message.setAttribute("switch_type", name);
         message.setAttribute("status", String.valueOf(type));
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -182,8 +182,8 @@ public class ChatMessenger {
         message.setAttribute("isAnchor", String.valueOf(isanchor));
         message.setAttribute("switch_type", name);
         message.setAttribute("status", String.valueOf(type));
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -203,8 +203,8 @@ public class ChatMessenger {
         // The switch value is the sender parameter, passed through unchanged.
         message.setAttribute("switch", sender);
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -220,8 +220,8 @@ public class ChatMessenger {
         message.addBody(cmdBody);
         message.setAttribute("msg_type", "music_lrc_url");
         message.setAttribute("lrc_url", lrcUrl);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -236,8 +236,8 @@ public class ChatMessenger {
         // The duration is sent as a decimal string, for example 215000 becomes "215000".
         message.setAttribute("duration", String.valueOf(duration));
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -256,8 +256,8 @@ public class ChatMessenger {
         // current chat room.
         message.setAttribute("switch", toId);
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -273,8 +273,8 @@ public class ChatMessenger {
         message.setAttribute("msg_type", "msg_type_sound");
         message.setAttribute("sound", showOrHide);
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendRetryCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -299,8 +299,8 @@ public class ChatMessenger {
         // watch_total is a string, for example 12 becomes "12".
         message.setAttribute("watch_total", String.valueOf(watchTotal));
         message.setAttribute("room_no", roomNo);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -326,8 +326,8 @@ public class ChatMessenger {
         message.setAttribute("type", type);
         message.setAttribute("lrc_url", lrcUrl);
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(ChatMessenger.this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -348,8 +348,8 @@ public class ChatMessenger {
         message.setAttribute("username", username);
         message.setAttribute("avatar", avatar);
         message.setAttribute("status", status);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -365,8 +365,8 @@ public class ChatMessenger {
         message.setAttribute("msg_type", "stream_room_mic");
         message.setAttribute("username", username);
         message.setAttribute("user_id", userId);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageUploadCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     public void sendAgreeRoomMicCmd(String roomNo, String userName, String userId, String toId, EmCallbackAdapter listener) {
@@ -378,8 +378,8 @@ public class ChatMessenger {
         message.setAttribute("username", userName);
         message.setAttribute("user_id", userId);
         message.setAttribute("room_no", roomNo);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -396,8 +396,8 @@ public class ChatMessenger {
         message.setAttribute("username", userName);
         message.setAttribute("user_id", userId);
         message.setAttribute("room_no", roomNo);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     public void sendRefuseRoomMicCmd(String username, String toId, EmCallbackAdapter listener) {
@@ -407,8 +407,8 @@ public class ChatMessenger {
         message.addBody(cmdBody);
         message.setAttribute("msg_type", "refuse_room_mic");
         message.setAttribute("username", username);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageReceiptCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -425,8 +425,8 @@ public class ChatMessenger {
         message.setAttribute("msg_type", "close_room_mic");
         message.setAttribute("user_id", userId);
         message.setAttribute("username", username);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -442,8 +442,8 @@ public class ChatMessenger {
         message.setAttribute("msg_type", "close_room_mic");
         message.setAttribute("user_id", userId);
         message.setAttribute("username", username);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -466,8 +466,8 @@ public class ChatMessenger {
         message.setAttribute("user_id", userId);
         // The timestamp is forwarded as the caller's string, without any conversion.
         message.setAttribute("time", time);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -490,8 +490,8 @@ public class ChatMessenger {
         message.setAttribute("avatar", avatar);
         message.setAttribute("user_id", userId);
         message.setAttribute("time", time);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -508,8 +508,8 @@ public class ChatMessenger {
         message.setAttribute("avatar", avatar);
         message.setAttribute("user_id", userId);
         message.setAttribute("time", time);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -526,8 +526,8 @@ public class ChatMessenger {
         message.addBody(cmdBody);
         message.setAttribute("msg_type", "delete_user_sort_mic");
         message.setAttribute("user_id", userId);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -545,8 +545,8 @@ public class ChatMessenger {
         message.setAttribute("username", username);
         message.setAttribute("avatar", avatar);
         message.setAttribute("user_id", userId);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -564,8 +564,8 @@ public class ChatMessenger {
         message.setAttribute("mic_username", micUsername);
         message.setAttribute("mic_user_id", micUserId);
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendStatusCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -585,8 +585,8 @@ public class ChatMessenger {
         message.setAttribute("user_id", openId);
         message.setAttribute("username", username);
         message.setAttribute("apply_user_id", toId);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -600,9 +600,8 @@ public class ChatMessenger {
         message.setAttribute("msg_type", "close_mic");
         message.setAttribute("user_id", micUsername);
         message.setAttribute("username", micUserId);
-        EMClient.getInstance().chatManager().sendMessage(message);
-
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -618,8 +617,8 @@ public class ChatMessenger {
         message.setAttribute("msg_type", "close_tv_room_mic");
         message.setAttribute("user_id", micUsername);
         message.setAttribute("username", micUserId);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -657,8 +656,8 @@ public class ChatMessenger {
         // The "to" attribute is a payload field set from toUser. It is independent of the actual
         // recipient, toId.
         message.setAttribute("to", toUser);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -675,8 +674,8 @@ public class ChatMessenger {
         // "2" marks the join form of music_chorus. This form has no song fields, unlike type "1".
         message.setAttribute("type", "2");
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -692,8 +691,8 @@ public class ChatMessenger {
         // "3" marks the invite form. Only user_id and type are sent, with no user_name.
         message.setAttribute("type", "3");
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -709,8 +708,8 @@ public class ChatMessenger {
         // type is forwarded as given, and its meaning is left to the receiver.
         message.setAttribute("type", type);
 
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -731,10 +730,11 @@ public class ChatMessenger {
         // end_time is stored as a long attribute, not a string, so receivers must read it with the
         // long getter.
         message.setAttribute("end_time", endTime);
+        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
         EMClient.getInstance().chatManager().sendMessage(message);
 
         // The description step cannot stop the send. An empty mChatRoom leaves the description
-        // untouched, any exception is only logged, and the callback is still attached below.
+        // untouched, and any exception is only logged.
         try {
             if (!TextUtils.isEmpty(mChatRoom)) {
                 String description = "";
@@ -756,7 +756,6 @@ public class ChatMessenger {
         } catch (Exception e) {
             LogUtils.a(new Object[]{"joinChatRoom  asyncChangeChatroomDescription Exception : " + e});
         }
-        message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
     }
 
     /**
@@ -769,8 +768,8 @@ public class ChatMessenger {
         message.addBody(cmdBody);
         // The heartbeat carries nothing beyond msg_type.
         message.setAttribute("msg_type", "guan_ying_heartbeat");
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageResendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     public void sendJoinSvgaCmd(String toId, EmCallbackAdapter listener) {
@@ -781,8 +780,8 @@ public class ChatMessenger {
         message.setTo(toId);
         message.addBody(cmdBody);
         message.setAttribute("msg_type", "music_join_svga");
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
@@ -805,8 +804,8 @@ public class ChatMessenger {
         message.setAttribute("username", name);
         message.setAttribute("avatar", avatar);
         message.setAttribute("user_id", userIdFlag);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     public void setChatRoomId(String chatRoomId) {
