@@ -10,6 +10,7 @@ import static com.cydanor.ui.mine.activity.MineTestSupport.text;
 import static com.cydanor.ui.mine.activity.MineTestSupport.toastIs;
 import static com.cydanor.ui.mine.activity.MineTestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,6 +87,11 @@ public class AccountPagesTest {
         String signInCode = BackendServer.lastSmsCode("13240000001");
         click(set.findViewById(R.id.btn_get_code));
         waitUntil(() -> !signInCode.equals(BackendServer.lastSmsCode("13240000001")));
+        // A mistyped code is refused, and the screen is left free for another try.
+        type(set, R.id.login_code, "000000".equals(BackendServer.lastSmsCode("13240000001")) ? "111111" : "000000");
+        click(set.findViewById(R.id.btn_confirm));
+        waitUntil(() -> toastIs("验证码错误"));
+        assertFalse(set.progressDialog.isShowing());
         type(set, R.id.login_code, BackendServer.lastSmsCode("13240000001"));
         type(set, R.id.et_pass, "123456");
         type(set, R.id.et_pass_again, "123456");
