@@ -82,6 +82,8 @@ public class AccountPagesTest {
     @Test
     public void setsThePayPasswordThenChangesIt() throws Exception {
         String token = signInApp(BACKEND.apiUrl(), "13240000001").get("token").getAsString();
+        org.robolectric.android.controller.ActivityController<AnSetActivity> safety =
+                Robolectric.buildActivity(AnSetActivity.class).setup();
         ForgetPayPassActivity set = Robolectric.buildActivity(ForgetPayPassActivity.class,
                 new Intent().putExtra("tag", "1")).setup().get();
         String signInCode = BackendServer.lastSmsCode("13240000001");
@@ -97,6 +99,11 @@ public class AccountPagesTest {
         type(set, R.id.et_pass_again, "123456");
         click(set.findViewById(R.id.btn_confirm));
         waitUntil(set::isFinishing);
+        // Back on the security screen, the row now offers the change screen.
+        safety.pause().resume();
+        assertEquals(safety.get().getString(R.string.change_pay_pass), text(safety.get(), R.id.ll_change_pay_pass));
+        click(safety.get().findViewById(R.id.ll_change_pay_pass));
+        assertEquals(ChangePayPassActivity.class.getName(), next(safety.get()).getComponent().getClassName());
 
         ChangePayPassActivity change = Robolectric.buildActivity(ChangePayPassActivity.class).setup().get();
         type(change, R.id.et_old, "123456");
