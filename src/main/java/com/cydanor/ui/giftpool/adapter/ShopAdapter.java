@@ -39,7 +39,8 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> {
         new RequestOptions().centerCrop();
         // Built once and reused for every row's image request, at high priority.
         requestOptions = RequestOptions.priorityOf(Priority.HIGH)
-                .error(R.mipmap.merchandise);
+                .error(R.mipmap.merchandise)
+                .centerCrop();
     }
 
     @Override
