@@ -64,7 +64,7 @@ class CartConfirmCallback extends HttpCallback {
                 ToastUtil.showToastAlways(activity, jsonObject.getString("msg"));
             }
         } catch (JSONException e) {
-
+            ToastUtil.showToastAlways(activity, activity.getString(R.string.no_net));
         }
     }
 }
