@@ -96,6 +96,7 @@ class CartPaymentCallback extends HttpCallback {
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
+            ToastUtil.showToastAlways(this.activity, this.activity.getString(R.string.payment_failed));
         }
     }
 }
