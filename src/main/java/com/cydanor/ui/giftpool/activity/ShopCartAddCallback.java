@@ -3,6 +3,7 @@ package com.cydanor.ui.giftpool.activity;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 
+import com.cydanor.R;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
 
@@ -43,6 +44,7 @@ class ShopCartAddCallback extends HttpCallback {
   @Override
   protected void onNetworkFailure(@Nullable String response, @Nullable Exception error) {
     super.onNetworkFailure(response, error);
+    ToastUtil.showToastAlways(activity, activity.getString(R.string.no_net));
   }
 
   protected void parseCartResponse(String response, @Nullable String message) {
@@ -53,8 +55,8 @@ class ShopCartAddCallback extends HttpCallback {
       json = new JSONObject(response);
       int code = json.getInt("code");
       if (code == 200) {
-        // getString throws when data is missing. That is caught below, so no screen opens and no
-        // message is shown.
+        // getString throws when data is missing. That is caught below, so no screen opens and the
+        // no-network message is shown.
         String Ybi = json.getString("data");
         Intent intent = new Intent(activity, ShopCartActivity.class);
         // The data value is passed through unparsed as the "Ybi" extra.
@@ -65,6 +67,7 @@ class ShopCartAddCallback extends HttpCallback {
       }
     } catch (JSONException e) {
       e.printStackTrace();
+      ToastUtil.showToastAlways(activity, activity.getString(R.string.no_net));
     }
   }
 }
