@@ -53,8 +53,8 @@ class CartCallback extends HttpCallback<String> {
                 intent.putExtra("Ybi",data);
                 fragment.startActivity(intent);
             }
-        } catch (JSONException ignored) {
-
+        } catch (JSONException e) {
+            onFailure(response, e);
         }
     }
 }
