@@ -40,7 +40,8 @@ class GoodsMoreCallback extends HttpCallback {
         try {
             jsonObject = new JSONObject(response.toString());
             int code = jsonObject.getInt("code");
-            // A JSONException is caught, so a body missing "code" or "data" opens nothing.
+            // A JSONException is caught, so a body missing "code" or "data" opens nothing and shows
+            // the no_net toast.
             if (code == 200) {
                 String data = jsonObject.getString("data");
                 Intent intent = new Intent(window.activity, ShopCartActivity.class);
@@ -48,6 +49,7 @@ class GoodsMoreCallback extends HttpCallback {
                 window.activity.startActivity(intent);
             }
         } catch (JSONException e) {
+            ToastUtil.showToastAlways(window.activity,window.activity.getString(R.string.no_net));
         }
     }
 
