@@ -114,4 +114,34 @@ public class ShopCartTest {
         assertEquals(cart.getString(R.string.not_select_goods), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(cart).getNextStartedActivity());
     }
+
+    @Test
+    public void aGoodsPageLeftBelowAddsNothing() throws Exception {
+        JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
+        String token = user.get("token").getAsString();
+        String tea = ShopScreens.goodsOnSale()[0];
+        // The tea's page, and from its shop the tea's page again: the first one stops below.
+        Intent intent = new Intent().putExtra("goods_id", tea).putExtra("merchants_id", "m1").putExtra("merchatname", "茶叶铺");
+        org.robolectric.android.controller.ActivityController<GoodsDetailActivity> below =
+                Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().pause().stop();
+        org.robolectric.android.controller.ActivityController<GoodsDetailActivity> top =
+                Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup();
+        ShopScreens.click(top.get().findViewById(R.id.ll_cart));
+        Fragment[] dialog = new Fragment[1];
+        Screens.waitUntil(() -> (dialog[0] = top.get().getSupportFragmentManager().findFragmentByTag("buyDialog")) != null
+                && dialog[0].getView() != null);
+        java.util.ArrayList<View> spec = new java.util.ArrayList<>();
+        dialog[0].getView().findViewsWithText(spec, "100克", View.FIND_VIEWS_WITH_TEXT);
+        ShopScreens.click(spec.get(0));
+        ShopScreens.click(dialog[0].getView().findViewById(R.id.btn_submit));
+
+        Screens.waitUntil(() -> ShopScreens.cart(BACKEND.apiUrl(), token).size() == 1);
+        // Only the page on top adds: one tea, not two.
+        Screens.idleUntil(1000, () -> false);
+        assertEquals("1", ShopScreens.cart(BACKEND.apiUrl(), token).get(0).getAsJsonObject().getAsJsonArray("child")
+                .get(0).getAsJsonObject().get("num").getAsString());
+        top.pause().stop().destroy();
+        below.destroy();
+    }
+
 }
