@@ -144,4 +144,25 @@ public class ShopCartTest {
         below.destroy();
     }
 
+    @Test
+    public void backFromCheckoutTheCartShowsNothingChosen() throws Exception {
+        JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
+        ShopScreens.fillCart(BACKEND.apiUrl(), user.get("token").getAsString(), ShopScreens.goodsOnSale());
+        org.robolectric.android.controller.ActivityController<ShopCartActivity> screen =
+                Robolectric.buildActivity(ShopCartActivity.class).setup();
+        ShopCartActivity cart = screen.get();
+        ExpandableListView list = cart.findViewById(R.id.exListView);
+        Screens.waitUntil(() -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() == 2);
+        android.widget.CheckBox all = cart.findViewById(R.id.all_chekbox);
+        ShopScreens.click(all);
+        Object shown = list.getExpandableListAdapter();
+
+        // The user comes back from checkout: the cart reloads with nothing chosen.
+        screen.pause().stop().restart().start().resume();
+
+        Screens.waitUntil(() -> list.getExpandableListAdapter() != shown);
+        assertEquals(false, all.isChecked());
+        assertEquals(cart.getString(R.string.cart_total) + "0.0", ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString());
+    }
 }
