@@ -90,6 +90,10 @@ public class ShopCheckoutTest {
         Intent next = Screens.next(confirm);
         assertNotNull(next);
         assertEquals(ZhifuSuccessActivity.class.getName(), next.getComponent().getClassName());
+        // Back on the success screen opens the orders and leaves it.
+        ZhifuSuccessActivity success = Robolectric.buildActivity(ZhifuSuccessActivity.class, next).setup().get();
+        success.onBackPressed();
+        assertTrue(success.isFinishing());
         // 30.00 + 12.50 came off the 100.00.
         assertEquals(57.5, LalaBackend.balance(user.get("id").getAsString()), 0.001);
         // Both merchants' orders are paid and wait for shipping.
