@@ -182,7 +182,7 @@ public class BuyDialog extends BaseDialogFragment {
         adapter = new GuiGeAdapter(getActivity());
         recyclerView.setAdapter(adapter);
         new RequestOptions().centerCrop();
-        requestOptions = RequestOptions.priorityOf(Priority.HIGH).placeholder(R.mipmap.merchandise).error(R.mipmap.merchandise);
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).placeholder(R.mipmap.merchandise).error(R.mipmap.merchandise).centerCrop();
         RequestBuilder<Drawable> requestBuilder = Glide.with(getActivity()).load(picUrl);
         requestBuilder.apply(requestOptions);
         requestBuilder.into(ivPic);
