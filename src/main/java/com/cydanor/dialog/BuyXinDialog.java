@@ -202,7 +202,7 @@ public class BuyXinDialog extends BaseDialogFragment {
         }
         titleList = new ArrayList<>();
         new RequestOptions().centerCrop();
-        requestOptions = RequestOptions.priorityOf(Priority.HIGH).placeholder(R.mipmap.merchandise).error(R.mipmap.merchandise);
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).placeholder(R.mipmap.merchandise).error(R.mipmap.merchandise).centerCrop();
         RequestBuilder<Drawable> requestBuilder = Glide.with(getActivity()).load(picUrl);
         requestBuilder.apply(requestOptions);
         requestBuilder.into(ivPic);
