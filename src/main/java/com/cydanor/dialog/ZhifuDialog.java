@@ -99,7 +99,7 @@ public class ZhifuDialog extends Dialog {
         setContentView(view);
         ButterKnife.bind(this, view);
         new RequestOptions().centerCrop();
-        requestOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.pic2);
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.pic2).centerCrop();
         RequestBuilder<Drawable> namePic = Glide.with(context).load(PreferenceUtils.getString2(context, "avatar", ""));
         namePic.apply(requestOptions);
         namePic.into(ivPic);
