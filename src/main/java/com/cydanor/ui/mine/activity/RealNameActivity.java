@@ -191,7 +191,7 @@ public class RealNameActivity extends BaseActivity implements ProgressView {
             compressedPath = selectedMedia.get(0).getCompressPath();
             String path = selectedMedia.get(0).getPath();
             new RequestOptions().centerCrop();
-            RequestOptions requestOptions = RequestOptions.priorityOf(Priority.HIGH);
+            RequestOptions requestOptions = RequestOptions.priorityOf(Priority.HIGH).centerCrop();
             // uploadTarget was set when the slot was tapped. Any other value leaves both card
             // paths unchanged.
             switch (uploadTarget) {
