@@ -77,7 +77,7 @@ public class MyModuleAdapter extends RecyclerView.Adapter<MyModuleAdapter.ViewHo
         this.items = new ArrayList<>();
         this.mode = mode;
         new RequestOptions().centerCrop();
-        requestOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.pic_3);
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.pic_3).centerCrop();
         int marginSize = DensityUtils.dpToPx(context, 60.0F);
         // Three square tiles per row after 60dp of margins. For example, a 1080px screen where
         // 60dp is 180px gives (1080 - 180) / 3 = 300px. Integer division drops any remainder.
