@@ -39,7 +39,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         items = new ArrayList<>();
 
         new RequestOptions().centerCrop();
-        requestOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.pic_3);
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.pic_3).centerCrop();
     }
 
     public List<MessageBean.DataBean.ListBean> getItems() {
