@@ -68,11 +68,11 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ViewHold
         // The caller's list is kept as given, so addMessage also adds to it.
         this.messages = messages;
         new RequestOptions().centerCrop();
-        avatarOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.chat_user);
+        avatarOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.chat_user).centerCrop();
 
 
         new RequestOptions().centerCrop();
-        picOptions = RequestOptions.priorityOf(Priority.HIGH);
+        picOptions = RequestOptions.priorityOf(Priority.HIGH).centerCrop();
     }
 
     @Override
