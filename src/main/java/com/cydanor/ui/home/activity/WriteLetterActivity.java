@@ -98,7 +98,7 @@ public class WriteLetterActivity extends BaseActivity implements LetterView, Vid
     @Override
     public void initView() {
         new RequestOptions().centerCrop();
-        requestOptions = RequestOptions.priorityOf(Priority.HIGH);
+        requestOptions = RequestOptions.priorityOf(Priority.HIGH).centerCrop();
         Intent intent = getIntent();
         // The order id comes from the "order" extra. Both loading and submitting use it.
         orderId = intent.getStringExtra("order");
