@@ -2,8 +2,10 @@ package com.cydanor.ui.giftpool.activity;
 
 import android.support.annotation.Nullable;
 
+import com.cydanor.R;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.LogUtil;
+import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
 
 import org.json.JSONException;
@@ -65,6 +67,7 @@ class GoodsBalanceCallback extends HttpCallback {
       }
     } catch (JSONException e) {
       e.printStackTrace();
+      ToastUtil.showShortToast(activity, R.string.net_err);
     }
   }
 }
