@@ -2,6 +2,7 @@ package com.cydanor.ui.giftpool.activity;
 
 import android.support.annotation.Nullable;
 
+import com.cydanor.R;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
 
@@ -59,13 +60,14 @@ class OrderDetailCallback3 extends HttpCallback {
                     this.activity2.openCartConfirm(string);
                     break;
                 // Any other code toasts the server msg; a missing code, msg or data key throws
-                // JSONException, which is only logged.
+                // JSONException, which shows the network error.
                 default:
                     ToastUtil.showToastAlways(this.activity2, jsonObject.getString("msg"));
                     break;
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
+            ToastUtil.showShortToast(this.activity2, R.string.net_err);
         }
     }
 }
