@@ -2,6 +2,7 @@ package com.cydanor.ui.mine.holder;
 
 import android.support.annotation.Nullable;
 
+import com.cydanor.R;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallback;
 
@@ -36,6 +37,7 @@ class OrderDataCallback extends HttpCallback<String> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.showShortToast(orderHolder.context, R.string.net_err);
         }
     }
 }
