@@ -83,6 +83,8 @@ public class LaLaAddPartyActivityTest {
 
         ((EditText) screen.findViewById(R.id.edt_party_name)).setText("周末派对");
         ((EditText) screen.findViewById(R.id.edt_aa_people_count)).setText("4");
+        // A lone "." on the way to a price is no number yet; the screen must stay up.
+        ((EditText) screen.findViewById(R.id.edt_party_price)).setText(".");
         ((EditText) screen.findViewById(R.id.edt_party_price)).setText("50");
         // The date and time pickers write what was picked into these fields.
         ((TextView) screen.findViewById(R.id.tv_select_shi_xiao)).setText("2026-12-31");
@@ -100,6 +102,8 @@ public class LaLaAddPartyActivityTest {
         JsonObject pkg = mine.get(0).getAsJsonObject();
         assertEquals("周末派对", pkg.get("title").getAsString());
         assertEquals("20:00~23:00", pkg.get("time_slot").getAsString());
+        // 200 of drinks plus 20% in rates, the 50 markup plus 25% on it, then 6% tax.
+        assertEquals("320.65", pkg.get("price").getAsString());
         assertEquals("1", pkg.get("status").getAsString());
         // The package names the merchant's shop and carries the drinks it was built from.
         assertEquals("星光酒吧", pkg.get("shop_name").getAsString());

@@ -10,6 +10,7 @@ import static com.cydanor.ui.mine.activity.MineTestSupport.text;
 import static com.cydanor.ui.mine.activity.MineTestSupport.toastIs;
 import static com.cydanor.ui.mine.activity.MineTestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,16 +82,28 @@ public class AccountPagesTest {
     @Test
     public void setsThePayPasswordThenChangesIt() throws Exception {
         String token = signInApp(BACKEND.apiUrl(), "13240000001").get("token").getAsString();
+        org.robolectric.android.controller.ActivityController<AnSetActivity> safety =
+                Robolectric.buildActivity(AnSetActivity.class).setup();
         ForgetPayPassActivity set = Robolectric.buildActivity(ForgetPayPassActivity.class,
                 new Intent().putExtra("tag", "1")).setup().get();
         String signInCode = BackendServer.lastSmsCode("13240000001");
         click(set.findViewById(R.id.btn_get_code));
         waitUntil(() -> !signInCode.equals(BackendServer.lastSmsCode("13240000001")));
+        // A mistyped code is refused, and the screen is left free for another try.
+        type(set, R.id.login_code, "000000".equals(BackendServer.lastSmsCode("13240000001")) ? "111111" : "000000");
+        click(set.findViewById(R.id.btn_confirm));
+        waitUntil(() -> toastIs("验证码错误"));
+        assertFalse(set.progressDialog.isShowing());
         type(set, R.id.login_code, BackendServer.lastSmsCode("13240000001"));
         type(set, R.id.et_pass, "123456");
         type(set, R.id.et_pass_again, "123456");
         click(set.findViewById(R.id.btn_confirm));
         waitUntil(set::isFinishing);
+        // Back on the security screen, the row now offers the change screen.
+        safety.pause().resume();
+        assertEquals(safety.get().getString(R.string.change_pay_pass), text(safety.get(), R.id.ll_change_pay_pass));
+        click(safety.get().findViewById(R.id.ll_change_pay_pass));
+        assertEquals(ChangePayPassActivity.class.getName(), next(safety.get()).getComponent().getClassName());
 
         ChangePayPassActivity change = Robolectric.buildActivity(ChangePayPassActivity.class).setup().get();
         type(change, R.id.et_old, "123456");
