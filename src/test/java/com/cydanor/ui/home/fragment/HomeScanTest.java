@@ -42,28 +42,9 @@ public class HomeScanTest {
 
     @Test
     public void aTvCodeScannedFromTheScanTabBindsTheTvAndOpensTheWatchList() throws Exception {
-        com.cydanor.ClickGate.open();
-        HomeScreens.signIn(BACKEND, "13800000031");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        main.findViewById(R.id.rb_scan).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeScanFragment scan = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeScanFragment && !f.isHidden()) scan = (HomeScanFragment) f;
-        }
-        assertNotNull(scan);
-        assertNotNull(scan.scanner);
+        MainActivity main = scanTab("13800000031");
         shadowOf(main).clearNextStartedActivities();
-
-        // There is no camera here: the decoded text goes to the callback the tab gave the scanner.
-        Field callback = CaptureHelper.class.getDeclaredField("callback");
-        callback.setAccessible(true);
-        ((OnCaptureCallback) callback.get(scan.scanner)).onResultCallback("tv://bind?content=tv8001&create_time=1700000000");
+        scan(main, "tv://bind?content=tv8001&create_time=1700000000");
 
         Intent[] list = new Intent[1];
         Screens.waitUntil(() -> {
@@ -78,8 +59,16 @@ public class HomeScanTest {
 
     @Test
     public void aCodeOfAPartyThatIsGoneShowsTheServersMessage() throws Exception {
+        MainActivity main = scanTab("13800000032");
+        // The code names a party room that the server doesn't know (any more).
+        scan(main, "tv://bind?content=tv8002&type=1&room_no=999999");
+        Screens.waitUntil(() -> "派对不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Signs in, opens the main screen and shows its scan tab. */
+    private static MainActivity scanTab(String phone) throws Exception {
         com.cydanor.ClickGate.open();
-        HomeScreens.signIn(BACKEND, "13800000032");
+        HomeScreens.signIn(BACKEND, phone);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -87,14 +76,19 @@ public class HomeScanTest {
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.rb_scan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** There is no camera here: the decoded text goes to the callback the shown scan tab gave its scanner. */
+    private static void scan(MainActivity main, String text) throws Exception {
         HomeScanFragment scan = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeScanFragment && !f.isHidden()) scan = (HomeScanFragment) f;
         }
+        assertNotNull(scan);
+        assertNotNull(scan.scanner);
         Field callback = CaptureHelper.class.getDeclaredField("callback");
         callback.setAccessible(true);
-        // The code names a party room that the server doesn't know (any more).
-        ((OnCaptureCallback) callback.get(scan.scanner)).onResultCallback("tv://bind?content=tv8002&type=1&room_no=999999");
-        Screens.waitUntil(() -> "派对不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        ((OnCaptureCallback) callback.get(scan.scanner)).onResultCallback(text);
     }
 }
