@@ -24,9 +24,7 @@ class NoticeTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Counts the untrimmed length, so "ab " shows 3. Clearing the text shows 0.
-        if (s.toString().length() >= 0) {
-            activity.tvNumber.setText(activity.getString(R.string.all_number_2, String.valueOf(s.toString().length())));
-        }
+        activity.tvNumber.setText(activity.getString(R.string.all_number_2, String.valueOf(s.toString().length())));
     }
 
     @Override

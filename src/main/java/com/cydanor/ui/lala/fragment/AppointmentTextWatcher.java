@@ -16,12 +16,8 @@ class AppointmentTextWatcher extends SimpleTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         super.onTextChanged(s, start, before, count);
-        // Non-empty text shows its length; an emptied field shows zero.
-        if (s.toString().length() > 0) {
-            this.fragment.tvNums.setText(this.fragment.getString(R.string.all_number_2, new Object[]{String.valueOf(s.toString().length())}));
-        } else {
-            this.fragment.tvNums.setText(this.fragment.getString(R.string.all_number_2, new Object[]{String.valueOf(0)}));
-        }
+        // The counter shows the text's length, so an emptied field shows zero.
+        this.fragment.tvNums.setText(this.fragment.getString(R.string.all_number_2, new Object[]{String.valueOf(s.toString().length())}));
 
     }
 }

@@ -18,8 +18,6 @@ class LalaInfoAppointmentTextWatcher extends SimpleTextWatcher {
         super.onTextChanged(s, start, before, count);
         // Every change updates the counter, including empty text (count 0). Typing "abc" shows the
         // count 3.
-        if (s.toString().length() >= 0) {
-            fragment.tvNums.setText(fragment.getString(R.string.all_number_2, String.valueOf(s.toString().length())));
-        }
+        fragment.tvNums.setText(fragment.getString(R.string.all_number_2, String.valueOf(s.toString().length())));
     }
 }
