@@ -123,7 +123,7 @@ public class GroupedCartAdapter extends BaseExpandableListAdapter {
             // resource id.
             holder.numView.setText("" + product.getCount());
             // A null description shows as empty text.
-            holder.contentView.setText(product.getDesc() != null ? product.getDesc() + "" : "");
+            holder.contentView.setText(product.getDesc() != null ? product.getDesc() : "");
             holder.checkBox.setChecked(product.isChoosed());
             final RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(product.getImageUrl());
             requestBuilder.apply(imageOptions);
