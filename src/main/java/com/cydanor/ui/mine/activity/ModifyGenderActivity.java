@@ -44,15 +44,17 @@ public class ModifyGenderActivity extends BaseActivity implements ExchangeView {
     }
 
     /**
-     * Holds the current choice. It starts from the session value and changes only locally until
-     * submitted.
+     * Holds the current choice: "1", or "2" for any other session value. It changes only locally
+     * until submitted.
      */
     String gender;
 
     @Override
     public void initView() {
         gender = UserSession.getGender();
-        // Any value other than "1", including null, preselects the second option.
+        // Any value other than "1" (an unset "" or "0") preselects the second option, which is
+        // also what gets submitted.
+        if (!"1".equals(gender)) gender = "2";
         if ("1".equals(gender)) {
             ivMan.setVisibility(View.VISIBLE);
             ivWoman.setVisibility(View.GONE);
@@ -81,7 +83,7 @@ public class ModifyGenderActivity extends BaseActivity implements ExchangeView {
 
     @Override
     public void hideProgress() {
-        loadingHelper.show();
+        loadingHelper.dismiss();
     }
 
     @Override
