@@ -80,7 +80,7 @@ public class ModifySignActivity extends BaseActivity implements RecordView {
         String signature = getIntent().getStringExtra("ModifySignActivity");
         etName.setText(signature);
         if (!TextUtils.isEmpty(signature)) {
-            tvNumber.setText(getString(R.string.all_number_1, String.valueOf(signature.length())));
+            tvNumber.setText(getString(R.string.all_number_1, String.valueOf(etName.getText().length())));
         }
         etName.addTextChangedListener(new TextWatcher() {
             @Override
