@@ -24,10 +24,8 @@ public void beforeTextChanged(final CharSequence charSequence, final int n, fina
 }
 @Override
 public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-// The counter updates only for non-empty text and counts untrimmed characters, so clearing the
-// field leaves the last count shown.
-if (charSequence.toString().length() > 0) {
+// The counter updates on every change and counts untrimmed characters, so clearing the
+// field shows a zero count.
 this.activity.tvNumber.setText((CharSequence)this.activity.getString(R.string.all_number_1, new Object[] { String.valueOf(charSequence.toString().length()) }));
-}
 }
 }
