@@ -171,7 +171,7 @@ public class MyFansActivity extends BaseActivity implements AttentionView {
                     ivTag.setImageResource(R.mipmap.no_fans);
                 }
                 adapter.setNewData(list);
-            } else {
+            } else if (list != null) {
                 // The cast makes overload resolution use the Collection parameter type rather than
                 // List.
                 adapter.addData((Collection<AttentionBean.DataBean>) list);
