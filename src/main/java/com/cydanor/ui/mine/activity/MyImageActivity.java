@@ -211,7 +211,7 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
                             }
                         })
                         .show();
-                return false;
+                return true;
             }
         });
     }
@@ -240,6 +240,8 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
 
     @Override
     public void showError(int resId) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         ToastUtil.showToastAlways(this, getString(resId));
     }
 
@@ -248,6 +250,8 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
      */
     @Override
     public void showEmpty() {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);
@@ -255,7 +259,9 @@ public class MyImageActivity extends BaseActivity implements MediaView, DetailVi
 
     @Override
     public void showImages(String type, boolean isRefresh, @Nullable List<MyImageBean.DataBean> datas) {
-        // Responses with isRefresh false are ignored entirely.
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        // Apart from ending the indicators, responses with isRefresh false are ignored entirely.
         if (isRefresh) {
             rlCover.setVisibility(View.GONE);
             // The first page replaces the list, later pages are appended.
