@@ -20,6 +20,6 @@ class MyImageItemClickListener implements com.chad.library.adapter.base.BaseQuic
     ArrayList<String> images = new ArrayList<>();
     // The list holds only the tapped item's uri, taken from the activity's adapter.
     images.add(activity.adapter.getData().get(position).getUri());
-    ImagePagerActivity.start(activity, images, position, imageSize);
+    ImagePagerActivity.start(activity, images, 0, imageSize);
   }
 }
