@@ -196,8 +196,8 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
                         .show();
 
 
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
         videoAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
@@ -226,7 +226,7 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
                             }
                         })
                         .show();
-                return false;
+                return true;
             }
         });
     }
