@@ -22,6 +22,6 @@ class MyLibraryItemClickListener3 implements BaseQuickAdapter.OnItemClickListene
     ArrayList<String> picList = new ArrayList<>();
     // A one-item list holding the tapped picture's URI. The item is cast to ImgBean.
     picList.add(((MyLibraryBean.DataBean.ImgBean) activity.pictureAdapter.getData().get(position)).getUri());
-    ImagePagerActivity.start(activity, picList, position, imageSize);
+    ImagePagerActivity.start(activity, picList, 0, imageSize);
   }
 }
