@@ -162,7 +162,7 @@ public class MyPlayBillActivity extends BaseActivity implements BillView {
      */
     @Override
     public void showBillDetail(BillBean.DataBean data) {
-        showLoading();
+        hideLoading();
         rlCover.setVisibility(View.GONE);
         List<BillBean.DataBean> list = new ArrayList<>();
         if (data != null) {
@@ -196,7 +196,7 @@ public class MyPlayBillActivity extends BaseActivity implements BillView {
      */
     @Override
     public void showBillError(String error) {
-        showLoading();
+        hideLoading();
         rlCover.setVisibility(View.VISIBLE);
         tvTag.setText(getString(R.string.click_refresh));
         ivTag.setImageResource(R.mipmap.nonetwork);
