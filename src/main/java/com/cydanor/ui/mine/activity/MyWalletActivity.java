@@ -234,7 +234,7 @@ public class MyWalletActivity extends BaseActivity implements MoneyDetailView {
                     ivTag.setImageResource(R.mipmap.no_data);
                 }
                 adapter.setNewData(moneyData);
-            } else {
+            } else if (moneyData != null) {
                 adapter.addData(moneyData);
             }
         } else {
