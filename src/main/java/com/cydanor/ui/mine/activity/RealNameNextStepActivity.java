@@ -54,7 +54,8 @@ public class RealNameNextStepActivity extends BaseActivity implements UploadCard
 
     /**
      * userName, idcardNumber and frontUrl are filled by saveUploadCard, and backUrl by
-     * showUploadCard. All stay null until those replies arrive.
+     * showUploadCard. Each new pick clears its side's values, which stay null until its reply
+     * arrives.
      */
     private String userName, idcardNumber, frontUrl, backUrl;
     private List<String> imageUrls;
@@ -131,12 +132,16 @@ public class RealNameNextStepActivity extends BaseActivity implements UploadCard
                 // upload at once.
                 case 10001:
                     frontPicPath = selectList.get(0).getCompressPath();
+                    frontUrl = null;
+                    userName = null;
+                    idcardNumber = null;
                     ImageLoader.loadUrl(mIvPic, this, frontPicPath);
                     mTvPic.setVisibility(View.GONE);
                     presenter.loadUserProfile(TAG, frontPicPath);
                     break;
                 case 10002:
                     backPicPath = selectList.get(0).getCompressPath();
+                    backUrl = null;
                     ImageLoader.loadUrl(mIvPic2, this, backPicPath);
                     mTvPic2.setVisibility(View.GONE);
                     presenter.fetchSettings(TAG, backPicPath);
