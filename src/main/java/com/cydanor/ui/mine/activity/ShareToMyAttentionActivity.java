@@ -144,6 +144,7 @@ public class ShareToMyAttentionActivity extends BaseActivity implements Attentio
         rv.setLayoutManager(new LinearLayoutManager(this));
         shareAdapter = new ShareMyAttentionAdapter(null);
         rv.setAdapter(shareAdapter);
+        selectedShares.clear();
         presenter = new AttentionPresenter(this);
         // The first load runs with currentPage 0, so its result replaces the empty list.
         presenter.getTypedList(TAG, UserSession.getToken(), "1", "" + currentPage, pageSize);
@@ -271,10 +272,13 @@ public class ShareToMyAttentionActivity extends BaseActivity implements Attentio
                     tvTag.setText(getString(R.string.no_attention));
                     ivTag.setImageResource(R.mipmap.no_attention);
                 }
+                selectedShares.clear();
                 shareAdapter.setNewData(attentionBeans);
             } else {
                 // Later pages are appended to the rows already shown.
-                shareAdapter.addData((Collection) attentionBeans);
+                if (attentionBeans != null) {
+                    shareAdapter.addData((Collection) attentionBeans);
+                }
             }
         } else {
             ToastUtil.showToastAlways(this, message);
