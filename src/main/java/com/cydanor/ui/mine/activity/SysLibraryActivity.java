@@ -70,10 +70,11 @@ public class SysLibraryActivity extends BaseActivity implements SysLibraryView {
         libraryAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             SysLibraryBean.DataBean lib = libraryAdapter.getItem(position);
             if (lib == null) return;
-            // Tapping the same item again toggles its flag, and selectedBean keeps referring to
-            // it.
+            // Tapping the same item again toggles its flag, and selectedBean is cleared when it
+            // ends up unselected.
             if (selectedBean != null && selectedBean.getId().equals(lib.getId())) {//点击的是同一个
                 selectedBean.setSelected(!selectedBean.isSelected());
+                if (!selectedBean.isSelected()) selectedBean = null;
             } else {//点击的不相同
                 // For a different item, the old flag is cleared first so only one row shows as
                 // selected.
