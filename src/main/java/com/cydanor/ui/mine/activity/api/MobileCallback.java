@@ -19,10 +19,11 @@ final class MobileCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // A reply that fails ResponseUtils.isSuccess reaches neither callback, so a server-side
-        // rejection gives the caller no message.
+        // A reply that fails ResponseUtils.isSuccess is reported to the caller through onFailure.
         if (ResponseUtils.isSuccess(response.body())) {
             listener.onSuccess(response.body());
+        } else {
+            listener.onFailure(HttpCallbacks.describeError(response));
         }
     }
 }
