@@ -24,11 +24,13 @@ final class NullSafeCallbackAdapter extends com.lzy.okgo.callback.StringCallback
 
     @Override
     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
-        // A body that fails ResponseUtils.isSuccess reaches no callback, even with a listener set.
+        // A body that fails ResponseUtils.isSuccess is reported to the listener as a failure.
         if (ResponseUtils.isSuccess(response.body())) {
             if (listener != null) {
                 listener.onSuccess(response.body());
             }
+        } else if (listener != null) {
+            listener.onFailure(HttpCallbacks.describeError(response));
         }
     }
 }
