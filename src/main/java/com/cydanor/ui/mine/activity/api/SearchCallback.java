@@ -22,10 +22,11 @@ final class SearchCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // Replies that fail ResponseUtils.isSuccess are dropped here. Neither onSuccess nor
-        // onFailure is called for them.
+        // Replies that fail ResponseUtils.isSuccess are reported through onFailure.
         if (ResponseUtils.isSuccess(response.body())) {
             listener.onSuccess(response.body());
+        } else {
+            listener.onFailure(HttpCallbacks.describeError(response));
         }
     }
 }
