@@ -123,11 +123,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (showDelete) {
                 holder.llDelete.setVisibility(View.VISIBLE);
                 holder.llDelete.setOnClickListener(view -> {
-                    // Ignores taps on a holder being removed. When accepted, the bind-time
+                    // Ignores taps on a holder being removed. When accepted, the current adapter
                     // position is reported.
                     if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         if (listener != null) {
-                            listener.onDeleteClick(position);
+                            listener.onDeleteClick(holder.getAdapterPosition());
                         }
                     }
                 });
