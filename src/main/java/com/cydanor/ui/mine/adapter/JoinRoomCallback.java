@@ -84,7 +84,8 @@ class JoinRoomCallback extends HttpCallback {
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.adapter.context, object.getString("msg"), 0).show();
             }
-        } catch (JSONException ignored) {
+        } catch (JSONException e) {
+            ToastUtil.showToastAlways(this.adapter.context, "\u52a0\u5165\u623f\u95f4\u5931\u8d25");
         }
 
     }
