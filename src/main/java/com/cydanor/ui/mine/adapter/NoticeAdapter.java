@@ -43,6 +43,7 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeBean.DataBean, BaseVie
             });
         } else {
             helper.getView(R.id.iv_more).setVisibility(View.GONE);
+            helper.getView(R.id.rl_body).setOnClickListener(null);
         }
     }
 }
