@@ -45,11 +45,13 @@ public class SysLibraryAdapter extends BaseQuickAdapter<SysLibraryBean.DataBean,
         } else {
             ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.iv_module), mContext, item.getCover(),
                     placeholder);
-            // Only styles "1" and "3" set a label here. Other styles leave tv_name as it was.
+            // Only styles "1" and "3" have a label here. Other styles clear tv_name.
             if (item.getStyle().equals("1")) {
                 helper.setText(R.id.tv_name, mContext.getString(R.string.video));
             } else if (item.getStyle().equals("3")) {
                 helper.setText(R.id.tv_name, mContext.getString(R.string.dong_xiao));
+            } else {
+                helper.setText(R.id.tv_name, "");
             }
         }
     }
