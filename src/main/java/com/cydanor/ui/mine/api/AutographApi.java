@@ -24,7 +24,7 @@ public class AutographApi {
     public static void updateAutograph(String tag, String token, String autograph, final Callback2<String> callback) {
         final String url = ApiUrls.autographUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
+        PostRequest<String> request = OkGo.<String>post(url).tag(tag);
         // 封装相关参数
         params.put("token", token);
         params.put("autograph", autograph);
