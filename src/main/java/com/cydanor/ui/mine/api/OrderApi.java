@@ -29,7 +29,7 @@ public class OrderApi {
     public static void uploadOrder(String tag, String order_no, String name, String describe, String type, String file, final Callback2 callback) {
         final String url = ApiUrls.orderInvitationUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
+        PostRequest<String> request = OkGo.<String>post(url).tag(tag);
         // 封装相关参数
         params.put("token", getToken());
         params.put("order_no", order_no);
@@ -49,7 +49,7 @@ public class OrderApi {
     public static void getOrder(String tag, String order_no,final Callback2 callback) {
         final String url = ApiUrls.seeInvitationUrl;
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.post(url).tag(tag);
+        PostRequest<String> request = OkGo.<String>post(url).tag(tag);
         // 封装相关参数
         params.put("token", getToken());
         params.put("order_no", order_no);
