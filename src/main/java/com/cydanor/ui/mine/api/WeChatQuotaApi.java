@@ -27,7 +27,7 @@ public class WeChatQuotaApi {
     /** Callers pass the token (home) or their tag (recharge); it is sent as the token either way. */
     public static void fetch(String token, final Callback callback) {
         final Map<String, String> params = new HashMap<>();
-        PostRequest<String> request = (PostRequest<String>) OkGo.post(ApiUrls.memberSetWxPayUrl).tag(token);
+        PostRequest<String> request = OkGo.<String>post(ApiUrls.memberSetWxPayUrl).tag(token);
         params.put("token", token);
         request.params(params).execute(new StringCallback() {
             @Override
