@@ -76,7 +76,7 @@ public class AllOrderFragment extends Fragment {
     }
 
     /**
-     * Registration lasts until onDestroy. The isRegistered check means an unregistered instance is
+     * Registration lasts until onDestroyView. The isRegistered check means an unregistered instance is
      * never passed to unregister.
      */
     @Override
@@ -96,6 +96,9 @@ public class AllOrderFragment extends Fragment {
         super.onDestroyView();
         unbinder.unbind();
         HttpClient.cancelTag((Object) "AllOrderFragment");
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     /**
