@@ -59,10 +59,11 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
     private SalesOrderAdapter adapter;
     /**
      * Current page, counted from 1. It is reset to 1 for a full reload and raised by one before a
-     * load-more request. setOrderData lowers it again when that page comes back empty, so the next
-     * pull asks for the same page.
+     * load-more request. setOrderData lowers it again when that page comes back empty, and
+     * showOrderError when that request fails, so the next pull asks for the same page.
      */
     private int page;
+    private boolean loadingMore;
     private OrderPresenter presenter;
 
     @Override
@@ -139,10 +140,11 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
             presenter.loadGoodsOrder("MyOrderListFragment", page);
             refreshLayout.finishRefresh(1000);
         });
-        // The page is raised before the request. If that page comes back empty, setOrderData
-        // lowers it again.
+        // The page is raised before the request. If that page comes back empty or fails, it is
+        // lowered again.
         mRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
+            loadingMore = true;
             presenter.loadGoodsOrder("MyOrderListFragment", page);
             refreshLayout.finishLoadMore(1000);
         });
@@ -215,6 +217,7 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
      * adapter.a(Collection).
      */
     private void setOrderData(List<GoodsOrderBean.DataBean> listBeans) {
+        loadingMore = false;
         showLoading(false);
         mRvCover.setVisibility(View.GONE);
 
@@ -284,6 +287,12 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
     @Override
     public void showOrderError(String error) {
         showLoading(false);
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+        }
         ToastUtil.showToastAlways(getActivity(), error);
     }
 
