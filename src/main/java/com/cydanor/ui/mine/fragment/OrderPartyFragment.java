@@ -109,6 +109,9 @@ public class OrderPartyFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         unbinder.unbind();
         // The tag must match the one passed in loadOrders, or this fragment's pending requests are
         // not cancelled.
@@ -122,6 +125,7 @@ public class OrderPartyFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshMessage event) {
         if (event.getCode() == 200) {
+            start = 0;
             loadOrders();
         }
     }
