@@ -38,6 +38,9 @@ class OrderlalaCallback extends HttpCallback<String> {
   @Override
   protected void onError(@Nullable String msg, @Nullable Exception e) {
     super.onError(msg,e);
+    if (fragment.rlCover == null) {
+      return;
+    }
     // On failure the cover is shown with a click-to-refresh prompt and the no-network image.
     fragment.tvTag.setText(fragment.getString(R.string.click_refresh));
     fragment.ivTag.setImageResource(R.mipmap.nonetwork);
