@@ -133,7 +133,8 @@ public class OrderlalaFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // This also runs after onViewCreated, so a first display sends two list requests. Coming
-        // back sends one more with the current start.
+        // back reloads from the first page.
+        start = 0;
         loadOrders();
     }
 
