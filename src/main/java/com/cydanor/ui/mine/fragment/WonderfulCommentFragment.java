@@ -184,7 +184,7 @@ public class WonderfulCommentFragment extends BaseFragment implements CommentZan
                     ivTag.setImageResource(R.mipmap.no_message);
                 }
                 adapter.setNewData(data);
-            } else {
+            } else if (data != null) {
                 adapter.addData((Collection) data);
             }
         } else {
