@@ -94,7 +94,7 @@ public class WonderfulPraiseFragment extends BaseFragment implements CommentZanV
                     ivTag.setImageResource(R.mipmap.no_message);
                 }
                 adapter.setNewData(data);
-            } else {
+            } else if (data != null) {
                 adapter.addData((Collection) data);
             }
         } else {
