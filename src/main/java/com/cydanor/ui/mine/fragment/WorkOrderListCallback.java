@@ -11,6 +11,7 @@ import com.cydanor.entity.WorkSaleResponse;
 import com.cydanor.utils.GsonUtils2;
 import com.cydanor.utils.http.HttpCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -58,9 +59,12 @@ class WorkOrderListCallback extends HttpCallback<String> {
       return;
     }
     List<WorkSaleBean> workSaleBeans = workSaleResponse.getData();
-    // Missing or empty data returns before ivShow is hidden, so the empty-state image keeps its
-    // current visibility.
+    // Missing or empty data clears the list and shows the empty-state image.
     if (workSaleBeans == null || workSaleBeans.isEmpty()) {
+      fragment.ivShow.setVisibility(View.VISIBLE);
+      if (fragment.adapter != null) {
+        fragment.adapter.refreshData(new ArrayList<WorkSaleBean>());
+      }
       return;
     }
     fragment.ivShow.setVisibility(View.GONE);
