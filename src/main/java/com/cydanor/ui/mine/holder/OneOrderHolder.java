@@ -133,6 +133,7 @@ public class OneOrderHolder extends BaseViewHolder {
                 tvPay.setVisibility(View.VISIBLE);
                 tvCancle.setVisibility(View.GONE);
                 tvPay.setBackgroundResource(R.drawable.bg_btn_gradient);
+                tvPay.setTextColor(Color.WHITE);
                 tvCancle.setBackgroundResource(R.drawable.shape_real_name_et);
                 tvStatus.setText(R.string.sys_timeout_auto_close);
                 tvCancle.setText(R.string.cancel_order);
@@ -143,6 +144,7 @@ public class OneOrderHolder extends BaseViewHolder {
                 tvPay.setVisibility(View.VISIBLE);
                 tvCancle.setVisibility(View.GONE);
                 tvPay.setBackgroundResource(R.drawable.bg_btn_gradient);
+                tvPay.setTextColor(Color.WHITE);
                 tvCancle.setBackgroundResource(R.drawable.shape_real_name_et);
                 if (s.equals("-1")) {
                     tvStatus.setText(R.string.buyer_cancel_order);
@@ -196,6 +198,7 @@ public class OneOrderHolder extends BaseViewHolder {
                 tvPay.setVisibility(View.VISIBLE);
                 tvCancle.setVisibility(View.GONE);
                 tvPay.setBackgroundResource(R.drawable.bg_btn_gradient);
+                tvPay.setTextColor(Color.WHITE);
                 tvCancle.setBackgroundResource(R.drawable.shape_real_name_et);
                 holder.tvStatus.setText(R.string.trans_succ);
                 holder.tvCancle.setText(R.string.apply_after_sale);
