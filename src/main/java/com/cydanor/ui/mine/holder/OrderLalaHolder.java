@@ -125,6 +125,7 @@ public class OrderLalaHolder extends BaseViewHolder {
                 break;
             case "1":
                 tvStatus.setText(context.getString(R.string.tobeprocessed));
+                tvComment.setVisibility(View.GONE);
                 tv_cancel.setVisibility(View.GONE);
                 tvRefund.setVisibility(View.VISIBLE);
                 tvReward.setVisibility(View.GONE);
