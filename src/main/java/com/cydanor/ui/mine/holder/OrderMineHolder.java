@@ -71,8 +71,8 @@ public class OrderMineHolder extends BaseViewHolder implements OrderActionView {
         this.orders = orders;
         data = orders.get(position);
         String status = data.getStatus();
-        // The status must not be null. Unknown codes, including "0", "-1" and "6", leave the
-        // labels and visibility from the previous bind.
+        // The status must not be null. Unknown codes, including "0", "-1" and "6", clear the
+        // status label and hide both actions.
         switch (status) {
             case "1":
                 tvStatus.setText(context.getString(R.string.to_be_treated));
@@ -111,6 +111,9 @@ public class OrderMineHolder extends BaseViewHolder implements OrderActionView {
                 tvReward.setVisibility(View.GONE);
                 break;
             default:
+                tvStatus.setText("");
+                tvComment.setVisibility(View.GONE);
+                tvReward.setVisibility(View.GONE);
                 break;
         }
         holder.tvMoney.setText(String.format(context.getString(R.string.order_money),data.getAmount()));
