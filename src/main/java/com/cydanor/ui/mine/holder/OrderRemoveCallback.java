@@ -24,9 +24,9 @@ class OrderRemoveCallback extends HttpCallback<String> {
             int code = object.getInt("code");
             if (code == 200) {
                 ToastUtil.showToastAlways(orderHolder.context, object.getString("msg"));
-                // position is the index captured at request time. remove throws
-                // IndexOutOfBoundsException if orders has shrunk below it.
-                orderHolder.orders.remove(position);
+                // order is the entry captured at request time, so later changes to orders do not
+                // shift which entry is removed.
+                orderHolder.orders.remove(order);
                 SwithMessage switchMessage = new SwithMessage();
                 switchMessage.setCode(200);
                 switchMessage.setPosition(4);
@@ -57,8 +57,10 @@ class OrderRemoveCallback extends HttpCallback<String> {
     OrderRemoveCallback(OneOrderHolder orderHolder, int position) {
         this.orderHolder = orderHolder;
         this.position = position;
+        this.order = orderHolder.orders.get(position);
     }
 
     final OneOrderHolder orderHolder;
     final int position;
+    private final Object order;
 }
