@@ -34,6 +34,8 @@ class AvatarCallback implements AvatarApi.Callback2<String> {
         } else if (!ResponseUtils.isHandledError(response)) {
             presenter.view.hideProgress();
             presenter.view.showError(R.string.modify_avatar_err);
+        } else {
+            presenter.view.hideProgress();
         }
     }
 }
