@@ -44,6 +44,8 @@ class LoginCallback implements EMCallBack {
             EMClient.getInstance().chatManager().loadAllConversations();
             Log.d("login", "User is already login");
             presenter.presenter.view.showLoginInfo(ResponseUtils.getMsg(json), true, bean);
+        } else {
+            presenter.presenter.view.showLoginInfo(error, false, bean);
         }
     }
 }
