@@ -36,6 +36,8 @@ public class RechargePresenter {
             }
             view.hideLoading();
             RechargeApi.recharge(userId, money, payMethod, new RechargeCallback(this, payMethod));
+        } catch (NumberFormatException e) {
+            view.showError(R.string.input_righte_recharge);
         }catch (Exception e){}
     }
 
