@@ -7,6 +7,7 @@ import com.cydanor.entity.GoodsAddAttrBean;
 import com.cydanor.entity.HttpResult2;
 import com.cydanor.ui.network.ImageUploadRequests;
 import com.cydanor.utils.ResponseUtils;
+import com.cydanor.utils.http.HttpCallbacks;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -56,9 +57,10 @@ class GoodsImgUploadCallback implements ImageUploadRequests.ImageUploadCallback 
                 }
                 presenter.view.showGoodsImages(goodsList);
             } catch (Exception e) {
-                // Any failure here, including null data, is only printed. The view gets neither a
-                // result nor an error.
+                // Any failure here, including null data, is printed and reported to the view as the
+                // generic retry message.
                 e.printStackTrace();
+                presenter.view.showError(HttpCallbacks.describeError(e));
             }
         } else {
             presenter.view.showError(ResponseUtils.getMsg(response));
