@@ -64,9 +64,10 @@ class LoginRequestCallback extends com.lzy.okgo.callback.StringCallback {
                 Toast.makeText(activity, resultJson.getString("msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
-            // Non-JSON text or a missing code or msg key ends up here, is only printed, and the
-            // user sees nothing.
+            // Non-JSON text or a missing code or msg key ends up here, is printed, and the
+            // user is told that login failed.
             e.printStackTrace();
+            Toast.makeText(activity, "登录失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
