@@ -1,7 +1,10 @@
 package com.cydanor.ui.wonderful.activity;
 
+import com.cydanor.R;
 import com.cydanor.entity.HttpResult;
 import com.cydanor.entity.SearchUserBean;
+
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -34,5 +37,6 @@ class SearchUserCallback implements Callback<HttpResult<SearchUserBean>> {
 
     @Override
     public void onFailure(Call<HttpResult<SearchUserBean>> call, Throwable t) {
+        Toast.makeText(activity, R.string.net_err, Toast.LENGTH_SHORT).show();
     }
 }
