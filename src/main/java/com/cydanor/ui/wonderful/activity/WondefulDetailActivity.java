@@ -53,7 +53,7 @@ public class WondefulDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Runs after super.onDestroy; onPause has already made the same call by this point.
+        // Runs after super.onDestroy; onPause has already paused playback by this point.
         com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
@@ -61,7 +61,7 @@ public class WondefulDetailActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // Paired with the call in onResume, so it runs on every pause and resume cycle.
-        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
     }
 
     @Override
