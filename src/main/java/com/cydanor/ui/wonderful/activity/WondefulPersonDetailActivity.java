@@ -96,7 +96,7 @@ public class WondefulPersonDetailActivity extends BaseActivity {
         super.onPause();
         // Paired with the call in onResume, so it runs on every pause, including the pause before
         // destroy.
-        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
     }
 
     @Override
