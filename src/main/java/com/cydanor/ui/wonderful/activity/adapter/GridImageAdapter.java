@@ -78,7 +78,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
         if (getItemViewType(position) == 1) {
             holder.imageView.setImageResource(R.drawable.add_video);
-            holder.imageView.setOnClickListener(v -> addListener.onAddClick());
+            holder.imageView.setOnClickListener(v -> {
+                if (addListener != null) {
+                    addListener.onAddClick();
+                }
+            });
             holder.deleteView.setVisibility(View.INVISIBLE);
         } else {
             holder.deleteView.setVisibility(View.VISIBLE);
