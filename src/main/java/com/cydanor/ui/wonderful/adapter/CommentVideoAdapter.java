@@ -58,14 +58,15 @@ import java.util.List;
             baseViewHolder.addOnClickListener(R.id.tv_replay);
             ImageLoader.loadUrlWithOptions((ImageView) baseViewHolder.getView(R.id.civ_icon), context, item.getAvatar(), options);
             if (!TextUtils.isEmpty(item.getCreateTime())) {
-                // Parse failures are only printed, so a bad createTime leaves tv_time with
-                // whatever the recycled holder showed.
+                // Parse failures are printed and tv_time is cleared, so a recycled holder does
+                // not keep the previous time.
                 try {
                     baseViewHolder.setText(R.id.tv_time, DateUtils.formatRelativeNow(DateUtils.parseDate(
                             DateUtils.formatTimestampMinuteDash(item.getCreateTime()), "yyyy-MM-dd HH:mm"), context));
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    baseViewHolder.setText(R.id.tv_time, "");
                 }
             }
 
