@@ -91,6 +91,7 @@ public class VideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.DataBean
             if (getData().get(i).getId().equals(id)) {
                 getData().remove(i);
                 notifyItemRemoved(i);
+                i--;
             }
         }
     }
