@@ -55,15 +55,15 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
         View view = helper.getView(R.id.iv_add);
         String isLike = item.getIslikes();
         //0没关注    1已关注
-        if (isLike.equals("1")) {
+        if ("1".equals(isLike)) {
             view.setVisibility(View.GONE);
-        } else if (isLike.equals("0")) {
+        } else if ("0".equals(isLike)) {
             view.setVisibility(View.VISIBLE);
-        } else if (isLike.equals("2")) {
+        } else if ("2".equals(isLike)) {
             view.setVisibility(View.GONE);
         }
-        // Any islove value other than "0" counts as liked. A null value throws.
-        boolean isLove = !item.getIslove().equals("0");
+        // Any non-null islove value other than "0" counts as liked.
+        boolean isLove = item.getIslove() != null && !item.getIslove().equals("0");
         helper.getView(R.id.iv_like).setSelected(isLove);
         if(type==2){
             helper.getView(R.id.iv_gift).setVisibility(View.INVISIBLE);
@@ -81,7 +81,7 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, WonderfulVideoEntity.DataBean item) {
-        // Any exception during bind is swallowed, so a row with bad data can keep partly stale
+        // Any exception during bind is logged, so a row with bad data can keep partly stale
         // views from a recycled holder.
         try {
             bindItemInfo(baseViewHolder, item);
@@ -102,16 +102,27 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
 
             String room_no = item.getRoom_no();
             Log.i("WondefulVideoAdapter","WondefulVideoAdapter  roomNo : "+room_no+"  item : "+item);
-            // room_no must be numeric. Non-numeric text makes parseLong throw into the catch,
-            // leaving the live view as recycled. Only a positive number shows it.
-            if(!TextUtils.isEmpty(room_no) && Long.parseLong(room_no)>0) {
+            // Only a numeric, positive room_no shows the live view.
+            if(isLiveRoom(room_no)) {
                 baseViewHolder.getView(R.id.fl_living_all_view).setVisibility(View.VISIBLE);
             }else {
                 baseViewHolder.getView(R.id.fl_living_all_view).setVisibility(View.GONE);
             }
         } catch (Exception e) {
+            Log.e("WondefulVideoAdapter", "convert failed", e);
         }
 
+    }
+
+    private static boolean isLiveRoom(String roomNo) {
+        if (TextUtils.isEmpty(roomNo)) {
+            return false;
+        }
+        try {
+            return Long.parseLong(roomNo) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
@@ -142,6 +153,8 @@ public class WondefulVideoAdapter extends BaseQuickAdapter<WonderfulVideoEntity.
         player.setPlayPosition(position);
         // Runs after all the setup above, on every bind of this row.
         player.startPlayLogic();
+        this.player = player;
+        playerActive = true;
     }
 
 
