@@ -210,10 +210,10 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
     public void handleSomethingElse(FabuVideoMsg msg) {
         Log.d(TAG, "handleSomethingElse: FabuVideoMsg=" + msg);
         // Reloads only for a video from the user shown here, and never when userId is empty. It
-        // asks for offset 0 without resetting page, so showVideo handles the result by the
-        // current page.
+        // resets page to 0, so showVideo replaces the list with the first batch.
         if (!TextUtils.isEmpty(userId) && userId.equals(msg.getUserId())) {
-            presenter.loadVideoWithTags(TAG, "1", String.valueOf(0), "10", userId);
+            page = 0;
+            presenter.loadVideoWithTags(TAG, "1", String.valueOf(page), "10", userId);
         }
     }
 
