@@ -23,11 +23,13 @@ class ZuoPingItemLongClickListener implements BaseQuickAdapter.OnItemLongClickLi
         // isMine lets the owner delete any item in the list.
         if (fragment.isMine) {
             fragment.showDeleteDialog(position);
+            return true;
         }
         List<WonderfulVideoEntity.DataBean> data = adapter.getData();
         // Otherwise deletion is offered only when the item's user id matches the session user.
         if (!fragment.isMine && UserSession.getUserId().equals(data.get(position).getUserId())) {
             fragment.showDeleteDialog(position);
+            return true;
         }
         return false;
     }
