@@ -22,10 +22,11 @@ final class WonderfulListCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // A response that fails isSuccess reaches neither callback method, so the caller hears
-        // nothing.
+        // A response that fails isSuccess is reported through onFailure.
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onFailure(HttpCallbacks.describeError(response));
         }
     }
 }
