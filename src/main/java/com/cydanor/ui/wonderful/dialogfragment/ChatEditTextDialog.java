@@ -62,8 +62,8 @@ public class ChatEditTextDialog extends BaseDialogFragment {
     }
 
     final void sendComment() {
-        // The emptiness check runs on the untrimmed text, so input of only spaces gets past it.
-        if (TextUtils.isEmpty(etInput.getText().toString())) {
+        // The emptiness check runs on the trimmed text, so input of only spaces is rejected.
+        if (TextUtils.isEmpty(etInput.getText().toString().trim())) {
             ToastUtil.showToastAlways(BaseApplication.getInstance(), getString(R.string.empty_content));
             return;
         }
