@@ -68,7 +68,6 @@ public class ReportDialog extends BaseDialogFragment implements CommentView {
     protected void initView2() {
         super.initView2();
         presenter = new CommentPresenter(this);
-        presenter.sendComment("ReportDialog", userId, selectedReason);
     }
 
     private void setItemClickListener(){
