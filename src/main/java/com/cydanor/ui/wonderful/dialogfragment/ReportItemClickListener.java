@@ -19,7 +19,7 @@ class ReportItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         View bodyView = view.findViewById(R.id.rl_body);
-        bodyView.setSelected(bodyView.isSelected());
+        bodyView.setSelected(!bodyView.isSelected());
         dialog.adapter.notifyDataSetChanged();
         // The cast requires the adapter's items to be Strings. Any other item type throws
         // ClassCastException.
