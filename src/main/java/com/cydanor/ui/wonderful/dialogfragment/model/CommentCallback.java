@@ -23,9 +23,11 @@ final class CommentCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // A body that ResponseUtils rejects reaches neither onSuccess nor onFailure.
+        // A body that ResponseUtils rejects is passed to onFailure.
         if (ResponseUtils.isSuccess(response.body())) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onFailure(HttpCallbacks.getErrorMessage(response));
         }
     }
 }
