@@ -52,6 +52,7 @@ public class WondefulListDialogFragment extends BaseDialog implements CommentLis
     CommentListLoader presenter;
     private CommentVideoAdapter adapter;
     private String commentCount;
+    private RecyclerView.OnScrollListener loadMoreListener;
 
     int page = 0;
 
@@ -161,7 +162,11 @@ public class WondefulListDialogFragment extends BaseDialog implements CommentLis
     private void bindListeners() {
         adapter.setOnItemClickListener(new ListDialogItemClickListener(this));
         adapter.setOnItemChildClickListener(new CommentReplyClickListener(this));
-        recyclerview.addOnScrollListener(new ListDialogLoadMoreListener(this));
+        if (loadMoreListener != null) {
+            recyclerview.removeOnScrollListener(loadMoreListener);
+        }
+        loadMoreListener = new ListDialogLoadMoreListener(this);
+        recyclerview.addOnScrollListener(loadMoreListener);
     }
 
     @OnClick({R.id.et_input, R.id.iv_close})
