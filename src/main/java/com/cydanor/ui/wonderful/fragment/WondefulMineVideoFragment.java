@@ -170,6 +170,12 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         }
 
         videoAdapter.releasePlayer();
+        if (liveChatHelper != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(liveChatHelper);
+        }
+        if (!TextUtils.isEmpty(roomNo)) {
+            leaveChatRoom();
+        }
     }
 
     @Override
@@ -411,6 +417,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
                 showGiftDialog();
                 break;
             case R.id.iv_share:
+                commentPosition = position;
                 UserSession.setSharing(true);
                 WonderfulShareWindow platformActionListener = new WonderfulShareWindow(view,
                         getContext(),
@@ -573,6 +580,9 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             roomId = videoList.get(0).getRoom_id();
             currentVideo = videoList.get(0);
             ChatMessenger.getInstance().setChatRoomId(roomNo);
+            if (liveChatHelper != null) {
+                EMClient.getInstance().chatManager().removeMessageListener(liveChatHelper);
+            }
             liveChatHelper = new ChatRoomPresenter(activity, roomNo);
             liveChatHelper.setRoomListener(messageListener);
             EMClient.getInstance().chatManager().addMessageListener(liveChatHelper);
@@ -709,7 +719,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
                 sortType = "2";
                 break;
             case "1000":
-                // commentPosition is the position stored by the last onFollowClicked call.
+                // commentPosition is the position stored by the last share click or onFollowClicked call.
                 presenter.loadPraise(TAG, currentVideoId, commentPosition);
                 break;
         }
