@@ -27,6 +27,8 @@ final class CommentListCallback extends StringCallback {
         if (ResponseUtils.isSuccess(response.body())) {
             String s = response.body();
             listener.onSuccess(s);
+        } else {
+            listener.onError(response.body());
         }
     }
 }
