@@ -23,6 +23,10 @@ class ChildVideoCallback implements ApiCallback {
     public void onSuccess(@Nullable String json) {
         if (null != requester.view) {
             WonderfulVideoEntity entity = new Gson().fromJson(json, WonderfulVideoEntity.class);
+            if (null == entity) {
+                requester.view.showError(R.string.net_err);
+                return;
+            }
             requester.view.showVideo(entity.getData());
         }
     }
