@@ -81,7 +81,6 @@ public class AnalyticsTracker {
         }
         Map map = new HashMap();
         map.put("userid", dataBean.getId());
-        map.put("mobile", dataBean.getMobile());
         map.put("user_type", dataBean.getUserType());
         map.put("avatar", dataBean.getAvatar());
         map.put("user_name", dataBean.getUsername());
@@ -92,9 +91,6 @@ public class AnalyticsTracker {
         map.put("notice", dataBean.getNotice());
         map.put("autograph", dataBean.getAutograph());
         map.put("code_id", dataBean.getCodeId());
-        map.put("card_id", dataBean.getCardId());
-        map.put("realname", dataBean.getRealname());
-        map.put("bank_card", dataBean.getBankCard());
         map.put("is_sm", dataBean.getIsSm());
         map.put("is_lara", dataBean.getIsLara());
         map.put("agent_type", dataBean.getAgentType());
