@@ -42,6 +42,10 @@ public class BlurUtil {
         blurScript.forEach(allOut);
         // Copy the final bitmap created by the out Allocation to the outBitmap
         allOut.copyTo(inputBitmap);
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
 
         return inputBitmap;
     }
