@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class CrashLogWriter {
-    private final static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyyMMddHHmmss_sss");
+    private final static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyyMMddHHmmss_SSS");
 
     private final Throwable throwable;
     private final String tag;
@@ -26,12 +26,12 @@ public class CrashLogWriter {
     }
 
     /**
-     * Returns null unless storage reports mounted or unmountable. The mkdirs result is not
+     * Returns null unless storage reports mounted. The mkdirs result is not
      * checked.
      */
     protected String getLogDirectory(Context context) {
         String state = Environment.getExternalStorageState();
-        if (state.equals(Environment.MEDIA_MOUNTED) || state.equals(Environment.MEDIA_UNMOUNTABLE)) {
+        if (state.equals(Environment.MEDIA_MOUNTED)) {
             File dir = new File(Environment.getExternalStorageDirectory(), "畅聚日志" + File.separator);
             if (!dir.exists()) {
                 dir.mkdirs();
