@@ -397,20 +397,22 @@ public class DateTimePickers {
 
 
     /**
-     * Adds ten minutes to an "HH:mm" string, changing only the minute part; the hour is never
-     * carried. "13:40" gives "13:50", and "13:55" gives 65 - 59 = 6, so "13:06". The input must
-     * have a numeric part after a colon, or this throws.
+     * Adds ten minutes to an "HH:mm" string, carrying into the hour and wrapping after 23.
+     * "13:40" gives "13:50", and "13:55" gives "14:05". The input must have numeric parts
+     * around a colon, or this throws.
      */
     private static String addTenMinutes(String time) {
         String[] parts = time.split(":");
         int minute = Integer.parseInt(parts[1])+10;
         if (minute>59){
-            int rationMinute = minute - 59;
+            int rationMinute = minute - 60;
+            int hour = (Integer.parseInt(parts[0]) + 1) % 24;
+            String hourText = hour < 10 ? "0" + hour : String.valueOf(hour);
             // Pads a one-digit result so the minute stays two characters.
             if (rationMinute<10){
-                return parts[0]+":0"+rationMinute;
+                return hourText+":0"+rationMinute;
             }else {
-                return parts[0]+":"+rationMinute;
+                return hourText+":"+rationMinute;
             }
         }
         return parts[0]+":"+minute;
