@@ -154,8 +154,8 @@ public class DateUtils {
      * Minutes are not folded into hours. Seconds are rounded: 125400 ms → "02:05".
      */
     public static String formatMillisClock(long millis) {
-        long totalMinutes = millis / (60 * 1000);//获取分钟
-        long totalSeconds = Math.round((millis % (60 * 1000)) / (float) 1000);//获取秒
+        long totalMinutes = Math.round(millis / 1000.0) / 60;//获取分钟
+        long totalSeconds = Math.round(millis / 1000.0) % 60;//获取秒
         String time = "";
         if (totalMinutes < 10) {
             time = time + "0";
@@ -221,6 +221,7 @@ public class DateUtils {
 
     public static int daysInMonth(int year, int month) {
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, year);
         // month is 1-based and Calendar months are 0-based: daysInMonth(2024, 2) → 29.
         c.set(Calendar.MONTH, month - 1);
