@@ -5,6 +5,8 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 说明：
@@ -73,7 +75,7 @@ public class FileSizeUtils {
         long size = 0;
         if (file.exists()) {
             FileInputStream file2=new FileInputStream(file);
-            size = file2.available();
+            size = file.length();
             file2.close();
         } else {
             file.createNewFile();
@@ -91,7 +93,7 @@ public class FileSizeUtils {
         String strFileSize = "0.0";
         // Keeps two decimals; a value below 1 formats as ".50", which Double.valueOf still parses
         // as 0.5.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         switch (sizeType) {
             case 1:
                 strFileSize = String.valueOf(df.format((double) dFileSize));
