@@ -73,6 +73,7 @@ public class ImageUploader {
 
     private void upload(File file, ResultCallback<String> listener) {
         if (uploading) {
+            file.delete();
             if (listener != null) {
                 listener.onError(new Throwable("上传中，请稍后再试"));
             }
