@@ -22,9 +22,10 @@ public class IntRangeInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The value checked is dest followed by source. For example, with dest "1" and a typed
-            // "5", 15 is checked.
-            String newVal = dest.toString() + source.toString();
+            // The value checked is the text that results from the edit. For example, with dest "1" and
+            // a "5" typed after it, 15 is checked.
+            String newVal = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
             int input = Integer.parseInt(newVal);
             if (inRange(minValue, maxValue, input))
                 return null;
