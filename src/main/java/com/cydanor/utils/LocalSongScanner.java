@@ -66,14 +66,15 @@ public class LocalSongScanner {
                 // queryLocalSongs filters out empty titles, so charAt(0) has a character there.
                 pinyin = d_2.b(title.charAt(0)).substring(0, 1).toUpperCase();
             }
-            // An empty path ends the whole loop, so the remaining rows are not read.
+            // An empty path skips only that row; the remaining rows are still read.
             if (path.equals("")) {
-                break;
+                continue;
             }
             // The match is case-sensitive and anywhere in the path, so ".MP3" files are skipped.
             if (path.contains(".mp3")) {
                 LocalSong localSong = new LocalSong(String.valueOf(id), title, path, artist, "", MySongStore.containsMySong(String.valueOf(id)),
                         pinyin, "",time);
+                localSongs.add(localSong);
 
                 // Keyed by path, so a file already stored is not saved a second time.
                 boolean localSong1 = LocalSongStore.hasLocalSong(path);
