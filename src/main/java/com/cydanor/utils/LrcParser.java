@@ -89,8 +89,7 @@ public class LrcParser {
             return null;
         }
         List<LrcEntry> entryList = new ArrayList<>();
-        try {
-            final BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8));
+        try (final BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8))) {
             String line;
             while ((line = br.readLine()) != null) {
                 List<LrcEntry> entries = parseLrcLine(line);
@@ -135,7 +134,7 @@ public class LrcParser {
             conn.setReadTimeout(10000);
             int responseCode = conn.getResponseCode();
             if (responseCode == HttpURLConnection.HTTP_OK) {
-                InputStream is = conn.getInputStream();
+                try (InputStream is = conn.getInputStream()) {
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
                 int len;
@@ -145,6 +144,9 @@ public class LrcParser {
                 is.close();
                 bos.close();
                 lrcString = bos.toString(localName);
+                } finally {
+                    conn.disconnect();
+                }
             }
 
         } catch (Exception e) {
