@@ -35,9 +35,9 @@ public class QrCodeUtil {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        // Negative sizes return null here instead of reaching the encoder. Empty or null text was
+        // Zero or negative sizes return null here instead of reaching the encoder. Empty or null text was
         // already rejected above.
-        if (width < 0 || height < 0) {
+        if (width <= 0 || height <= 0) {
             return null;
         }
         try {
