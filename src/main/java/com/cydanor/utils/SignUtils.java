@@ -46,7 +46,7 @@ public class SignUtils {
             byte[] hash = md.digest(message.getBytes());
             //converting byte array to Hexadecimal
             BigInteger bigInt = new BigInteger(1, hash);
-            digest = bigInt.toString(16);
+            digest = String.format("%032x", bigInt);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
