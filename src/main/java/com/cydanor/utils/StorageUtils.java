@@ -38,7 +38,7 @@ public class StorageUtils {
      * themselves are ignored.
      */
     public static boolean deleteRecursively(final File directory) {
-        if (directory != null && (directory.length() > 0) && directory.exists()) {
+        if (directory != null && directory.exists()) {
             // list() returns null for plain files, so check before iterating
             String[] list = directory.list();
             if (list != null) {
