@@ -128,6 +128,9 @@ public class SunShineUtils {
         if (sex > 0) {
             map.put("sex", String.valueOf(sex));
         }
+        if (!TextUtils.isEmpty(search)) {
+            map.put("search", search);
+        }
 
 
         map.put("noncestr", ramdom);
