@@ -62,12 +62,16 @@ public class ThreadUtils {
             // getLooper() blocks until the new thread has prepared its looper, so the handler is
             // bound to that thread.
             dedicatedHandler = new Handler(dedicatedThread.getLooper());
+            // Wait for onLooperPrepared so that a later call does not see the new thread as dead.
+            while (!dedicatedThread.isQueueAlive() && dedicatedThread.isAlive()) {
+                Thread.yield();
+            }
         }
     }
 
     public static class DedicatedHandlerThread extends HandlerThread {
 
-        private MessageQueue messageQueue;
+        private volatile MessageQueue messageQueue;
 
         public DedicatedHandlerThread(String name, int priority) {
             super(name, priority);
