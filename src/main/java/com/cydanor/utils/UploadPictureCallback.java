@@ -24,17 +24,20 @@ class UploadPictureCallback implements Callback<UploadPictureResponse> {
         // The flag is cleared before any early return, so every path below leaves the uploader
         // free for the next upload.
         handler. owner.uploading = false;
-        // A null response, body or data returns without calling the listener at all.
+        // A null response, body or data reports an error to the listener and returns.
         if (response == null) {
+            notifyError("Empty response");
             return;
         }
         UploadPictureResponse uploadPictureResponse = response.body();
         ImageUploader.log.logWithTag("uploadPictureAndroid  onSuccess  uploadPictureResponse : " + uploadPictureResponse);
         if (uploadPictureResponse == null) {
+            notifyError("Empty response body, code " + response.code());
             return;
         }
         UploadPictureResponse.DataBean data = uploadPictureResponse.getData();
         if (data == null) {
+            notifyError("Missing response data");
             return;
         }
 
@@ -57,6 +60,12 @@ class UploadPictureCallback implements Callback<UploadPictureResponse> {
         // as true.
         handler. owner. uploading = false;
 
+    }
+
+    private void notifyError(String message) {
+        if (handler.listener != null) {
+            handler.listener.onError(new Exception(message));
+        }
     }
 
 
