@@ -39,8 +39,8 @@ public class ApiClient {
 
     private ApiClient() {
         OkHttpClient mOkHttpClient;
-        // Both branches add the token interceptor before a BODY-level logging interceptor; only
-        // the base URL below depends on DEBUG_MODE.
+        // Both branches add the token interceptor before a logging interceptor, which logs at
+        // BODY level only under DEBUG_MODE.
         if (AppFlags.DEBUG_MODE) {
             OkHttpClient.Builder t = createOkHttpClient().newBuilder();
             t.addInterceptor(new TokenInterceptor());
@@ -58,7 +58,7 @@ public class ApiClient {
             t.addInterceptor(new TokenInterceptor());
 
             //创建日志拦截器对象
-            LoggingInterceptor mLoggingInterceptor = new LoggingInterceptor(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+            LoggingInterceptor mLoggingInterceptor = new LoggingInterceptor(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
 
 
             t.addInterceptor(mLoggingInterceptor);
