@@ -5,6 +5,7 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -40,7 +41,7 @@ public class HttpCallbacks {
             // the generic retry message.
             if (errorType instanceof ConnectException || errorType instanceof UnknownHostException) {
                 errorMessage = "请检查网络连接";
-            } else if (errorType instanceof TimeoutException) {
+            } else if (errorType instanceof TimeoutException || errorType instanceof SocketTimeoutException) {
                 errorMessage = "连接超时";
             } else {
                 errorMessage = "请求异常,请稍后重试";
