@@ -166,8 +166,27 @@ public class ChatInputView extends LinearLayout {
             panelLayout.registerMenuItem(titleResIds[i], iconResIds[i], ITEM_PICTURE + i, new ChatExtendMenu.ChatExtendMenuItemClickListener() {
                 @Override
                 public void onClick(int itemId, View view) {
-                    if (inputViewListener != null && itemId == ITEM_PICTURE) {
-                        inputViewListener.onPictureClicked();
+                    if (inputViewListener == null) {
+                        return;
+                    }
+                    switch (itemId - ITEM_PICTURE) {
+                        case 0:
+                            inputViewListener.onPictureClicked();
+                            break;
+                        case 1:
+                            inputViewListener.onCameraClicked();
+                            break;
+                        case 2:
+                            inputViewListener.onVideoClicked();
+                            break;
+                        case 3:
+                            inputViewListener.onLocationClicked();
+                            break;
+                        case 4:
+                            inputViewListener.onFileClicked();
+                            break;
+                        default:
+                            break;
                     }
                 }
             });
