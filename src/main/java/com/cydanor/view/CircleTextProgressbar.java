@@ -63,7 +63,7 @@ public class CircleTextProgressbar extends TextView {
 
             // The end test runs before clamping, so the listener gets the final 0 or 100 once.
             // Ticking then stops and progress goes back to the start value for the current type.
-            final boolean isEnd = (progress == 100 || progress == 0);
+            final boolean isEnd = (progress >= 100 || progress <= 0);
 
             progress = clampProgress(progress);
             invalidate();
