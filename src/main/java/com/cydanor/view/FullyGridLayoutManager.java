@@ -17,7 +17,6 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * Reused output of measureItem: [0] is width and [1] is height, both including margins.
      */
     private final int[] itemSize = new int[2];
-    final RecyclerView.State state = new RecyclerView.State();
 
     public FullyGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         super(context, spanCount, orientation, reverseLayout);
@@ -28,7 +27,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * Measures the view at position 0 and writes its size into outSize. On an exception the trace
      * is printed and outSize keeps its previous values.
      */
-    private void measureItem(RecyclerView.Recycler recycler, int index, int widthSpec, int heightSpec, int[] outSize) {
+    private void measureItem(RecyclerView.Recycler recycler, RecyclerView.State state, int index, int widthSpec, int heightSpec, int[] outSize) {
 
         if (index < state.getItemCount())
         try {
@@ -66,7 +65,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         // example, 7 items in 3 spans add at items 0, 3 and 6, giving three rows. The cross size
         // comes from item 0. With no items, both sizes stay 0.
         for(int i = 0; i < itemCount; ++i) {
-            measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i,
+            measureItem(recycler, state, i, View.MeasureSpec.makeMeasureSpec(i,
                     View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i,
                     View.MeasureSpec.UNSPECIFIED), itemSize);
 
