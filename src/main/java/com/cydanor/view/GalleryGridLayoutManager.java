@@ -23,7 +23,7 @@ public class GalleryGridLayoutManager extends GridLayoutManager {
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         int width = DensityUtils.getColumnWidth();
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(width, width);
+        RecyclerView.LayoutParams layoutParams = new GridLayoutManager.LayoutParams(width, width);
         layoutParams.leftMargin = DensityUtils.dpToPx(6.0F);
         layoutParams.rightMargin = DensityUtils.dpToPx(6.0F);
 
