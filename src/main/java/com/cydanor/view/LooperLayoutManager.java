@@ -43,20 +43,25 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
 
     /**
      * Adds items from position 0 until their total width passes the parent width. With layout
-     * false the children are not positioned; the call serves to recompute remainingSpace. Example:
+     * false the views are only measured and go back to the recycler; the call serves to recompute
+     * remainingSpace. Example:
      * parent 1080 with three 300-wide items gives remainingSpace 180.
      */
     private void fillItems(RecyclerView.Recycler recycler, boolean layout) {
         int offsetX = 0;
         for (int i = 0; i < getItemCount(); i++) {
             View view = recycler.getViewForPosition(i);
-            addView(view);
+            if (layout) {
+                addView(view);
+            }
             measureChildWithMargins(view, 0, 0);
             int width = getDecoratedMeasuredWidth(view);
             int height = getDecoratedMeasuredHeight(view);
 
             if (layout) {
                 layoutDecorated(view, offsetX, 0, offsetX + width, height);
+            } else {
+                recycler.recycleView(view);
             }
 
             offsetX += width;
@@ -107,7 +112,7 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
      */
     private void recycleOffscreenViews(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
 
-        for (int i = 0; i < getChildCount(); i++) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
             View view = getChildAt(i);
 
             if (view == null) {
