@@ -37,7 +37,7 @@ public class MaskedImageView extends AppCompatImageView {
 
     public MaskedImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.getResources().obtainAttributes(attrs, R.styleable.MaskedImageView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaskedImageView);
         // Index 0 is the first attribute of the MaskedImageView styleable.
         isRound = a.getBoolean(0, false);
         a.recycle();//回收a
