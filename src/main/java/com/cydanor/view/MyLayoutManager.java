@@ -30,6 +30,7 @@ public class MyLayoutManager extends LinearLayoutManager implements RecyclerView
 
     @Override
     public void onAttachedToWindow(RecyclerView view) {
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
         // attachToRecyclerView throws if the RecyclerView already has a different fling listener.
         snapHelper.attachToRecyclerView(view);
@@ -68,7 +69,7 @@ public class MyLayoutManager extends LinearLayoutManager implements RecyclerView
     public void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             View view = snapHelper.findSnapView(this);
-            if (getChildCount() < 0) {
+            if (view == null) {
                 return;
             }
             int playPosition = getPosition(view);
