@@ -205,7 +205,7 @@ public class PayPsdInputView extends EditText {
     private void initPaints() {
         dotPaint = createPaint(5, Paint.Style.FILL, dotColor);
         underlinePaint = createPaint(2, Paint.Style.FILL, underlineColor);
-        borderPaint = createPaint(3, Paint.Style.STROKE, defaultColor);
+        borderPaint = createPaint(3, Paint.Style.STROKE, boxColor);
         dividerPaint = createPaint(dividerWidth, Paint.Style.FILL, defaultColor);
     }
 
