@@ -110,7 +110,8 @@ public class Roll3DView extends View {
         currentIndex = (currentIndex - 1 + images.size()) % images.size();
         refreshImages();
         currentIndex = (currentIndex + 1) % images.size();
-        ValueAnimator animator = ValueAnimator.ofFloat(90f, 0f);
+        float total = rollMode == RollMode.RollInTurn ? 90f + 30f * (partNumber - 1) : 90f;
+        ValueAnimator animator = ValueAnimator.ofFloat(total, 0f);
         animator.setDuration(rollDuration);
         animator.addUpdateListener(new Roll3DUpdateListener(this));
         animator.addListener(new Roll3DRollBackListener(this));
@@ -132,8 +133,8 @@ public class Roll3DView extends View {
             currentIndex = 0;
         }
         if (rollingBack) {
-            nextBitmap = images.get(currentIndex);
-            currentBitmap = images.get((currentIndex + 1) % images.size());
+            currentBitmap = images.get(currentIndex);
+            nextBitmap = images.get((currentIndex + 1) % images.size());
         } else {
             currentBitmap = images.get(currentIndex);
             nextBitmap = images.get((currentIndex + 1) % images.size());
