@@ -98,7 +98,7 @@ public class ShareWindow {
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
 
-    @OnClick({R.id.ll_wechat, R.id.ll_circle, R.id.ll_weibo, R.id.ll_qq, R.id.ll_qqzone, R.id.ll_friends, R.id.ll_link})
+    @OnClick({R.id.ll_wechat, R.id.ll_circle, R.id.ll_weibo, R.id.ll_qq, R.id.ll_qqzone, R.id.ll_friends, R.id.ll_link, R.id.tv_dissmiss})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Code 0 selects moments and 1 selects a friend chat, as decided in shareToWeChat. The

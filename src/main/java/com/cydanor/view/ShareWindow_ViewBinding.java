@@ -30,6 +30,8 @@ public class ShareWindow_ViewBinding implements Unbinder {
 
   private View linkView;
 
+  private View dismissView;
+
   @UiThread
   public ShareWindow_ViewBinding(final ShareWindow target, View source) {
     this.target = target;
@@ -58,6 +60,9 @@ public class ShareWindow_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_link, "method 'onViewClicked'");
     linkView = view;
     view.setOnClickListener(new ShareWindowClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.tv_dissmiss, "method 'onViewClicked'");
+    dismissView = view;
+    view.setOnClickListener(new ShareWindowClickListener(this, target));
   }
 
   @Override
@@ -83,5 +88,7 @@ public class ShareWindow_ViewBinding implements Unbinder {
     friendsView = null;
     linkView.setOnClickListener(null);
     linkView = null;
+    dismissView.setOnClickListener(null);
+    dismissView = null;
   }
 }
