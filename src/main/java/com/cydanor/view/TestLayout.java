@@ -33,10 +33,10 @@ public class TestLayout extends FrameLayout {
     {
         // Requires at least one child, because getChildAt(0) is laid out without a null check.
         if (firstLayout) {
-            layoutLeft = left;
-            layoutTop = top;
-            layoutRight = right;
-            layoutBottom = bottom;
+            layoutLeft = 0;
+            layoutTop = 0;
+            layoutRight = right - left;
+            layoutBottom = bottom - top;
             firstLayout = false;
         }
         getChildAt(0).layout(layoutLeft, layoutTop, layoutRight, layoutBottom);
