@@ -45,7 +45,7 @@ public class TestSurfaceView extends SurfaceView
         localPath.lineTo(0, clipHeight);
         localPath.lineTo( clipWidth, clipHeight - clipOffset);
         localPath.lineTo( clipWidth, 0);
-        paramCanvas1.clipPath(localPath, Region.Op.REPLACE);
+        paramCanvas1.clipPath(localPath);
         paramCanvas1.save();
         super.draw(paramCanvas1);
 
