@@ -38,7 +38,7 @@ public class TimePickerTitleDialog extends TimePickerDialog {
         this.hour = hour;
         this.minute = minute;
 
-        this.dateFormat = DateFormat.getDateInstance(DateFormat.SHORT);
+        this.dateFormat = DateFormat.getTimeInstance(DateFormat.SHORT);
         try {
             // Reaches the parent's private picker by reflection to receive every change; if the
             // field is absent, the exception is ignored and no listener is set here.
