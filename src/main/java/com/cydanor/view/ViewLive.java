@@ -171,9 +171,9 @@ public class ViewLive extends FrameLayout {
         if (leftUserNameView != null && rightUserNameView != null) {
             if (isShow) {
                 leftUserNameView.setVisibility(GONE);
-                rightUserNameView.setVisibility(GONE);
+                rightUserNameView.setVisibility(VISIBLE);
             } else {
-                leftUserNameView.setVisibility(GONE);
+                rightUserNameView.setVisibility(GONE);
             }
         }
     }
@@ -243,10 +243,10 @@ public class ViewLive extends FrameLayout {
     public void setLeftUserNameVisibility(boolean isShow) {
         if (leftUserNameView != null && rightUserNameView != null) {
             if (isShow) {
-                leftUserNameView.setVisibility(GONE);
+                leftUserNameView.setVisibility(VISIBLE);
                 rightUserNameView.setVisibility(GONE);
             } else {
-                rightUserNameView.setVisibility(GONE);
+                leftUserNameView.setVisibility(GONE);
             }
         }
     }
