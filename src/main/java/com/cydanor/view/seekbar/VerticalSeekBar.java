@@ -71,6 +71,7 @@ public class VerticalSeekBar extends AppCompatSeekBar {
                 setProgressFromUser(Math.max(0, Math.min(getMax(), progress)));
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
                     listener.onStopTrackingTouch(this);
                 }
@@ -82,7 +83,9 @@ public class VerticalSeekBar extends AppCompatSeekBar {
     }
 
     private void setProgressFromUser(int progress) {
+        super.setOnSeekBarChangeListener(null);
         super.setProgress(progress);
+        super.setOnSeekBarChangeListener(listener);
         onSizeChanged(getWidth(), getHeight(), 0, 0);
         if (listener != null) {
             listener.onProgressChanged(this, progress, true);
