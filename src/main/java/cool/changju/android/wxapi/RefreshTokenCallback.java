@@ -1,6 +1,7 @@
 package cool.changju.android.wxapi;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,6 +18,8 @@ class RefreshTokenCallback extends com.lzy.okgo.callback.StringCallback {
     @Override
     public void onError(com.lzy.okgo.model.Response<String> response) {
         Log.e("getRefreshToken", "onError: " + response.getException());
+        Toast.makeText(activity, "登录失败", Toast.LENGTH_SHORT).show();
+        activity.finish();
     }
 
     @Override
@@ -34,6 +37,7 @@ class RefreshTokenCallback extends com.lzy.okgo.callback.StringCallback {
             activity.requestUserInfo(newAccessToken, openid);
         } catch (JSONException e1) {
             e1.printStackTrace();
+            activity.finish();
         }
     }
 }
