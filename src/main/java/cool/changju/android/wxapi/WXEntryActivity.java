@@ -57,6 +57,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         if (loadingDialog != null) {
             if (loadingDialog.b()) {
                 loadingDialog.a();
@@ -95,6 +96,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     Toast.makeText(WXEntryActivity.this, "用户拒绝授权", Toast.LENGTH_SHORT).show();
+                    finish();
                     break;
 
                 case BaseResp.ErrCode.ERR_OK: // 可以使用返回的code了
@@ -178,9 +180,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (!LiveNavigator.isActivityGone(this)) {
             if (loadingDialog != null) {
                 loadingDialog.a("登录中");
-                Log.e("wx", wePresonInfo.getUnionid());
-                Log.e("username", wePresonInfo.getNickname());
-                Log.e("avatar", wePresonInfo.getHeadimgurl());
+                Log.e("wx", String.valueOf(wePresonInfo.getUnionid()));
+                Log.e("username", String.valueOf(wePresonInfo.getNickname()));
+                Log.e("avatar", String.valueOf(wePresonInfo.getHeadimgurl()));
                 String equipmentnumber = DeviceUtils.getDeviceId(getApplicationContext());
                 LogUtil.logError("equipmentnumber" + equipmentnumber);
                 OkGo.post(ApiUrls.threeLoginUrl)
