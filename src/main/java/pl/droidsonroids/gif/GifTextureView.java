@@ -67,7 +67,9 @@ public class GifTextureView extends TextureView {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-                renderThread = null;
+                synchronized (GifTextureView.this) {
+                    renderThread = null;
+                }
                 return true;
             }
 
@@ -95,8 +97,10 @@ public class GifTextureView extends TextureView {
         if (sourceResId == 0) {
             return;
         }
-        renderThread = new b_2(this, sourceResId);
-        renderThread.start();
+        synchronized (this) {
+            renderThread = new b_2(this, sourceResId);
+            renderThread.start();
+        }
     }
 
     /** Called on the UI thread (through k_2) when the render thread could not decode. */
@@ -121,15 +125,20 @@ public class GifTextureView extends TextureView {
         public void run() {
             try {
                 Bitmap frame = decode();
-                Canvas canvas = a.lockCanvas();
-                if (canvas == null) {
-                    return;
-                }
-                try {
-                    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-                    canvas.drawBitmap(frame, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
-                } finally {
-                    a.unlockCanvasAndPost(canvas);
+                synchronized (a) {
+                    if (a.renderThread != this) {
+                        return;
+                    }
+                    Canvas canvas = a.lockCanvas();
+                    if (canvas == null) {
+                        return;
+                    }
+                    try {
+                        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+                        canvas.drawBitmap(frame, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
+                    } finally {
+                        a.unlockCanvasAndPost(canvas);
+                    }
                 }
             } catch (IOException e) {
                 b = e;
