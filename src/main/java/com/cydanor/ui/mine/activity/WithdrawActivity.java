@@ -150,7 +150,7 @@ public class WithdrawActivity extends BaseActivity implements MobileView, BankCa
                             ToastUtil.showToastAlways(this, getString(R.string.hint_amount));
                             break;
                         }
-                        if(input<limitMoney){
+                        if(limitMoney!=null && input<limitMoney){
                             ToastUtil.showToastAlways(this,getString(R.string.with_limit)+limitMoney);
                         }else {
 
@@ -218,7 +218,7 @@ public class WithdrawActivity extends BaseActivity implements MobileView, BankCa
 
     @Override
     public void showBankCards(String msg, boolean isSuccess,@Nullable List<BankCardBean.DataBean> dataBean) {
-        if(isSuccess){
+        if(isSuccess && dataBean!=null && !dataBean.isEmpty()){
             bankType=dataBean.get(0).getBank_type();
             bankCard=dataBean.get(0).getBank_card();
             bankMobile=dataBean.get(0).getBank_mobile();
