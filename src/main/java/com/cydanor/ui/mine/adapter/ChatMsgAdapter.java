@@ -67,11 +67,9 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ViewHold
         this.context = context;
         // The caller's list is kept as given, so addMessage also adds to it.
         this.messages = messages;
-        new RequestOptions().centerCrop();
         avatarOptions = RequestOptions.priorityOf(Priority.HIGH).error(R.mipmap.chat_user).centerCrop();
 
 
-        new RequestOptions().centerCrop();
         picOptions = RequestOptions.priorityOf(Priority.HIGH).centerCrop();
     }
 
@@ -120,7 +118,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ViewHold
     private void bindTime(ViewHolder holder, int position) {
         long currentTime = Long.valueOf(messages.get(position).getDate());
         long lastTime = 0;
-        if (position > 0) {
+        if (position > 0 && !TextUtils.isEmpty(messages.get(position - 1).getDate())) {
             lastTime = Long.valueOf(messages.get(position - 1).getDate());
         }
         long timediff = currentTime - lastTime;
