@@ -3,7 +3,7 @@ package com.cydanor.ui.mine.activity;
 import com.cydanor.listener.ConfirmClickListener;
 
 /**
- * Confirm action of a dialog; text is the module key passed to deleteModule.
+ * Confirm action of a dialog; text is the module key passed to getTransactionDetail, which deletes the template.
  */
 class MyModuleClickListener implements ConfirmClickListener {
     final MyModuleActivity activity;

@@ -9,7 +9,7 @@ import com.cydanor.utils.ResUtils;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Reports the outcome of ListPresenter's deleteIds request to the list view.
+ * Reports the outcome of ListPresenter's partyDate request to the list view.
  */
 class ListNetCallback implements ApiRequests.ResultCallback {
     final ListPresenter presenter;

@@ -15,7 +15,7 @@ public class ListPresenter {
     }
 
     /**
-     * Sends tongzhibianmaarrr through ApiRequests.deleteIds. ListNetCallback reports the outcome
+     * Sends tongzhibianmaarrr through ApiRequests.partyDate. ListNetCallback reports the outcome
      * to the view.
      */
     public void loadList(String token, List<String> tongzhibianmaarrr) {
