@@ -204,7 +204,7 @@ public class MyAttentionActivity extends BaseActivity implements AttentionView {
                     ivTag.setImageResource(R.mipmap.no_attention);
                 }
                 adapter.setNewData(dataEntityList);
-            } else {
+            } else if (dataEntityList != null) {
                 adapter.addData((Collection) dataEntityList);
             }
         } else {
