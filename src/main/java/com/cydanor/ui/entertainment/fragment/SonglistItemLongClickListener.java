@@ -37,7 +37,7 @@ class SonglistItemLongClickListener implements BaseQuickAdapter.OnItemLongClickL
       // The window gets the position and the name from songs, not from the SongInfo.
       new DeleteWindow(fragment.getActivity(), position, mySong.getSongName()).show(view);
     }
-    // Returns false on every path.
-    return false;
+    // Consumes the long press, so the item click (play and close) does not follow it.
+    return true;
   }
 }
