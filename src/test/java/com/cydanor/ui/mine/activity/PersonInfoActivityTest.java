@@ -14,6 +14,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.cydanor.R;
 import com.cydanor.server.BackendRule;
@@ -33,7 +34,7 @@ import java.io.FileOutputStream;
 
 /**
  * Jobs: edit the profile from the profile hub (started directly: the Me tab that opens it is
- * another issue's) -- nickname, avatar through the picture selector, birthday.
+ * another issue's) -- nickname, avatar through the picture selector, birthday, gender.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoActivityTest {
@@ -93,5 +94,16 @@ public class PersonInfoActivityTest {
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
 
         waitUntil(() -> "05-20".equals(server(token).get("birthday").getAsString()));
+    }
+
+    @Test
+    public void savesTheGenderShown() throws Exception {
+        String token = signInApp(BACKEND.apiUrl(), "13900000014").get("token").getAsString();
+        // A new account's gender is not set; the screen shows the second option picked.
+        ModifyGenderActivity gender = Robolectric.buildActivity(ModifyGenderActivity.class).setup().get();
+        assertEquals(View.VISIBLE, gender.findViewById(R.id.iv_woman).getVisibility());
+        click(gender.findViewById(R.id.title_more));
+
+        waitUntil(() -> "2".equals(server(token).get("sex").getAsString()));
     }
 }

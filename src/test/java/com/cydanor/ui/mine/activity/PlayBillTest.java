@@ -1,6 +1,7 @@
 package com.cydanor.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,15 @@ public class PlayBillTest {
 
         Screens.waitUntil(() -> MineOrdersBackend.programs(userId).get(0).startsWith("婚礼节目单|"));
         assertEquals(1, MineOrdersBackend.programs(userId).size());
+    }
+
+    @Test
+    public void loadedPlayBillsLeaveNoLoadingDialog() throws Exception {
+        signIn();
+        MyPlayBillActivity bills = open(MyPlayBillActivity.class, new Intent());
+        View add = bills.findViewById(R.id.iv_add);
+        Screens.waitUntil(() -> add.getVisibility() == View.VISIBLE);
+        assertFalse(bills.loadingHelper.isShowing());
     }
 
     @Test
