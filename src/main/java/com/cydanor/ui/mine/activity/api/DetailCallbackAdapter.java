@@ -21,9 +21,11 @@ final class DetailCallbackAdapter extends com.lzy.okgo.callback.StringCallback {
 
     @Override
     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
-        // When ResponseUtils.isSuccess rejects the body, neither listener method is called.
+        // When ResponseUtils.isSuccess rejects the body, the listener's onFailure is called.
         if (ResponseUtils.isSuccess(response.body())) {
             listener.onSuccess(response.body());
+        } else {
+            listener.onFailure(HttpCallbacks.describeError(response));
         }
     }
 }
