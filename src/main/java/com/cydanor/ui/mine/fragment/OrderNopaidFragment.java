@@ -82,6 +82,9 @@ public class OrderNopaidFragment extends Fragment {
         super.onDestroyView();
         unbinder.unbind();
         HttpClient.cancelTag((Object) "OrderNopaidFragment");
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
