@@ -82,6 +82,9 @@ public class OrderNosendFragment extends Fragment {
         super.onDestroyView();
         unbinder.unbind();
         HttpClient.cancelTag((Object) "OrderNosendFragment");
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
