@@ -82,6 +82,9 @@ public class OrderNocollectFragment extends Fragment {
         super.onDestroyView();
         unbinder.unbind();
         HttpClient.cancelTag((Object) "OrderNocollectFragment");
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
