@@ -82,6 +82,9 @@ public class OrderNoevaluateFragment extends Fragment {
         super.onDestroyView();
         unbinder.unbind();
         HttpClient.cancelTag((Object) "OrderNoevaluateFragment");
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
