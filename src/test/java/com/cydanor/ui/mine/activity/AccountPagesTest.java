@@ -250,6 +250,15 @@ public class AccountPagesTest {
                 .getAsJsonObject("extras").get("money").getAsDouble(), 0.001);
     }
 
+    /** A user who is no guest opens the settings page: the server refuses it, and the page says so. */
+    @Test
+    public void settingsPageTellsAUserWhoIsNoGuestThatItFailed() throws Exception {
+        signInApp(BACKEND.apiUrl(), "13240000072");
+        LaSettingActivity settings = Robolectric.buildActivity(LaSettingActivity.class).setup().get();
+        waitUntil(() -> settings.findViewById(R.id.rl_cover).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(settings.getString(R.string.net_err), String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void reportsAUserWithPictures() throws Exception {
         String other = signInApp(BACKEND.apiUrl(), "13240000081").get("id").getAsString();
