@@ -23,9 +23,9 @@ class OrderDeleteCallback extends HttpCallback<String> {
             int code = object.getInt("code");
             if (code == 200) {
                 ToastUtil.showToastAlways(orderHolder.context, object.getString("msg"));
-                // position was captured when the request was made. remove throws if it no longer
-                // indexes orders.
-                orderHolder.orders.remove(position);
+                // order is the entry captured at request time, so later changes to orders do not
+                // shift which entry is removed.
+                orderHolder.orders.remove(order);
                 SwithMessage switchMessage = new SwithMessage();
                 switchMessage.setCode(200);
                 switchMessage.setZeroDelete(true);
@@ -42,8 +42,10 @@ class OrderDeleteCallback extends HttpCallback<String> {
     OrderDeleteCallback(OneOrderHolder orderHolder, int position) {
         this.orderHolder = orderHolder;
         this.position = position;
+        this.order = orderHolder.orders.get(position);
     }
 
     final OneOrderHolder orderHolder;
     final int position;
+    private final Object order;
 }
