@@ -36,6 +36,8 @@ class NicknameCallback implements UsernameApi.Callback2<String> {
         } else if (!ResponseUtils.isHandledError(response)) {
             owner.view.hideProgress();
             owner.view.showError(R.string.modify_name_fail);
+        } else {
+            owner.view.hideProgress();
         }
     }
 }
