@@ -35,6 +35,8 @@ class ImLoginCallback implements EMCallBack {
             presenter.createAndLogin(userId, loginBean);
         } else if (i == 200) {
             presenter.logoutAndLogin(userId, loginBean);
+        } else {
+            presenter.view.showLoginInfo(s, false, loginBean);
         }
     }
 
