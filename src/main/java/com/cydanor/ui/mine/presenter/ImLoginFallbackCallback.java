@@ -34,6 +34,8 @@ class ImLoginFallbackCallback implements EMCallBack {
             presenter.createAndLogin(userId, loginBean);
         } else if (i == 200) {
             presenter.logoutAndLogin(userId, loginBean);
+        } else {
+            presenter.view.showLoginInfo(s, false, loginBean);
         }
     }
 
