@@ -3,20 +3,23 @@ package com.cydanor.ui.lala.activity;
 import android.support.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.cydanor.ui.lala.activity.model.NoticeApi;
 import com.cydanor.utils.ResponseUtils;
 
 class NoticeDeleteCallback implements NoticeApi.NoticeResultListener {
     final PhotoManageItemListener owner;
-    /**
-     * This is the index captured when the delete was sent. uploadedMediaList must not shrink or reorder
-     * before the reply, or the wrong entry is removed.
-     */
     final int position;
+    /**
+     * The entry captured when the delete was sent, so later changes to uploadedMediaList do not
+     * shift which entry is removed.
+     */
+    final LocalMedia media;
 
     NoticeDeleteCallback(PhotoManageItemListener photoManageItemListener, int pos) {
         this.owner = photoManageItemListener;
         this.position = pos;
+        this.media = owner.activity.adapter.getMedia().get(pos);
     }
 
     @Override
@@ -29,7 +32,7 @@ class NoticeDeleteCallback implements NoticeApi.NoticeResultListener {
     public void onSuccess(@Nullable String response) {
         if(ResponseUtils.isSuccess(response)) {
             ToastUtils.showShort("删除成功");
-            owner.activity.uploadedMediaList.remove(position);
+            owner.activity.uploadedMediaList.remove(media);
             // The adapter is refreshed only after the removal, so it sees the shortened list.
             owner.activity.adapter.setMedia(owner.activity.uploadedMediaList);
             owner.activity.adapter.notifyDataSetChanged();
