@@ -122,6 +122,22 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aRefusedChatLoginIsShown() throws Exception {
+        // The phone's chat account holds another password, so the chat login is refused.
+        register(BACKEND.apiUrl(), "13900000006", "secret123");
+        EMClient.getInstance().createAccount(LalaBackend.signIn(BACKEND.apiUrl(), "13900000006").get("id").getAsString(), "other");
+        EMClient.getInstance().logout(true);
+        UserSession.clearSession(org.robolectric.RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_name, "13900000006");
+        type(login, R.id.login_pwd, "secret123");
+        click(login.findViewById(R.id.btn_login));
+
+        waitUntil(() -> toastIs("Wrong user name or password"));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void shortPasswordIsNotSent() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.login_name, "13900000003");
