@@ -138,6 +138,19 @@ public class BookingOrdersTest {
     }
 
     @Test
+    public void aPaidBookingWaitingForTheGuestOffersNoComment() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13230000031", "歌手小青", "30", "1");
+        UserSession.init(RuntimeEnvironment.getApplication());
+        book(base, MineTestSupport.signInApp(base, "13230000032"), guest, true);
+
+        OrderLalaActivity a = Robolectric.buildActivity(OrderLalaActivity.class, new Intent()).setup().get();
+        RecyclerView paid = tab(a, 2);
+        Screens.waitUntil(() -> count(paid) == 1);
+        assertEquals(View.GONE, row(paid, 0, R.id.tv_comment).getVisibility());
+    }
+
+    @Test
     public void confirmsAnAcceptedBookingThenTipsAndRatesIt() throws Exception {
         String base = BACKEND.apiUrl();
         JsonObject guest = LalaBackend.guest(base, "13230000021", "歌手小兰", "30", "1");
