@@ -29,6 +29,8 @@ class LoginCallback extends com.lzy.okgo.callback.StringCallback {
     public void onError(com.lzy.okgo.model.Response<String> response) {
         activity.loadingDialog.a();
         Log.e("thePartLogin", "onError: " + response.getException());
+        Toast.makeText(activity, "登录失败", Toast.LENGTH_SHORT).show();
+        activity.finish();
     }
 
     @Override
@@ -71,6 +73,7 @@ class LoginCallback extends com.lzy.okgo.callback.StringCallback {
         } catch (
                 JSONException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "登录失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
