@@ -544,7 +544,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
     @Override
     protected void onPause() {
         super.onPause();
-        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
         if (roomPresenter != null) {
             roomPresenter.onPause();
         }
