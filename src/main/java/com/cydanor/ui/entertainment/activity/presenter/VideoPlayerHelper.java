@@ -4,7 +4,7 @@ import com.cydanor.view.SampleCoverVideo;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
- * The stored video is not used by any method here. Release and stop make the same static call.
+ * The stored video is not used by any method here. Stop only pauses, so resume can go on.
  */
 public class VideoPlayerHelper {
     SampleCoverVideo video;
@@ -22,6 +22,6 @@ public class VideoPlayerHelper {
     }
 
     public void stopVideo() {
-        GSYVideoManager.releaseAllVideos();
+        GSYVideoManager.onPause();
     }
 }
