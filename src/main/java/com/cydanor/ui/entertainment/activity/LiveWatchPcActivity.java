@@ -2042,6 +2042,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getUserId().equals(userId)) {
                 userIconAdapter.remove(i);
+                i--;
             }
         }
     }
