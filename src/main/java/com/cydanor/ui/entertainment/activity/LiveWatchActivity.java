@@ -1652,7 +1652,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     private void sendComment() {
-        if (TextUtils.isEmpty(commentEt.getText().toString())) {
+        if (TextUtils.isEmpty(commentEt.getText().toString().trim())) {
             ToastUtil.showToastAlways(this, getString(R.string.empty_content));
             return;
         }
