@@ -1349,7 +1349,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     }
 
     private void sendComment() {
-        if (TextUtils.isEmpty(commentEt.getText().toString())) {
+        if (TextUtils.isEmpty(commentEt.getText().toString().trim())) {
             ToastUtil.showToastAlways(this, getString(R.string.empty_content));
             return;
         }
