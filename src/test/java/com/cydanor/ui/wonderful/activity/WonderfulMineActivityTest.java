@@ -20,6 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
@@ -147,13 +148,41 @@ public class WonderfulMineActivityTest {
         WonderfulMineActivity screen = openProfile(author, true);
         RecyclerView rv = works(screen);
         waitUntil(() -> count(rv) == 1);
-        row(rv, 0, 0).performLongClick();
+        View item = row(rv, 0, 0);
+        long down = android.os.SystemClock.uptimeMillis();
+        item.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        item.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The held press only offers the delete: no video screen opens under the dialog.
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_confirm).performClick();
 
         waitUntil(() -> count(rv) == 0);
         assertEquals(0, LalaBackend.post(base, "/api/Video/index", "token", token(author), "type", "1",
                 "start", "0", "limit", "10", "user_id", author.get("id").getAsString()).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void theReportDialogWaitsForAReason() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject author = signUp(base, "13940000061", "作者小施");
+        useApp(signUp(base, "13940000062", "观众小张"));
+
+        WonderfulMineActivity screen = openProfile(author, false);
+        android.support.v4.app.Fragment person = screen.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        for (int opening = 0; opening < 2; opening++) {
+            screen.findViewById(R.id.title_more).performClick();
+            Screens.idleUntil(1000, () -> false);
+            com.cydanor.base.BaseDialogFragment report = (com.cydanor.base.BaseDialogFragment)
+                    person.getChildFragmentManager().findFragmentByTag("ReportDialog");
+            assertTrue(report != null && report.getDialog() != null && report.getDialog().isShowing());
+            row(report.getView().findViewById(R.id.recyclerView), 0, 0).performClick();
+            waitUntil(() -> !report.isAdded());
+            assertEquals("举报成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
