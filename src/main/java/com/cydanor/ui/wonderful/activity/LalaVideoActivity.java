@@ -152,6 +152,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
                 showCommentDialog();
                 break;
             case R.id.iv_share:
+                playPosition = position;
                 UserSession.setSharing(true);
                 new WonderfulShareWindow(view, this, bean.getId(), bean.getCover());
                 break;
@@ -261,7 +262,7 @@ public class LalaVideoActivity extends BaseActivity implements WonderfulVideoVie
 
 
     /**
-     * Keeps the position so that a later share report (code "1000") refers to it.
+     * Keeps the position for the share report (code "1000"); a share click sets it too.
      */
     public void reportWatch(String vid, int position) {
         playPosition = position;
