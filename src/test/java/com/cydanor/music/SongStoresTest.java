@@ -36,4 +36,16 @@ public class SongStoresTest {
         assertTrue(DownSongStore.hasDownSong("/music/a.mp3") && DownSongStore.hasDownSong("/music/b.mp3"));
         assertEquals(2, LocalSongStore.getLocalSongs().size());
     }
+
+    @Test
+    public void aSongWithoutPathSkipsOnlyItsRow() {
+        LocalSongStore.clearLocalSongs();
+        MatrixCursor media = new MatrixCursor(new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE,
+                MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.DATA});
+        media.addRow(new Object[]{7, "晴天", "甲", 200000, ""});
+        media.addRow(new Object[]{8, "稻香", "乙", 210000, "/sdcard/b.mp3"});
+        LocalSongScanner.parseCursor(RuntimeEnvironment.getApplication(), media);
+
+        assertTrue(LocalSongStore.hasLocalSong("/sdcard/b.mp3"));
+    }
 }
