@@ -11,6 +11,7 @@ import com.lzy.okgo.cookie.CookieJarImpl;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.base.Request;
+import com.cydanor.AppFlags;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.utils.HttpLogger;
 
@@ -66,7 +67,7 @@ public class HttpClient {
         // OkGo
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLogger loggingInterceptor = new HttpLogger("OkGo");
-        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);  //log打印级别，决定了log显示的详细程度
+        loggingInterceptor.setPrintLevel(AppFlags.DEBUG_MODE ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);  //log打印级别，决定了log显示的详细程度
         loggingInterceptor.setColorLevel(Level.INFO);                         //log颜色级别，决定了log在控制台显示的颜色
         builder.addInterceptor(loggingInterceptor);
         // All three builder timeouts use cacheTime in milliseconds, not getTimeout().
