@@ -1,6 +1,7 @@
 package cool.changju.android.wxapi;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.WeBean;
@@ -15,6 +16,8 @@ class AccessTokenCallback extends com.lzy.okgo.callback.StringCallback {
     @Override
     public void onError(com.lzy.okgo.model.Response<String> response) {
         Log.e("getAccessToken", "onError: " + response.getException());
+        Toast.makeText(activity, "登录失败", Toast.LENGTH_SHORT).show();
+        activity.finish();
     }
 
     @Override
