@@ -1,6 +1,7 @@
 package cool.changju.android.wxapi;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,6 +20,8 @@ class ValidityCallback extends com.lzy.okgo.callback.StringCallback {
     @Override
     public void onError(com.lzy.okgo.model.Response<String> response) {
         Log.e("isValidity", "onError: " + response.getException());
+        Toast.makeText(activity, "登录失败", Toast.LENGTH_SHORT).show();
+        activity.finish();
     }
 
     @Override
@@ -38,6 +41,7 @@ class ValidityCallback extends com.lzy.okgo.callback.StringCallback {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.finish();
         }
     }
 }
