@@ -48,8 +48,7 @@ public class MyBottomSurfaceView extends PLVideoTextureView {
 
             clipPath.lineTo(screenHeight, 0);
 
-            // REPLACE ignores any clip the parent already set.
-            canvas.clipPath(clipPath, Region.Op.REPLACE);
+            canvas.clipPath(clipPath);
         }
         super.draw(canvas);
     }
