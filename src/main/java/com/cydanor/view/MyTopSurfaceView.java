@@ -53,8 +53,7 @@ public class MyTopSurfaceView extends PLVideoTextureView {
 
         path.lineTo(screenHeight, 0);
 
-        // REPLACE ignores any clip the parent already set.
-        canvas.clipPath(path, Region.Op.REPLACE);
+        canvas.clipPath(path);
 
         canvas.save();
 
