@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.cydanor.entity.UpVideoMessage;
 import com.cydanor.server.BackendRule;
 import com.cydanor.ui.session.UserSession;
+import com.lzy.okgo.model.Response;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +26,8 @@ import java.util.List;
 
 /**
  * Job 15: a finished WeChat share of a video tells the video screens (UpVideoMessage "1000"),
- * clears the share mark and closes the callback screen.
+ * clears the share mark and closes the callback screen. A WeChat login that cannot go on closes the
+ * callback screen too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
@@ -57,5 +61,22 @@ public class WXEntryActivityTest {
         } finally {
             EventBus.getDefault().unregister(watcher);
         }
+    }
+
+    @Test
+    public void deniedAuthorizationClosesTheEntryScreen() {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+        entry.onResp(resp);
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void anExpiredRefreshTokenClosesTheEntryScreen() {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        new RefreshTokenCallback(entry).onSuccess(Response.success(
+                "{\"errcode\":40030,\"errmsg\":\"invalid refresh_token\"}", null, null));
+        assertTrue(entry.isFinishing());
     }
 }
