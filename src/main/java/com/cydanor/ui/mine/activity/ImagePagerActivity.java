@@ -72,7 +72,7 @@ public class ImagePagerActivity extends BaseActivity {
         final List<String> urls = getIntent().getStringArrayListExtra(INTENT_IMAGE_URLS);
         final List<String> images = urls == null ? new ArrayList<String>() : urls;
         int position = getIntent().getIntExtra(INTENT_POSITION, 0);
-        // The callers pass the tapped row's index even for one-image lists.
+        // A start index outside the list opens the first image.
         if (position < 0 || position >= images.size()) position = 0;
         ViewPager pager = findViewById(R.id.vp_image);
         LinearLayout indicatorLayout = findViewById(R.id.ll_indicator);
