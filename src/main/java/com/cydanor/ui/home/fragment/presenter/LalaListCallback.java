@@ -2,8 +2,6 @@ package com.cydanor.ui.home.fragment.presenter;
 
 import android.support.annotation.Nullable;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.cydanor.R;
 import com.cydanor.ui.api.HttpApi;
 import com.cydanor.ui.lala.entity.LalaListBean;
@@ -35,17 +33,9 @@ class LalaListCallback implements HttpApi.ResultCallback {
         if (presenter.view == null) {
             return;
         }
-        Gson gson = new Gson();
-        LalaListBean bean;
-        try {
-            bean = gson.fromJson(responseInfo, LalaListBean.class);
-        } catch (JsonParseException e) {
-            bean = null;
+        LalaListBean bean = presenter.parseList(responseInfo);
+        if (bean != null) {
+            presenter.view.showLalaList(bean.getData());
         }
-        if (bean == null) {
-            presenter.view.showMessage(R.string.net_err);
-            return;
-        }
-        presenter.view.showLalaList(bean.getData());
     }
 }

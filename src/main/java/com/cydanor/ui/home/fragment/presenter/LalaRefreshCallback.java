@@ -2,8 +2,6 @@ package com.cydanor.ui.home.fragment.presenter;
 
 import android.support.annotation.Nullable;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.cydanor.R;
 import com.cydanor.ui.api.HttpApi;
 import com.cydanor.ui.lala.entity.LalaListBean;
@@ -33,17 +31,9 @@ class LalaRefreshCallback implements HttpApi.ResultCallback {
             return;
         }
         // There is no success check, so any body that arrives is parsed as a LalaListBean.
-        Gson gson = new Gson();
-        LalaListBean bean;
-        try {
-            bean = gson.fromJson(responseInfo, LalaListBean.class);
-        } catch (JsonParseException e) {
-            bean = null;
+        LalaListBean bean = presenter.parseList(responseInfo);
+        if (bean != null) {
+            presenter.view.showMoreLalaList(bean.getData());
         }
-        if (bean == null) {
-            presenter.view.showMessage(R.string.net_err);
-            return;
-        }
-        presenter.view.showMoreLalaList(bean.getData());
     }
 }
