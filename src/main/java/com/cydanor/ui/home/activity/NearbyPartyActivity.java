@@ -125,6 +125,12 @@ public class NearbyPartyActivity extends BaseActivity {
         }
     }
 
+    /** Shows a dialog option as picked (white text) or not (dark text). */
+    private void markOption(TextView option, boolean picked) {
+        option.setSelected(picked);
+        option.setTextColor(ContextCompat.getColor(this, picked ? R.color.white : R.color.ff333333));
+    }
+
     /**
      * Builds a new dialog on each opening. The highlight starts on the options matching the
      * filters currently set, or on the "all" options when none is set.
@@ -151,13 +157,9 @@ public class NearbyPartyActivity extends BaseActivity {
 
         ivCancel.setOnClickListener(view -> dialog.dismiss());
 
-        boolean sexAll = !"1".equals(sexFilter) && !"2".equals(sexFilter);
-        tvAll.setSelected(sexAll);
-        tvAll.setTextColor(ContextCompat.getColor(this, sexAll ? R.color.white : R.color.ff333333));
-        tvMan.setSelected("1".equals(sexFilter));
-        tvMan.setTextColor(ContextCompat.getColor(this, "1".equals(sexFilter) ? R.color.white : R.color.ff333333));
-        tvWomen.setSelected("2".equals(sexFilter));
-        tvWomen.setTextColor(ContextCompat.getColor(this, "2".equals(sexFilter) ? R.color.white : R.color.ff333333));
+        markOption(tvAll, !"1".equals(sexFilter) && !"2".equals(sexFilter));
+        markOption(tvMan, "1".equals(sexFilter));
+        markOption(tvWomen, "2".equals(sexFilter));
         // Tapping an option only updates the highlight and the filter field. Nothing is requested
         // until btn is pressed.
         tvAll.setOnClickListener(view -> {
@@ -191,13 +193,9 @@ public class NearbyPartyActivity extends BaseActivity {
             sexFilter = "2";
         });
 
-        boolean typeAll = !"1".equals(partyTypeFilter) && !"2".equals(partyTypeFilter);
-        tvAllParty.setSelected(typeAll);
-        tvAllParty.setTextColor(ContextCompat.getColor(this, typeAll ? R.color.white : R.color.ff333333));
-        tvKtvParty.setSelected("2".equals(partyTypeFilter));
-        tvKtvParty.setTextColor(ContextCompat.getColor(this, "2".equals(partyTypeFilter) ? R.color.white : R.color.ff333333));
-        tvBarParty.setSelected("1".equals(partyTypeFilter));
-        tvBarParty.setTextColor(ContextCompat.getColor(this, "1".equals(partyTypeFilter) ? R.color.white : R.color.ff333333));
+        markOption(tvAllParty, !"1".equals(partyTypeFilter) && !"2".equals(partyTypeFilter));
+        markOption(tvKtvParty, "2".equals(partyTypeFilter));
+        markOption(tvBarParty, "1".equals(partyTypeFilter));
         tvAllParty.setOnClickListener(view -> {
             tvAllParty.setSelected(true);
             tvKtvParty.setSelected(false);
