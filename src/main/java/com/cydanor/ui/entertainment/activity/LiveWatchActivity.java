@@ -240,7 +240,6 @@ import com.cydanor.entity.RedBaoParam;
 import com.cydanor.entity.ReplayMusicMessage;
 import com.cydanor.tcp.receivecmd.IsMusicEntity;
 import com.cydanor.tcp.receivecmd.UpdateRoomEntity;
-import reactive.core.RxTimer;
 import android.content.BroadcastReceiver;
 import com.cydanor.entity.CategoryBean;
 import com.cydanor.entity.IntroductionFeedBackEntity;
@@ -5183,7 +5182,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         handler.sendEmptyMessageDelayed(8000, duration * 1000);
         mTvBaScreenTimer.setVisibility(View.VISIBLE);
         // 每秒倒数剩余秒数
-        RxTimer.interval(0L, 1L, TimeUnit.SECONDS)
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(duration + 1)
                 .map(aLong -> duration - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
