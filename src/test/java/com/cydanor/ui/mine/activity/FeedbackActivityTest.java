@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job: send feedback, from the settings hub (started directly: the Me tab that opens it is another issue's). */
+/** Job: send feedback, from the settings hub (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
     @ClassRule

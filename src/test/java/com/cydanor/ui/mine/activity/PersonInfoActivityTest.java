@@ -33,8 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Jobs: edit the profile from the profile hub (started directly: the Me tab that opens it is
- * another issue's) -- nickname, avatar through the picture selector, birthday, gender.
+ * Jobs: edit the profile from the profile hub (started directly) -- nickname, avatar through the picture selector, birthday, gender.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoActivityTest {
