@@ -62,10 +62,10 @@ public class InteractiveActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new InteractiveClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.iv_msg, "method 'onViewClicked'");
     viewMsg = view;
-    view.setOnClickListener(new InteractiveViewClickListener2(this, target));
+    view.setOnClickListener(new InteractiveMsgClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_instruction, "method 'onViewClicked'");
     viewInstruction = view;
-    view.setOnClickListener(new InteractiveViewClickListener3(this, target));
+    view.setOnClickListener(new InteractiveInstructionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_party_record, "method 'onViewClicked'");
     viewPartyRecord = view;
     view.setOnClickListener(new InteractivePartyRecordClickListener(this, target));

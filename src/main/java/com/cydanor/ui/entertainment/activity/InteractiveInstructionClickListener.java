@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base drops repeat clicks arriving before the next frame. The activity
  * decides what each view does.
  */
-class InteractiveViewClickListener3 extends DebouncingOnClickListener {
+class InteractiveInstructionClickListener extends DebouncingOnClickListener {
   final InteractiveActivity_ViewBinding binding;
 
   final InteractiveActivity activity;
 
-  InteractiveViewClickListener3(InteractiveActivity_ViewBinding binding,
+  InteractiveInstructionClickListener(InteractiveActivity_ViewBinding binding,
       InteractiveActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife binding handler that passes the clicked view to InteractiveActivity.onViewClicked;
  * the base class drops repeated clicks.
  */
-class InteractiveViewClickListener2 extends DebouncingOnClickListener {
+class InteractiveMsgClickListener extends DebouncingOnClickListener {
     final InteractiveActivity activity;
     final InteractiveActivity_ViewBinding binding;
 
-    InteractiveViewClickListener2(InteractiveActivity_ViewBinding binding, InteractiveActivity activity) {
+    InteractiveMsgClickListener(InteractiveActivity_ViewBinding binding, InteractiveActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;
