@@ -1308,7 +1308,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     final void sendInviteMai(String userId) {
         Log.d("LivePcActivity", "sendInviteMai: userId=" + userId);
         chatRoomPresenter.sendInviteMic(UserSession.getToken(), UserSession.getNickname(), UserSession.getUserId(), userId,
-                new LivePcMessageListener15(this));
+                new LivePcInviteMaiMessageListener(this));
         // mark the next audience in the list as invited
         if (audienceChecked != null && audienceList.size() != 0 && inviteIndex != audienceList.size() - 1) {
             // Skipped when inviteIndex is the last position, which keeps inviteIndex + 1 inside
@@ -1498,7 +1498,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // Before chatRoomPresenter is set, a refresh is silently skipped.
         if (chatRoomPresenter == null)
             return;
-        chatRoomPresenter.queryMicStatus(topicAnimUri, currentUserName, new LivePcMessageListener11(this));
+        chatRoomPresenter.queryMicStatus(topicAnimUri, currentUserName, new LivePcMicStatusMessageListener(this));
     }
 
     private void setupBeauty() {
@@ -1779,7 +1779,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // room link states, and the state then moves to INVITING.
         onlineChorusUserDialog.setDismissListener((OnlineChorusUserDialog.OnUserSelectedListener) entity -> {
             if (lianMaiState != LianMaiState.ZGLianMaiState_SingleRoom && lianMaiState != LianMaiState.ZGLianMaiState_MultiRoom) {
-                chatListener.sendPaiMai(roomId, UserSession.getUserName(), UserSession.getAvatar(), entity.getWatch_total(), UserSession.getUserId(), entity.getUser_id(), new LivePcMessageListener3(this));
+                chatListener.sendPaiMai(roomId, UserSession.getUserName(), UserSession.getAvatar(), entity.getWatch_total(), UserSession.getUserId(), entity.getUser_id(), new LivePcSendPaiMaiMessageListener(this));
                 lianMaiState = LianMaiState.ZGLianMaiState_INVITING;
                 ToastUtil.showToastAlways(BaseApplication.getInstance(), "邀请成功，请等待对方同意");
             } else {
@@ -1924,7 +1924,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             int index = (int) (Math.random() * number);
 
             chatListener.sendLuckAudience(roomId2, UserSession.getToken(), userIconAdapter.getData().get(index).getUserId()
-                    , userIconAdapter.getData().get(index).getUsername(), userIconAdapter.getData().get(index).getAvatar(), new LivePcMessageListener21(this));
+                    , userIconAdapter.getData().get(index).getUsername(), userIconAdapter.getData().get(index).getAvatar(), new LivePcFirstLuckyDrawMessageListener(this));
         }
 
     }
@@ -2027,15 +2027,15 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         normalDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), (dialogInterface, i) -> {
             if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom) {
                 chatListener.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getToken(), inviteEntity.getUser_id(),
-                        new LivePcMessageListener7(this));
+                        new LivePcCloseMaiRoomMicMessageListener(this));
                 chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getToken(), currentUserName,
-                        new LivePcMessageListener8(this));
+                        new LivePcCloseMaiTvRoomMicMessageListener(this));
                 chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(),
-                        new LivePcMessageListener9(this));
+                        new LivePcCloseMaiMuteListMessageListener(this));
                 EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(roomId, "", new LivePcSubjectCallback(this));
             } else {
                 chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getToken(),
-                        userId, new LivePcMessageListener10(this));
+                        userId, new LivePcCloseMaiMusicCommandMessageListener(this));
                 if (paiMaiDialog != null) paiMaiDialog.handleCloseMai2();
             }
 
@@ -2316,7 +2316,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         if (message.getCode() == 200) {
             String userId = message.getAuserid();
             chatListener.sendInviteMic(UserSession.getToken(), UserSession.getRoomId(), UserSession.getUserId(), userId,
-                    new LivePcMessageListener14(this));
+                    new LivePcLianmaiInviteMessageListener(this));
         }
     }
 
@@ -2939,10 +2939,10 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                     // A multi-room link is left on both the multi-room and the link-room channel.
                     // A single-room link needs one call. With no inviteEntity, nothing is left.
                     if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom) {
-                        chatListener.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), inviteEntity.getUser_id(), new LivePcMessageListener18(this));
-                        chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcMessageListener19(this));
+                        chatListener.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), inviteEntity.getUser_id(), new LivePcExitRoomMicMessageListener(this));
+                        chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcExitTvRoomMicMessageListener(this));
                     } else if (lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom) {
-                        chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcMessageListener22(this));
+                        chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcExitMusicCommandMessageListener(this));
                     }
                 }
                 if (liveLogHelper != null) {
@@ -2979,7 +2979,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(com.cydanor.R.string.cancel), (dialog1, which) -> {
         });
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(com.cydanor.R.string.confirm), (dialog12, which) -> {
-            chatListener.sendInviteMic(UserSession.getUserName(), UserSession.getAvatar(), UserSession.getUserId(), userId, new LivePcMessageListener16(this));
+            chatListener.sendInviteMic(UserSession.getUserName(), UserSession.getAvatar(), UserSession.getUserId(), userId, new LivePcLianDialogInviteMessageListener(this));
             // Marks the audience entry after currentIndex as invited, unless the current entry is
             // the last one. With 5 audience members and currentIndex 2, slot 3 is marked; with
             // currentIndex 4, nothing is marked. audienceChecked must be at least as long as
@@ -3781,8 +3781,8 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
             // switchCamera reads this state to decide whether to update both streams.
             lianMaiState = LianMaiState.ZGLianMaiState_MultiRoom;
-            chatListener.sendStreamRoomMic(inviteEntity.getUsername(), inviteEntity.getUser_id(), currentUserName, new LivePcMessageListener5(this));
-            chatListener.queryGiftRecord(inviteUserId, audienceName, anchorName, roomId, new LivePcMessageListener6(this));
+            chatListener.sendStreamRoomMic(inviteEntity.getUsername(), inviteEntity.getUser_id(), currentUserName, new LivePcStreamRoomMicMessageListener(this));
+            chatListener.queryGiftRecord(inviteUserId, audienceName, anchorName, roomId, new LivePcGiftRecordMessageListener(this));
 
             // The chat room subject is the audience name, the anchor name and the invite user id
             // joined by commas, for example "a,123,R8".
@@ -4435,7 +4435,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             //操作ui
             if (lianMaiState != LianMaiState.ZGLianMaiState_NULL) {
                 chatListener.queryNotice(UserSession.getUsername(), entity.getUser_id()
-                        , new LivePcMessageListener4(this));
+                        , new LivePcBusyNoticeMessageListener(this));
                 return;
             }
             List<TVLianMaiIgnore> listIgnores = TVLianMaiIgnoreHelper.getInstance().findBySendId(entity.getUser_id());
@@ -5333,7 +5333,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                 song = currentUserName;
             }
             chatListener.sendMusicSync(UserSession.getUserId(), appId, channelName, liveId, token, audienceId, audienceName, UserSession.getUserName(),
-                    inviteEntity2.getUser_id(), song, new LivePcMessageListener20(LivePcActivity.this));
+                    inviteEntity2.getUser_id(), song, new LivePcMusicSyncMessageListener(LivePcActivity.this));
         }
 
     }
@@ -5505,7 +5505,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                     if (!hasPendingChorus()) {
                         chatListener.sendTvMusicChorus("1", chorusSongUrl,
                                 chorusTitle, chorusUserId, chorusSessionId, chorusKey, anchorName, currentUserName,
-                                new LivePcMessageListener12(LivePcActivity.this));
+                                new LivePcChorusReplyMessageListener(LivePcActivity.this));
                     }
                     break;
             }

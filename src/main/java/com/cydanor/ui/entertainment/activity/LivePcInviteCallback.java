@@ -20,7 +20,7 @@ class LivePcInviteCallback implements TvLianMaiDialog.OnLianMaiActionListener {
     public void onRefuse(InviteEntity entity) {
         if (entity != null && activity.mStartChours != null) {
             // The refusal is addressed to the inviter's user id.
-            activity.chatListener.queryNotice(UserSession.getUserName(), entity.getUser_id(), new LivePcMessageListener2(this));
+            activity.chatListener.queryNotice(UserSession.getUserName(), entity.getUser_id(), new LivePcRefuseNoticeMessageListener(this));
         }
     }
 

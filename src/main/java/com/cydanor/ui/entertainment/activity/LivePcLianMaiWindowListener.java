@@ -25,7 +25,7 @@ class LivePcLianMaiWindowListener implements MaiWindow.MaiWindowListener {
         Log.e("LivePcActivity", "agreeLianMai:" + inv);
         //关闭弹窗，开始连麦，发送连麦push通知，关闭push通知
         activity.inviteEntity2 = inv;
-        activity.chatListener.sendAgreeMic(inv.getUsername(), inv.getUser_id(), new LivePcMessageListener17(this));
+        activity.chatListener.sendAgreeMic(inv.getUsername(), inv.getUser_id(), new LivePcAgreeMicMessageListener(this));
         // hostUserId must be set before the branch below, which reads it.
         activity.hostUserId = inv.getUser_id();
         // Either way, "2" goes to the invitee. Only the fallback path overwrites applyUserId.

@@ -6,13 +6,15 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Callback for an IM send from LivePcActivity; the send result is ignored.
  */
-class LivePcMessageListener14 extends EmCallbackAdapter {
+class LivePcExitMusicCommandMessageListener extends EmCallbackAdapter {
     final LivePcActivity activity;
+
     @Override
     public void onMessageSent(EMMessage message) {
     }
 
-    LivePcMessageListener14(LivePcActivity activity){
+
+    LivePcExitMusicCommandMessageListener(LivePcActivity activity){
         this.activity = activity;
     }
 

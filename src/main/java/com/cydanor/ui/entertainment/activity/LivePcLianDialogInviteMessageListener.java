@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class LivePcMessageListener16 extends EmCallbackAdapter {
+class LivePcLianDialogInviteMessageListener extends EmCallbackAdapter {
     final LivePcActivity activity;
 
-    LivePcMessageListener16(LivePcActivity livePcActivity) {
+    LivePcLianDialogInviteMessageListener(LivePcActivity livePcActivity) {
         this.activity = livePcActivity;
     }
 

@@ -6,15 +6,13 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Callback for an IM send from LivePcActivity; the send result is ignored.
  */
-class LivePcMessageListener22 extends EmCallbackAdapter {
+class LivePcLianmaiInviteMessageListener extends EmCallbackAdapter {
     final LivePcActivity activity;
-
     @Override
     public void onMessageSent(EMMessage message) {
     }
 
-
-    LivePcMessageListener22(LivePcActivity activity){
+    LivePcLianmaiInviteMessageListener(LivePcActivity activity){
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * A completed send needs no follow-up here.
  */
-class LivePcMessageListener5 extends EmCallbackAdapter {
+class LivePcStreamRoomMicMessageListener extends EmCallbackAdapter {
     final LivePcActivity activity;
 
-    LivePcMessageListener5(LivePcActivity livePcActivity) {
+    LivePcStreamRoomMicMessageListener(LivePcActivity livePcActivity) {
         this.activity = livePcActivity;
     }
 

@@ -3,17 +3,19 @@ package com.cydanor.ui.entertainment.activity;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-/**
- * Only onMessageSent is overridden, and it is empty, so a sent message leaves LivePcActivity
- * unchanged.
- */
-class LivePcMessageListener12 extends EmCallbackAdapter {
+class LivePcExitRoomMicMessageListener extends EmCallbackAdapter {
+    /**
+     * Holds the activity that sent the message.
+     */
     final LivePcActivity activity;
 
-    LivePcMessageListener12(LivePcActivity activity) {
+    LivePcExitRoomMicMessageListener(LivePcActivity activity) {
         this.activity = activity;
     }
 
+    /**
+     * Nothing more happens after this message is sent.
+     */
     @Override
     public void onMessageSent(EMMessage message) {
     }

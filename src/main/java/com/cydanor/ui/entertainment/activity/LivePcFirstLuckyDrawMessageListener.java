@@ -9,11 +9,11 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Message listener for LivePcActivity. A sent message triggers nothing.
  */
-class LivePcMessageListener21 extends EmCallbackAdapter {
+class LivePcFirstLuckyDrawMessageListener extends EmCallbackAdapter {
 
     final LivePcActivity activity;
 
-    LivePcMessageListener21(LivePcActivity activity) {
+    LivePcFirstLuckyDrawMessageListener(LivePcActivity activity) {
         this.activity = activity;
     }
 

@@ -4,17 +4,16 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
 /**
- * onMessageSent is empty, so a sent message triggers no follow-up here.
+ * Send callback bound to a LivePcActivity; completing a send runs no code here.
  */
-class LivePcMessageListener6 extends EmCallbackAdapter {
-    private final LivePcActivity activity;
+class LivePcSendPaiMaiMessageListener extends EmCallbackAdapter {
+    final LivePcActivity activity;
 
-    LivePcMessageListener6(LivePcActivity activity) {
+    LivePcSendPaiMaiMessageListener(LivePcActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onMessageSent(EMMessage message) {
-
     }
 }

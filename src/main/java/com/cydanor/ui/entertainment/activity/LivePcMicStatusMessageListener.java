@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Message callback for LivePcActivity. A sent message triggers nothing here.
  */
-class LivePcMessageListener11 extends EmCallbackAdapter {
+class LivePcMicStatusMessageListener extends EmCallbackAdapter {
   final LivePcActivity activity;
 
-  LivePcMessageListener11(LivePcActivity activity) {
+  LivePcMicStatusMessageListener(LivePcActivity activity) {
 
     this.activity = activity;
   }

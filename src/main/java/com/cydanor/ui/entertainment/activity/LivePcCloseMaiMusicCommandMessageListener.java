@@ -11,10 +11,10 @@ import com.cydanor.listener.EmCallbackAdapter;
  * When the message has been sent, the extract button is marked as joined and disabled, and the
  * random-audience controls are shown again.
  */
-class LivePcMessageListener10 extends EmCallbackAdapter {
+class LivePcCloseMaiMusicCommandMessageListener extends EmCallbackAdapter {
     final LivePcActivity activity;
 
-    LivePcMessageListener10(LivePcActivity activity) {
+    LivePcCloseMaiMusicCommandMessageListener(LivePcActivity activity) {
         this.activity = activity;
     }
 

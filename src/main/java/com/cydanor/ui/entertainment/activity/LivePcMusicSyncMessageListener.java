@@ -4,16 +4,17 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
 /**
- * Sent messages are ignored; the listener exists only to satisfy the send call.
+ * The sent message is ignored, and other events use the adapter defaults.
  */
-class LivePcMessageListener7 extends EmCallbackAdapter {
+class LivePcMusicSyncMessageListener extends EmCallbackAdapter {
     final LivePcActivity activity;
 
-    LivePcMessageListener7(LivePcActivity activity) {
-        this.activity = activity;
+    LivePcMusicSyncMessageListener(LivePcActivity livePcActivity) {
+        this.activity = livePcActivity;
     }
 
     @Override
     public void onMessageSent(EMMessage message) {
+
     }
 }

@@ -3,19 +3,17 @@ package com.cydanor.ui.entertainment.activity;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class LivePcMessageListener18 extends EmCallbackAdapter {
-    /**
-     * Holds the activity that sent the message.
-     */
+/**
+ * Only onMessageSent is overridden, and it is empty, so a sent message leaves LivePcActivity
+ * unchanged.
+ */
+class LivePcChorusReplyMessageListener extends EmCallbackAdapter {
     final LivePcActivity activity;
 
-    LivePcMessageListener18(LivePcActivity activity) {
+    LivePcChorusReplyMessageListener(LivePcActivity activity) {
         this.activity = activity;
     }
 
-    /**
-     * Nothing more happens after this message is sent.
-     */
     @Override
     public void onMessageSent(EMMessage message) {
     }

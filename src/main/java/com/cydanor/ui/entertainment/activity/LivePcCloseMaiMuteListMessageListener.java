@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Message callback whose onMessageSent does nothing, so sent messages have no effect here.
  */
-class LivePcMessageListener9 extends EmCallbackAdapter {
+class LivePcCloseMaiMuteListMessageListener extends EmCallbackAdapter {
   final LivePcActivity activity;
 
-  LivePcMessageListener9(LivePcActivity paramLivePcActivity) {
+  LivePcCloseMaiMuteListMessageListener(LivePcActivity paramLivePcActivity) {
     this.activity = paramLivePcActivity;
   }
 

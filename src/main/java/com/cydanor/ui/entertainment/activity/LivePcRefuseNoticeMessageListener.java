@@ -3,10 +3,10 @@ package com.cydanor.ui.entertainment.activity;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class LivePcMessageListener2 extends EmCallbackAdapter {
+class LivePcRefuseNoticeMessageListener extends EmCallbackAdapter {
     final LivePcInviteCallback activity;
 
-    LivePcMessageListener2(LivePcInviteCallback activity) {
+    LivePcRefuseNoticeMessageListener(LivePcInviteCallback activity) {
         this.activity = activity;
     }
 

@@ -4,16 +4,17 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
 /**
- * Send callback bound to a LivePcActivity; completing a send runs no code here.
+ * onMessageSent is empty, so a sent message triggers no follow-up here.
  */
-class LivePcMessageListener3 extends EmCallbackAdapter {
-    final LivePcActivity activity;
+class LivePcGiftRecordMessageListener extends EmCallbackAdapter {
+    private final LivePcActivity activity;
 
-    LivePcMessageListener3(LivePcActivity activity) {
+    LivePcGiftRecordMessageListener(LivePcActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onMessageSent(EMMessage message) {
+
     }
 }

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Send callback with no follow-up; a sent message needs nothing more here.
  */
-class LivePcMessageListener17 extends EmCallbackAdapter {
+class LivePcAgreeMicMessageListener extends EmCallbackAdapter {
     final LivePcLianMaiWindowListener owner;
 
-    LivePcMessageListener17(LivePcLianMaiWindowListener owner){
+    LivePcAgreeMicMessageListener(LivePcLianMaiWindowListener owner){
         this.owner=owner;
     }
 

@@ -3,10 +3,10 @@ package com.cydanor.ui.entertainment.activity;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class LivePcMessageListener19 extends EmCallbackAdapter {
+class LivePcExitTvRoomMicMessageListener extends EmCallbackAdapter {
     final LivePcActivity activity;
 
-    LivePcMessageListener19(LivePcActivity livePcActivity) {
+    LivePcExitTvRoomMicMessageListener(LivePcActivity livePcActivity) {
         this.activity = livePcActivity;
     }
 

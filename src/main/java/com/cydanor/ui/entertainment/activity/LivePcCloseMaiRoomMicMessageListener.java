@@ -3,18 +3,17 @@ package com.cydanor.ui.entertainment.activity;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
- /**
-  * Send callback that does nothing on success. Other callbacks keep EmCallbackAdapter's behavior.
-  */
- class LivePcMessageListener4 extends EmCallbackAdapter {
+/**
+ * Sent messages are ignored; the listener exists only to satisfy the send call.
+ */
+class LivePcCloseMaiRoomMicMessageListener extends EmCallbackAdapter {
     final LivePcActivity activity;
 
-    LivePcMessageListener4(LivePcActivity activity) {
+    LivePcCloseMaiRoomMicMessageListener(LivePcActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onMessageSent(EMMessage message) {
     }
-
 }

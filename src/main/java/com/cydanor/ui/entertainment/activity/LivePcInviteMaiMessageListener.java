@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class LivePcMessageListener15 extends EmCallbackAdapter {
+class LivePcInviteMaiMessageListener extends EmCallbackAdapter {
     final LivePcActivity activity;
 
-     LivePcMessageListener15(LivePcActivity activity) {
+     LivePcInviteMaiMessageListener(LivePcActivity activity) {
         super();
         this.activity=activity;
     }

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Message callback for the PC live screen.
  */
-class LivePcMessageListener8 extends EmCallbackAdapter {
+class LivePcCloseMaiTvRoomMicMessageListener extends EmCallbackAdapter {
     final LivePcActivity activity;
 
-    LivePcMessageListener8(LivePcActivity livePcActivity) {
+    LivePcCloseMaiTvRoomMicMessageListener(LivePcActivity livePcActivity) {
         super();
         activity = livePcActivity;
     }
