@@ -3059,7 +3059,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         set.play(alphaAnim).with(scaleXAnim).with(scaleYAnim);
         set.setDuration(1200);
         set.start();
-        set.addListener(new LivePcAnimationEndListener2(this));
+        set.addListener(new LivePcBaTitleAnimationEndListener(this));
     }
 
     @Override
@@ -3787,7 +3787,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             // The chat room subject is the audience name, the anchor name and the invite user id
             // joined by commas, for example "a,123,R8".
             EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(roomId,
-                    audienceName + "," + anchorName + "," + inviteUserId, new LivePcChatRoomCallback2(this));
+                    audienceName + "," + anchorName + "," + inviteUserId, new LivePcInviteRevokedSubjectCallback(this));
 
             stopMusicAndHideLrc();
 

@@ -31,7 +31,7 @@ class LivePcPublishCallback implements IZegoLivePublisherCallback{
             // The dialog is created only once and kept on the activity, so its callback holds the
             // state code and stream ID of the first failure, not later ones.
             if (this.activity.confirmDialog == null) {
-                this.activity.confirmDialog = DialogUtil.showMusicExistDialogWithTitle(this.activity, activity.getString(R.string.push_err), new LivePcPublishCallback2(this,stateCode,streamID));
+                this.activity.confirmDialog = DialogUtil.showMusicExistDialogWithTitle(this.activity, activity.getString(R.string.push_err), new LivePcPublishErrCallback(this,stateCode,streamID));
             }
 
             // Prevents showing the dialog again while it is already visible.

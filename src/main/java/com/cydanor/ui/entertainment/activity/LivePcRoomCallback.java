@@ -26,7 +26,7 @@ class LivePcRoomCallback implements IZegoRoomCallback {
         // it is hidden, so repeated errors never stack dialogs.
         if (this.activity.tipDialog == null) {
             LivePcActivity liveActivity = this.activity;
-            liveActivity.tipDialog = DialogUtil.showMusicExistDialogWithTitle(liveActivity, liveActivity.getString(R.string.push_net_err), new LivePcFinishCallback2(this));
+            liveActivity.tipDialog = DialogUtil.showMusicExistDialogWithTitle(liveActivity, liveActivity.getString(R.string.push_net_err), new LivePcDisconnectFinishCallback(this));
         }
         if (!this.activity.tipDialog.isDialogShowing()) {
             this.activity.tipDialog.show();

@@ -8,10 +8,10 @@ import com.hyphenate.chat.EMChatRoom;
 /**
  * Result of a chat room subject change: only logged, with no UI change on either path.
  */
-class LivePcChatRoomCallback2 implements EMValueCallBack<EMChatRoom> {
+class LivePcInviteRevokedSubjectCallback implements EMValueCallBack<EMChatRoom> {
     final LivePcActivity activity;
 
-    LivePcChatRoomCallback2(LivePcActivity activity) {
+    LivePcInviteRevokedSubjectCallback(LivePcActivity activity) {
         this.activity = activity;
     }
 

@@ -8,21 +8,21 @@ import com.cydanor.utils.DialogUtil;
 /**
  * Confirming the dialog ends the live session. Cancel leaves it running.
  */
-class LivePcPublishCallback2 implements DialogUtil.DialogCallback<String> {
+class LivePcPublishErrCallback implements DialogUtil.DialogCallback<String> {
   final LivePcPublishCallback operator;
 
   final int index;
 
   final String message;
 
-  LivePcPublishCallback2(LivePcPublishCallback operator, int index, String message) {
+  LivePcPublishErrCallback(LivePcPublishCallback operator, int index, String message) {
     this.operator = operator;
     this.index = index;
     this.message = message;
   }
 
   @Override
-  public void onSuccess(@Nullable String bet) {
+  public void onSuccess(@Nullable String data) {
     // The stop is logged with its index and message before finish, while the activity is still
     // live.
     operator.activity.logPublishStop(index, message);
@@ -31,6 +31,6 @@ class LivePcPublishCallback2 implements DialogUtil.DialogCallback<String> {
   }
 
   @Override
-  public void onCancel(@Nullable String bet) {
+  public void onCancel(@Nullable String data) {
   }
 }

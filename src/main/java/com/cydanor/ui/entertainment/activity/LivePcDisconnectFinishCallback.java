@@ -8,20 +8,20 @@ import com.cydanor.utils.DialogUtil;
 /**
  * Confirm dialog callback that closes the activity held by the LivePcRoomCallback.
  */
-class LivePcFinishCallback2 implements DialogUtil.DialogCallback<String> {
-    final LivePcRoomCallback activity;
+class LivePcDisconnectFinishCallback implements DialogUtil.DialogCallback<String> {
+    final LivePcRoomCallback roomCallback;
 
     @Override
     public void onCancel(@Nullable String content) {
     }
 
-    LivePcFinishCallback2(LivePcRoomCallback activity) {
-        this.activity = activity;
+    LivePcDisconnectFinishCallback(LivePcRoomCallback roomCallback) {
+        this.roomCallback = roomCallback;
     }
 
     @Override
     public void onSuccess(@Nullable String data) {
         LogUtils.a(new Object[]{"finish   Live pc 222"});
-        activity.activity.finish();
+        roomCallback.activity.finish();
     }
 }

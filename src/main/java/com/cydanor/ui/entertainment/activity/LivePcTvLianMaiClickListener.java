@@ -4,13 +4,13 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class LivePcBindingClickListener4 extends DebouncingOnClickListener {
+class LivePcTvLianMaiClickListener extends DebouncingOnClickListener {
 
     final LivePcActivity_ViewBinding binding;
 
     final LivePcActivity activity;
 
-    LivePcBindingClickListener4(LivePcActivity_ViewBinding binding, LivePcActivity activity) {
+    LivePcTvLianMaiClickListener(LivePcActivity_ViewBinding binding, LivePcActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

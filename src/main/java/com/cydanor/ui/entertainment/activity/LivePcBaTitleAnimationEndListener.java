@@ -6,10 +6,10 @@ import android.animation.AnimatorListenerAdapter;
 /**
  * Holds the activity but runs only the default end handling, so nothing in the activity changes.
  */
-class LivePcAnimationEndListener2 extends AnimatorListenerAdapter {
+class LivePcBaTitleAnimationEndListener extends AnimatorListenerAdapter {
     final LivePcActivity activity;
 
-    LivePcAnimationEndListener2(LivePcActivity activity) {
+    LivePcBaTitleAnimationEndListener(LivePcActivity activity) {
         super();
         this.activity=activity;
     }
