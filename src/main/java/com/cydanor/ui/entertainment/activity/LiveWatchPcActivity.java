@@ -835,7 +835,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
                 isSubtitleFirst = false;
             }
             subtitleHelper.setContent(s);
-            subtitleHelper.setOnFinishListener(new LiveWatchPcCallback3(this));
+            subtitleHelper.setOnFinishListener(new LiveWatchPcSubtitleFinishCallback(this));
             if (isSubtitleReset) {
                 subtitleHelper.start();
                 isSubtitleReset = false;
@@ -908,7 +908,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      */
     private void setAdapterListeners() {
         userIconAdapter.setOnItemClickListener(new LiveWatchPcItemClickListener(this));
-        messageAdapter.setOnItemClickListener(new LiveWatchPcItemClickListener2(this));
+        messageAdapter.setOnItemClickListener(new LiveWatchPcMessageItemClickListener(this));
     }
 
     /**
@@ -1076,7 +1076,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
         heartBitmaps.add(((BitmapDrawable) Objects.requireNonNull(ResourcesCompat.getDrawable(getResources(), R.mipmap.heart7, null))).getBitmap());
         heartBitmaps.add(((BitmapDrawable) Objects.requireNonNull(ResourcesCompat.getDrawable(getResources(), R.mipmap.heart8, null))).getBitmap());
         zanView.post(new LiveWatchPcZanRunnable(this));
-        zanViewh.post(new LiveWatchPcZanRunnable2(this));
+        zanViewh.post(new LiveWatchPcZanViewhRunnable(this));
     }
 
     private void setImCallback() {
@@ -1104,7 +1104,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     }
 
     private void setRoomCallback() {
-        zegoLiveRoom.setZegoRoomCallback(new LiveWatchPcRoomCallback2(this));
+        zegoLiveRoom.setZegoRoomCallback(new LiveWatchPcZegoRoomCallback(this));
     }
 
     @Override
@@ -1816,7 +1816,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
                 }
                 break;
             case R.id.tv_count: {
-                DialogUtil.showPauseRecordDialog(this, new LiveWatchPcCallback2(this));
+                DialogUtil.showPauseRecordDialog(this, new LiveWatchPcPauseRecordCallback(this));
             }
             break;
             case R.id.v_clear:
@@ -1837,7 +1837,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     }
 
     public void onMobileNetwork() throws URISyntaxException {
-        DialogUtil.showMessageDialog(this, getString(R.string.net_change_to_4g), getString(R.string.net_change_to_continue), getString(R.string.yes), getString(R.string.no), new LiveWatchPcCallback4(this));
+        DialogUtil.showMessageDialog(this, getString(R.string.net_change_to_4g), getString(R.string.net_change_to_continue), getString(R.string.yes), getString(R.string.no), new LiveWatchPcNetChangeCallback(this));
     }
 
     /**

@@ -8,9 +8,9 @@ import com.cydanor.utils.DialogUtil;
  * Confirm finishes the owning room callback's activity. Cancel leaves the activity open.
  */
 class LiveWatchPcFinishCallback implements DialogUtil.DialogCallback<String> {
-    final LiveWatchPcRoomCallback2 owner;
+    final LiveWatchPcZegoRoomCallback owner;
 
-    LiveWatchPcFinishCallback(LiveWatchPcRoomCallback2 roomCallback) {
+    LiveWatchPcFinishCallback(LiveWatchPcZegoRoomCallback roomCallback) {
         this.owner = roomCallback;
     }
 

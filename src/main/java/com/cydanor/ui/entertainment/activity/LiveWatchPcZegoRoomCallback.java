@@ -11,10 +11,10 @@ import com.zego.zegoliveroom.entity.ZegoStreamInfo;
  * Room callbacks for LiveWatchPcActivity. Only disconnects and stream add or remove updates act;
  * every other event is left empty.
  */
-class LiveWatchPcRoomCallback2 implements IZegoRoomCallback {
+class LiveWatchPcZegoRoomCallback implements IZegoRoomCallback {
     final LiveWatchPcActivity activity;
 
-    LiveWatchPcRoomCallback2(LiveWatchPcActivity owner) {
+    LiveWatchPcZegoRoomCallback(LiveWatchPcActivity owner) {
         activity = owner;
     }
 

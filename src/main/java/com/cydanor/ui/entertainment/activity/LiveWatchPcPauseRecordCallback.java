@@ -4,10 +4,10 @@ import android.support.annotation.Nullable;
 
 import com.cydanor.utils.DialogUtil;
 
-class LiveWatchPcCallback2 implements DialogUtil.DialogCallback<String> {
+class LiveWatchPcPauseRecordCallback implements DialogUtil.DialogCallback<String> {
     final LiveWatchPcActivity activity;
 
-    LiveWatchPcCallback2(LiveWatchPcActivity activity) {
+    LiveWatchPcPauseRecordCallback(LiveWatchPcActivity activity) {
         this.activity = activity;
     }
 

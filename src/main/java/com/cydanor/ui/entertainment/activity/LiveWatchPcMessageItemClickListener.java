@@ -5,10 +5,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
 
-class LiveWatchPcItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+class LiveWatchPcMessageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final LiveWatchPcActivity activity;
 
-    LiveWatchPcItemClickListener2(LiveWatchPcActivity activity) {
+    LiveWatchPcMessageItemClickListener(LiveWatchPcActivity activity) {
         super();
         this.activity = activity;
     }

@@ -2,10 +2,10 @@ package com.cydanor.ui.entertainment.activity;
 
 import com.cydanor.utils.SubtitleHelper;
 
-class LiveWatchPcCallback3 implements SubtitleHelper.Listener {
+class LiveWatchPcSubtitleFinishCallback implements SubtitleHelper.Listener {
     private final LiveWatchPcActivity activity;
 
-    LiveWatchPcCallback3(LiveWatchPcActivity activity) {
+    LiveWatchPcSubtitleFinishCallback(LiveWatchPcActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.cydanor.utils.DialogUtil;
 /**
  * Both outcomes are no-ops; the dialog only closes.
  */
-class LiveWatchPcCallback4 implements DialogUtil.DialogCallback<String> {
+class LiveWatchPcNetChangeCallback implements DialogUtil.DialogCallback<String> {
     final LiveWatchPcActivity activity;
 
-    LiveWatchPcCallback4(LiveWatchPcActivity activity) {
+    LiveWatchPcNetChangeCallback(LiveWatchPcActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.graphics.PointF;
 
-class LiveWatchPcZanRunnable2 implements Runnable {
+class LiveWatchPcZanViewhRunnable implements Runnable {
 
     final LiveWatchPcActivity activity;
 
-    LiveWatchPcZanRunnable2(LiveWatchPcActivity activity) {
+    LiveWatchPcZanViewhRunnable(LiveWatchPcActivity activity) {
         this.activity = activity;
     }
 
