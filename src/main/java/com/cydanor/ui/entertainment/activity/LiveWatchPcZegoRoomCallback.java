@@ -60,29 +60,29 @@ class LiveWatchPcZegoRoomCallback implements IZegoRoomCallback {
     @Override
     public void onKickOut(int reason, String roomID, String customReason) {}
     @Override
-    public void onReconnect(int i, String s) {
+    public void onReconnect(int errorCode, String roomID) {
     }
     @Override
-    public void onTempBroken(int i, String s) {
+    public void onTempBroken(int errorCode, String roomID) {
     }
     @Override
-    public void onStreamExtraInfoUpdated(ZegoStreamInfo[] zegoStreamInfos, String s) {
+    public void onStreamExtraInfoUpdated(ZegoStreamInfo[] zegoStreamInfos, String roomID) {
     }
     @Override
     public void onRecvCustomCommand(String userId,
-                                    String s1,
-                                    String s2,
-                                    String s3) {
+                                    String userName,
+                                    String content,
+                                    String roomID) {
     }
     @Override
-    public void onRoomInfoUpdated(ZegoRoomInfo zegoRoomInfo, String s) {
+    public void onRoomInfoUpdated(ZegoRoomInfo zegoRoomInfo, String roomID) {
     }
     @Override
     public void onNetworkQuality(String userId, int upQuality, int downQuality) {
     }
 
     @Override
-    public void onTokenWillExpired(String s, int i) {
+    public void onTokenWillExpired(String roomID, int remainTimeInSecond) {
 
     }
 }
