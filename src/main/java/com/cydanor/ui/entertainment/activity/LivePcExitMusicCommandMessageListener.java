@@ -1,0 +1,21 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+/**
+ * Callback for an IM send from LivePcActivity; the send result is ignored.
+ */
+class LivePcExitMusicCommandMessageListener extends EmCallbackAdapter {
+    final LivePcActivity activity;
+
+    @Override
+    public void onMessageSent(EMMessage message) {
+    }
+
+
+    LivePcExitMusicCommandMessageListener(LivePcActivity activity){
+        this.activity = activity;
+    }
+
+}
