@@ -431,13 +431,13 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     TextView tvWatchNum;
     private RewardPopupWindow2 rewardPopup;
     private GiftControl leftGiftAnim;
-    TitleDialog giftAnimCtrl;
+    TitleDialog pushErrDialog;
     @BindView(R.id.videoView)
     PLVideoTextureView videoView;
     @BindView(R.id.view_pager)
     ViewPager viewPager;
     private GiftControl rightGiftAnim;
-    TitleDialog giftAnimCtrl2;
+    TitleDialog netErrDialog;
     LivePushHandler handler;
     private String balance;
     private ArrayList<Bitmap> heartBitmaps;

@@ -26,13 +26,13 @@ class LiveWatchPcPublishCallback implements IZegoLivePublisherCallback {
              LiveWatchPcActivity.callPublishStart(activity, streamId, info);
         }else{
              //发起直播失败
-            if (activity.giftAnimCtrl == null) {
-                // The dialog is built once and kept in giftAnimCtrl. Repeated failures reuse it
+            if (activity.pushErrDialog == null) {
+                // The dialog is built once and kept in pushErrDialog. Repeated failures reuse it
                 // and show it only when it is not already on screen.
-                activity.giftAnimCtrl = DialogUtil.showMusicExistDialogWithTitle(activity,activity. getString(R.string.push_err), new LiveWatchPcRoomCallback(this, stateCode, streamId));
+                activity.pushErrDialog = DialogUtil.showMusicExistDialogWithTitle(activity,activity. getString(R.string.push_err), new LiveWatchPcPushErrCallback(this, stateCode, streamId));
             }
-            if (!activity.giftAnimCtrl.isDialogShowing()) {
-                activity.giftAnimCtrl.show();
+            if (!activity.pushErrDialog.isDialogShowing()) {
+                activity.pushErrDialog.show();
             }
         }
     }

@@ -20,16 +20,16 @@ class LiveWatchPcZegoRoomCallback implements IZegoRoomCallback {
 
     @Override
     public void onDisconnect(int errorCode, String roomID) {
-        // The network-error dialog is built once and kept in giftAnimCtrl2, so repeated
+        // The network-error dialog is built once and kept in netErrDialog, so repeated
         // disconnects reuse one dialog instead of stacking new ones.
-        if (activity.giftAnimCtrl2 == null) {
-            activity.giftAnimCtrl2 = DialogUtil.showMusicExistDialogWithTitle(
+        if (activity.netErrDialog == null) {
+            activity.netErrDialog = DialogUtil.showMusicExistDialogWithTitle(
                     activity, activity.getString(R.string.play_net_err),new LiveWatchPcFinishCallback(this));
         }
         // Shown only when not already visible, so a second disconnect leaves the open dialog as it
         // is.
-        if (!activity.giftAnimCtrl2.isShowing()) {
-            activity.giftAnimCtrl2.show();
+        if (!activity.netErrDialog.isShowing()) {
+            activity.netErrDialog.show();
         }
         LogUtil.logError("MY_SELF : onDisconnected, roomID:"
                 + roomID + ", errorCode:" + errorCode);

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.cydanor.utils.DialogUtil;
 
-class LiveWatchPcRoomCallback implements DialogUtil.DialogCallback<String> {
+class LiveWatchPcPushErrCallback implements DialogUtil.DialogCallback<String> {
     final LiveWatchPcPublishCallback callback;
     final int roleCode;
     final String roomId;
@@ -19,7 +19,7 @@ class LiveWatchPcRoomCallback implements DialogUtil.DialogCallback<String> {
         this.callback.activity.finish();
     }
 
-    LiveWatchPcRoomCallback(LiveWatchPcPublishCallback callback, int roleCode, String roomId) {
+    LiveWatchPcPushErrCallback(LiveWatchPcPublishCallback callback, int roleCode, String roomId) {
         this.callback = callback;
         this.roleCode = roleCode;
         this.roomId = roomId;
