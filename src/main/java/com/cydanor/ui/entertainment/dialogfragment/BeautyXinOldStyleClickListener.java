@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler: a rapid double tap reaches the dialog's onViewClicked once, with the
  * clicked view.
  */
-class BeautyXinClickListener6 extends DebouncingOnClickListener {
+class BeautyXinOldStyleClickListener extends DebouncingOnClickListener {
     final BeautyXinDialog_ViewBinding binding;
     final BeautyXinDialog target;
 
-    BeautyXinClickListener6(BeautyXinDialog_ViewBinding binding, BeautyXinDialog target) {
+    BeautyXinOldStyleClickListener(BeautyXinDialog_ViewBinding binding, BeautyXinDialog target) {
         this.binding = binding;
         this.target = target;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler: a rapid double tap reaches the dialog's onViewClicked once, with the
  * clicked view.
  */
-class BeautyXinClickListener3 extends DebouncingOnClickListener {
+class BeautyXinHaloClickListener extends DebouncingOnClickListener {
     final BeautyXinDialog_ViewBinding binding;
     final BeautyXinDialog target;
 
-    BeautyXinClickListener3(BeautyXinDialog_ViewBinding binding, BeautyXinDialog target) {
+    BeautyXinHaloClickListener(BeautyXinDialog_ViewBinding binding, BeautyXinDialog target) {
         this.binding = binding;
         this.target = target;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler: a rapid double tap reaches the dialog's onViewClicked once, with the
  * clicked view.
  */
-class BeautyXinClickListener2 extends DebouncingOnClickListener {
+class BeautyXinIllusionClickListener extends DebouncingOnClickListener {
     final BeautyXinDialog_ViewBinding binding;
     final BeautyXinDialog target;
 
-    BeautyXinClickListener2(BeautyXinDialog_ViewBinding binding, BeautyXinDialog target) {
+    BeautyXinIllusionClickListener(BeautyXinDialog_ViewBinding binding, BeautyXinDialog target) {
         this.binding = binding;
         this.target = target;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler: a rapid double tap reaches the dialog's onViewClicked once, with the
  * clicked view.
  */
-class BeautyXinClickListener4 extends DebouncingOnClickListener {
+class BeautyXinNoneClickListener extends DebouncingOnClickListener {
     final BeautyXinDialog_ViewBinding binding;
     final BeautyXinDialog target;
 
-    BeautyXinClickListener4(BeautyXinDialog_ViewBinding binding, BeautyXinDialog target) {
+    BeautyXinNoneClickListener(BeautyXinDialog_ViewBinding binding, BeautyXinDialog target) {
         this.binding = binding;
         this.target = target;
     }

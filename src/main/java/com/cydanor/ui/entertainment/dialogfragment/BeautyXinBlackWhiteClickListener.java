@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler: a rapid double tap reaches the dialog's onViewClicked once, with the
  * clicked view.
  */
-class BeautyXinClickListener1 extends DebouncingOnClickListener {
+class BeautyXinBlackWhiteClickListener extends DebouncingOnClickListener {
     final BeautyXinDialog_ViewBinding binding;
     final BeautyXinDialog target;
 
-    BeautyXinClickListener1(BeautyXinDialog_ViewBinding binding, BeautyXinDialog target) {
+    BeautyXinBlackWhiteClickListener(BeautyXinDialog_ViewBinding binding, BeautyXinDialog target) {
         this.binding = binding;
         this.target = target;
     }
