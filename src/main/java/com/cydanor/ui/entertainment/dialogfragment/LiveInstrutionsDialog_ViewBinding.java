@@ -26,10 +26,10 @@ public class LiveInstrutionsDialog_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.ll, "method 'onClick'");
         llView = view;
-        view.setOnClickListener(new LiveInstrutionsClickListener1(this, target));
+        view.setOnClickListener(new LiveInstrutionsPanelClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv, "method 'onClick'");
         ivView = view;
-        view.setOnClickListener(new LiveInstrutionsClickListener2(this, target));
+        view.setOnClickListener(new LiveInstrutionsCloseClickListener(this, target));
     }
 
     @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to LiveInstrutionsDialog.onClick with the view; DebouncingOnClickListener
  * drops rapid repeat clicks.
  */
-class LiveInstrutionsClickListener1 extends DebouncingOnClickListener {
+class LiveInstrutionsCloseClickListener extends DebouncingOnClickListener {
   final LiveInstrutionsDialog_ViewBinding binding;
   final LiveInstrutionsDialog dialog;
 
-  LiveInstrutionsClickListener1(LiveInstrutionsDialog_ViewBinding binding,
+  LiveInstrutionsCloseClickListener(LiveInstrutionsDialog_ViewBinding binding,
       LiveInstrutionsDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;

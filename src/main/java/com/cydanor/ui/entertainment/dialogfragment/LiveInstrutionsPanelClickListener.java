@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to LiveInstrutionsDialog.onClick with the view; DebouncingOnClickListener
  * drops rapid repeat clicks.
  */
-class LiveInstrutionsClickListener2 extends DebouncingOnClickListener {
+class LiveInstrutionsPanelClickListener extends DebouncingOnClickListener {
   final LiveInstrutionsDialog_ViewBinding binding;
   final LiveInstrutionsDialog dialog;
 
-  LiveInstrutionsClickListener2(LiveInstrutionsDialog_ViewBinding binding,
+  LiveInstrutionsPanelClickListener(LiveInstrutionsDialog_ViewBinding binding,
       LiveInstrutionsDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
