@@ -33,7 +33,7 @@ public class LiveMusicFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
         target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", TextView.class);
         titleBackView = view;
-        view.setOnClickListener(new LiveMusicClickListener1(this, target));
+        view.setOnClickListener(new LiveMusicBackClickListener(this, target));
         // Bound as a plain View, so no type check is made.
         target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
         target.titleTitle = Utils.findRequiredViewAsType(source, R.id.title_title, "field 'titleTitle'", TextView.class);
@@ -42,7 +42,7 @@ public class LiveMusicFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_local, "field 'llLocal' and method 'onViewClicked'");
         target.llLocal = Utils.castView(view, R.id.ll_local, "field 'llLocal'", LinearLayout.class);
         llLocalView = view;
-        view.setOnClickListener(new LiveMusicClickListener2(this, target));
+        view.setOnClickListener(new LiveMusicLocalClickListener(this, target));
     }
 
     @Override

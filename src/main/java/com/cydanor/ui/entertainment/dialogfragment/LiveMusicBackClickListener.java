@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to LiveMusicFragment.onViewClicked with the view; DebouncingOnClickListener
  * drops rapid repeats.
  */
-class LiveMusicClickListener2 extends DebouncingOnClickListener {
+class LiveMusicBackClickListener extends DebouncingOnClickListener {
   final LiveMusicFragment_ViewBinding binding;
   final LiveMusicFragment fragment;
 
-  LiveMusicClickListener2(LiveMusicFragment_ViewBinding binding, LiveMusicFragment fragment) {
+  LiveMusicBackClickListener(LiveMusicFragment_ViewBinding binding, LiveMusicFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

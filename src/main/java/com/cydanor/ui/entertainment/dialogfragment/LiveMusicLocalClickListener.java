@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to LiveMusicFragment.onViewClicked with the view; DebouncingOnClickListener
  * drops rapid repeats.
  */
-class LiveMusicClickListener1 extends DebouncingOnClickListener {
+class LiveMusicLocalClickListener extends DebouncingOnClickListener {
   final LiveMusicFragment_ViewBinding binding;
   final LiveMusicFragment fragment;
 
-  LiveMusicClickListener1(LiveMusicFragment_ViewBinding binding, LiveMusicFragment fragment) {
+  LiveMusicLocalClickListener(LiveMusicFragment_ViewBinding binding, LiveMusicFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
