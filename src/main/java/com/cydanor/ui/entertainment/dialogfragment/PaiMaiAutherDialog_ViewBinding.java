@@ -59,35 +59,35 @@ public class PaiMaiAutherDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rb_minute_five, "field 'mRbMinuteFive' and method 'onViewClicked'");
     target.mRbMinuteFive = Utils.castView(view, R.id.rb_minute_five, "field 'mRbMinuteFive'", Button.class);
     rbMinuteFiveView = view;
-    view.setOnClickListener(new PaiMaiAutherClickListener1(this, target));
+    view.setOnClickListener(new PaiMaiAutherMinuteFiveClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rb_minute_six, "field 'mRbMinuteSix' and method 'onViewClicked'");
     target.mRbMinuteSix = Utils.castView(view, R.id.rb_minute_six, "field 'mRbMinuteSix'", Button.class);
     rbMinuteSixView = view;
-    view.setOnClickListener(new PaiMaiAutherClickListener2(this, target));
+    view.setOnClickListener(new PaiMaiAutherMinuteSixClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rb_minute_eight, "field 'mRbMinuteEight' and method 'onViewClicked'");
     target.mRbMinuteEight = Utils.castView(view, R.id.rb_minute_eight, "field 'mRbMinuteEight'", Button.class);
     rbMinuteEightView = view;
-    view.setOnClickListener(new PaiMaiAutherClickListener3(this, target));
+    view.setOnClickListener(new PaiMaiAutherMinuteEightClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.bt_pai_mai_sure, "field 'mBtPaiMaiSure' and method 'onViewClicked'");
     target.mBtPaiMaiSure = Utils.castView(view, R.id.bt_pai_mai_sure, "field 'mBtPaiMaiSure'", Button.class);
     btPaiMaiSureView = view;
-    view.setOnClickListener(new PaiMaiAutherClickListener4(this, target));
+    view.setOnClickListener(new PaiMaiAutherSureClickListener(this, target));
     target.mTvLianMaiNumber = Utils.findRequiredViewAsType(source, R.id.tv_lian_mai_number, "field 'mTvLianMaiNumber'", TextView.class);
     target.mRlOnlineMai = Utils.findRequiredViewAsType(source, R.id.rl_online_mai, "field 'mRlOnlineMai'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.img_back, "field 'mImgBack' and method 'onViewClicked'");
     target.mImgBack = Utils.castView(view, R.id.img_back, "field 'mImgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new PaiMaiAutherClickListener5(this, target));
+    view.setOnClickListener(new PaiMaiAutherBackClickListener(this, target));
     target.mTvAllowAnswer = Utils.findRequiredViewAsType(source, R.id.tv_pai_answer, "field 'mTvAllowAnswer'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_return, "field 'mBtnReturn' and method 'onViewClicked'");
     target.mBtnReturn = Utils.castView(view, R.id.btn_return, "field 'mBtnReturn'", ImageView.class);
     btnReturnView = view;
-    view.setOnClickListener(new PaiMaiAutherClickListener6(this, target));
+    view.setOnClickListener(new PaiMaiAutherReturnClickListener(this, target));
     target.mFlMaiClose = Utils.findRequiredViewAsType(source, R.id.fl_mai_close, "field 'mFlMaiClose'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_mai_close, "field 'mTvMaiClose' and method 'onViewClicked'");
     target.mTvMaiClose = Utils.castView(view, R.id.tv_mai_close, "field 'mTvMaiClose'", TextView.class);
     tvMaiCloseView = view;
-    view.setOnClickListener(new PaiMaiAutherClickListener7(this, target));
+    view.setOnClickListener(new PaiMaiAutherMaiCloseClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to dialog.onViewClicked; DebouncingOnClickListener drops rapid repeat clicks
  * before they arrive.
  */
-class PaiMaiAutherClickListener2 extends DebouncingOnClickListener {
+class PaiMaiAutherMinuteFiveClickListener extends DebouncingOnClickListener {
   final PaiMaiAutherDialog_ViewBinding binding;
   final PaiMaiAutherDialog dialog;
 
-  PaiMaiAutherClickListener2(PaiMaiAutherDialog_ViewBinding binding, PaiMaiAutherDialog dialog) {
+  PaiMaiAutherMinuteFiveClickListener(PaiMaiAutherDialog_ViewBinding binding, PaiMaiAutherDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to dialog.onViewClicked; DebouncingOnClickListener drops rapid repeat clicks
  * before they arrive.
  */
-class PaiMaiAutherClickListener6 extends DebouncingOnClickListener {
+class PaiMaiAutherBackClickListener extends DebouncingOnClickListener {
   final PaiMaiAutherDialog_ViewBinding binding;
   final PaiMaiAutherDialog dialog;
 
-  PaiMaiAutherClickListener6(PaiMaiAutherDialog_ViewBinding binding, PaiMaiAutherDialog dialog) {
+  PaiMaiAutherBackClickListener(PaiMaiAutherDialog_ViewBinding binding, PaiMaiAutherDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to dialog.onViewClicked; DebouncingOnClickListener drops rapid repeat clicks
  * before they arrive.
  */
-class PaiMaiAutherClickListener4 extends DebouncingOnClickListener {
+class PaiMaiAutherSureClickListener extends DebouncingOnClickListener {
   final PaiMaiAutherDialog_ViewBinding binding;
   final PaiMaiAutherDialog dialog;
 
-  PaiMaiAutherClickListener4(PaiMaiAutherDialog_ViewBinding binding, PaiMaiAutherDialog dialog) {
+  PaiMaiAutherSureClickListener(PaiMaiAutherDialog_ViewBinding binding, PaiMaiAutherDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

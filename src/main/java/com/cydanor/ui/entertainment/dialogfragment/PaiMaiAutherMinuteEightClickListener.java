@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to dialog.onViewClicked; DebouncingOnClickListener drops rapid repeat clicks
  * before they arrive.
  */
-class PaiMaiAutherClickListener1 extends DebouncingOnClickListener {
+class PaiMaiAutherMinuteEightClickListener extends DebouncingOnClickListener {
   final PaiMaiAutherDialog_ViewBinding binding;
   final PaiMaiAutherDialog dialog;
 
-  PaiMaiAutherClickListener1(PaiMaiAutherDialog_ViewBinding binding, PaiMaiAutherDialog dialog) {
+  PaiMaiAutherMinuteEightClickListener(PaiMaiAutherDialog_ViewBinding binding, PaiMaiAutherDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

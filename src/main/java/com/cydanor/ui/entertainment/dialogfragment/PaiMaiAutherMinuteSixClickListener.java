@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to dialog.onViewClicked; DebouncingOnClickListener drops rapid repeat clicks
  * before they arrive.
  */
-class PaiMaiAutherClickListener3 extends DebouncingOnClickListener {
+class PaiMaiAutherMinuteSixClickListener extends DebouncingOnClickListener {
   final PaiMaiAutherDialog_ViewBinding binding;
   final PaiMaiAutherDialog dialog;
 
-  PaiMaiAutherClickListener3(PaiMaiAutherDialog_ViewBinding binding, PaiMaiAutherDialog dialog) {
+  PaiMaiAutherMinuteSixClickListener(PaiMaiAutherDialog_ViewBinding binding, PaiMaiAutherDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }
