@@ -50,15 +50,15 @@ public class PaiMaiDialog_ViewBinding implements Unbinder {
     // The clickable views are kept so unbind can detach their listeners. The other views need only
     // the field assignment.
     viewMaiControl = view;
-    view.setOnClickListener(new PaiMaiDialogClickListener1(this, target));
+    view.setOnClickListener(new PaiMaiDialogMaiControlClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_mai_ban, "field 'mTvMaiBan' and method 'onViewClicked'");
     target.mTvMaiBan = Utils.castView(view, R.id.tv_mai_ban, "field 'mTvMaiBan'", TextView.class);
     viewMaiBan = view;
-    view.setOnClickListener(new PaiMaiDialogClickListener2(this, target));
+    view.setOnClickListener(new PaiMaiDialogMaiBanClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_mai_close, "field 'mTvMaiClose' and method 'onViewClicked'");
     target.mTvMaiClose = Utils.castView(view, R.id.tv_mai_close, "field 'mTvMaiClose'", TextView.class);
     viewMaiClose = view;
-    view.setOnClickListener(new PaiMaiDialogClickListener3(this, target));
+    view.setOnClickListener(new PaiMaiDialogMaiCloseClickListener(this, target));
     target.mTvLianMaiNumber = Utils.findRequiredViewAsType(source, R.id.tv_lian_mai_number, "field 'mTvLianMaiNumber'", TextView.class);
     target.mLlApplyPaiMai = Utils.findRequiredViewAsType(source, R.id.rl_apply_pai_mai, "field 'mLlApplyPaiMai'", LinearLayout.class);
     target.mImgPaiMaiIcon = Utils.findRequiredViewAsType(source, R.id.img_pai_mai_icon, "field 'mImgPaiMaiIcon'", ImageView.class);
@@ -67,11 +67,11 @@ public class PaiMaiDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_allow, "field 'mBtnAllow' and method 'onViewClicked'");
     target.mBtnAllow = Utils.castView(view, R.id.btn_allow, "field 'mBtnAllow'", Button.class);
     viewAllow = view;
-    view.setOnClickListener(new PaiMaiDialogClickListener4(this, target));
+    view.setOnClickListener(new PaiMaiDialogAllowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_refuse, "field 'mBtnRefuse' and method 'onViewClicked'");
     target.mBtnRefuse = Utils.castView(view, R.id.btn_refuse, "field 'mBtnRefuse'", Button.class);
     viewRefuse = view;
-    view.setOnClickListener(new PaiMaiDialogClickListener5(this, target));
+    view.setOnClickListener(new PaiMaiDialogRefuseClickListener(this, target));
     target.rlOnlineMai = Utils.findRequiredViewAsType(source, R.id.rl_online_mai, "field 'rlOnlineMai'", RecyclerView.class);
     target.mFlMaiControl = Utils.findRequiredViewAsType(source, R.id.fl_mai_control, "field 'mFlMaiControl'", FrameLayout.class);
     target.mFlMaiBan = Utils.findRequiredViewAsType(source, R.id.fl_mai_ban, "field 'mFlMaiBan'", FrameLayout.class);

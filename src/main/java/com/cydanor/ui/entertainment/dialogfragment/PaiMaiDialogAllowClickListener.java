@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to PaiMaiDialog.onViewClicked; DebouncingOnClickListener drops rapid repeat
  * clicks.
  */
-class PaiMaiDialogClickListener2 extends DebouncingOnClickListener {
+class PaiMaiDialogAllowClickListener extends DebouncingOnClickListener {
   final PaiMaiDialog_ViewBinding binding;
   final PaiMaiDialog dialog;
 
-  PaiMaiDialogClickListener2(PaiMaiDialog_ViewBinding binding, PaiMaiDialog dialog) {
+  PaiMaiDialogAllowClickListener(PaiMaiDialog_ViewBinding binding, PaiMaiDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

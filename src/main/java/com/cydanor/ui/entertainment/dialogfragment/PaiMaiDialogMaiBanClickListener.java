@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to PaiMaiDialog.onViewClicked; DebouncingOnClickListener drops rapid repeat
  * clicks.
  */
-class PaiMaiDialogClickListener4 extends DebouncingOnClickListener {
+class PaiMaiDialogMaiBanClickListener extends DebouncingOnClickListener {
   final PaiMaiDialog_ViewBinding binding;
   final PaiMaiDialog dialog;
 
-  PaiMaiDialogClickListener4(PaiMaiDialog_ViewBinding binding, PaiMaiDialog dialog) {
+  PaiMaiDialogMaiBanClickListener(PaiMaiDialog_ViewBinding binding, PaiMaiDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to PaiMaiDialog.onViewClicked; DebouncingOnClickListener drops rapid repeat
  * clicks.
  */
-class PaiMaiDialogClickListener3 extends DebouncingOnClickListener {
+class PaiMaiDialogMaiCloseClickListener extends DebouncingOnClickListener {
   final PaiMaiDialog_ViewBinding binding;
   final PaiMaiDialog dialog;
 
-  PaiMaiDialogClickListener3(PaiMaiDialog_ViewBinding binding, PaiMaiDialog dialog) {
+  PaiMaiDialogMaiCloseClickListener(PaiMaiDialog_ViewBinding binding, PaiMaiDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

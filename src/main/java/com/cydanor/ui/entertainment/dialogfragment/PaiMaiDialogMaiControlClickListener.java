@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to PaiMaiDialog.onViewClicked; DebouncingOnClickListener drops rapid repeat
  * clicks.
  */
-class PaiMaiDialogClickListener5 extends DebouncingOnClickListener {
+class PaiMaiDialogMaiControlClickListener extends DebouncingOnClickListener {
   final PaiMaiDialog_ViewBinding binding;
   final PaiMaiDialog dialog;
 
-  PaiMaiDialogClickListener5(PaiMaiDialog_ViewBinding binding, PaiMaiDialog dialog) {
+  PaiMaiDialogMaiControlClickListener(PaiMaiDialog_ViewBinding binding, PaiMaiDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to PaiMaiDialog.onViewClicked; DebouncingOnClickListener drops rapid repeat
  * clicks.
  */
-class PaiMaiDialogClickListener1 extends DebouncingOnClickListener {
+class PaiMaiDialogRefuseClickListener extends DebouncingOnClickListener {
   final PaiMaiDialog_ViewBinding binding;
   final PaiMaiDialog dialog;
 
-  PaiMaiDialogClickListener1(PaiMaiDialog_ViewBinding binding, PaiMaiDialog dialog) {
+  PaiMaiDialogRefuseClickListener(PaiMaiDialog_ViewBinding binding, PaiMaiDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }
