@@ -126,7 +126,7 @@ public class SearchMusicDialog extends BaseDialogFragment implements MusicHotLis
     private void setRefreshListeners() {
         refreshLayout.setOnRefreshListener(new SearchMusicRefreshListener(this));
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.setOnLoadMoreListener(new SearchMusicRefreshListener2(this));
+        refreshLayout.setOnLoadMoreListener(new SearchMusicLoadMoreListener(this));
     }
 
 

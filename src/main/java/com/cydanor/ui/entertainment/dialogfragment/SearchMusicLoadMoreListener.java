@@ -3,10 +3,10 @@ package com.cydanor.ui.entertainment.dialogfragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class SearchMusicRefreshListener2 implements OnLoadMoreListener {
+class SearchMusicLoadMoreListener implements OnLoadMoreListener {
   final SearchMusicDialog dialog;
 
-  SearchMusicRefreshListener2(SearchMusicDialog dialog) {
+  SearchMusicLoadMoreListener(SearchMusicDialog dialog) {
     this.dialog = dialog;
   }
 
@@ -15,7 +15,7 @@ class SearchMusicRefreshListener2 implements OnLoadMoreListener {
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    dialog.refreshLayout.getLayout().postDelayed(new RefreshFinishRunnable2(this, refreshLayout),
+    dialog.refreshLayout.getLayout().postDelayed(new LoadMoreFinishRunnable(this, refreshLayout),
         1000);
   }
 }

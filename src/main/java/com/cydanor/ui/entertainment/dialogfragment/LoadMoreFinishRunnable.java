@@ -3,15 +3,15 @@ package com.cydanor.ui.entertainment.dialogfragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
- * Runs after the 1000 ms delay from SearchMusicRefreshListener2. The offset is the adapter size at
+ * Runs after the 1000 ms delay from SearchMusicLoadMoreListener. The offset is the adapter size at
  * run time, e.g. 20 items sends "20".
  */
-class RefreshFinishRunnable2 implements Runnable {
-  final SearchMusicRefreshListener2 listener;
+class LoadMoreFinishRunnable implements Runnable {
+  final SearchMusicLoadMoreListener listener;
 
   final RefreshLayout refreshLayoutHolder;
 
-  RefreshFinishRunnable2(SearchMusicRefreshListener2 listener,
+  LoadMoreFinishRunnable(SearchMusicLoadMoreListener listener,
       RefreshLayout refreshLayoutHolder) {
     this.listener = listener;
     this.refreshLayoutHolder = refreshLayoutHolder;
