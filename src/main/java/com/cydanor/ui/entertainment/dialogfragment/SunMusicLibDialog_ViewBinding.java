@@ -90,35 +90,35 @@ public class SunMusicLibDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_loop, "field 'mIvLoop' and method 'onClick'");
     target.mIvLoop = Utils.castView(view, R.id.iv_loop, "field 'mIvLoop'", ImageView.class);
     loopView = view;
-    view.setOnClickListener(new SunMusicLibClickListener6(this, target));
+    view.setOnClickListener(new SunMusicLibLoopClickListener(this, target));
     target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
     target.mIvPlayOrigin = Utils.findRequiredViewAsType(source, R.id.iv_play_origin, "field 'mIvPlayOrigin'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_like, "field 'mIvLike' and method 'onClick'");
     target.mIvLike = Utils.castView(view, R.id.iv_like, "field 'mIvLike'", ImageView.class);
     likeView = view;
-    view.setOnClickListener(new SunMusicLibClickListener7(this, target));
+    view.setOnClickListener(new SunMusicLibLikeClickListener(this, target));
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new SunMusicLibClickListener8(this, target));
+    view.setOnClickListener(new SunMusicLibBackClickListener(this, target));
     // From here on the views only get click listeners and are not stored on the target. The local
     // fields keep them so unbind can detach the listeners.
     view = Utils.findRequiredView(source, R.id.iv_dismiss, "method 'onClick'");
     dismissView = view;
-    view.setOnClickListener(new SunMusicLibClickListener9(this, target));
+    view.setOnClickListener(new SunMusicLibDismissClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_singer_block, "method 'onClick'");
     singerBlockView = view;
-    view.setOnClickListener(new SunMusicLibClickListener10(this, target));
+    view.setOnClickListener(new SunMusicLibSingerBlockClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_hot_block, "method 'onClick'");
     hotBlockView = view;
-    view.setOnClickListener(new SunMusicLibClickListener11(this, target));
+    view.setOnClickListener(new SunMusicLibHotBlockClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_classify_block, "method 'onClick'");
     classifyBlockView = view;
-    view.setOnClickListener(new SunMusicLibClickListener12(this, target));
+    view.setOnClickListener(new SunMusicLibClassifyBlockClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_festival_block, "method 'onClick'");
     festivalBlockView = view;
-    view.setOnClickListener(new SunMusicLibClickListener13(this, target));
+    view.setOnClickListener(new SunMusicLibFestivalBlockClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_favorite, "method 'onClick'");
     favoriteView = view;
     view.setOnClickListener(new SunMusicLibClickListener(this, target));
@@ -130,19 +130,19 @@ public class SunMusicLibDialog_ViewBinding implements Unbinder {
     view.setOnClickListener(new CloseQueueClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_del, "method 'onClick'");
     delView = view;
-    view.setOnClickListener(new SunMusicLibClickListener1(this, target));
+    view.setOnClickListener(new SunMusicLibDelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_all_like, "method 'onClick'");
     allLikeView = view;
-    view.setOnClickListener(new SunMusicLibClickListener2(this, target));
+    view.setOnClickListener(new SunMusicLibAllLikeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_play_before, "method 'onClick'");
     playBeforeView = view;
-    view.setOnClickListener(new SunMusicLibClickListener3(this, target));
+    view.setOnClickListener(new SunMusicLibPlayBeforeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_play_after, "method 'onClick'");
     playAfterView = view;
-    view.setOnClickListener(new SunMusicLibClickListener4(this, target));
+    view.setOnClickListener(new SunMusicLibPlayAfterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_all, "method 'onClick'");
     allView = view;
-    view.setOnClickListener(new SunMusicLibClickListener5(this, target));
+    view.setOnClickListener(new SunMusicLibAllClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to dialog.onClick; rapid repeat clicks are dropped by
  * DebouncingOnClickListener.
  */
-class SunMusicLibClickListener12 extends DebouncingOnClickListener {
+class SunMusicLibAllClickListener extends DebouncingOnClickListener {
   final SunMusicLibDialog_ViewBinding binding;
   final SunMusicLibDialog dialog;
 
-  SunMusicLibClickListener12(SunMusicLibDialog_ViewBinding binding, SunMusicLibDialog dialog) {
+  SunMusicLibAllClickListener(SunMusicLibDialog_ViewBinding binding, SunMusicLibDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

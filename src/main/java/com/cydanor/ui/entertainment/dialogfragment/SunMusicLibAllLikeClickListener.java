@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to dialog.onClick; rapid repeat clicks are dropped by
  * DebouncingOnClickListener.
  */
-class SunMusicLibClickListener1 extends DebouncingOnClickListener {
+class SunMusicLibAllLikeClickListener extends DebouncingOnClickListener {
   final SunMusicLibDialog_ViewBinding binding;
   final SunMusicLibDialog dialog;
 
-  SunMusicLibClickListener1(SunMusicLibDialog_ViewBinding binding, SunMusicLibDialog dialog) {
+  SunMusicLibAllLikeClickListener(SunMusicLibDialog_ViewBinding binding, SunMusicLibDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

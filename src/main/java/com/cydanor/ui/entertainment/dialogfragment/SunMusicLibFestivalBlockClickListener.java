@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to dialog.onClick; rapid repeat clicks are dropped by
  * DebouncingOnClickListener.
  */
-class SunMusicLibClickListener2 extends DebouncingOnClickListener {
+class SunMusicLibFestivalBlockClickListener extends DebouncingOnClickListener {
   final SunMusicLibDialog_ViewBinding binding;
   final SunMusicLibDialog dialog;
 
-  SunMusicLibClickListener2(SunMusicLibDialog_ViewBinding binding, SunMusicLibDialog dialog) {
+  SunMusicLibFestivalBlockClickListener(SunMusicLibDialog_ViewBinding binding, SunMusicLibDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to dialog.onClick; rapid repeat clicks are dropped by
  * DebouncingOnClickListener.
  */
-class SunMusicLibClickListener7 extends DebouncingOnClickListener {
+class SunMusicLibHotBlockClickListener extends DebouncingOnClickListener {
   final SunMusicLibDialog_ViewBinding binding;
   final SunMusicLibDialog dialog;
 
-  SunMusicLibClickListener7(SunMusicLibDialog_ViewBinding binding, SunMusicLibDialog dialog) {
+  SunMusicLibHotBlockClickListener(SunMusicLibDialog_ViewBinding binding, SunMusicLibDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view to dialog.onClick; rapid repeat clicks are dropped by
  * DebouncingOnClickListener.
  */
-class SunMusicLibClickListener13 extends DebouncingOnClickListener {
+class SunMusicLibClassifyBlockClickListener extends DebouncingOnClickListener {
   final SunMusicLibDialog_ViewBinding binding;
   final SunMusicLibDialog dialog;
 
-  SunMusicLibClickListener13(SunMusicLibDialog_ViewBinding binding, SunMusicLibDialog dialog) {
+  SunMusicLibClassifyBlockClickListener(SunMusicLibDialog_ViewBinding binding, SunMusicLibDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }
