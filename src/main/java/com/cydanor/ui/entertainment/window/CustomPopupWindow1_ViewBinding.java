@@ -41,29 +41,29 @@ public class CustomPopupWindow1_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_focus_on, "field 'btnFocusOn' and method 'onClick'");
     target.btnFocusOn = Utils.castView(view, R.id.btn_focus_on, "field 'btnFocusOn'", TextView.class);
     btnFocusOn = view;
-    view.setOnClickListener(new CustomPopupWindow1ClickListener1(this, target));
+    view.setOnClickListener(new CustomPopupWindow1FocusOnClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_management, "field 'btnManagement' and method 'onClick'");
     target.btnManagement = Utils.castView(view, R.id.btn_management, "field 'btnManagement'", TextView.class);
     btnManagement = view;
-    view.setOnClickListener(new CustomPopupWindow1ClickListener2(this, target));
+    view.setOnClickListener(new CustomPopupWindow1ManagementClickListener(this, target));
     target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civAvatar, "field 'civAvatar'", CircleImageView.class);
     target.tvSign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
     target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
     view = Utils.findRequiredView(source, R.id.btn_banned, "field 'btnBanned' and method 'onClick'");
     target.btnBanned = Utils.castView(view, R.id.btn_banned, "field 'btnBanned'", TextView.class);
     btnBanned = view;
-    view.setOnClickListener(new CustomPopupWindow1ClickListener3(this, target));
+    view.setOnClickListener(new CustomPopupWindow1BannedClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_kicking, "field 'btnKicking' and method 'onClick'");
     target.btnKicking = Utils.castView(view, R.id.btn_kicking, "field 'btnKicking'", TextView.class);
     btnKicking = view;
-    view.setOnClickListener(new CustomPopupWindow1ClickListener4(this, target));
+    view.setOnClickListener(new CustomPopupWindow1KickingClickListener(this, target));
     target.vDivider1 = Utils.findRequiredView(source, R.id.v_divider1, "field 'vDivider1'");
     target.tvAttention = Utils.findRequiredViewAsType(source, R.id.tv_attention, "field 'tvAttention'", TextView.class);
     target.rlBody = Utils.findRequiredViewAsType(source, R.id.rl_body, "field 'rlBody'", RelativeLayout.class);
     // The close button has no field in the target, so only this binding keeps a reference to it.
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     this.view = view;
-    view.setOnClickListener(new CustomPopupWindow1ClickListener5(this, target));
+    view.setOnClickListener(new CustomPopupWindow1CloseClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Tap is debounced, then passed to the shared onClick. The window tells its bound views apart by
  * the view it receives.
  */
-class CustomPopupWindow1ClickListener1 extends DebouncingOnClickListener {
+class CustomPopupWindow1KickingClickListener extends DebouncingOnClickListener {
   final CustomPopupWindow1_ViewBinding binding;
   final CustomPopupWindow1 window;
 
-  CustomPopupWindow1ClickListener1(CustomPopupWindow1_ViewBinding binding, CustomPopupWindow1 window) {
+  CustomPopupWindow1KickingClickListener(CustomPopupWindow1_ViewBinding binding, CustomPopupWindow1 window) {
     this.binding = binding;
     this.window = window;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Tap is debounced, then passed to the shared onClick. The window tells its bound views apart by
  * the view it receives.
  */
-class CustomPopupWindow1ClickListener4 extends DebouncingOnClickListener {
+class CustomPopupWindow1FocusOnClickListener extends DebouncingOnClickListener {
   final CustomPopupWindow1_ViewBinding binding;
   final CustomPopupWindow1 window;
 
-  CustomPopupWindow1ClickListener4(CustomPopupWindow1_ViewBinding binding, CustomPopupWindow1 window) {
+  CustomPopupWindow1FocusOnClickListener(CustomPopupWindow1_ViewBinding binding, CustomPopupWindow1 window) {
     this.binding = binding;
     this.window = window;
   }
