@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Tap is debounced, then passed to onViewClick. Many listeners share that method, so it must
  * branch on the view.
  */
-class LivePresentWindowClickListener10 extends DebouncingOnClickListener {
+class LivePresentWindowCancelTextClickListener extends DebouncingOnClickListener {
   final LivePresentWindow_ViewBinding binding;
   final LivePresentWindow window;
 
-  LivePresentWindowClickListener10(LivePresentWindow_ViewBinding binding, LivePresentWindow window) {
+  LivePresentWindowCancelTextClickListener(LivePresentWindow_ViewBinding binding, LivePresentWindow window) {
     this.binding = binding;
     this.window = window;
   }

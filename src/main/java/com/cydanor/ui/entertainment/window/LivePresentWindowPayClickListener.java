@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Tap is debounced, then passed to onViewClick. Many listeners share that method, so it must
  * branch on the view.
  */
-class LivePresentWindowClickListener2 extends DebouncingOnClickListener {
+class LivePresentWindowPayClickListener extends DebouncingOnClickListener {
   final LivePresentWindow_ViewBinding binding;
   final LivePresentWindow window;
 
-  LivePresentWindowClickListener2(LivePresentWindow_ViewBinding binding, LivePresentWindow window) {
+  LivePresentWindowPayClickListener(LivePresentWindow_ViewBinding binding, LivePresentWindow window) {
     this.binding = binding;
     this.window = window;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Tap is debounced, then passed to onViewClick. Many listeners share that method, so it must
  * branch on the view.
  */
-class LivePresentWindowClickListener5 extends DebouncingOnClickListener {
+class LivePresentWindowServiceWorkerClickListener extends DebouncingOnClickListener {
   final LivePresentWindow_ViewBinding binding;
   final LivePresentWindow window;
 
-  LivePresentWindowClickListener5(LivePresentWindow_ViewBinding binding, LivePresentWindow window) {
+  LivePresentWindowServiceWorkerClickListener(LivePresentWindow_ViewBinding binding, LivePresentWindow window) {
     this.binding = binding;
     this.window = window;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Tap is debounced, then passed to onViewClick. Many listeners share that method, so it must
  * branch on the view.
  */
-class LivePresentWindowClickListener4 extends DebouncingOnClickListener {
+class LivePresentWindowSubNumClickListener extends DebouncingOnClickListener {
   final LivePresentWindow_ViewBinding binding;
   final LivePresentWindow window;
 
-  LivePresentWindowClickListener4(LivePresentWindow_ViewBinding binding, LivePresentWindow window) {
+  LivePresentWindowSubNumClickListener(LivePresentWindow_ViewBinding binding, LivePresentWindow window) {
     this.binding = binding;
     this.window = window;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Tap is debounced, then passed to onViewClick. Many listeners share that method, so it must
  * branch on the view.
  */
-class LivePresentWindowClickListener7 extends DebouncingOnClickListener {
+class LivePresentWindowWechatPayClickListener extends DebouncingOnClickListener {
   final LivePresentWindow_ViewBinding binding;
   final LivePresentWindow window;
 
-  LivePresentWindowClickListener7(LivePresentWindow_ViewBinding binding, LivePresentWindow window) {
+  LivePresentWindowWechatPayClickListener(LivePresentWindow_ViewBinding binding, LivePresentWindow window) {
     this.binding = binding;
     this.window = window;
   }

@@ -52,9 +52,9 @@ public class LivePresentWindow_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_service_worker, "field 'mTvServiceWorker' and method 'onViewClick'");
         target.mTvServiceWorker = Utils.castView(view, R.id.tv_service_worker, "field 'mTvServiceWorker'", TextView.class);
         serviceWorkerView = view;
-        // Listener classes are numbered separately from view order. The description string names
-        // onViewClick as the handler for every one of them.
-        view.setOnClickListener(new LivePresentWindowClickListener5(this, target));
+        // The description string names onViewClick as the handler for every one of these
+        // listeners.
+        view.setOnClickListener(new LivePresentWindowServiceWorkerClickListener(this, target));
         target.mImgGoodsIcon = Utils.findRequiredViewAsType(source, R.id.img_goods_icon, "field 'mImgGoodsIcon'", ImageView.class);
         target.mTvGoodsTitle = Utils.findRequiredViewAsType(source, R.id.tv_goods_title, "field 'mTvGoodsTitle'", TextView.class);
         target.mTvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_price, "field 'mTvGoodsPrice'", TextView.class);
@@ -78,12 +78,12 @@ public class LivePresentWindow_ViewBinding implements Unbinder {
         view2 = Utils.findRequiredView(source, R.id.iv_ali_pay, "field 'mIvAliPay' and method 'onViewClick'");
         target.mIvAliPay = Utils.castView(view2, R.id.iv_ali_pay, "field 'mIvAliPay'", ImageView.class);
         aliPayView = view2;
-        view2.setOnClickListener(new LivePresentWindowClickListener6(this, target));
+        view2.setOnClickListener(new LivePresentWindowAliPayClickListener(this, target));
         View view3;
         view3 = Utils.findRequiredView(source, R.id.iv_wechat_pay, "field 'mIvWechatPay' and method 'onViewClick'");
         target.mIvWechatPay = Utils.castView(view3, R.id.iv_wechat_pay, "field 'mIvWechatPay'", ImageView.class);
         wechatPayView = view3;
-        view3.setOnClickListener(new LivePresentWindowClickListener7(this, target));
+        view3.setOnClickListener(new LivePresentWindowWechatPayClickListener(this, target));
         target.mRvUser = Utils.findRequiredViewAsType(source, R.id.rv_user, "field 'mRvUser'", RecyclerView.class);
         target.mClUserContainer = Utils.findRequiredViewAsType(source, R.id.cl_user_container, "field 'mClUserContainer'", ConstraintLayout.class);
         target.mLlGoods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'mLlGoods'", LinearLayout.class);
@@ -95,19 +95,19 @@ public class LivePresentWindow_ViewBinding implements Unbinder {
         // reference stored in this binding is the only way to reach them.
         view4 = Utils.findRequiredView(source, R.id.img_cancel, "method 'onViewClick'");
         cancelImgView = view4;
-        view4.setOnClickListener(new LivePresentWindowClickListener8(this, target));
+        view4.setOnClickListener(new LivePresentWindowCancelIconClickListener(this, target));
         View view5;
         view5 = Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClick'");
         sureView = view5;
-        view5.setOnClickListener(new LivePresentWindowClickListener9(this, target));
+        view5.setOnClickListener(new LivePresentWindowSureClickListener(this, target));
         View view6;
         view6 = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClick'");
         cancelView = view6;
-        view6.setOnClickListener(new LivePresentWindowClickListener10(this, target));
+        view6.setOnClickListener(new LivePresentWindowCancelTextClickListener(this, target));
         View view7;
         view7 = Utils.findRequiredView(source, R.id.tv_down, "method 'onViewClick'");
         downView = view7;
-        view7.setOnClickListener(new LivePresentWindowClickListener11(this, target));
+        view7.setOnClickListener(new LivePresentWindowDownClickListener(this, target));
         View view8;
         view8 = Utils.findRequiredView(source, R.id.tv_up, "method 'onViewClick'");
         upView = view8;
@@ -118,13 +118,13 @@ public class LivePresentWindow_ViewBinding implements Unbinder {
         view9.setOnClickListener(new LivePresentClickListenerB(this, target));
         // Same click-only pattern, assigned straight to the field without a temporary local.
         buyGoodsView = Utils.findRequiredView(source, R.id.tv_buy_goods, "method 'onViewClick'");
-        buyGoodsView.setOnClickListener(new LivePresentWindowClickListener1(this, target));
+        buyGoodsView.setOnClickListener(new LivePresentWindowBuyGoodsClickListener(this, target));
         payView = Utils.findRequiredView(source, R.id.tv_pay, "method 'onViewClick'");
-        payView.setOnClickListener(new LivePresentWindowClickListener2(this, target));
+        payView.setOnClickListener(new LivePresentWindowPayClickListener(this, target));
         addNumView = Utils.findRequiredView(source, R.id.tv_add_num, "method 'onViewClick'");
-        addNumView.setOnClickListener(new LivePresentWindowClickListener3(this, target));
+        addNumView.setOnClickListener(new LivePresentWindowAddNumClickListener(this, target));
         subNumView = Utils.findRequiredView(source, R.id.tv_sub_num, "method 'onViewClick'");
-        subNumView.setOnClickListener(new LivePresentWindowClickListener4(this, target));
+        subNumView.setOnClickListener(new LivePresentWindowSubNumClickListener(this, target));
     }
 
     @Override
