@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes each click to MaiWatchWindow.onViewClicked with the clicked view, after the base class
  * has debounced repeated taps.
  */
-class MaiWatchClickListener2 extends DebouncingOnClickListener {
+class MaiWatchAgreeClickListener extends DebouncingOnClickListener {
   final MaiWatchWindow_ViewBinding binding;
   final MaiWatchWindow window;
 
-  MaiWatchClickListener2(MaiWatchWindow_ViewBinding binding, MaiWatchWindow window) {
+  MaiWatchAgreeClickListener(MaiWatchWindow_ViewBinding binding, MaiWatchWindow window) {
     this.binding = binding;
     this.window = window;
   }

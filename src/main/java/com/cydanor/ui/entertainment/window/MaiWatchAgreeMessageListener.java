@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Reports the result of the cancel message to the MaiWatchWindow listener.
  */
-class MaiWatchMessageListener2 extends EmCallbackAdapter {
+class MaiWatchAgreeMessageListener extends EmCallbackAdapter {
   final MaiWatchWindow window;
 
-  MaiWatchMessageListener2(MaiWatchWindow window) {
+  MaiWatchAgreeMessageListener(MaiWatchWindow window) {
     this.window = window;
   }
 

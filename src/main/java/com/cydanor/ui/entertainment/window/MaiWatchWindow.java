@@ -90,7 +90,7 @@ public class MaiWatchWindow {
             // 同意麦上观众
             case R.id.tv_agree:
                 LogUtils.a("showLianDialog  agree MaiWatchWindow inviteEntity : " + inviteEntity);
-                ChatMessenger.getInstance().sendAgreeMicCmd(inviteEntity.getUsername(), inviteEntity.getUser_id(), new MaiWatchMessageListener2(MaiWatchWindow.this));
+                ChatMessenger.getInstance().sendAgreeMicCmd(inviteEntity.getUsername(), inviteEntity.getUser_id(), new MaiWatchAgreeMessageListener(MaiWatchWindow.this));
                 dismiss();
                 break;
         }
