@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes each click to MaiWindow.onViewClicked with the clicked view, after the base class has
  * debounced repeated taps.
  */
-class MaiWindowClickListener2 extends DebouncingOnClickListener {
+class MaiWindowAgreeClickListener extends DebouncingOnClickListener {
   final MaiWindow_ViewBinding binding;
   final MaiWindow window;
 
-  MaiWindowClickListener2(MaiWindow_ViewBinding binding, MaiWindow window) {
+  MaiWindowAgreeClickListener(MaiWindow_ViewBinding binding, MaiWindow window) {
     this.binding = binding;
     this.window = window;
   }

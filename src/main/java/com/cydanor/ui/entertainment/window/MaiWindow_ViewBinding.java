@@ -38,7 +38,7 @@ public class MaiWindow_ViewBinding implements Unbinder {
         view2 = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
         target.tvAgree = Utils.castView(view2, R.id.tv_agree, "field 'tvAgree'", TextView.class);
         tvAgreeView = view2;
-        view2.setOnClickListener(new MaiWindowClickListener2(this, target));
+        view2.setOnClickListener(new MaiWindowAgreeClickListener(this, target));
     }
 
     @Override
