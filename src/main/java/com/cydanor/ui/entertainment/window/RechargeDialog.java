@@ -156,7 +156,7 @@ public class RechargeDialog extends BaseDialogFragment implements PaymentView {
     public void payWithAlipay(String orderInfo) {
         Log.e("TAG", "payV2: " + orderInfo);
         // The payment runs on a new thread, off the UI thread.
-        Runnable payRunnable = new PayRunnable2(this, orderInfo);
+        Runnable payRunnable = new RechargePayRunnable(this, orderInfo);
         Thread payThread = new Thread(payRunnable);
         payThread.start();
     }

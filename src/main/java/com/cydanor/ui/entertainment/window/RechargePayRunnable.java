@@ -10,11 +10,11 @@ import java.util.Map;
 /**
  * Runs an Alipay payment off the main thread, because payV2 blocks until the payment flow ends.
  */
-class PayRunnable2 implements Runnable {
+class RechargePayRunnable implements Runnable {
         final RechargeDialog dialog;
         final String payInfo;
 
-        PayRunnable2(RechargeDialog rechargeDialog, String str) {
+        RechargePayRunnable(RechargeDialog rechargeDialog, String str) {
             this.dialog = rechargeDialog;
             this.payInfo = str;
         }
