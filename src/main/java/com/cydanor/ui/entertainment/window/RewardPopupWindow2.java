@@ -232,7 +232,7 @@ public class RewardPopupWindow2 extends PopupWindow {
         indicatorContainer.getChildAt(0).setActivated(true);
         viewPager.addOnPageChangeListener(new RewardPageChangeListener(this));
         contentView.findViewById(R.id.coin_reward).setOnClickListener(new RewardSendClickListener(this));
-        contentView.findViewById(R.id.ll_add).setOnClickListener(new RewardSendClickListener2(this));
+        contentView.findViewById(R.id.ll_add).setOnClickListener(new RewardRechargeClickListener(this));
     }
 
     /**

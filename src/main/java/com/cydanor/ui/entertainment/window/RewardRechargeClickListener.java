@@ -2,10 +2,10 @@ package com.cydanor.ui.entertainment.window;
 
 import android.view.View;
 
-class RewardSendClickListener2 implements View.OnClickListener {
+class RewardRechargeClickListener implements View.OnClickListener {
     final RewardPopupWindow2 window;
 
-    RewardSendClickListener2(RewardPopupWindow2 window) {
+    RewardRechargeClickListener(RewardPopupWindow2 window) {
         this.window = window;
     }
 
