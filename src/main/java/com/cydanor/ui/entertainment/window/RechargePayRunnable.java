@@ -14,9 +14,9 @@ class RechargePayRunnable implements Runnable {
         final RechargeDialog dialog;
         final String payInfo;
 
-        RechargePayRunnable(RechargeDialog rechargeDialog, String str) {
+        RechargePayRunnable(RechargeDialog rechargeDialog, String payInfo) {
             this.dialog = rechargeDialog;
-            this.payInfo = str;
+            this.payInfo = payInfo;
         }
 
         public void run() {
