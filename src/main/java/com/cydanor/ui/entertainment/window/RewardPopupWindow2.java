@@ -3,6 +3,7 @@ package com.cydanor.ui.entertainment.window;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.view.PagerAdapter;
@@ -100,7 +101,7 @@ public class RewardPopupWindow2 extends PopupWindow {
         update();
         // A non-null background lets outside touches and the back key dismiss the popup on older
         // platform versions. Color 0 keeps it fully transparent.
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
         setAnimationStyle(R.style.AnimationPreview);
         setOnDismissListener(new RewardWindowDismissListener(this));
@@ -166,12 +167,12 @@ public class RewardPopupWindow2 extends PopupWindow {
                 // The last page takes whatever remains, up to eight. Every earlier page takes
                 // exactly eight.
                 if (i == lastPageIndex) {
-                    int startIndex_1 = i * 8;
-                    for (int i1 = startIndex_1; i1 < rewardsData.size(); i1++) {
-                        Log.e("RewardPopupWindow2", "setMode: " + i1);
+                    int startIndex = i * 8;
+                    for (int j = startIndex; j < rewardsData.size(); j++) {
+                        Log.e("RewardPopupWindow2", "setMode: " + j);
                         Log.e("RewardPopupWindow2", "data: " + rewardsData.size());
-                        GiftMode.DataBean dataBean = rewardsData.get(i1);
-                        if (i1 == startIndex_1) {
+                        GiftMode.DataBean dataBean = rewardsData.get(j);
+                        if (j == startIndex) {
                             // Its selected by default
 
                             pageRewards.add(new RewardBean(dataBean.getId(), dataBean.getTitle(), dataBean.getCurrency(), dataBean.getImg1(), dataBean.getImg2(), true, dataBean.getType(), dataBean.getPic()));
