@@ -48,11 +48,11 @@ public class AddGoodsDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_business_cancel, "field 'mImgBusinessCancel' and method 'onClick'");
     target.mImgBusinessCancel = Utils.castView(view, R.id.img_business_cancel, "field 'mImgBusinessCancel'", ImageView.class);
     viewImgBusinessCancel = view;
-    view.setOnClickListener(new AddGoodsClickListener1(this, target));
+    view.setOnClickListener(new AddGoodsCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.img_goods_add, "field 'mImgGoodsAdd' and method 'onClick'");
     target.mImgGoodsAdd = Utils.castView(view, R.id.img_goods_add, "field 'mImgGoodsAdd'", ImageView.class);
     viewImgGoodsAdd = view;
-    view.setOnClickListener(new AddGoodsClickListener2(this, target));
+    view.setOnClickListener(new AddGoodsPickImageClickListener(this, target));
     target.mTvAddTitle = Utils.findRequiredViewAsType(source, R.id.tv_add_business, "field 'mTvAddTitle'", TextView.class);
     target.mEtGoodsName = Utils.findRequiredViewAsType(source, R.id.et_goods_name, "field 'mEtGoodsName'", EditText.class);
     target.mEtGoodPrice = Utils.findRequiredViewAsType(source, R.id.et_goods_price, "field 'mEtGoodPrice'", EditText.class);
@@ -64,11 +64,11 @@ public class AddGoodsDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_goods_add, "field 'mBtnGoodsAdd' and method 'onClick'");
     target.mBtnGoodsAdd = Utils.castView(view, R.id.btn_goods_add, "field 'mBtnGoodsAdd'", Button.class);
     viewBtnGoodsAdd = view;
-    view.setOnClickListener(new AddGoodsClickListener3(this, target));
+    view.setOnClickListener(new AddGoodsAddButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_goods_change, "field 'mBtnGoodsChange' and method 'onClick'");
     target.mBtnGoodsChange = Utils.castView(view, R.id.btn_goods_change, "field 'mBtnGoodsChange'", Button.class);
     viewBtnGoodsChange = view;
-    view.setOnClickListener(new AddGoodsClickListener4(this, target));
+    view.setOnClickListener(new AddGoodsChangeButtonClickListener(this, target));
     target.mSekckillCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_seckill, "field 'mSekckillCheckBox'", CheckBox.class);
     target.mSekckillAllTimeView = Utils.findRequiredViewAsType(source, R.id.ll_seckill_time_all_view, "field 'mSekckillAllTimeView'", LinearLayout.class);
     target.mSeckillStartTimeView = Utils.findRequiredViewAsType(source, R.id.tv_seckill_start_time, "field 'mSeckillStartTimeView'", TextView.class);

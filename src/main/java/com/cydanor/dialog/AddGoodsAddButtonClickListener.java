@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * One of four debounced listeners feeding AddGoodsDialog.onClick. The dialog dispatches on the
- * view it receives.
+ * Third debounced listener feeding AddGoodsDialog.onClick. The dialog tells its controls apart by
+ * the passed view.
  */
-class AddGoodsClickListener1 extends DebouncingOnClickListener {
+class AddGoodsAddButtonClickListener extends DebouncingOnClickListener {
     final AddGoodsDialog_ViewBinding binding;
     final AddGoodsDialog dialog;
 
-    AddGoodsClickListener1(AddGoodsDialog_ViewBinding addGoodsDialog_ViewBinding, AddGoodsDialog addGoodsDialog) {
+    AddGoodsAddButtonClickListener(AddGoodsDialog_ViewBinding addGoodsDialog_ViewBinding, AddGoodsDialog addGoodsDialog) {
         this.binding = addGoodsDialog_ViewBinding;
         this.dialog = addGoodsDialog;
     }

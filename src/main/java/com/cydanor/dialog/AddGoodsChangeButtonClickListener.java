@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced listener feeding AddGoodsDialog.onClick. The dialog tells its controls apart by
- * the passed view.
+ * Fourth debounced listener feeding AddGoodsDialog.onClick. Like the others, it passes the view so
+ * the dialog can dispatch.
  */
-class AddGoodsClickListener3 extends DebouncingOnClickListener {
+class AddGoodsChangeButtonClickListener extends DebouncingOnClickListener {
     final AddGoodsDialog_ViewBinding binding;
     final AddGoodsDialog dialog;
 
-    AddGoodsClickListener3(AddGoodsDialog_ViewBinding addGoodsDialog_ViewBinding, AddGoodsDialog addGoodsDialog) {
+    AddGoodsChangeButtonClickListener(AddGoodsDialog_ViewBinding addGoodsDialog_ViewBinding, AddGoodsDialog addGoodsDialog) {
         this.binding = addGoodsDialog_ViewBinding;
         this.dialog = addGoodsDialog;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth debounced listener feeding AddGoodsDialog.onClick. Like the others, it passes the view so
- * the dialog can dispatch.
+ * One of four debounced listeners feeding AddGoodsDialog.onClick. The dialog dispatches on the
+ * view it receives.
  */
-class AddGoodsClickListener4 extends DebouncingOnClickListener {
+class AddGoodsCancelClickListener extends DebouncingOnClickListener {
     final AddGoodsDialog_ViewBinding binding;
     final AddGoodsDialog dialog;
 
-    AddGoodsClickListener4(AddGoodsDialog_ViewBinding addGoodsDialog_ViewBinding, AddGoodsDialog addGoodsDialog) {
+    AddGoodsCancelClickListener(AddGoodsDialog_ViewBinding addGoodsDialog_ViewBinding, AddGoodsDialog addGoodsDialog) {
         this.binding = addGoodsDialog_ViewBinding;
         this.dialog = addGoodsDialog;
     }

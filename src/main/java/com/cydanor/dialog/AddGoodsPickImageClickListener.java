@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Another debounced listener feeding AddGoodsDialog.onClick. Which action runs depends on the view
  * passed through.
  */
-class AddGoodsClickListener2 extends DebouncingOnClickListener {
+class AddGoodsPickImageClickListener extends DebouncingOnClickListener {
     final AddGoodsDialog_ViewBinding binding;
     final AddGoodsDialog dialog;
 
-    AddGoodsClickListener2(AddGoodsDialog_ViewBinding addGoodsDialog_ViewBinding, AddGoodsDialog addGoodsDialog) {
+    AddGoodsPickImageClickListener(AddGoodsDialog_ViewBinding addGoodsDialog_ViewBinding, AddGoodsDialog addGoodsDialog) {
         this.binding = addGoodsDialog_ViewBinding;
         this.dialog = addGoodsDialog;
     }
