@@ -38,7 +38,7 @@ public class BuyDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar' and method 'onViewClicked'");
     target.toolbar = Utils.castView(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     viewToolbar = view;
-    view.setOnClickListener(new BuyDialogViewClickListener1(this, target));
+    view.setOnClickListener(new BuyDialogToolbarClickListener(this, target));
     target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
     target.tvChoose = Utils.findRequiredViewAsType(source, R.id.tv_choose, "field 'tvChoose'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
@@ -47,13 +47,13 @@ public class BuyDialog_ViewBinding implements Unbinder {
     target.tvYiXuan = Utils.findRequiredViewAsType(source, R.id.tv_yixuan, "field 'tvYiXuan'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_cancle, "method 'onViewClicked'");
     viewCancel = view;
-    view.setOnClickListener(new BuyDialogViewClickListener2(this, target));
+    view.setOnClickListener(new BuyDialogCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
     viewSubmit = view;
-    view.setOnClickListener(new BuyDialogViewClickListener3(this, target));
+    view.setOnClickListener(new BuyDialogSubmitClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.v_top, "method 'onViewClicked'");
     viewTop = view;
-    view.setOnClickListener(new BuyDialogViewClickListener4(this, target));
+    view.setOnClickListener(new BuyDialogTopClickListener(this, target));
   }
 
   @Override

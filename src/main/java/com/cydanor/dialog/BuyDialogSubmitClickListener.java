@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth debounced listener calling BuyDialog.onViewClicked. All four share one handler that
- * branches on the view.
+ * Third debounced listener calling BuyDialog.onViewClicked. The passed view tells the dialog which
+ * control was tapped.
  */
-class BuyDialogViewClickListener4 extends DebouncingOnClickListener {
+class BuyDialogSubmitClickListener extends DebouncingOnClickListener {
     final BuyDialog_ViewBinding binding;
     final BuyDialog dialog;
 
-    BuyDialogViewClickListener4(BuyDialog_ViewBinding buyDialog_ViewBinding, BuyDialog buyDialog) {
+    BuyDialogSubmitClickListener(BuyDialog_ViewBinding buyDialog_ViewBinding, BuyDialog buyDialog) {
         this.binding = buyDialog_ViewBinding;
         this.dialog = buyDialog;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced listener calling BuyDialog.onViewClicked. The dialog tells the bound controls
- * apart by the passed view.
+ * One of four debounced listeners calling BuyDialog.onViewClicked. The dialog chooses the action
+ * from the view.
  */
-class BuyDialogViewClickListener2 extends DebouncingOnClickListener {
+class BuyDialogToolbarClickListener extends DebouncingOnClickListener {
     final BuyDialog_ViewBinding binding;
     final BuyDialog dialog;
 
-    BuyDialogViewClickListener2(BuyDialog_ViewBinding buyDialog_ViewBinding, BuyDialog buyDialog) {
+    BuyDialogToolbarClickListener(BuyDialog_ViewBinding buyDialog_ViewBinding, BuyDialog buyDialog) {
         this.binding = buyDialog_ViewBinding;
         this.dialog = buyDialog;
     }

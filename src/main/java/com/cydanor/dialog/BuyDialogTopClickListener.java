@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced listener calling BuyDialog.onViewClicked. The passed view tells the dialog which
- * control was tapped.
+ * Fourth debounced listener calling BuyDialog.onViewClicked. All four share one handler that
+ * branches on the view.
  */
-class BuyDialogViewClickListener3 extends DebouncingOnClickListener {
+class BuyDialogTopClickListener extends DebouncingOnClickListener {
     final BuyDialog_ViewBinding binding;
     final BuyDialog dialog;
 
-    BuyDialogViewClickListener3(BuyDialog_ViewBinding buyDialog_ViewBinding, BuyDialog buyDialog) {
+    BuyDialogTopClickListener(BuyDialog_ViewBinding buyDialog_ViewBinding, BuyDialog buyDialog) {
         this.binding = buyDialog_ViewBinding;
         this.dialog = buyDialog;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * One of four debounced listeners calling BuyDialog.onViewClicked. The dialog chooses the action
- * from the view.
+ * Second debounced listener calling BuyDialog.onViewClicked. The dialog tells the bound controls
+ * apart by the passed view.
  */
-class BuyDialogViewClickListener1 extends DebouncingOnClickListener {
+class BuyDialogCancelClickListener extends DebouncingOnClickListener {
     final BuyDialog_ViewBinding binding;
     final BuyDialog dialog;
 
-    BuyDialogViewClickListener1(BuyDialog_ViewBinding buyDialog_ViewBinding, BuyDialog buyDialog) {
+    BuyDialogCancelClickListener(BuyDialog_ViewBinding buyDialog_ViewBinding, BuyDialog buyDialog) {
         this.binding = buyDialog_ViewBinding;
         this.dialog = buyDialog;
     }
