@@ -45,7 +45,7 @@ public class ChaiHongbaoDialog_ViewBinding implements Unbinder {
     // iv_close has no field. It is kept only so its listener can be cleared.
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     ivCloseView = view;
-    view.setOnClickListener(new ChaiHongbaoClickListener2(this, target));
+    view.setOnClickListener(new ChaiHongbaoCloseClickListener(this, target));
   }
 
   @Override

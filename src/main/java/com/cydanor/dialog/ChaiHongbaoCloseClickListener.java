@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click for iv_close. It passes the view on, so onClick can pick the action by id.
  */
-class ChaiHongbaoClickListener2 extends DebouncingOnClickListener {
+class ChaiHongbaoCloseClickListener extends DebouncingOnClickListener {
   final ChaiHongbaoDialog_ViewBinding binding;
 
   final ChaiHongbaoDialog dialog;
 
-  ChaiHongbaoClickListener2(ChaiHongbaoDialog_ViewBinding binding,
+  ChaiHongbaoCloseClickListener(ChaiHongbaoDialog_ViewBinding binding,
       ChaiHongbaoDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
