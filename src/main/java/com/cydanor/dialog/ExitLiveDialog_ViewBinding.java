@@ -38,7 +38,7 @@ public class ExitLiveDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new ExitLiveClickListener2(this, target));
+    view.setOnClickListener(new ExitLiveCancelClickListener(this, target));
   }
 
   @CallSuper

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Collapses rapid repeat taps into one before calling ExitLiveDialog.onClick.
  */
-class ExitLiveClickListener2 extends DebouncingOnClickListener {
+class ExitLiveCancelClickListener extends DebouncingOnClickListener {
     final ExitLiveDialog_ViewBinding binding;
     final ExitLiveDialog dialog;
 
-    ExitLiveClickListener2(ExitLiveDialog_ViewBinding binding, ExitLiveDialog dialog) {
+    ExitLiveCancelClickListener(ExitLiveDialog_ViewBinding binding, ExitLiveDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }
