@@ -31,11 +31,11 @@ public class ModuleExitDialog_ViewBinding implements Unbinder {
     target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     // The view is kept so unbind can detach its listener after the dialog's fields are nulled.
     confirmView = view;
-    view.setOnClickListener(new ModuleExitClickListener1(this, target));
+    view.setOnClickListener(new ModuleExitConfirmClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new ModuleExitClickListener2(this, target));
+    view.setOnClickListener(new ModuleExitCancelClickListener(this, target));
   }
 
   @Override

@@ -31,11 +31,11 @@ public class ModuleSaveDialog_ViewBinding implements Unbinder {
     target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     // The view is kept so unbind can detach its listener once the fields are cleared.
     confirmView = view;
-    view.setOnClickListener(new ModuleSaveClickListener1(this, target));
+    view.setOnClickListener(new ModuleSaveConfirmClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new ModuleSaveClickListener2(this, target));
+    view.setOnClickListener(new ModuleSaveCancelClickListener(this, target));
   }
 
   @Override

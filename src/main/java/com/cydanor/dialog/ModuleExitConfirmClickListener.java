@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to ModuleExitDialog.onClick with the view, so one handler can serve
  * several bound controls.
  */
-class ModuleExitClickListener1 extends DebouncingOnClickListener {
+class ModuleExitConfirmClickListener extends DebouncingOnClickListener {
     final ModuleExitDialog_ViewBinding binding;
     final ModuleExitDialog dialog;
 
-    ModuleExitClickListener1(ModuleExitDialog_ViewBinding moduleExitDialog_ViewBinding, ModuleExitDialog moduleExitDialog) {
+    ModuleExitConfirmClickListener(ModuleExitDialog_ViewBinding moduleExitDialog_ViewBinding, ModuleExitDialog moduleExitDialog) {
         this.binding = moduleExitDialog_ViewBinding;
         this.dialog = moduleExitDialog;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second debounced listener feeding ModuleExitDialog.onClick. The dialog tells it apart from the
  * first by the view.
  */
-class ModuleExitClickListener2 extends DebouncingOnClickListener {
+class ModuleExitCancelClickListener extends DebouncingOnClickListener {
     final ModuleExitDialog_ViewBinding binding;
     final ModuleExitDialog dialog;
 
-    ModuleExitClickListener2(ModuleExitDialog_ViewBinding moduleExitDialog_ViewBinding, ModuleExitDialog moduleExitDialog) {
+    ModuleExitCancelClickListener(ModuleExitDialog_ViewBinding moduleExitDialog_ViewBinding, ModuleExitDialog moduleExitDialog) {
         this.binding = moduleExitDialog_ViewBinding;
         this.dialog = moduleExitDialog;
     }

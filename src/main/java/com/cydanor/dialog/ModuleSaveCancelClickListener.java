@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second debounced listener feeding ModuleSaveDialog.onClick. The dialog tells the two apart by
  * the view it receives.
  */
-class ModuleSaveClickListener2 extends DebouncingOnClickListener {
+class ModuleSaveCancelClickListener extends DebouncingOnClickListener {
     final ModuleSaveDialog_ViewBinding binding;
     final ModuleSaveDialog dialog;
 
-    ModuleSaveClickListener2(ModuleSaveDialog_ViewBinding moduleSaveDialog_ViewBinding, ModuleSaveDialog moduleSaveDialog) {
+    ModuleSaveCancelClickListener(ModuleSaveDialog_ViewBinding moduleSaveDialog_ViewBinding, ModuleSaveDialog moduleSaveDialog) {
         this.binding = moduleSaveDialog_ViewBinding;
         this.dialog = moduleSaveDialog;
     }

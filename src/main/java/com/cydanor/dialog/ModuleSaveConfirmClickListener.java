@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to ModuleSaveDialog.onClick with the view, so one handler can serve
  * several bound controls.
  */
-class ModuleSaveClickListener1 extends DebouncingOnClickListener {
+class ModuleSaveConfirmClickListener extends DebouncingOnClickListener {
     final ModuleSaveDialog_ViewBinding binding;
     final ModuleSaveDialog dialog;
 
-    ModuleSaveClickListener1(ModuleSaveDialog_ViewBinding moduleSaveDialog_ViewBinding, ModuleSaveDialog moduleSaveDialog) {
+    ModuleSaveConfirmClickListener(ModuleSaveDialog_ViewBinding moduleSaveDialog_ViewBinding, ModuleSaveDialog moduleSaveDialog) {
         this.binding = moduleSaveDialog_ViewBinding;
         this.dialog = moduleSaveDialog;
     }
