@@ -40,13 +40,13 @@ public class ShareGoodBuyDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_wechat, "field 'ivWechat' and method 'onViewClicked'");
     target.ivWechat = Utils.castView(view, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
     wechatView = view;
-    view.setOnClickListener(new ShareGoodBuyViewClickListener1(this, target));
+    view.setOnClickListener(new ShareGoodBuyWechatClickListener(this, target));
     target.mTvPay = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'mTvPay'", TextView.class);
     // The cancel icon has no field. It is looked up only to attach the click listener, so it must
     // still exist in the layout.
     view = Utils.findRequiredView(source, R.id.iv_cancle, "method 'onViewClicked'");
     cancelView = view;
-    view.setOnClickListener(new ShareGoodBuyViewClickListener2(this, target));
+    view.setOnClickListener(new ShareGoodBuyCancelClickListener(this, target));
   }
 
   @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced clicks to ShareGoodBuyDialog.onViewClicked and passes the view, so the dialog
- * can tell which control fired.
+ * Second debounced listener for ShareGoodBuyDialog. It shares onViewClicked with the first, so the
+ * passed view decides the action.
  */
-class ShareGoodBuyViewClickListener1 extends DebouncingOnClickListener {
+class ShareGoodBuyCancelClickListener extends DebouncingOnClickListener {
     final ShareGoodBuyDialog_ViewBinding binding;
     final ShareGoodBuyDialog dialog;
 
-    ShareGoodBuyViewClickListener1(ShareGoodBuyDialog_ViewBinding shareGoodBuyDialog_ViewBinding, ShareGoodBuyDialog shareGoodBuyDialog) {
+    ShareGoodBuyCancelClickListener(ShareGoodBuyDialog_ViewBinding shareGoodBuyDialog_ViewBinding, ShareGoodBuyDialog shareGoodBuyDialog) {
         this.binding = shareGoodBuyDialog_ViewBinding;
         this.dialog = shareGoodBuyDialog;
     }

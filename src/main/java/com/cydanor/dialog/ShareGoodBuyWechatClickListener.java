@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced listener for ShareGoodBuyDialog. It shares onViewClicked with the first, so the
- * passed view decides the action.
+ * Routes debounced clicks to ShareGoodBuyDialog.onViewClicked and passes the view, so the dialog
+ * can tell which control fired.
  */
-class ShareGoodBuyViewClickListener2 extends DebouncingOnClickListener {
+class ShareGoodBuyWechatClickListener extends DebouncingOnClickListener {
     final ShareGoodBuyDialog_ViewBinding binding;
     final ShareGoodBuyDialog dialog;
 
-    ShareGoodBuyViewClickListener2(ShareGoodBuyDialog_ViewBinding shareGoodBuyDialog_ViewBinding, ShareGoodBuyDialog shareGoodBuyDialog) {
+    ShareGoodBuyWechatClickListener(ShareGoodBuyDialog_ViewBinding shareGoodBuyDialog_ViewBinding, ShareGoodBuyDialog shareGoodBuyDialog) {
         this.binding = shareGoodBuyDialog_ViewBinding;
         this.dialog = shareGoodBuyDialog;
     }
