@@ -31,11 +31,11 @@ public class WonderDeleteDialog_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
     target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new WonderDeleteClickListener1(this,target));
+    view.setOnClickListener(new WonderDeleteConfirmClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new WonderDeleteClickListener2(this,target));
+    view.setOnClickListener(new WonderDeleteCancelClickListener(this,target));
   }
 
   @Override

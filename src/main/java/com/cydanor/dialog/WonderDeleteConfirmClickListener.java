@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to WonderDeleteDialog.onClick with the view, so one handler serves
  * both bound controls.
  */
-class WonderDeleteClickListener1 extends DebouncingOnClickListener {
+class WonderDeleteConfirmClickListener extends DebouncingOnClickListener {
     final WonderDeleteDialog_ViewBinding binding;
     final WonderDeleteDialog dialog;
 
-    WonderDeleteClickListener1(WonderDeleteDialog_ViewBinding wonderDeleteDialog_ViewBinding, WonderDeleteDialog wonderDeleteDialog) {
+    WonderDeleteConfirmClickListener(WonderDeleteDialog_ViewBinding wonderDeleteDialog_ViewBinding, WonderDeleteDialog wonderDeleteDialog) {
         this.binding = wonderDeleteDialog_ViewBinding;
         this.dialog = wonderDeleteDialog;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second debounced listener for WonderDeleteDialog.onClick. The dialog tells it apart from the
  * first by the view.
  */
-class WonderDeleteClickListener2 extends DebouncingOnClickListener {
+class WonderDeleteCancelClickListener extends DebouncingOnClickListener {
     final WonderDeleteDialog_ViewBinding binding;
     final WonderDeleteDialog dialog;
 
-    WonderDeleteClickListener2(WonderDeleteDialog_ViewBinding wonderDeleteDialog_ViewBinding, WonderDeleteDialog wonderDeleteDialog) {
+    WonderDeleteCancelClickListener(WonderDeleteDialog_ViewBinding wonderDeleteDialog_ViewBinding, WonderDeleteDialog wonderDeleteDialog) {
         this.binding = wonderDeleteDialog_ViewBinding;
         this.dialog = wonderDeleteDialog;
     }
