@@ -45,11 +45,11 @@ public class AddressActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onClick'");
         target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
         rlCoverListener = view;
-        view.setOnClickListener(new AddressClickListener2(this, target));
+        view.setOnClickListener(new AddressCoverClickListener(this, target));
         // title_back is only wired for clicks and never stored in a field.
         view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
         titleBackListener = view;
-        view.setOnClickListener(new AddressClickListener3(this, target));
+        view.setOnClickListener(new AddressBackClickListener(this, target));
     }
 
     @Override

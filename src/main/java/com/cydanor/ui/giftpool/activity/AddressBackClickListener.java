@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes each debounced click to AddressActivity.onClick together with the view that was clicked.
  */
-class AddressClickListener3 extends DebouncingOnClickListener {
+class AddressBackClickListener extends DebouncingOnClickListener {
     final AddressActivity activity;
 
-    AddressClickListener3(final AddressActivity_ViewBinding binding, final AddressActivity activity) {
+    AddressBackClickListener(final AddressActivity_ViewBinding binding, final AddressActivity activity) {
         this.activity = activity;
     }
 

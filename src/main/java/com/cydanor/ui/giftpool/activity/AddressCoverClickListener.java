@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced listener for the address screen. It forwards each accepted click to the activity's
  * onClick.
  */
-class AddressClickListener2 extends DebouncingOnClickListener {
+class AddressCoverClickListener extends DebouncingOnClickListener {
     final AddressActivity_ViewBinding binding;
     final AddressActivity activity;
 
-    AddressClickListener2(AddressActivity_ViewBinding viewBinding, AddressActivity addressActivity) {
+    AddressCoverClickListener(AddressActivity_ViewBinding viewBinding, AddressActivity addressActivity) {
         this.binding = viewBinding;
         this.activity = addressActivity;
     }
