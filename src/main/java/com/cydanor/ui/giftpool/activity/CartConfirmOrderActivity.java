@@ -604,7 +604,7 @@ public class CartConfirmOrderActivity extends BaseActivity {
         OkGo.post(ApiUrls.getGiftRoomUrl)
                 .tag(this)
                 .params("room_id", roomId)
-                .execute(new GiftAddressCallback2(this));
+                .execute(new CartGiftAddressCallback(this));
     }
 
     OrderDetailBean.DataBean orderDetail;

@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * Plain OkGo string callback that loads the gift room address into CartConfirmOrderActivity,
  * instead of going through HttpCallback.
  */
-class GiftAddressCallback2 extends StringCallback {
+class CartGiftAddressCallback extends StringCallback {
     final CartConfirmOrderActivity activity;
 
-    GiftAddressCallback2(final CartConfirmOrderActivity activity) {
+    CartGiftAddressCallback(final CartConfirmOrderActivity activity) {
         this.activity = activity;
     }
 
