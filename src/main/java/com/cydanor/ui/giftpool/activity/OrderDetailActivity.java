@@ -149,7 +149,7 @@ public class OrderDetailActivity extends BaseActivity {
         params.put("token", UserSession.getToken());
         params.put("order_no", orderNo);
         String url = ApiUrls.goodsOrderDetailUrl;
-        HttpClient.get(this, "OrderDetailActivity", url, params, new OrderDetailCallback2(this));
+        HttpClient.get(this, "OrderDetailActivity", url, params, new GoodsOrderDetailCallback(this));
     }
 
     @Override
@@ -191,7 +191,7 @@ public class OrderDetailActivity extends BaseActivity {
         params.put("token", UserSession.getToken());
 
         String url = ApiUrls.moneyUrl;
-        HttpClient.get(this, "OrderDetailActivity", url, params, new OrderDetailCallback3(this));
+        HttpClient.get(this, "OrderDetailActivity", url, params, new OrderDetailMoneyCallback(this));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         // title_back has no field; it is kept only so that unbind can remove its listener.
         view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
         titleBackView = view;
-        view.setOnClickListener(new OrderDetailClickListener2(this, target));
+        view.setOnClickListener(new OrderDetailBackClickListener(this, target));
     }
 
     /**

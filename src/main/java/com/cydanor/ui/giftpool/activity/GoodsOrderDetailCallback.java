@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * Fills OrderDetailActivity's views from the order detail response, or shows the no-network cover
  * when the request fails.
  */
-class OrderDetailCallback2 extends HttpCallback {
+class GoodsOrderDetailCallback extends HttpCallback {
     final OrderDetailActivity activity;
 
-    OrderDetailCallback2(OrderDetailActivity orderDetailActivity) {
+    GoodsOrderDetailCallback(OrderDetailActivity orderDetailActivity) {
         this.activity = orderDetailActivity;
     }
 

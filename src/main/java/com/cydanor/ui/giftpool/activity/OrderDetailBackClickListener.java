@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second OrderDetailActivity listener; it forwards debounced clicks and their view to
  * onViewClicked.
  */
-class OrderDetailClickListener2 extends DebouncingOnClickListener {
+class OrderDetailBackClickListener extends DebouncingOnClickListener {
     final OrderDetailActivity activity;
 
-    OrderDetailClickListener2(final OrderDetailActivity_ViewBinding binding,
+    OrderDetailBackClickListener(final OrderDetailActivity_ViewBinding binding,
                               final OrderDetailActivity activity) {
         this.activity = activity;
     }

@@ -13,10 +13,10 @@ import org.json.JSONObject;
  * Response handler whose success path passes the order's data to openCartConfirm; the other
  * callbacks only delegate to HttpCallback.
  */
-class OrderDetailCallback3 extends HttpCallback {
+class OrderDetailMoneyCallback extends HttpCallback {
     final OrderDetailActivity activity2;
 
-    OrderDetailCallback3(final OrderDetailActivity activity) {
+    OrderDetailMoneyCallback(final OrderDetailActivity activity) {
         this.activity2 = activity;
     }
 
