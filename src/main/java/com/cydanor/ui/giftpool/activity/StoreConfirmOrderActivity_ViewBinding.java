@@ -42,7 +42,7 @@ public class StoreConfirmOrderActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_address, "field 'rlAddress' and method 'onClick'");
         target.rlAddress = Utils.castView(view, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
         rlAddressView = view;
-        view.setOnClickListener(new StoreConfirmClickListener3(this,target));
+        view.setOnClickListener(new StoreConfirmAddressClickListener(this,target));
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
         target.ivAddress = Utils.findRequiredViewAsType(source, R.id.iv_address, "field 'ivAddress'", ImageView.class);
@@ -51,21 +51,21 @@ public class StoreConfirmOrderActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_ali, "field 'ivAli' and method 'onClick'");
         target.ivAli = Utils.castView(view, R.id.iv_ali, "field 'ivAli'", ImageView.class);
         ivAliView = view;
-        view.setOnClickListener(new StoreConfirmClickListener4(this,target));
+        view.setOnClickListener(new StoreConfirmAlipayClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.iv_wechat, "field 'ivWechat' and method 'onClick'");
         target.ivWechat = Utils.castView(view, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
         ivWechatView = view;
-        view.setOnClickListener(new StoreConfirmClickListener5(this,target));
+        view.setOnClickListener(new StoreConfirmWechatClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.iv_yue, "field 'ivYue' and method 'onClick'");
         target.ivYue = Utils.castView(view, R.id.iv_yue, "field 'ivYue'", ImageView.class);
         ivYueView = view;
-        view.setOnClickListener(new StoreConfirmClickListener6(this,target));
+        view.setOnClickListener(new StoreConfirmBalanceClickListener(this,target));
         target.tvAllPrice = Utils.findRequiredViewAsType(source, R.id.tv_allprice, "field 'tvAllPrice'", TextView.class);
         target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_lead, "field 'ivLead' and method 'onClick'");
         target.ivLead = Utils.castView(view, R.id.iv_lead, "field 'ivLead'", ImageView.class);
         ivLeadView = view;
-        view.setOnClickListener(new StoreConfirmClickListener7(this,target));
+        view.setOnClickListener(new StoreConfirmLeadClickListener(this,target));
 
         target.tvAnchor = Utils.findRequiredViewAsType(source, R.id.tv_anchor, "field 'tvAnchor'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_mine, "field 'ivMine' and method 'onClick'");
@@ -78,23 +78,23 @@ public class StoreConfirmOrderActivity_ViewBinding implements Unbinder {
         target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
         view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onClick'");
         target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
-        view.setOnClickListener(new StoreConfirmOrderClickListener2(this,target));
+        view.setOnClickListener(new StoreConfirmOrderCoverClickListener(this,target));
         rlCoverView = view;
 
         // These four views have no field in the activity. They are kept here only so their
         // listeners can be cleared.
         view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
         titleBackView = view;
-        view.setOnClickListener(new StoreConfirmOrderClickListener3(this,target));
+        view.setOnClickListener(new StoreConfirmOrderBackClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_buy, "method 'onClick'");
         tvBuyView = view;
-        view.setOnClickListener(new StoreConfirmOrderClickListener4(this,target));
+        view.setOnClickListener(new StoreConfirmOrderBuyClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_to_lead, "method 'onClick'");
         tvToLeadView = view;
-        view.setOnClickListener(new StoreConfirmClickListener1(this,target));
+        view.setOnClickListener(new StoreConfirmToLeadClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_me, "method 'onClick'");
         tvMeView = view;
-        view.setOnClickListener(new StoreConfirmClickListener2(this,target));
+        view.setOnClickListener(new StoreConfirmMeClickListener(this,target));
         }
 
     @Override

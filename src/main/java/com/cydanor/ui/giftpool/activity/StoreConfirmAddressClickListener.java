@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener for the store confirm order screen. Each accepted click goes to the
+ * Debounced listener for the store confirm order screen. It forwards every accepted click to the
  * activity's onClick.
  */
-class StoreConfirmClickListener6 extends DebouncingOnClickListener {
+class StoreConfirmAddressClickListener extends DebouncingOnClickListener {
     final StoreConfirmOrderActivity_ViewBinding binding;
     final StoreConfirmOrderActivity activity;
 
-    StoreConfirmClickListener6(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
+    StoreConfirmAddressClickListener(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced listener for the store confirm order screen. It drops rapid repeat taps and forwards
  * the click to the activity's onClick.
  */
-class StoreConfirmClickListener5 extends DebouncingOnClickListener {
+class StoreConfirmWechatClickListener extends DebouncingOnClickListener {
     final StoreConfirmOrderActivity_ViewBinding binding;
     final StoreConfirmOrderActivity activity;
 
-    StoreConfirmClickListener5(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity storeConfirmOrderActivity) {
+    StoreConfirmWechatClickListener(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity storeConfirmOrderActivity) {
         this.binding = viewBinding;
         this.activity = storeConfirmOrderActivity;
     }

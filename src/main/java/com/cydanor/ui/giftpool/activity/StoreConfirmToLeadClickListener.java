@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener for the store confirm order screen. It forwards every accepted click to the
- * activity's onClick.
+ * Debounced click listener for the store confirm order screen. A rapid second tap is dropped, and
+ * each click goes to the activity's onClick.
  */
-class StoreConfirmClickListener3 extends DebouncingOnClickListener {
+class StoreConfirmToLeadClickListener extends DebouncingOnClickListener {
     final StoreConfirmOrderActivity_ViewBinding binding;
     final StoreConfirmOrderActivity activity;
 
-    StoreConfirmClickListener3(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
+    StoreConfirmToLeadClickListener(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the other StoreConfirmOrder listeners: each debounced click goes to the
- * activity's onClick with its view.
+ * Forwards each debounced click, with its view, to StoreConfirmOrderActivity.onClick, like the
+ * other listeners of that screen.
  */
-class StoreConfirmOrderClickListener2 extends DebouncingOnClickListener {
+class StoreConfirmOrderBackClickListener extends DebouncingOnClickListener {
     final StoreConfirmOrderActivity activity;
 
-    StoreConfirmOrderClickListener2(final StoreConfirmOrderActivity_ViewBinding binding,
+    StoreConfirmOrderBackClickListener(final StoreConfirmOrderActivity_ViewBinding binding,
                                     final StoreConfirmOrderActivity activity) {
         this.activity = activity;
     }

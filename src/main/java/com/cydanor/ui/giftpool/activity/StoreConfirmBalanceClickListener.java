@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener for the store confirm order screen. Each accepted click is passed to the
- * activity's onClick with the tapped view.
+ * Debounced listener for the store confirm order screen. Each accepted click goes to the
+ * activity's onClick.
  */
-class StoreConfirmClickListener2 extends DebouncingOnClickListener {
+class StoreConfirmBalanceClickListener extends DebouncingOnClickListener {
     final StoreConfirmOrderActivity_ViewBinding binding;
     final StoreConfirmOrderActivity activity;
 
-    StoreConfirmClickListener2(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
+    StoreConfirmBalanceClickListener(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }

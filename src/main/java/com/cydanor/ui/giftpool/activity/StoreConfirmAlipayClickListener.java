@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced listener for the store confirm order screen. Each accepted click is handed to the
  * activity's onClick.
  */
-class StoreConfirmClickListener4 extends DebouncingOnClickListener {
+class StoreConfirmAlipayClickListener extends DebouncingOnClickListener {
     final StoreConfirmOrderActivity_ViewBinding binding;
     final StoreConfirmOrderActivity activity;
 
-    StoreConfirmClickListener4(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
+    StoreConfirmAlipayClickListener(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click listener for the store confirm order screen. A rapid second tap is dropped, and
- * each click goes to the activity's onClick.
+ * Debounced listener for the store confirm order screen. Each accepted click is passed to the
+ * activity's onClick with the tapped view.
  */
-class StoreConfirmClickListener1 extends DebouncingOnClickListener {
+class StoreConfirmMeClickListener extends DebouncingOnClickListener {
     final StoreConfirmOrderActivity_ViewBinding binding;
     final StoreConfirmOrderActivity activity;
 
-    StoreConfirmClickListener1(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
+    StoreConfirmMeClickListener(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another StoreConfirmOrderActivity listener; it forwards debounced clicks with their view to
- * onClick.
+ * Same forwarding as the other StoreConfirmOrder listeners: each debounced click goes to the
+ * activity's onClick with its view.
  */
-class StoreConfirmOrderClickListener4 extends DebouncingOnClickListener {
+class StoreConfirmOrderCoverClickListener extends DebouncingOnClickListener {
     final StoreConfirmOrderActivity activity;
 
-    StoreConfirmOrderClickListener4(final StoreConfirmOrderActivity_ViewBinding binding,
+    StoreConfirmOrderCoverClickListener(final StoreConfirmOrderActivity_ViewBinding binding,
                                     final StoreConfirmOrderActivity activity) {
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards each debounced click, with its view, to StoreConfirmOrderActivity.onClick, like the
- * other listeners of that screen.
+ * Another StoreConfirmOrderActivity listener; it forwards debounced clicks with their view to
+ * onClick.
  */
-class StoreConfirmOrderClickListener3 extends DebouncingOnClickListener {
+class StoreConfirmOrderBuyClickListener extends DebouncingOnClickListener {
     final StoreConfirmOrderActivity activity;
 
-    StoreConfirmOrderClickListener3(final StoreConfirmOrderActivity_ViewBinding binding,
+    StoreConfirmOrderBuyClickListener(final StoreConfirmOrderActivity_ViewBinding binding,
                                     final StoreConfirmOrderActivity activity) {
         this.activity = activity;
     }

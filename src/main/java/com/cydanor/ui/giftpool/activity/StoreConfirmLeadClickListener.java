@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced listener for the store confirm order screen. Each accepted click is forwarded to the
  * activity's onClick.
  */
-class StoreConfirmClickListener7 extends DebouncingOnClickListener {
+class StoreConfirmLeadClickListener extends DebouncingOnClickListener {
     final StoreConfirmOrderActivity_ViewBinding binding;
     final StoreConfirmOrderActivity activity;
 
-    StoreConfirmClickListener7(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
+    StoreConfirmLeadClickListener(StoreConfirmOrderActivity_ViewBinding viewBinding, StoreConfirmOrderActivity activity) {
         this.binding = viewBinding;
         this.activity = activity;
     }
