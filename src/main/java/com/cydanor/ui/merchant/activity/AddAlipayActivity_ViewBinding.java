@@ -38,7 +38,7 @@ public class AddAlipayActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new AddAlipayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
     viewConfirm = view;
-    view.setOnClickListener(new AddAlipayClickListener2(this, target));
+    view.setOnClickListener(new AddAlipayConfirmClickListener(this, target));
   }
 
   @Override

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes a debounced click to AddAlipayActivity.onClick, for a different bound view.
  */
-class AddAlipayClickListener2 extends DebouncingOnClickListener {
+class AddAlipayConfirmClickListener extends DebouncingOnClickListener {
   final AddAlipayActivity_ViewBinding binding;
 
   final AddAlipayActivity activity;
 
-  AddAlipayClickListener2(AddAlipayActivity_ViewBinding binding, AddAlipayActivity activity) {
+  AddAlipayConfirmClickListener(AddAlipayActivity_ViewBinding binding, AddAlipayActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;
