@@ -66,7 +66,7 @@ public class AddGoodsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new AddGoodsSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_image, "method 'onClick'");
     viewImage = view;
-    view.setOnClickListener(new AddGoodsClickListener2(this, target));
+    view.setOnClickListener(new AddGoodsImageRowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_top_category, "method 'onClick'");
     viewTopCategory = view;
     view.setOnClickListener(new AddGoodsTapListener(this, target));
@@ -78,7 +78,7 @@ public class AddGoodsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new AddGoodsHitListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_attr, "method 'onClick'");
     viewAttr = view;
-    view.setOnClickListener(new AddGoodsClickListener3(this, target));
+    view.setOnClickListener(new AddGoodsAttrRowClickListener(this, target));
   }
 
   @Override

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Click forwarder that drops rapid repeat taps and hands the rest to AddGoodsActivity.onClick.
  */
-class AddGoodsClickListener3 extends DebouncingOnClickListener {
+class AddGoodsAttrRowClickListener extends DebouncingOnClickListener {
   final AddGoodsActivity_ViewBinding binding;
 
   final AddGoodsActivity activity;
 
-  AddGoodsClickListener3(AddGoodsActivity_ViewBinding binding, AddGoodsActivity activity) {
+  AddGoodsAttrRowClickListener(AddGoodsActivity_ViewBinding binding, AddGoodsActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
