@@ -341,7 +341,7 @@ public class AddPartyNoticeActivity extends BaseActivity {
             map.put("hot", hot);
             map.put("create_time", startTime);
             map.put("end_time", endTime);
-            ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new AddPartyNoticeCallback2(this));
+            ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new AddPartyNoticeCreateCallback(this));
         }
     }
 

@@ -12,10 +12,10 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Same handling as AddPartyNoticeCallback. a hides loading and shows the error, and b shows the
  * server message and closes the screen.
  */
-class AddPartyNoticeCallback2 extends StringCallback {
+class AddPartyNoticeCreateCallback extends StringCallback {
   final AddPartyNoticeActivity activity;
 
-  AddPartyNoticeCallback2(AddPartyNoticeActivity activity) {
+  AddPartyNoticeCreateCallback(AddPartyNoticeActivity activity) {
     this.activity = activity;
   }
 
