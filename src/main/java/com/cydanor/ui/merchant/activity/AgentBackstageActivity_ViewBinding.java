@@ -69,13 +69,13 @@ public class AgentBackstageActivity_ViewBinding implements Unbinder {
         // The remaining click ids have no field. They are held only to attach and later detach
         // listeners.
         viewTitleBack = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
-        viewTitleBack.setOnClickListener(new AgentBackstageClickListener2(this, target));
+        viewTitleBack.setOnClickListener(new AgentBackstageBackClickListener(this, target));
         viewBtnBind = Utils.findRequiredView(source, R.id.agent_btn_bind, "method 'onViewClicked'");
-        viewBtnBind.setOnClickListener(new AgentBackstageClickListener3(this, target));
+        viewBtnBind.setOnClickListener(new AgentBackstageBindClickListener(this, target));
         viewBtnIcnom = Utils.findRequiredView(source, R.id.agent_btn_icnom, "method 'onViewClicked'");
-        viewBtnIcnom.setOnClickListener(new AgentBackstageClickListener4(this, target));
+        viewBtnIcnom.setOnClickListener(new AgentBackstageIncomeClickListener(this, target));
         viewBtnConvert = Utils.findRequiredView(source, R.id.agent_btn_convert, "method 'onViewClicked'");
-        viewBtnConvert.setOnClickListener(new AgentBackstageClickListener5(this, target));
+        viewBtnConvert.setOnClickListener(new AgentBackstageConvertClickListener(this, target));
     }
 
     @Override

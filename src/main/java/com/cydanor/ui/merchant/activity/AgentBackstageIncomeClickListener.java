@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as AgentBackstageClickListener, for a third bound view, into onViewClicked.
+ * Same forwarding as AgentBackstageClickListener, for a fourth bound view, into onViewClicked.
  */
-class AgentBackstageClickListener3 extends DebouncingOnClickListener {
+class AgentBackstageIncomeClickListener extends DebouncingOnClickListener {
   final AgentBackstageActivity_ViewBinding binding;
 
   final AgentBackstageActivity activity;
 
-  AgentBackstageClickListener3(AgentBackstageActivity_ViewBinding binding,
+  AgentBackstageIncomeClickListener(AgentBackstageActivity_ViewBinding binding,
       AgentBackstageActivity activity) {
     super();
     this.binding = binding;

@@ -5,20 +5,22 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click listener that passes the tapped view to AgentBackstageActivity.onViewClicked.
+ * Same forwarding as AgentBackstageClickListener, for a third bound view, into onViewClicked.
  */
-class AgentBackstageClickListener5 extends DebouncingOnClickListener {
+class AgentBackstageBindClickListener extends DebouncingOnClickListener {
   final AgentBackstageActivity_ViewBinding binding;
+
   final AgentBackstageActivity activity;
 
-  AgentBackstageClickListener5(AgentBackstageActivity_ViewBinding binding,
+  AgentBackstageBindClickListener(AgentBackstageActivity_ViewBinding binding,
       AgentBackstageActivity activity) {
+    super();
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View v) {
-    activity.onViewClicked(v);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

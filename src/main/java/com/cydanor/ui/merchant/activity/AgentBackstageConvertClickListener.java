@@ -5,22 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as AgentBackstageClickListener, for a fourth bound view, into onViewClicked.
+ * Debounced click listener that passes the tapped view to AgentBackstageActivity.onViewClicked.
  */
-class AgentBackstageClickListener4 extends DebouncingOnClickListener {
+class AgentBackstageConvertClickListener extends DebouncingOnClickListener {
   final AgentBackstageActivity_ViewBinding binding;
-
   final AgentBackstageActivity activity;
 
-  AgentBackstageClickListener4(AgentBackstageActivity_ViewBinding binding,
+  AgentBackstageConvertClickListener(AgentBackstageActivity_ViewBinding binding,
       AgentBackstageActivity activity) {
-    super();
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View view) {
-    activity.onViewClicked(view);
+  public void doClick(View v) {
+    activity.onViewClicked(v);
   }
 }

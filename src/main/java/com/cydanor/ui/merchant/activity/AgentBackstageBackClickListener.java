@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same forwarding as AgentBackstageClickListener, for another bound view; both end in
  * onViewClicked.
  */
-class AgentBackstageClickListener2 extends DebouncingOnClickListener {
+class AgentBackstageBackClickListener extends DebouncingOnClickListener {
   final AgentBackstageActivity_ViewBinding binding;
 
   final AgentBackstageActivity activity;
 
-  AgentBackstageClickListener2(AgentBackstageActivity_ViewBinding binding,
+  AgentBackstageBackClickListener(AgentBackstageActivity_ViewBinding binding,
       AgentBackstageActivity activity) {
     super();
     this.binding = binding;
