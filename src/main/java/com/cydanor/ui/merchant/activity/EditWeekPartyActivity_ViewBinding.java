@@ -43,19 +43,19 @@ public class EditWeekPartyActivity_ViewBinding implements Unbinder {
     target.mTvTheWeek = Utils.castView(view, R.id.tv_the_week, "field 'mTvTheWeek'", TextView.class);
     // Each clickable view is kept so that unbind can detach its listener.
     theWeekView = view;
-    view.setOnClickListener(new EditWeekPartyClickListener1(this, target));
+    view.setOnClickListener(new EditWeekPartyThisWeekClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_next_week, "field 'mTvNextWeek' and method 'onClick'");
     target.mTvNextWeek = Utils.castView(view, R.id.tv_next_week, "field 'mTvNextWeek'", TextView.class);
     nextWeekView = view;
-    view.setOnClickListener(new EditWeekPartyClickListener2(this, target));
+    view.setOnClickListener(new EditWeekPartyNextWeekClickListener(this, target));
     // title_back and tv_submit have no field on the activity; their views are kept only for
     // unbind.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
     titleBackView = view;
-    view.setOnClickListener(new EditWeekPartyClickListener3(this, target));
+    view.setOnClickListener(new EditWeekPartyBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
     submitView = view;
-    view.setOnClickListener(new EditWeekPartyClickListener4(this, target));
+    view.setOnClickListener(new EditWeekPartySubmitClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onClick; the superclass filters rapid repeat clicks before
  * doClick runs.
  */
-class EditWeekPartyClickListener1 extends DebouncingOnClickListener {
+class EditWeekPartySubmitClickListener extends DebouncingOnClickListener {
     final EditWeekPartyActivity_ViewBinding binding;
     final EditWeekPartyActivity target;
 
-    EditWeekPartyClickListener1(EditWeekPartyActivity_ViewBinding binding, EditWeekPartyActivity target) {
+    EditWeekPartySubmitClickListener(EditWeekPartyActivity_ViewBinding binding, EditWeekPartyActivity target) {
         this.binding = binding;
         this.target = target;
     }

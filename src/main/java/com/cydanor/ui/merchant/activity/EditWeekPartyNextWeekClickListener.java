@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onClick; the superclass filters rapid repeat clicks before
  * doClick runs.
  */
-class EditWeekPartyClickListener3 extends DebouncingOnClickListener {
+class EditWeekPartyNextWeekClickListener extends DebouncingOnClickListener {
     final EditWeekPartyActivity_ViewBinding binding;
     final EditWeekPartyActivity target;
 
-    EditWeekPartyClickListener3(EditWeekPartyActivity_ViewBinding binding, EditWeekPartyActivity target) {
+    EditWeekPartyNextWeekClickListener(EditWeekPartyActivity_ViewBinding binding, EditWeekPartyActivity target) {
         this.binding = binding;
         this.target = target;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onClick; the superclass filters rapid repeat clicks before
  * doClick runs.
  */
-class EditWeekPartyClickListener4 extends DebouncingOnClickListener {
+class EditWeekPartyBackClickListener extends DebouncingOnClickListener {
     final EditWeekPartyActivity_ViewBinding binding;
     final EditWeekPartyActivity target;
 
-    EditWeekPartyClickListener4(EditWeekPartyActivity_ViewBinding binding, EditWeekPartyActivity target) {
+    EditWeekPartyBackClickListener(EditWeekPartyActivity_ViewBinding binding, EditWeekPartyActivity target) {
         this.binding = binding;
         this.target = target;
     }

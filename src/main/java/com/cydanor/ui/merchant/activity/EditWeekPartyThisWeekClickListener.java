@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onClick; the superclass filters rapid repeat clicks before
  * doClick runs.
  */
-class EditWeekPartyClickListener2 extends DebouncingOnClickListener {
+class EditWeekPartyThisWeekClickListener extends DebouncingOnClickListener {
     final EditWeekPartyActivity_ViewBinding binding;
     final EditWeekPartyActivity target;
 
-    EditWeekPartyClickListener2(EditWeekPartyActivity_ViewBinding binding, EditWeekPartyActivity target) {
+    EditWeekPartyThisWeekClickListener(EditWeekPartyActivity_ViewBinding binding, EditWeekPartyActivity target) {
         this.binding = binding;
         this.target = target;
     }
