@@ -52,7 +52,7 @@ public class GoodsAttrActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new GoodsAttrClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.fl_save, "method 'onClick'");
     saveView = view;
-    view.setOnClickListener(new GoodsAttrClickListener2(this, target));
+    view.setOnClickListener(new GoodsAttrSaveClickListener(this, target));
   }
 
   @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks on the bound goods-attribute views to the activity's onClick handler.
  */
-class GoodsAttrClickListener2 extends DebouncingOnClickListener {
+class GoodsAttrSaveClickListener extends DebouncingOnClickListener {
   final GoodsAttrActivity_ViewBinding binding;
   final GoodsAttrActivity activity;
 
-  GoodsAttrClickListener2(GoodsAttrActivity_ViewBinding binding,
+  GoodsAttrSaveClickListener(GoodsAttrActivity_ViewBinding binding,
       GoodsAttrActivity activity) {
     super();
     this.binding = binding;
