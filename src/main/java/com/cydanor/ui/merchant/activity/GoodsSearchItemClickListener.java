@@ -27,7 +27,7 @@ class GoodsSearchItemClickListener implements BaseQuickAdapter.OnItemChildClickL
     // Views other than these three ids are ignored.
     switch (view.getId()) {
       case R.id.tv_del_goods:
-        DialogUtil.showMusicExistDialogWithTitle(activity, "确认删除该商品", new GoodsDeleteCallback2(this, bean, position)).show();
+        DialogUtil.showMusicExistDialogWithTitle(activity, "确认删除该商品", new GoodsSearchDeleteCallback(this, bean, position)).show();
         break;
       case R.id.tv_goods_detail:
         // Opens the detail page with the row's id, owner, files, lowest price, title and shop

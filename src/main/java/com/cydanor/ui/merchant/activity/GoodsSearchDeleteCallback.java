@@ -8,14 +8,14 @@ import com.cydanor.utils.DialogUtil;
 /**
  * Runs the delete once the confirm dialog is accepted.
  */
-class GoodsDeleteCallback2 implements DialogUtil.DialogCallback<String> {
+class GoodsSearchDeleteCallback implements DialogUtil.DialogCallback<String> {
   final MerchantGoodsBean bean;
 
   final int position;
 
   final GoodsSearchItemClickListener outer;
 
-  GoodsDeleteCallback2(GoodsSearchItemClickListener outer, MerchantGoodsBean bean, int position) {
+  GoodsSearchDeleteCallback(GoodsSearchItemClickListener outer, MerchantGoodsBean bean, int position) {
     this.outer = outer;
     this.bean = bean;
     this.position = position;
