@@ -47,25 +47,25 @@ public class IncomeDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_machine_bills, "field 'mTvMachineBills' and method 'onClick'");
     target.mTvMachineBills = Utils.castView(view, R.id.tv_machine_bills, "field 'mTvMachineBills'", TextView.class);
     machineBillsView = view;
-    view.setOnClickListener(new IncomeDetailClickListener1(this, target));
+    view.setOnClickListener(new IncomeDetailMachineBillsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_hotel_bills, "field 'mTvHotelBills' and method 'onClick'");
     target.mTvHotelBills = Utils.castView(view, R.id.tv_hotel_bills, "field 'mTvHotelBills'", TextView.class);
     hotelBillsView = view;
-    view.setOnClickListener(new IncomeDetailClickListener2(this, target));
+    view.setOnClickListener(new IncomeDetailHotelBillsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_goods_bills, "field 'mTvGoodsBills' and method 'onClick'");
     target.mTvGoodsBills = Utils.castView(view, R.id.tv_goods_bills, "field 'mTvGoodsBills'", TextView.class);
     goodsBillsView = view;
-    view.setOnClickListener(new IncomeDetailClickListener3(this, target));
+    view.setOnClickListener(new IncomeDetailGoodsBillsClickListener(this, target));
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRecyclerView'", RecyclerView.class);
     target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
     // title_back and ll_search have no field; the view is kept only so unbind can clear its
     // listener.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
     titleBackView = view;
-    view.setOnClickListener(new IncomeDetailClickListener4(this, target));
+    view.setOnClickListener(new IncomeDetailBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_search, "method 'onClick'");
     searchView = view;
-    view.setOnClickListener(new IncomeDetailClickListener5(this, target));
+    view.setOnClickListener(new IncomeDetailSearchClickListener(this, target));
   }
 
   @Override

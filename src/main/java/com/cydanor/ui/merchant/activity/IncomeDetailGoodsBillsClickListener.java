@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onClick; the superclass filters rapid repeat clicks before
  * doClick runs.
  */
-class IncomeDetailClickListener4 extends DebouncingOnClickListener {
+class IncomeDetailGoodsBillsClickListener extends DebouncingOnClickListener {
     final IncomeDetailActivity_ViewBinding binding;
     final IncomeDetailActivity target;
 
-    IncomeDetailClickListener4(IncomeDetailActivity_ViewBinding binding, IncomeDetailActivity target) {
+    IncomeDetailGoodsBillsClickListener(IncomeDetailActivity_ViewBinding binding, IncomeDetailActivity target) {
         this.binding = binding;
         this.target = target;
     }

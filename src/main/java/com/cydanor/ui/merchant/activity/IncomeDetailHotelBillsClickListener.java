@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onClick; the superclass filters rapid repeat clicks before
  * doClick runs.
  */
-class IncomeDetailClickListener3 extends DebouncingOnClickListener {
+class IncomeDetailHotelBillsClickListener extends DebouncingOnClickListener {
     final IncomeDetailActivity_ViewBinding binding;
     final IncomeDetailActivity target;
 
-    IncomeDetailClickListener3(IncomeDetailActivity_ViewBinding binding, IncomeDetailActivity target) {
+    IncomeDetailHotelBillsClickListener(IncomeDetailActivity_ViewBinding binding, IncomeDetailActivity target) {
         this.binding = binding;
         this.target = target;
     }

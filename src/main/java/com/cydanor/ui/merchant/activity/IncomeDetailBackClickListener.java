@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onClick; the superclass filters rapid repeat clicks before
  * doClick runs.
  */
-class IncomeDetailClickListener2 extends DebouncingOnClickListener {
+class IncomeDetailBackClickListener extends DebouncingOnClickListener {
     final IncomeDetailActivity_ViewBinding binding;
     final IncomeDetailActivity target;
 
-    IncomeDetailClickListener2(IncomeDetailActivity_ViewBinding binding, IncomeDetailActivity target) {
+    IncomeDetailBackClickListener(IncomeDetailActivity_ViewBinding binding, IncomeDetailActivity target) {
         this.binding = binding;
         this.target = target;
     }
