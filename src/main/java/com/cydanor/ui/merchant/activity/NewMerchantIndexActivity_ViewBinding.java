@@ -66,19 +66,19 @@ public class NewMerchantIndexActivity_ViewBinding implements Unbinder {
     // that listener.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
     titleBackView = view;
-    view.setOnClickListener(new MerchantIndexClickListener8(this,target));
+    view.setOnClickListener(new NewMerchantIndexBackClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ll_switch_date, "method 'onClick'");
     switchDateView = view;
-    view.setOnClickListener(new MerchantIndexClickListener22(this,target));
+    view.setOnClickListener(new NewMerchantIndexSwitchDateClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ll_apply_machine, "method 'onClick'");
     applyMachineView = view;
-    view.setOnClickListener(new MerchantIndexClickListener32(this,target));
+    view.setOnClickListener(new NewMerchantIndexApplyMachineClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ll_profit_detail, "method 'onClick'");
     profitDetailView = view;
-    view.setOnClickListener(new MerchantIndexClickListener42(this,target));
+    view.setOnClickListener(new NewMerchantIndexProfitDetailClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.ll_profit_withdraw, "method 'onClick'");
     profitWithdrawView = view;
-    view.setOnClickListener(new MerchantIndexClickListener52(this,target));
+    view.setOnClickListener(new NewMerchantIndexProfitWithdrawClickListener(this,target));
   }
 
   /**

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click on one bound view to the activity's shared onClick. The debouncing base drops
  * rapid repeat taps.
  */
-class MerchantIndexClickListener32 extends DebouncingOnClickListener {
+class NewMerchantIndexBackClickListener extends DebouncingOnClickListener {
   final NewMerchantIndexActivity_ViewBinding binding;
 
   final NewMerchantIndexActivity activity;
 
-  MerchantIndexClickListener32(NewMerchantIndexActivity_ViewBinding binding,
+  NewMerchantIndexBackClickListener(NewMerchantIndexActivity_ViewBinding binding,
       NewMerchantIndexActivity activity) {
     this.binding = binding;
     this.activity = activity;

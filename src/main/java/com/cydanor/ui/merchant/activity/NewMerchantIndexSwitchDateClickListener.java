@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MerchantIndexClickListener22 extends DebouncingOnClickListener {
+class NewMerchantIndexSwitchDateClickListener extends DebouncingOnClickListener {
   final NewMerchantIndexActivity_ViewBinding binding;
 
   final NewMerchantIndexActivity activity;
 
-  MerchantIndexClickListener22(NewMerchantIndexActivity_ViewBinding binding,
+  NewMerchantIndexSwitchDateClickListener(NewMerchantIndexActivity_ViewBinding binding,
       NewMerchantIndexActivity activity) {
     this.binding = binding;
     this.activity = activity;

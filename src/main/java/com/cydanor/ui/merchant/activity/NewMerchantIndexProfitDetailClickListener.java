@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click on one bound view to the activity's shared onClick. The debouncing base drops
  * rapid repeat taps.
  */
-class MerchantIndexClickListener42 extends DebouncingOnClickListener {
+class NewMerchantIndexProfitDetailClickListener extends DebouncingOnClickListener {
   final NewMerchantIndexActivity_ViewBinding binding;
 
   final NewMerchantIndexActivity activity;
 
-  MerchantIndexClickListener42(NewMerchantIndexActivity_ViewBinding binding,
+  NewMerchantIndexProfitDetailClickListener(NewMerchantIndexActivity_ViewBinding binding,
       NewMerchantIndexActivity activity) {
     this.binding = binding;
     this.activity = activity;

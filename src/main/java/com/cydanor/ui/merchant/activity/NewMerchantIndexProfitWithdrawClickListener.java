@@ -4,16 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * Forwards a click on one bound view to the activity's shared onClick. The debouncing base drops
- * rapid repeat taps.
- */
-class MerchantIndexClickListener8 extends DebouncingOnClickListener {
+class NewMerchantIndexProfitWithdrawClickListener extends DebouncingOnClickListener {
   final NewMerchantIndexActivity_ViewBinding binding;
 
   final NewMerchantIndexActivity activity;
 
-  MerchantIndexClickListener8(NewMerchantIndexActivity_ViewBinding binding,
+  NewMerchantIndexProfitWithdrawClickListener(NewMerchantIndexActivity_ViewBinding binding,
       NewMerchantIndexActivity activity) {
     this.binding = binding;
     this.activity = activity;

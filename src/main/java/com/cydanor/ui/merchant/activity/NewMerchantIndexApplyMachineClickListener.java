@@ -4,12 +4,16 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MerchantIndexClickListener52 extends DebouncingOnClickListener {
+/**
+ * Forwards a click on one bound view to the activity's shared onClick. The debouncing base drops
+ * rapid repeat taps.
+ */
+class NewMerchantIndexApplyMachineClickListener extends DebouncingOnClickListener {
   final NewMerchantIndexActivity_ViewBinding binding;
 
   final NewMerchantIndexActivity activity;
 
-  MerchantIndexClickListener52(NewMerchantIndexActivity_ViewBinding binding,
+  NewMerchantIndexApplyMachineClickListener(NewMerchantIndexActivity_ViewBinding binding,
       NewMerchantIndexActivity activity) {
     this.binding = binding;
     this.activity = activity;
