@@ -42,14 +42,14 @@ public class NewWithdrawActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_bank, "field 'mRlBank' and method 'onClick'");
     target.mRlBank = Utils.castView(view, R.id.rl_bank, "field 'mRlBank'", RelativeLayout.class);
     rlBankClickView = view;
-    view.setOnClickListener(new NewWithdrawClickListener1(this, target));
+    view.setOnClickListener(new NewWithdrawBankClickListener(this, target));
     target.mTvWithdraw = Utils.findRequiredViewAsType(source, R.id.tv_withdraw, "field 'mTvWithdraw'", Button.class);
     target.mChooseCurrency = Utils.findRequiredViewAsType(source, R.id.choose_currency, "field 'mChooseCurrency'", TextView.class);
     target.mChooseMoney = Utils.findRequiredViewAsType(source, R.id.choose_money, "field 'mChooseMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_money_all, "field 'mTvMoneyAll' and method 'onClick'");
     target.mTvMoneyAll = Utils.castView(view, R.id.tv_money_all, "field 'mTvMoneyAll'", TextView.class);
     moneyAllClickView = view;
-    view.setOnClickListener(new NewWithdrawClickListener2(this, target));
+    view.setOnClickListener(new NewWithdrawMoneyAllClickListener(this, target));
     target.mSelectChangBiAllView = Utils.findRequiredViewAsType(source, R.id.ll_select_chang_bi, "field 'mSelectChangBiAllView'", LinearLayout.class);
     target.mSelectCaseAllView = Utils.findRequiredViewAsType(source, R.id.ll_select_case, "field 'mSelectCaseAllView'", LinearLayout.class);
     target.mRemindGemsView = Utils.findRequiredViewAsType(source, R.id.tv_remind_gems, "field 'mRemindGemsView'", TextView.class);
@@ -57,7 +57,7 @@ public class NewWithdrawActivity_ViewBinding implements Unbinder {
     // The back button has a click handler but no field on the activity.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
     titleBackClickView = view;
-    view.setOnClickListener(new NewWithdrawClickListener3(this, target));
+    view.setOnClickListener(new NewWithdrawBackClickListener(this, target));
   }
 
   /**

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onClick; the superclass filters rapid repeat clicks before
  * doClick runs.
  */
-class NewWithdrawClickListener3 extends DebouncingOnClickListener {
+class NewWithdrawMoneyAllClickListener extends DebouncingOnClickListener {
     final NewWithdrawActivity_ViewBinding binding;
     final NewWithdrawActivity target;
 
-    NewWithdrawClickListener3(NewWithdrawActivity_ViewBinding binding, NewWithdrawActivity target) {
+    NewWithdrawMoneyAllClickListener(NewWithdrawActivity_ViewBinding binding, NewWithdrawActivity target) {
         this.binding = binding;
         this.target = target;
     }

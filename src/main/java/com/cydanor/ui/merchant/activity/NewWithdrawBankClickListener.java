@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onClick; the superclass filters rapid repeat clicks before
  * doClick runs.
  */
-class NewWithdrawClickListener1 extends DebouncingOnClickListener {
+class NewWithdrawBankClickListener extends DebouncingOnClickListener {
     final NewWithdrawActivity_ViewBinding binding;
     final NewWithdrawActivity target;
 
-    NewWithdrawClickListener1(NewWithdrawActivity_ViewBinding binding, NewWithdrawActivity target) {
+    NewWithdrawBankClickListener(NewWithdrawActivity_ViewBinding binding, NewWithdrawActivity target) {
         this.binding = binding;
         this.target = target;
     }
