@@ -38,7 +38,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onClick'");
     target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     rlCoverClickView = view;
-    view.setOnClickListener(new OrderDetailClickListener1(this, target));
+    view.setOnClickListener(new OrderDetailCoverClickListener(this, target));
     target.mTvGoodsTitle = Utils.findRequiredViewAsType(source, R.id.tv_goods_title, "field 'mTvGoodsTitle'", TextView.class);
     target.mIvGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'mIvGoods'", ImageView.class);
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
@@ -59,7 +59,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     // title_back has a click handler but no field on the activity.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
     titleBackClickView = view;
-    view.setOnClickListener(new OrderDetailClickListener2(this, target));
+    view.setOnClickListener(new OrderDetailBackClickListener(this, target));
   }
 
   /**

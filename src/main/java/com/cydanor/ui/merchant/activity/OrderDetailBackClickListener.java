@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onClick; the superclass filters rapid repeat clicks before
  * doClick runs.
  */
-class OrderDetailClickListener1 extends DebouncingOnClickListener {
+class OrderDetailBackClickListener extends DebouncingOnClickListener {
     final OrderDetailActivity_ViewBinding binding;
     final OrderDetailActivity target;
 
-    OrderDetailClickListener1(OrderDetailActivity_ViewBinding binding, OrderDetailActivity target) {
+    OrderDetailBackClickListener(OrderDetailActivity_ViewBinding binding, OrderDetailActivity target) {
         this.binding = binding;
         this.target = target;
     }
