@@ -41,7 +41,7 @@ public class UploadPicActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new UploadPicClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_upload, "method 'onClick'");
     uploadView = view;
-    view.setOnClickListener(new UploadPicClickListener2(this,target));
+    view.setOnClickListener(new UploadPicUploadClickListener(this,target));
   }
 
   @Override
