@@ -2,6 +2,7 @@ package com.cydanor.ui.giftpool.activity;
 
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.cydanor.R;
@@ -51,9 +52,9 @@ class GoodsOrderDetailCallback extends HttpCallback {
 
     protected void onSuccess(String str, @Nullable String str2) {
         super.onSuccess(str, str2);
-        // The cover is hidden (8 is View.GONE) before parsing. It stays hidden even when the code
+        // The cover is hidden before parsing. It stays hidden even when the code
         // is not 200 or the JSON fails to parse.
-        this.activity.rlCover.setVisibility(8);
+        this.activity.rlCover.setVisibility(View.GONE);
         try {
             JSONObject jSONObject = new JSONObject(str);
             // Only code 200 fills the views. Any other code shows the server's msg as a toast. A
@@ -81,7 +82,7 @@ class GoodsOrderDetailCallback extends HttpCallback {
                 // Only "1" shows the gift block with the order's own avatar and username. Other
                 // values leave rlGift unchanged. getIs_give must not be null.
                 if (this.activity.orderDetail.getIs_give().equals("1")) {
-                    this.activity.rlGift.setVisibility(0);
+                    this.activity.rlGift.setVisibility(View.VISIBLE);
                     com.bumptech.glide.RequestBuilder<Drawable> giftAvatarRequest = com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).load(this.activity.orderDetail.getAvatar());
                     giftAvatarRequest.apply(this.activity.requestOptions);
                     giftAvatarRequest.into(this.activity.ivGift);
@@ -97,13 +98,13 @@ class GoodsOrderDetailCallback extends HttpCallback {
     }
 
     /**
-     * Shows the cover (0 is View.VISIBLE) with a tap-to-refresh prompt and the no-network image.
+     * Shows the cover with a tap-to-refresh prompt and the no-network image.
      */
     @Override
     protected void onNetworkError(@Nullable String str, @Nullable Exception exc) {
         super.onNetworkError(str, exc);
         this.activity.tvTag.setText(this.activity.getString(R.string.click_refresh));
         this.activity.ivTag.setImageResource(R.mipmap.nonetwork);
-        this.activity.rlCover.setVisibility(0);
+        this.activity.rlCover.setVisibility(View.VISIBLE);
     }
 }

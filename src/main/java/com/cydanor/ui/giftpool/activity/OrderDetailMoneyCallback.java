@@ -14,15 +14,15 @@ import org.json.JSONObject;
  * callbacks only delegate to HttpCallback.
  */
 class OrderDetailMoneyCallback extends HttpCallback {
-    final OrderDetailActivity activity2;
+    final OrderDetailActivity activity;
 
     OrderDetailMoneyCallback(final OrderDetailActivity activity) {
-        this.activity2 = activity;
+        this.activity = activity;
     }
 
     @Override
     protected void onError(@Nullable final String o, @Nullable final Exception ex) {
-        handleError((String) o, ex);
+        handleError(o, ex);
     }
 
     protected void handleError(@Nullable final String s, @Nullable final Exception ex) {
@@ -57,17 +57,17 @@ class OrderDetailMoneyCallback extends HttpCallback {
                 // rather than parsed here.
                 case 200:
                     final String string = jsonObject.getString("data");
-                    this.activity2.openCartConfirm(string);
+                    this.activity.openCartConfirm(string);
                     break;
                 // Any other code toasts the server msg; a missing code, msg or data key throws
                 // JSONException, which shows the network error.
                 default:
-                    ToastUtil.showToastAlways(this.activity2, jsonObject.getString("msg"));
+                    ToastUtil.showToastAlways(this.activity, jsonObject.getString("msg"));
                     break;
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
-            ToastUtil.showShortToast(this.activity2, R.string.net_err);
+            ToastUtil.showShortToast(this.activity, R.string.net_err);
         }
     }
 }

@@ -9,8 +9,8 @@ import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Same handling as AddPartyNoticeCallback. a hides loading and shows the error, and b shows the
- * server message and closes the screen.
+ * Same handling as AddPartyNoticeCallback. onError hides loading and shows the error, and
+ * onSuccess shows the server message and closes the screen.
  */
 class AddPartyNoticeCreateCallback extends StringCallback {
   final AddPartyNoticeActivity activity;
