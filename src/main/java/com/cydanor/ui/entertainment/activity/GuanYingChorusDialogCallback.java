@@ -39,7 +39,7 @@ class GuanYingChorusDialogCallback implements ReceiveChorusRequestDialog.ChorusR
         // Refusal also needs a non-null entity, which supplies the requester's id, and a
         // chatListener.
         if (entity != null && activity.chatListener != null) {
-            activity.chatListener.sendRefuseMic(UserSession.getUserId(), UserSession.getUserName(), entity.getUser_id(), new WatchLiveMessageListener6(this));
+            activity.chatListener.sendRefuseMic(UserSession.getUserId(), UserSession.getUserName(), entity.getUser_id(), new WatchLiveRefuseMicMessageListener(this));
         }
 
     }

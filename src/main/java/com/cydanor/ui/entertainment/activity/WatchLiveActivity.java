@@ -1456,7 +1456,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 ToastUtil.showToastAlways(this, getString(R.string.empty_content_num));
                 return;
             }
-            liveApi.queryMusicInfo(s, UserSession.getUserName(), UserSession.getAvatar(), "1", new WatchLiveMessageListener4(this));
+            liveApi.queryMusicInfo(s, UserSession.getUserName(), UserSession.getAvatar(), "1", new WatchLiveDanmuMessageListener(this));
 
             // The field is cleared right after the request is issued, not in the callback.
             commentEt.setText("");
@@ -1822,7 +1822,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveDialogClickListener(this) );
         // The invite is sent only on confirm, using the session's token, user and room.
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), (dialog, which) -> {
-            liveApi.sendInviteMic(UserSession.getToken(), UserSession.getUserId(),UserSession.getRoomId(), userId, new WatchLiveMessageCallback2(WatchLiveActivity.this));
+            liveApi.sendInviteMic(UserSession.getToken(), UserSession.getUserId(),UserSession.getRoomId(), userId, new WatchLiveInviteMicMessageCallback(WatchLiveActivity.this));
         });
         alertDialog.show();
     }
@@ -2239,7 +2239,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
         if (liveApi != null) {
             if (anchorOnLive) {
-                liveApi.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), hostId, new WatchLiveMessageListener5(this));
+                liveApi.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), hostId, new WatchLiveCloseMicMessageListener(this));
             }
             EMClient.getInstance().chatroomManager().removeChatRoomListener(liveApi);
             EMClient.getInstance().chatManager().removeMessageListener(liveApi);
@@ -2657,7 +2657,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 // luckyUserId may be null here, so equals is called on the session id. Only the drawn
                 // user who is currently linked (status "2") can start the draw.
                 if (UserSession.getUserId().equals(luckyUserId) && "2".equals(lianMaiStatus)) {
-                    liveApi.sendExtractEvent(roomId, anchorId, luckyPrizeId, luckyUserId, new WatchLiveMessageListener8(this));
+                    liveApi.sendExtractEvent(roomId, anchorId, luckyPrizeId, luckyUserId, new WatchLiveExtractMessageListener(this));
                     // Clearing the id means a second tap no longer matches the current user and
                     // falls through to the waiting message.
                     luckyUserId = "";
@@ -5643,7 +5643,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             rvMessage.scrollToPosition(messageAdapter.getData().size() - 1);
             if ("3".equals(UserSession.getUserType())) {
                 showEnterGift(1);
-                liveApi.queryUserInfo(chatRoomId, new WatchLiveMessageListener3(this));
+                liveApi.queryUserInfo(chatRoomId, new WatchLiveJoinSvgaMessageListener(this));
             } else {
                 showEnterGift(2);
             }

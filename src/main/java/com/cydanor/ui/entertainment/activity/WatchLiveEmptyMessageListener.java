@@ -4,7 +4,7 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
 /**
- * onMessageSent is empty, so unlike WatchLiveMessageListener2, a send here does not resume music.
+ * onMessageSent is empty, so unlike WatchLiveChorusJoinMessageListener, a send here does not resume music.
  */
 class WatchLiveEmptyMessageListener extends EmCallbackAdapter {
     private final WatchLiveChorusListener chorusListener;

@@ -34,7 +34,7 @@ class WatchLiveMaiCallback implements PaiMaiAutherDialog.MaiListener {
         if (!this.activity.anchorOnLive) {
             ToastUtils.showShort("当前暂无连麦!");
         } else {
-            this.activity.liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getToken(), this.activity.myUserId, new WatchLiveMessageListener7(this));
+            this.activity.liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getToken(), this.activity.myUserId, new WatchLiveCloseRoomMicMessageListener(this));
             this.activity.stopPublishing();
             this.activity.mStartChours.setVisibility(View.GONE);
             this.activity.textureView.setLeftUserNameVisibility(false);

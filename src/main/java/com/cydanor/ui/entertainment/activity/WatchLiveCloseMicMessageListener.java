@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Reacts to nothing. Sent-message notifications are ignored.
  */
-class WatchLiveMessageListener5 extends EmCallbackAdapter {
+class WatchLiveCloseMicMessageListener extends EmCallbackAdapter {
     final WatchLiveActivity activity;
 
-    WatchLiveMessageListener5(WatchLiveActivity watchLiveActivity) {
+    WatchLiveCloseMicMessageListener(WatchLiveActivity watchLiveActivity) {
         this.activity = watchLiveActivity;
     }
 

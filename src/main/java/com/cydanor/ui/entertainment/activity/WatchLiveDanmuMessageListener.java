@@ -6,10 +6,10 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
 //发送弹幕
-class WatchLiveMessageListener4 extends EmCallbackAdapter {
+class WatchLiveDanmuMessageListener extends EmCallbackAdapter {
     final WatchLiveActivity activity;
 
-     WatchLiveMessageListener4(WatchLiveActivity activity) {
+     WatchLiveDanmuMessageListener(WatchLiveActivity activity) {
         super();
         this.activity=activity;
     }

@@ -3,10 +3,10 @@ package com.cydanor.ui.entertainment.activity;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class WatchLiveMessageListener2 extends EmCallbackAdapter {
+class WatchLiveChorusJoinMessageListener extends EmCallbackAdapter {
     private final WatchLiveChorusListener chorusListener;
 
-    WatchLiveMessageListener2(WatchLiveChorusListener chorusListener) {
+    WatchLiveChorusJoinMessageListener(WatchLiveChorusListener chorusListener) {
         this.chorusListener = chorusListener;
     }
 

@@ -7,10 +7,10 @@ import com.cydanor.listener.EmCallbackAdapter;
  * The sent message's success is ignored. Every other callback falls back to the EmCallbackAdapter
  * default.
  */
-class WatchLiveMessageListener8 extends EmCallbackAdapter {
+class WatchLiveExtractMessageListener extends EmCallbackAdapter {
     final WatchLiveActivity activity;
 
-    WatchLiveMessageListener8(WatchLiveActivity watchLiveActivity) {
+    WatchLiveExtractMessageListener(WatchLiveActivity watchLiveActivity) {
         this.activity = watchLiveActivity;
     }
 

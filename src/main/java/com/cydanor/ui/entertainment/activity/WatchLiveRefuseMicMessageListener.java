@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Send callback with no follow-up; a sent chorus message needs nothing more here.
  */
-class WatchLiveMessageListener6 extends EmCallbackAdapter {
+class WatchLiveRefuseMicMessageListener extends EmCallbackAdapter {
     final GuanYingChorusDialogCallback owner;
 
-    WatchLiveMessageListener6(GuanYingChorusDialogCallback owner) {
+    WatchLiveRefuseMicMessageListener(GuanYingChorusDialogCallback owner) {
 
         this.owner = owner;
     }

@@ -4,11 +4,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class WatchLiveMessageListener7 extends EmCallbackAdapter {
+class WatchLiveCloseRoomMicMessageListener extends EmCallbackAdapter {
     final WatchLiveMaiCallback parent;
 
-    WatchLiveMessageListener7(WatchLiveMaiCallback tempClass) {
-        this.parent = tempClass;
+    WatchLiveCloseRoomMicMessageListener(WatchLiveMaiCallback maiCallback) {
+        this.parent = maiCallback;
     }
 
     @Override

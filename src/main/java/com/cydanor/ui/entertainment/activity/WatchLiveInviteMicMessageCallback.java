@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Send callback that ignores success and keeps adapter defaults.
  */
-class WatchLiveMessageCallback2 extends EmCallbackAdapter {
+class WatchLiveInviteMicMessageCallback extends EmCallbackAdapter {
     final WatchLiveActivity activity;
 
-    WatchLiveMessageCallback2(WatchLiveActivity activity) {
+    WatchLiveInviteMicMessageCallback(WatchLiveActivity activity) {
         super();
         this.activity = activity;
     }

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Callback for an IM send from WatchLiveActivity; the send result is ignored.
  */
-class WatchLiveMessageListener3 extends EmCallbackAdapter {
+class WatchLiveJoinSvgaMessageListener extends EmCallbackAdapter {
     final WatchLiveActivity activity;
 
-    WatchLiveMessageListener3(WatchLiveActivity activity) {
+    WatchLiveJoinSvgaMessageListener(WatchLiveActivity activity) {
         this.activity = activity;
     }
     @Override
