@@ -981,7 +981,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             Glide.with(BaseApplication.getInstance())
                     .asBitmap()
                     .load(playBill.getImages().get(i))
-                    .into(new WatchLiveBitmapTarget4(this));
+                    .into(new WatchLiveRollInTurnBitmapTarget(this));
         }
         mRoll3DView.setRollMode(Roll3DView.RollMode.RollInTurn);
         mRoll3DView.setRollDirection(1);
@@ -1003,7 +1003,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                     .asBitmap()
                     .load(playBill.getImages().get(i))
                     .apply(new RequestOptions().centerCrop())
-                    .into(new WatchLiveBitmapTarget3(this));
+                    .into(new WatchLiveJalousieBitmapTarget(this));
         }
 
         mRoll3DView.setRollMode(Roll3DView.RollMode.Jalousie);

@@ -982,8 +982,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private void showCloseRedDialog() {
         AlertDialog alertDialog = new AlertDialog.Builder(WatchLiveActivity.this).create();
         alertDialog.setMessage(getString(R.string.close_red));
-        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveDialogClickListener2(this));
-        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new WatchLiveDialogClickListener3(this));
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveCloseRedCancelClickListener(this));
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new WatchLiveCloseRedConfirmClickListener(this));
         alertDialog.show();
     }
 
@@ -1003,7 +1003,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         // Ticks are delivered on the Android main thread because the observer changes views.
         Observable.intervalRange(0, Integer.MAX_VALUE, 3, 3, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PlayBillObserver2(this));
+                .subscribe(new WatchLivePlayBillObserver(this));
     }
 
 
@@ -1480,7 +1480,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             mVoiceControlView.setVisibility(View.VISIBLE);
             mIvLivePaimai.setVisibility(View.GONE);
             mIvLianMaiModel.setVisibility(View.GONE);
-            RoomApi3.sendVoiceValue(TAG, token, chatRoomId, 50, new WatchLiveTvCallback2(WatchLiveActivity.this));
+            RoomApi3.sendVoiceValue(TAG, token, chatRoomId, 50, new WatchLiveEnterRoomTvCallback(WatchLiveActivity.this));
             Handler handler = refreshHandler;
             if(handler!=null){
                 // The pending refresh is removed before reposting, so only one refreshTask is
@@ -2768,7 +2768,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             Log.i("WatchLiveActivity", "send tvWatchLive mVoiceControlProgress : " + this.voiceProgress);
             String token = TokenManager.getInstance().getToken();
             if (!TextUtils.isEmpty(token)) {
-                RoomApi3.sendVoiceValue(TAG, token, "-3", this.voiceProgress, new WatchLiveResultCallback2(this));
+                RoomApi3.sendVoiceValue(TAG, token, "-3", this.voiceProgress, new WatchLiveVoiceProgressCallback(this));
             }
             if (!isServerTypeOne()) {
                 liveApi.sendVolume(progress, 0, liveStreamId, new WatchLiveListener(this));
@@ -2828,7 +2828,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
         this.helper.addText(userId);
         // Each call replaces the finish listener on the current helper.
-        this.helper.setDoneCallback(new WatchLiveCallback3(this));
+        this.helper.setDoneCallback(new WatchLiveSubtitleDoneCallback(this));
         if (this.isShowingGift) {
             this.helper.start();
             this.isShowingGift = false;
@@ -2990,7 +2990,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     public void onNetChangeTo4g() {
-        DialogUtil.showMessageDialog(this, getString(R.string.net_change_to_4g), getString(R.string.net_change_to_continue), getString(R.string.yes), getString(R.string.no), new WatchLiveCallback2(this));
+        DialogUtil.showMessageDialog(this, getString(R.string.net_change_to_4g), getString(R.string.net_change_to_continue), getString(R.string.yes), getString(R.string.no), new WatchLiveNetChangeCallback(this));
     }
 
     /**
@@ -3648,7 +3648,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         AlertDialog alertDialog = builder.create();
         alertDialog.setMessage(getString(R.string.close_mai));
-        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveDialogClickListener4(this));
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveCloseMicCancelClickListener(this));
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new EndLiveDialogClickListener(this, streamId));
         alertDialog.show();
     }
@@ -4996,7 +4996,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 baScreenMsg.getImgPath());
         RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
         requestBuilder.load(baScreenMsg.getImgPath());
-        requestBuilder.into(new WatchLiveBitmapTarget2(this, starTimer, baScreenMsg));
+        requestBuilder.into(new WatchLiveBaScreenBitmapTarget(this, starTimer, baScreenMsg));
     }
 
     /**

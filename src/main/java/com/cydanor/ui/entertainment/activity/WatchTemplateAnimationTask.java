@@ -8,9 +8,9 @@ import android.animation.ObjectAnimator;
  * from 0 to 720 degrees and grows to full size, all together over 500 ms.
  */
 class WatchTemplateAnimationTask implements Runnable {
-    final WatchLiveBitmapTarget2 bitmapTarget;
+    final WatchLiveBaScreenBitmapTarget bitmapTarget;
 
-    WatchTemplateAnimationTask(WatchLiveBitmapTarget2 bitmapTarget) {
+    WatchTemplateAnimationTask(WatchLiveBaScreenBitmapTarget bitmapTarget) {
         this.bitmapTarget = bitmapTarget;
     }
 

@@ -10,12 +10,12 @@ import com.bumptech.glide.request.transition.Transition;
 /**
  * 图片加载回调（交给 3D 旋转视图显示）
  */
-class WatchLiveBitmapTarget3 extends SimpleTarget<Bitmap> {
+class WatchLiveJalousieBitmapTarget extends SimpleTarget<Bitmap> {
     /**
      * Holds the activity whose 3D roll view receives the loaded images.
      */
     final LiveWatchActivity activity;
-    WatchLiveBitmapTarget3(LiveWatchActivity activity) {
+    WatchLiveJalousieBitmapTarget(LiveWatchActivity activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import com.bumptech.glide.request.transition.Transition;
  * Glide target that adds each loaded bitmap to the 3D roll view. A failed load adds nothing,
  * because only onResourceReady is overridden.
  */
-class WatchLiveBitmapTarget4 extends SimpleTarget<Bitmap> {
+class WatchLiveRollInTurnBitmapTarget extends SimpleTarget<Bitmap> {
     final LiveWatchActivity activity;
 
-    WatchLiveBitmapTarget4(LiveWatchActivity liveWatchActivity) {
+    WatchLiveRollInTurnBitmapTarget(LiveWatchActivity liveWatchActivity) {
         this.activity = liveWatchActivity;
     }
 

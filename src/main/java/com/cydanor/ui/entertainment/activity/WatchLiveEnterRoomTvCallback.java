@@ -7,10 +7,10 @@ import com.cydanor.base.ResultCallback;
 /**
  * Result of the tvWatchLive send. Both outcomes are only logged at info level.
  */
-class WatchLiveTvCallback2 implements ResultCallback<String> {
+class WatchLiveEnterRoomTvCallback implements ResultCallback<String> {
     final WatchLiveActivity activity;
 
-    WatchLiveTvCallback2(WatchLiveActivity activity) {
+    WatchLiveEnterRoomTvCallback(WatchLiveActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.cydanor.utils.SubtitleHelper;
 /**
  * When the subtitle finishes, the activity is marked as showing a gift.
  */
-class WatchLiveCallback3 implements SubtitleHelper.DoneCallback {
+class WatchLiveSubtitleDoneCallback implements SubtitleHelper.DoneCallback {
     final WatchLiveActivity activity;
 
-    WatchLiveCallback3(WatchLiveActivity owner) {
+    WatchLiveSubtitleDoneCallback(WatchLiveActivity owner) {
         activity = owner;
     }
 

@@ -9,14 +9,14 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cydanor.entity.BaScreenMsg;
 
-class WatchLiveBitmapTarget2 extends SimpleTarget<Bitmap> {
+class WatchLiveBaScreenBitmapTarget extends SimpleTarget<Bitmap> {
   final WatchLiveActivity activity;
 
   final boolean autoPlay;
 
   final BaScreenMsg msg;
 
-  WatchLiveBitmapTarget2(WatchLiveActivity activity, boolean autoPlay, BaScreenMsg msg) {
+  WatchLiveBaScreenBitmapTarget(WatchLiveActivity activity, boolean autoPlay, BaScreenMsg msg) {
     this.activity = activity;
     this.autoPlay = autoPlay;
     this.msg = msg;

@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * On each timer tick, animates one play-bill child, walking backwards through the container.
  */
-class PlayBillObserver2 extends ObserverAdapter<Long> {
+class WatchLivePlayBillObserver extends ObserverAdapter<Long> {
 
     final WatchLiveActivity activity;
 
-    PlayBillObserver2(WatchLiveActivity activity) {
+    WatchLivePlayBillObserver(WatchLiveActivity activity) {
         this.activity = activity;
     }
 
@@ -22,8 +22,8 @@ class PlayBillObserver2 extends ObserverAdapter<Long> {
         try {
             // With 5 children: tick 0 picks index 4, tick 1 picks 3, and tick 5 picks 4 again.
             // With no children the modulo throws and the catch absorbs it.
-            int anInt = activity.mRlPlayBillContainer.getChildCount() - 1 - (l.intValue() % activity.mRlPlayBillContainer.getChildCount());
-            View childAt = activity.mRlPlayBillContainer.getChildAt(anInt);
+            int childIndex = activity.mRlPlayBillContainer.getChildCount() - 1 - (l.intValue() % activity.mRlPlayBillContainer.getChildCount());
+            View childAt = activity.mRlPlayBillContainer.getChildAt(childIndex);
             activity.explosionField.explode(childAt);
             // Every tick where tick mod count is 2, or count - 1 when there are fewer than three children
             // (for example ticks 2, 7 and 12 with 5 children), resets all children to full size and opacity over 50 ms.

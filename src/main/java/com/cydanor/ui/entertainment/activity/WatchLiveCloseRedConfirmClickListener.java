@@ -2,11 +2,11 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.content.DialogInterface;
 
-class WatchLiveDialogClickListener3 implements DialogInterface.OnClickListener {
+class WatchLiveCloseRedConfirmClickListener implements DialogInterface.OnClickListener {
 
     final WatchLiveActivity activity;
 
-    WatchLiveDialogClickListener3(WatchLiveActivity activity) {
+    WatchLiveCloseRedConfirmClickListener(WatchLiveActivity activity) {
         this.activity = activity;
     }
 

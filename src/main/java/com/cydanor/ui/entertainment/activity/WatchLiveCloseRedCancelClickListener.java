@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * The click is ignored, and any dismissal is left to the dialog itself.
  */
-class WatchLiveDialogClickListener2 implements DialogInterface.OnClickListener {
+class WatchLiveCloseRedCancelClickListener implements DialogInterface.OnClickListener {
     final WatchLiveActivity activity;
 
-    WatchLiveDialogClickListener2(WatchLiveActivity watchLiveActivity) {
+    WatchLiveCloseRedCancelClickListener(WatchLiveActivity watchLiveActivity) {
         this.activity = watchLiveActivity;
     }
 

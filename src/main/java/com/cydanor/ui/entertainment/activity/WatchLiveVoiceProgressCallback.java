@@ -7,10 +7,10 @@ import com.cydanor.base.ResultCallback;
 /**
  * Results of sending tvWatchLive are only logged.
  */
-class WatchLiveResultCallback2 implements ResultCallback<String> {
+class WatchLiveVoiceProgressCallback implements ResultCallback<String> {
     final com.cydanor.ui.entertainment.activity.WatchLiveActivity activity;
 
-    WatchLiveResultCallback2(WatchLiveActivity activity) {
+    WatchLiveVoiceProgressCallback(WatchLiveActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Dialog button listener created with, and holding, its WatchLiveActivity.
  */
-class WatchLiveDialogClickListener4 implements DialogInterface.OnClickListener {
+class WatchLiveCloseMicCancelClickListener implements DialogInterface.OnClickListener {
     final WatchLiveActivity activity;
 
-    WatchLiveDialogClickListener4(WatchLiveActivity activity) {
+    WatchLiveCloseMicCancelClickListener(WatchLiveActivity activity) {
         this.activity = activity;
     }
 

@@ -7,14 +7,14 @@ import com.cydanor.utils.DialogUtil;
 /**
  * Both outcomes are ignored, so the dialog's result has no effect on the activity.
  */
-class WatchLiveCallback2 implements DialogUtil.DialogCallback<String> {
+class WatchLiveNetChangeCallback implements DialogUtil.DialogCallback<String> {
     final WatchLiveActivity activity;
 
     @Override
     public void onSuccess(@Nullable String data) {
     }
 
-    WatchLiveCallback2(WatchLiveActivity activity) {
+    WatchLiveNetChangeCallback(WatchLiveActivity activity) {
         this.activity = activity;
     }
 
