@@ -16,7 +16,7 @@ class GuanYingHeartbeatTask implements Runnable {
 
         String channelID = TokenManager.getInstance().getToken();
 
-        activity.chatListener.sendHeartbeat(channelID, new GuanYingMessageListener2(this));
+        activity.chatListener.sendHeartbeat(channelID, new GuanYingHeartbeatMessageListener(this));
 
         // Reschedule itself every 20 seconds
         if (activity.mainHandler != null) {

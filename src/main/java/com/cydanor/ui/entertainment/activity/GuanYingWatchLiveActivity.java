@@ -1379,7 +1379,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         if (audioReady && !TextUtils.isEmpty(token)) {
             mVoiceControlView.setVisibility(View.VISIBLE);
             mIvLivePaimai.setVisibility(View.GONE);
-            RoomApi3.sendVoiceValue(TAG, token, anchorId, 50, new TvWatchLiveCallback2(this));
+            RoomApi3.sendVoiceValue(TAG, token, anchorId, 50, new TvWatchLiveEnterRoomCallback(this));
             // Example: anchorId2 "8801" gives room id "#s-8801".
             loginRoomId = "#s-" + anchorId2;
             zegoLiveRoom.setRoomConfig(true, true);
@@ -1727,7 +1727,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setMessage(getString(R.string.close_mai));
         alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new GuanYingDialogClickListener(this));
-        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new GuanYingDialogClickListener2(this, uid));
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new GuanYingKickMaiConfirmClickListener(this, uid));
         alertDialog.show();
     }
 
@@ -2169,7 +2169,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             if (isChorusActive) {
                 chatListener.sendMusicCommand(com.cydanor.ui.session.UserSession.getUserId(),
                         com.cydanor.ui.session.UserSession.getUserName(), anchorId2,
-                        new GuanYingWatchLiveMessageListener2(this));
+                        new GuanYingWatchLiveCloseMicMessageListener(this));
             }
             EMClient.getInstance().chatroomManager().removeChatRoomListener(chatListener);
             EMClient.getInstance().chatManager().removeMessageListener(chatListener);
@@ -2775,10 +2775,10 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         dialog.setMessage(getString(R.string.fa_mai_with_watcher));
 
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel),
-                new GuanYingDialogClickListener3(this));
+                new GuanYingInviteMaiCancelClickListener(this));
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm),
                 (dialog12, which) -> chatListener.sendInviteMic(UserSession.getCurrentUserId(), UserSession.getAvatar(), UserSession.getUserId(),
-                        streamId, new GuanYingMessageListener7(this)));
+                        streamId, new GuanYingInviteMicMessageListener(this)));
         dialog.show();
     }
 
@@ -3798,8 +3798,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         ToastUtil.showToastAlways(this, "对方已断开了连麦");
         // Leaves the mic, reloads the mute list and clears the chat room subject to an empty
         // string.
-        chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getToken(), anchorId3, new GuanYingMessageListener4(this));
-        chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(), new GuanYingMessageListener5(this));
+        chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getToken(), anchorId3, new GuanYingCloseTvMicMessageListener(this));
+        chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(), new GuanYingCloseRoomMicMessageListener(this));
         EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(chatRoomId, "", new GuanYingChatRoomCallback(this));
         // Clearing this stops sendReward from offering a recipient choice.
         currentInvite = null;
@@ -4408,7 +4408,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // The same image is fetched a second time as a Bitmap, so the target gets the pixels along
         // with the pushStream flag and the message.
         builder.load(baScreenMsg.getImgPath());
-        builder.into(new GuanYingBitmapTarget2(this, pushStream, baScreenMsg));
+        builder.into(new GuanYingBaScreenBitmapTarget(this, pushStream, baScreenMsg));
     }
 
     public void onBaScreenMessage(EMMessage message) {
@@ -5030,7 +5030,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         LogUtils.a("onStartChorusClicked()");
         chorusUserId = anchorId2;
         category = articleName1;
-        chatListener.sendMusicSync(UserSession.getUsername(), articleName1, articleId1, singerName1, artistUrl1, mvUrl1, coverUrl2,UserSession.getUserId(),anchorId2,"", new GuanYingMessageListener3(this));
+        chatListener.sendMusicSync(UserSession.getUsername(), articleName1, articleId1, singerName1, artistUrl1, mvUrl1, coverUrl2,UserSession.getUserId(),anchorId2,"", new GuanYingMusicSyncMessageListener(this));
     }
 
     /**
@@ -5054,7 +5054,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             rvMessage.scrollToPosition(liveMessageAdapter.getData().size() - 1);
             if ("3".equals(UserSession.getUserType())) {
                 sendEnterGift(1);
-                chatListener.queryUserInfo(roomNo, new GuanYingMessageListener6(this));
+                chatListener.queryUserInfo(roomNo, new GuanYingJoinSvgaMessageListener(this));
             } else {
                 sendEnterGift(2);
             }

@@ -8,9 +8,9 @@ import com.cydanor.listener.EmCallbackAdapter;
  * Runs after the disconnect message is sent.
  */
 class LianDisconnectListener extends EmCallbackAdapter {
-    final GuanYingDialogClickListener2 owner;
+    final GuanYingKickMaiConfirmClickListener owner;
 
-    LianDisconnectListener(GuanYingDialogClickListener2 owner) {
+    LianDisconnectListener(GuanYingKickMaiConfirmClickListener owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import android.animation.ObjectAnimator;
  * 旋转动画
  */
 class RotateAnimationRunnable implements Runnable {
-    final GuanYingBitmapTarget2 owner;
+    final GuanYingBaScreenBitmapTarget owner;
 
-    RotateAnimationRunnable(GuanYingBitmapTarget2 owner) {
+    RotateAnimationRunnable(GuanYingBaScreenBitmapTarget owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Send callback used by the heartbeat. A sent heartbeat triggers no action.
  */
-class GuanYingMessageListener2 extends EmCallbackAdapter {
+class GuanYingHeartbeatMessageListener extends EmCallbackAdapter {
     final GuanYingHeartbeatTask task;
-    GuanYingMessageListener2(GuanYingHeartbeatTask task) {
+    GuanYingHeartbeatMessageListener(GuanYingHeartbeatTask task) {
         this.task = task;
     }
 

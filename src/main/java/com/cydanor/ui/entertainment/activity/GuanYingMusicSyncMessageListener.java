@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Reacts to nothing. Sent messages are ignored.
  */
-class GuanYingMessageListener3 extends EmCallbackAdapter {
+class GuanYingMusicSyncMessageListener extends EmCallbackAdapter {
     final GuanYingWatchLiveActivity activity;
 
-    GuanYingMessageListener3(GuanYingWatchLiveActivity guanYingWatchLiveActivity) {
+    GuanYingMusicSyncMessageListener(GuanYingWatchLiveActivity guanYingWatchLiveActivity) {
         this.activity = guanYingWatchLiveActivity;
     }
 

@@ -9,14 +9,14 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cydanor.entity.BaScreenMsg;
 
-class GuanYingBitmapTarget2 extends SimpleTarget<Bitmap> {
+class GuanYingBaScreenBitmapTarget extends SimpleTarget<Bitmap> {
     final GuanYingWatchLiveActivity activity;
     final boolean autoHide;
     final BaScreenMsg screenMsg;
 
-    GuanYingBitmapTarget2(GuanYingWatchLiveActivity activity, boolean z, BaScreenMsg baScreenMsg) {
+    GuanYingBaScreenBitmapTarget(GuanYingWatchLiveActivity activity, boolean autoHide, BaScreenMsg baScreenMsg) {
         this.activity = activity;
-        this.autoHide = z;
+        this.autoHide = autoHide;
         this.screenMsg = baScreenMsg;
     }
 

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Send callback whose success is ignored. All other events keep the EmCallbackAdapter defaults.
  */
-class GuanYingMessageListener4 extends EmCallbackAdapter {
+class GuanYingCloseTvMicMessageListener extends EmCallbackAdapter {
     final GuanYingWatchLiveActivity activity;
 
-    GuanYingMessageListener4(GuanYingWatchLiveActivity guanYingWatchLiveActivity) {
+    GuanYingCloseTvMicMessageListener(GuanYingWatchLiveActivity guanYingWatchLiveActivity) {
         this.activity = guanYingWatchLiveActivity;
     }
 

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Dialog button listener created with, and holding, its GuanYingWatchLiveActivity.
  */
-class GuanYingDialogClickListener3 implements DialogInterface.OnClickListener {
+class GuanYingInviteMaiCancelClickListener implements DialogInterface.OnClickListener {
     final GuanYingWatchLiveActivity activity;
 
-    GuanYingDialogClickListener3(GuanYingWatchLiveActivity activity) {
+    GuanYingInviteMaiCancelClickListener(GuanYingWatchLiveActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Starts the chorus timer once the chorus message has been sent.
  */
-class GuanYingWatchLiveMessageListener3 extends EmCallbackAdapter {
+class GuanYingWatchLiveChorusJoinMessageListener extends EmCallbackAdapter {
     final GuanYingChorusDialogCallback owner;
 
-    GuanYingWatchLiveMessageListener3(GuanYingChorusDialogCallback owner) {
+    GuanYingWatchLiveChorusJoinMessageListener(GuanYingChorusDialogCallback owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Send callback for GuanYingWatchLiveActivity; a sent message causes no action here.
  */
-class GuanYingMessageListener6 extends EmCallbackAdapter {
+class GuanYingJoinSvgaMessageListener extends EmCallbackAdapter {
     final GuanYingWatchLiveActivity activity;
 
-    GuanYingMessageListener6(GuanYingWatchLiveActivity activity) {
+    GuanYingJoinSvgaMessageListener(GuanYingWatchLiveActivity activity) {
         this.activity = activity;
     }
 

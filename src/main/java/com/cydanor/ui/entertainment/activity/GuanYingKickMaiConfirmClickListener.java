@@ -8,14 +8,14 @@ import com.cydanor.ui.session.UserSession;
 /**
  * Dialog button handler that ends the mic link with the target user given to the constructor.
  */
-class GuanYingDialogClickListener2 implements DialogInterface.OnClickListener {
+class GuanYingKickMaiConfirmClickListener implements DialogInterface.OnClickListener {
   final GuanYingWatchLiveActivity activity;
 
   final String target;
 
-  GuanYingDialogClickListener2(GuanYingWatchLiveActivity paramGuanYingWatchLiveActivity, String paramString) {
+  GuanYingKickMaiConfirmClickListener(GuanYingWatchLiveActivity paramGuanYingWatchLiveActivity, String target) {
     this.activity = paramGuanYingWatchLiveActivity;
-    this.target = paramString;
+    this.target = target;
   }
 
   public void onClick(DialogInterface paramDialogInterface, int paramInt) {

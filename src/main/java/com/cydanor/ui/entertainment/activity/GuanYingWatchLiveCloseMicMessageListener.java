@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Message callback for GuanYingWatchLiveActivity. Only onMessageSent is overridden.
  */
-class GuanYingWatchLiveMessageListener2 extends EmCallbackAdapter {
+class GuanYingWatchLiveCloseMicMessageListener extends EmCallbackAdapter {
   final GuanYingWatchLiveActivity activity;
 
-  GuanYingWatchLiveMessageListener2(GuanYingWatchLiveActivity activity) {
+  GuanYingWatchLiveCloseMicMessageListener(GuanYingWatchLiveActivity activity) {
 
     this.activity = activity;
   }

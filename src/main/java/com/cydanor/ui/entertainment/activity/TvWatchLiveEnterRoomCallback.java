@@ -8,10 +8,10 @@ import com.cydanor.base.ResultCallback;
  * Result callback for the tvWatchLive request. Both outcomes are only logged, and nothing in the
  * activity changes.
  */
-class TvWatchLiveCallback2 implements ResultCallback<String> {
+class TvWatchLiveEnterRoomCallback implements ResultCallback<String> {
     final GuanYingWatchLiveActivity activity;
 
-    TvWatchLiveCallback2(GuanYingWatchLiveActivity activity) {
+    TvWatchLiveEnterRoomCallback(GuanYingWatchLiveActivity activity) {
         this.activity = activity;
     }
 

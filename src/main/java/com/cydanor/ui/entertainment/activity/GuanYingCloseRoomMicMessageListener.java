@@ -6,11 +6,11 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * A sent message triggers nothing here. Every other event keeps EmCallbackAdapter's handling.
  */
-class GuanYingMessageListener5 extends EmCallbackAdapter {
+class GuanYingCloseRoomMicMessageListener extends EmCallbackAdapter {
 
     final GuanYingWatchLiveActivity activity;
 
-    GuanYingMessageListener5(GuanYingWatchLiveActivity activity) {
+    GuanYingCloseRoomMicMessageListener(GuanYingWatchLiveActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.cydanor.ui.entertainment.activity;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class GuanYingMessageListener7 extends EmCallbackAdapter {
+class GuanYingInviteMicMessageListener extends EmCallbackAdapter {
     final GuanYingWatchLiveActivity activity;
 
-    GuanYingMessageListener7(GuanYingWatchLiveActivity activity) {
+    GuanYingInviteMicMessageListener(GuanYingWatchLiveActivity activity) {
         super();
         this.activity = activity;
     }
