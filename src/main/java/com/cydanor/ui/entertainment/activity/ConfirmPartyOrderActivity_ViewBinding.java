@@ -48,7 +48,7 @@ public class ConfirmPartyOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_call, "field 'ivCall' and method 'onClick'");
     target.ivCall = Utils.castView(view, R.id.iv_call, "field 'ivCall'", ImageView.class);
     ivCallView = view;
-    view.setOnClickListener(new ConfirmPartyOrderClickListener2(this, target));
+    view.setOnClickListener(new ConfirmPartyOrderCallClickListener(this, target));
     target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
     target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
     target.tvXiaofeiTime = Utils.findRequiredViewAsType(source, R.id.tv_xiaofei_time, "field 'tvXiaofeiTime'", TextView.class);
@@ -78,7 +78,7 @@ public class ConfirmPartyOrderActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ConfirmOrderViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
     tvConfirmView = view;
-    view.setOnClickListener(new ConfirmOrderViewClickListener2(this, target));
+    view.setOnClickListener(new ConfirmOrderConfirmClickListener(this, target));
   }
 
   @Override

@@ -59,7 +59,7 @@ public class InteractiveActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new InteractiveActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_scan_qr, "method 'onViewClicked'");
     viewScanQr = view;
-    view.setOnClickListener(new InteractiveClickListener2(this, target));
+    view.setOnClickListener(new InteractiveScanQrClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_msg, "method 'onViewClicked'");
     viewMsg = view;
     view.setOnClickListener(new InteractiveViewClickListener2(this, target));

@@ -216,7 +216,7 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_video_close, "field 'iv_video_close' and method 'onViewClicked'");
     target.iv_video_close = Utils.castView(view, R.id.iv_video_close, "field 'iv_video_close'", ImageView.class);
     videoCloseView = view;
-    view.setOnClickListener(new WatchLiveClickListener10(this, target));
+    view.setOnClickListener(new WatchLiveVideoCloseClickListener(this, target));
     target.cakeXinBg = Utils.findRequiredViewAsType(source, R.id.cake_xin_bg, "field 'cakeXinBg'", ImageView.class);
     target.ivOneXin = Utils.findRequiredViewAsType(source, R.id.iv_one_xin, "field 'ivOneXin'", ImageView.class);
     target.ivTwoXin = Utils.findRequiredViewAsType(source, R.id.iv_two_xin, "field 'ivTwoXin'", ImageView.class);

@@ -56,7 +56,7 @@ public class MyLiveModuleActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new MyLiveModuleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
     viewTvNext = view;
-    view.setOnClickListener(new MyLiveModuleClickListener2(this, target));
+    view.setOnClickListener(new MyLiveModuleNextClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.title_more, "method 'onViewClicked'");
     viewTitleMore = view;
     view.setOnClickListener(new MyLiveModuleViewClickListener(this, target));

@@ -46,7 +46,7 @@ public class MyLocalMusicActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
     target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     viewRlCover = view;
-    view.setOnClickListener(new MyLocalMusicViewClickListener2(this, target));
+    view.setOnClickListener(new MyLocalMusicCoverClickListener(this, target));
     target.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
     // tv_rescan has no field on the target. Only this handle keeps it, so unbind() can clear its
     // listener.

@@ -70,7 +70,7 @@ public class OldLiveSelectTypeActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new OldLiveSelectTypeTapListener(this, activity));
     view = Utils.findRequiredView(source, R.id.rules_tv, "method 'onViewClicked'");
     rulesView = view;
-    view.setOnClickListener(new OldLiveSelectTypeClickListener2(this, activity));
+    view.setOnClickListener(new OldLiveSelectTypeRulesClickListener(this, activity));
   }
 
   @Override

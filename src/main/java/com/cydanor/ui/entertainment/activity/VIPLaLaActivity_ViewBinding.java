@@ -40,7 +40,7 @@ public class VIPLaLaActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new VipLaLaClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
     titleBackView = view;
-    view.setOnClickListener(new VipLaLaClickListener2(this, target));
+    view.setOnClickListener(new VipLaLaBackClickListener(this, target));
   }
 
   @Override

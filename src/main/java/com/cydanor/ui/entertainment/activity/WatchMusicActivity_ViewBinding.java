@@ -37,7 +37,7 @@ public class WatchMusicActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new WatchMusicClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     viewTitleBack = view;
-    view.setOnClickListener(new WatchMusicClickListener2(this, target));
+    view.setOnClickListener(new WatchMusicBackClickListener(this, target));
   }
 
   @Override

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ConfirmPartyOrderClickListener2 extends DebouncingOnClickListener {
+class ConfirmPartyOrderCallClickListener extends DebouncingOnClickListener {
   final ConfirmPartyOrderActivity_ViewBinding binding;
 
   final ConfirmPartyOrderActivity activity;
 
-  ConfirmPartyOrderClickListener2(ConfirmPartyOrderActivity_ViewBinding binding,
+  ConfirmPartyOrderCallClickListener(ConfirmPartyOrderActivity_ViewBinding binding,
       ConfirmPartyOrderActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced listener that forwards every accepted click to SongSearchActivity.onViewClicked.
  */
-class SongSearchClickListener2 extends DebouncingOnClickListener {
+class SongSearchDeleteClickListener extends DebouncingOnClickListener {
   final SongSearchActivity_ViewBinding binding;
   final SongSearchActivity activity;
 
-  SongSearchClickListener2(SongSearchActivity_ViewBinding binding, SongSearchActivity activity) {
+  SongSearchDeleteClickListener(SongSearchActivity_ViewBinding binding, SongSearchActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

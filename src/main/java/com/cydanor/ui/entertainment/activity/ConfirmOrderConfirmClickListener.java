@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced clicks to ConfirmPartyOrderActivity.onClick. The binding field is not used
  * here.
  */
-class ConfirmOrderViewClickListener2 extends DebouncingOnClickListener {
+class ConfirmOrderConfirmClickListener extends DebouncingOnClickListener {
     final ConfirmPartyOrderActivity_ViewBinding binding;
     final ConfirmPartyOrderActivity activity;
 
-    ConfirmOrderViewClickListener2(ConfirmPartyOrderActivity_ViewBinding binding, ConfirmPartyOrderActivity activity) {
+    ConfirmOrderConfirmClickListener(ConfirmPartyOrderActivity_ViewBinding binding, ConfirmPartyOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
   * Debounced click binding: forwards the clicked view to VIPLaLaActivity.onClick, dropping extra
   * taps in the same frame.
   */
- class VipLaLaClickListener2 extends DebouncingOnClickListener {
+ class VipLaLaBackClickListener extends DebouncingOnClickListener {
 
     final VIPLaLaActivity_ViewBinding binding;
     final VIPLaLaActivity activity;
 
-    VipLaLaClickListener2(VIPLaLaActivity_ViewBinding liveWatchPcActivity_viewBinding, VIPLaLaActivity liveWatchPcActivity) {
+    VipLaLaBackClickListener(VIPLaLaActivity_ViewBinding liveWatchPcActivity_viewBinding, VIPLaLaActivity liveWatchPcActivity) {
     binding = liveWatchPcActivity_viewBinding;
     activity = liveWatchPcActivity;
 }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Click binding that forwards debounced clicks to MyLiveModuleActivity.onViewClicked.
  */
-class MyLiveModuleClickListener2 extends DebouncingOnClickListener {
+class MyLiveModuleNextClickListener extends DebouncingOnClickListener {
     final MyLiveModuleActivity_ViewBinding binding;
     final MyLiveModuleActivity activity;
 
-    MyLiveModuleClickListener2(MyLiveModuleActivity_ViewBinding binding, MyLiveModuleActivity activity) {
+    MyLiveModuleNextClickListener(MyLiveModuleActivity_ViewBinding binding, MyLiveModuleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

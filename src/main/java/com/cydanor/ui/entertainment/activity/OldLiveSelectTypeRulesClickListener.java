@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced through ButterKnife, so double taps count once. The tapped view is handed to
  * onViewClicked.
  */
-class OldLiveSelectTypeClickListener2 extends DebouncingOnClickListener {
+class OldLiveSelectTypeRulesClickListener extends DebouncingOnClickListener {
     final OldLiveSelectTypeActivity_ViewBinding binding;
     final OldLiveSelectTypeActivity activity;
 
-    OldLiveSelectTypeClickListener2(OldLiveSelectTypeActivity_ViewBinding oldLiveSelectTypeActivity_ViewBinding, OldLiveSelectTypeActivity oldLiveSelectTypeActivity) {
+    OldLiveSelectTypeRulesClickListener(OldLiveSelectTypeActivity_ViewBinding oldLiveSelectTypeActivity_ViewBinding, OldLiveSelectTypeActivity oldLiveSelectTypeActivity) {
         binding = oldLiveSelectTypeActivity_ViewBinding;
         this.activity = oldLiveSelectTypeActivity;
     }

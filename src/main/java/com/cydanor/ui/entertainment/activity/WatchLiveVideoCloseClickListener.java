@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced Butter Knife listener. Any number of clicks in the same frame reach onViewClicked
  * once, carrying the clicked view.
  */
-class WatchLiveClickListener10 extends DebouncingOnClickListener {
+class WatchLiveVideoCloseClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    WatchLiveClickListener10(LiveWatchActivity_ViewBinding liveWatchActivity_ViewBinding, LiveWatchActivity liveWatchActivity) {
+    WatchLiveVideoCloseClickListener(LiveWatchActivity_ViewBinding liveWatchActivity_ViewBinding, LiveWatchActivity liveWatchActivity) {
         this.binding = liveWatchActivity_ViewBinding;
         this.activity = liveWatchActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards each click to the activity's onViewClicked. The binding
  * field is stored but never read here.
  */
-class WatchMusicClickListener2 extends DebouncingOnClickListener {
+class WatchMusicBackClickListener extends DebouncingOnClickListener {
     final WatchMusicActivity_ViewBinding binding;
     final WatchMusicActivity activity;
 
-    WatchMusicClickListener2(WatchMusicActivity_ViewBinding watchMusicActivity_viewBinding, WatchMusicActivity watchMusicActivity) {
+    WatchMusicBackClickListener(WatchMusicActivity_ViewBinding watchMusicActivity_viewBinding, WatchMusicActivity watchMusicActivity) {
         this.binding = watchMusicActivity_viewBinding;
         this.activity = watchMusicActivity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base drops repeat clicks arriving before the next frame. The activity
  * decides what each view does.
  */
-class InteractiveClickListener2 extends DebouncingOnClickListener {
+class InteractiveScanQrClickListener extends DebouncingOnClickListener {
   final InteractiveActivity_ViewBinding binding;
 
   final InteractiveActivity activity;
 
-  InteractiveClickListener2(InteractiveActivity_ViewBinding binding, InteractiveActivity activity) {
+  InteractiveScanQrClickListener(InteractiveActivity_ViewBinding binding, InteractiveActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes debounced clicks to MyLocalMusicActivity.onViewClicked. The stored binding is not used.
  */
-class MyLocalMusicViewClickListener2 extends DebouncingOnClickListener {
+class MyLocalMusicCoverClickListener extends DebouncingOnClickListener {
     final MyLocalMusicActivity_ViewBinding binding;
     final MyLocalMusicActivity activity;
 
-    MyLocalMusicViewClickListener2(MyLocalMusicActivity_ViewBinding binding, MyLocalMusicActivity activity) {
+    MyLocalMusicCoverClickListener(MyLocalMusicActivity_ViewBinding binding, MyLocalMusicActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
