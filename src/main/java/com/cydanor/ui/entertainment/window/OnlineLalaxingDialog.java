@@ -38,7 +38,7 @@ import com.cydanor.entity.WxPaySign;
 import com.cydanor.ui.entertainment.activity.contract.LalaView;
 import com.cydanor.ui.entertainment.activity.presenter.LinkmicManager;
 import com.cydanor.ui.entertainment.adapter.OnlineLalaxingAdapter;
-import com.cydanor.ui.entertainment.adapter.PartyTypeAdapter2;
+import com.cydanor.ui.entertainment.adapter.PartyTypeTitleAdapter;
 import com.cydanor.ui.home.activity.presenter.PayPresenter;
 import com.cydanor.ui.home.activity.view.PaymentCallback;
 import com.cydanor.ui.home.dialog.ZhifuSuccessDialog;
@@ -401,7 +401,7 @@ public class OnlineLalaxingDialog extends BaseDialogFragment implements PaymentC
             mRvPartySubject.setLayoutManager(new LinearLayoutManager(getContext()));
             // A new adapter is built on every tap. categories stays null until showCategories has
             // answered, which the click guard covers.
-            BaseQuickAdapter adapter = new PartyTypeAdapter2(R.layout.item_reserve, categories);
+            BaseQuickAdapter adapter = new PartyTypeTitleAdapter(R.layout.item_reserve, categories);
             mRvPartySubject.setAdapter(adapter);
             adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view1, i) -> {
                 if (categories == null)

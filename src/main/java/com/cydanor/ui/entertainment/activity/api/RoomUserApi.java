@@ -24,7 +24,7 @@ public class RoomUserApi {
         params.put("room_id", roomId);
         params.put("token", UserSession.getToken());
 
-        request.params(params).execute(new UserRoomCallback2(callback));
+        request.params(params).execute(new UserRoomJoinCallback(callback));
     }
 
 

@@ -62,7 +62,7 @@ public interface RoomDetailView {
     void showUsers(List<RoomUserBean.DataBean> users);
 
     /**
-     * RoomUserCallback2 calls this with the data of a response that ResponseUtils accepted.
+     * RoomUserByNoCallback calls this with the data of a response that ResponseUtils accepted.
      */
     void showRoomUsers(List<RoomUserBean.DataBean> data);
 

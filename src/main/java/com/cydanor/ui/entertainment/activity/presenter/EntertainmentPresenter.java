@@ -62,7 +62,7 @@ public class EntertainmentPresenter {
     }
 
     public void requestRoomUsers(String roomNo, String userId) {
-        RoomApi2.fetchRoomByNo(roomNo, userId, new RoomUserCallback2(this));
+        RoomApi2.fetchRoomByNo(roomNo, userId, new RoomUserByNoCallback(this));
     }
 
     public void requestVipInfo(String userId, String vipId) {

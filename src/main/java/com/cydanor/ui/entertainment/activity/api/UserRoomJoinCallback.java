@@ -5,11 +5,11 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
-final class UserRoomCallback2 extends StringCallback {
+final class UserRoomJoinCallback extends StringCallback {
 
     final RoomUserApi.Callback2 callback;
 
-    UserRoomCallback2(RoomUserApi.Callback2 callback) {
+    UserRoomJoinCallback(RoomUserApi.Callback2 callback) {
         this.callback = callback;
     }
 

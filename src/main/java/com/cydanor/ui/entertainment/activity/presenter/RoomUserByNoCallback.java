@@ -11,10 +11,10 @@ import com.cydanor.utils.ResponseUtils;
 /**
  * Hands the room user list from a RoomApi2 response to the presenter's view.
  */
-class RoomUserCallback2 implements RoomApi2.Callback2 {
+class RoomUserByNoCallback implements RoomApi2.Callback2 {
     final EntertainmentPresenter presenter;
 
-    RoomUserCallback2(EntertainmentPresenter presenter) {
+    RoomUserByNoCallback(EntertainmentPresenter presenter) {
         this.presenter = presenter;
     }
 

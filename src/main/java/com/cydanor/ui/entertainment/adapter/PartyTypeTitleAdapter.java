@@ -12,14 +12,14 @@ import java.util.List;
 /**
  * Category list that shows only each item's title.
  */
-public class PartyTypeAdapter2 extends BaseQuickAdapter<CategoryBean.DataBean, BaseViewHolder> {
+public class PartyTypeTitleAdapter extends BaseQuickAdapter<CategoryBean.DataBean, BaseViewHolder> {
     /**
      * -1 matches no row position, so no row starts out selected.
      */
     private int selectedPosition = -1;
 
 
-    public PartyTypeAdapter2(int layoutResId, @Nullable List<CategoryBean.DataBean> data) {
+    public PartyTypeTitleAdapter(int layoutResId, @Nullable List<CategoryBean.DataBean> data) {
         super(layoutResId, data);
     }
 
