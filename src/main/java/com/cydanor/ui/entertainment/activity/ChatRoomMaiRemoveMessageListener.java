@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Send callback for a MaiWatchRemoveTask. A sent message triggers nothing.
  */
-class ChatRoomMessageListener2 extends EmCallbackAdapter {
+class ChatRoomMaiRemoveMessageListener extends EmCallbackAdapter {
     final MaiWatchRemoveTask host;
 
-     ChatRoomMessageListener2(MaiWatchRemoveTask host) {
+     ChatRoomMaiRemoveMessageListener(MaiWatchRemoveTask host) {
         super();
         this.host=host;
     }

@@ -13,12 +13,12 @@ class GuanYingKickMaiConfirmClickListener implements DialogInterface.OnClickList
 
   final String target;
 
-  GuanYingKickMaiConfirmClickListener(GuanYingWatchLiveActivity paramGuanYingWatchLiveActivity, String target) {
-    this.activity = paramGuanYingWatchLiveActivity;
+  GuanYingKickMaiConfirmClickListener(GuanYingWatchLiveActivity activity, String target) {
+    this.activity = activity;
     this.target = target;
   }
 
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+  public void onClick(DialogInterface dialog, int which) {
     // Chat resources are released before the disconnect is sent, and mStartChours is hidden
     // without waiting for the disconnect result.
     this.activity.releaseChatResources();

@@ -7,9 +7,9 @@ import com.cydanor.listener.EmCallbackAdapter;
      * Send callback for the owner's message. A sent message triggers no action.
      */
     class KsQuietMessageListener extends EmCallbackAdapter {
-        final ChorusRequestListener2 owner;
+        final LiveWatchChorusRequestListener owner;
 
-        KsQuietMessageListener(ChorusRequestListener2 owner) {
+        KsQuietMessageListener(LiveWatchChorusRequestListener owner) {
             this.owner = owner;
         }
 

@@ -7,9 +7,9 @@ import com.cydanor.listener.EmCallbackAdapter;
      * Send callback for the owner's message. A sent message triggers no action here.
      */
     class KsSilentMessageListener extends EmCallbackAdapter {
-        final ChorusRequestListener2 owner;
+        final LiveWatchChorusRequestListener owner;
 
-        KsSilentMessageListener(ChorusRequestListener2 owner) {
+        KsSilentMessageListener(LiveWatchChorusRequestListener owner) {
             this.owner = owner;
         }
 

@@ -2041,7 +2041,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
             mDanmuView.setOptions(options);
 
-            barrageAdapter = new DanmuAdapter2(this, null, this);
+            barrageAdapter = new LiveDanmuAdapter(this, null, this);
 
             mDanmuView.setAdapter(barrageAdapter);
         } catch (Exception e) {

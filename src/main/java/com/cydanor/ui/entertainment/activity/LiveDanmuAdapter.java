@@ -11,7 +11,7 @@ import com.cydanor.view.barrage.adapter.DanmuAdapterContext;
 /**
  * 弹幕的适配器
  */
-class DanmuAdapter2 extends BaseRecyclerAdapter<ChatMessage> {
+class LiveDanmuAdapter extends BaseRecyclerAdapter<ChatMessage> {
     final LiveActivity activity;
 
     @Override
@@ -27,7 +27,7 @@ class DanmuAdapter2 extends BaseRecyclerAdapter<ChatMessage> {
         return R.layout.item_danmu;
     }
 
-    DanmuAdapter2(LiveActivity activity, DanmuAdapterContext adapterContext, Context context) {
+    LiveDanmuAdapter(LiveActivity activity, DanmuAdapterContext adapterContext, Context context) {
         super(adapterContext, context);
         this.activity = activity;
     }

@@ -2099,7 +2099,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         String tvTitle = getString(R.string.xitong);
         String tvContent = getString(R.string.commmentstwo);
         addChatMessage(new SendMsgEntity("", tvTitle, "", tvContent, "2"));
-        EMClient.getInstance().chatroomManager().joinChatRoom(roomId, new ChatRoomJoinCallback2(this));
+        EMClient.getInstance().chatroomManager().joinChatRoom(roomId, new LivePcChatRoomJoinCallback(this));
     }
 
     public void setupReverb() {

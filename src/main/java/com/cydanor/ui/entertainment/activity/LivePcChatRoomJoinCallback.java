@@ -8,10 +8,10 @@ import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.exceptions.HyphenateException;
 
-class ChatRoomJoinCallback2 implements EMValueCallBack<EMChatRoom> {
+class LivePcChatRoomJoinCallback implements EMValueCallBack<EMChatRoom> {
   final LivePcActivity activity;
 
-  ChatRoomJoinCallback2(LivePcActivity activity) {
+  LivePcChatRoomJoinCallback(LivePcActivity activity) {
     this.activity = activity;
   }
 

@@ -1443,7 +1443,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         options.setRepeat(1);
         options.setClick(false);
         mDanmuView.setOptions(options);
-        barrageView = new DanmuAdapter3(this, null, this);
+        barrageView = new LiveWatchDanmuAdapter(this, null, this);
         mDanmuView.setAdapter(barrageView);
     }
 
@@ -4164,7 +4164,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (chorusRequestDialog == null) chorusRequestDialog = new ReceiveChorusRequestDialog();
         chorusRequestDialog.setMusic(entity);
         chorusRequestDialog.showSafely(getSupportFragmentManager(), "ReceiveChorusRequestDialog");
-        chorusRequestDialog.setDismissListener(new ChorusRequestListener2(this));
+        chorusRequestDialog.setDismissListener(new LiveWatchChorusRequestListener(this));
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.cydanor.dialog.ReceiveChorusRequestDialog;
 import com.cydanor.entity.ChorusMusicEntity;
 import com.cydanor.ui.session.UserSession;
 
-class ChorusRequestListener2 implements ReceiveChorusRequestDialog.ChorusRequestListener {
+class LiveWatchChorusRequestListener implements ReceiveChorusRequestDialog.ChorusRequestListener {
     final LiveWatchActivity activity;
 
-    ChorusRequestListener2(LiveWatchActivity activity) {
+    LiveWatchChorusRequestListener(LiveWatchActivity activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import com.cydanor.view.barrage.adapter.DanmuAdapterContext;
 /**
  * Chat messages shown as danmu. Every item uses item_danmu, whatever the message.
  */
-class DanmuAdapter3 extends BaseRecyclerAdapter<ChatMessage> {
+class LiveWatchDanmuAdapter extends BaseRecyclerAdapter<ChatMessage> {
     final LiveWatchActivity activity;
 
-    DanmuAdapter3(LiveWatchActivity liveWatchActivity, DanmuAdapterContext danmuContext, Context context) {
+    LiveWatchDanmuAdapter(LiveWatchActivity liveWatchActivity, DanmuAdapterContext danmuContext, Context context) {
         super(danmuContext, context);
         this.activity = liveWatchActivity;
     }

@@ -469,7 +469,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     public List<ImageView> iconViews = new ArrayList<>();
     public List<ImageView> leftPictureXinViews = new ArrayList<>();
     public List<FrameAnimator> flowerAnims = new ArrayList<>();
-    private final ServiceConnection serviceConnection = new RecordServiceConnection2(this);
+    private final ServiceConnection serviceConnection = new LiveWatchPcRecordServiceConnection(this);
     private boolean pendingWebSocketConnect = false;
     /**
      * Slot order is fixed in initZegoAndViews: textureView, tvAudience2, tvAudience3, tvAudience1.

@@ -27,7 +27,7 @@ class LiveWatchPcPhoneStateListener extends PhoneStateListener {
                 if (activity.publishing) {
                     activity.publishing = false;
                     LogUtil.logError(": call state idle");
-                    activity.getWindow().getDecorView().postDelayed(new ResumeModuleRunnable2(this), 2000);
+                    activity.getWindow().getDecorView().postDelayed(new LiveWatchPcResumeModuleRunnable(this), 2000);
                 }
                 break;
             }

@@ -11,10 +11,10 @@ import com.cydanor.service.RecordService;
  * Hands the bound RecordService to the activity and gives it the current display's width, height
  * and density.
  */
-class RecordServiceConnection2 implements ServiceConnection {
+class LiveWatchPcRecordServiceConnection implements ServiceConnection {
     private final LiveWatchPcActivity activity;
 
-    RecordServiceConnection2(LiveWatchPcActivity activity) {
+    LiveWatchPcRecordServiceConnection(LiveWatchPcActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package com.cydanor.ui.entertainment.activity;
 
-class ResumeModuleRunnable2 implements Runnable {
+class LiveWatchPcResumeModuleRunnable implements Runnable {
     final LiveWatchPcPhoneStateListener listener;
 
-    ResumeModuleRunnable2(LiveWatchPcPhoneStateListener liveWatchPcPhoneStateListener) {
+    LiveWatchPcResumeModuleRunnable(LiveWatchPcPhoneStateListener liveWatchPcPhoneStateListener) {
         this.listener = liveWatchPcPhoneStateListener;
     }
 

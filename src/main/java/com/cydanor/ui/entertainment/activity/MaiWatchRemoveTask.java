@@ -25,7 +25,7 @@ class MaiWatchRemoveTask implements Runnable {
     @Override
     public void run() {
         // The local list is edited right after the request is sent, without waiting for its reply.
-        this.activity.liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), this.entity.getUser_id(), new ChatRoomMessageListener2(this));
+        this.activity.liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), this.entity.getUser_id(), new ChatRoomMaiRemoveMessageListener(this));
         // drop the current user's first entry from the queue list
         if (!(activity.paiMaiDialog == null || activity.paiMaiDialog.getMaiList() == null)) {
             Iterator<PaiMaiListBean> it = activity.paiMaiDialog.getMaiList().iterator();

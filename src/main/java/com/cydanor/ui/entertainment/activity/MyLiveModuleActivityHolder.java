@@ -16,7 +16,7 @@ class MyLiveModuleActivityHolder implements OnLoadMoreListener {
         // The follow-up task gets this holder and the same refresh layout and runs on the layout's
         // view one second later.
         this.activity.refreshLayout.getLayout().postDelayed(
-                new MyLiveModuleRefreshTask2(this, refreshLayout),
+                new MyLiveModuleLoadMoreTask(this, refreshLayout),
                 1000L
         );
     }

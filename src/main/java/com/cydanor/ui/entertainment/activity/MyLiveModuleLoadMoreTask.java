@@ -6,14 +6,14 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 /**
  * Runnable that requests the next part of the live list and then calls b() on the refresh layout.
  */
-class MyLiveModuleRefreshTask2 implements Runnable {
+class MyLiveModuleLoadMoreTask implements Runnable {
   final MyLiveModuleActivityHolder owner;
 
   final RefreshLayout refreshLayout;
 
-  MyLiveModuleRefreshTask2(MyLiveModuleActivityHolder paramMyLiveModuleActivityHolder, RefreshLayout paramRefreshLayout) {
-    this.owner = paramMyLiveModuleActivityHolder;
-    this.refreshLayout = paramRefreshLayout;
+  MyLiveModuleLoadMoreTask(MyLiveModuleActivityHolder owner, RefreshLayout refreshLayout) {
+    this.owner = owner;
+    this.refreshLayout = refreshLayout;
   }
 
   public void run() {

@@ -13,8 +13,8 @@ import com.cydanor.entity.CategoryBean;
  * activity reached through owner.
  */
 class OldLiveSelectPageChangeListener implements ViewPager.OnPageChangeListener {
-    final OldLiveSelectTypeCallback2 owner;
-    OldLiveSelectPageChangeListener(OldLiveSelectTypeCallback2 owner) {
+    final OldLiveSelectTypeCategoryCallback owner;
+    OldLiveSelectPageChangeListener(OldLiveSelectTypeCategoryCallback owner) {
         this.owner=owner;
     }
 

@@ -16,10 +16,10 @@ import com.zhpan.bannerview.util.BannerUtils;
 /**
  * Loads live categories into the banner pager and preselects the first one.
  */
-class OldLiveSelectTypeCallback2 implements HomeListRequest.Callback2<String> {
+class OldLiveSelectTypeCategoryCallback implements HomeListRequest.Callback2<String> {
     final OldLiveSelectTypeActivity activity;
 
-    OldLiveSelectTypeCallback2(OldLiveSelectTypeActivity owner) {
+    OldLiveSelectTypeCategoryCallback(OldLiveSelectTypeActivity owner) {
         activity = owner;
     }
 

@@ -14,11 +14,11 @@ import retrofit2.Response;
  * Handles the red-packet send reply by storing the returned currency and adding a red-packet entry
  * to chat.
  */
-class RedBaoCallback3 implements Callback<RedBaoBean> {
+class RedBaoSendCallback implements Callback<RedBaoBean> {
     final RedBaoSendListener parent;
     final String content;
 
-    RedBaoCallback3(RedBaoSendListener listener, String s) {
+    RedBaoSendCallback(RedBaoSendListener listener, String s) {
         this.parent = listener;
         content = s;
     }

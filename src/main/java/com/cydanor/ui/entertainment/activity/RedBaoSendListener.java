@@ -69,9 +69,9 @@ class RedBaoSendListener implements ThreeValueListener {
                     "发出了一个拼手气红包给所有的在场朋友", ""));
             redBaoParam.setMsg_data(new RedBaoParam.MsgDataBean(UserSession.getUserId(), activity.chatRoomId));
 
-            // The server posts the room-wide message, and RedBaoCallback3 gets the same text for
+            // The server posts the room-wide message, and RedBaoSendCallback gets the same text for
             // the local display.
-            ApiClient.getTestApi().getRedBao(redBaoParam).enqueue(new RedBaoCallback3(this,"发出了一个拼手气红包给所有的在场朋友"));
+            ApiClient.getTestApi().getRedBao(redBaoParam).enqueue(new RedBaoSendCallback(this,"发出了一个拼手气红包给所有的在场朋友"));
         } else {
             //发送给个人
             String siqinHongbaoTo = "";
