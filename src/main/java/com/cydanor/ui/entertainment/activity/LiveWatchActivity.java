@@ -980,7 +980,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             Glide.with(BaseApplication.getInstance())
                     .asBitmap()
                     .load(playBill.getImages().get(i))
-                    .into(new WatchLiveBitmapTarget4(this));
+                    .into(new WatchLiveRollInTurnBitmapTarget(this));
         }
         mRoll3DView.setRollMode(Roll3DView.RollMode.RollInTurn);
         mRoll3DView.setRollDirection(1);
@@ -1002,7 +1002,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                     .asBitmap()
                     .load(playBill.getImages().get(i))
                     .apply(new RequestOptions().centerCrop())
-                    .into(new WatchLiveBitmapTarget3(this));
+                    .into(new WatchLiveJalousieBitmapTarget(this));
         }
 
         mRoll3DView.setRollMode(Roll3DView.RollMode.Jalousie);
@@ -1442,7 +1442,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         options.setRepeat(1);
         options.setClick(false);
         mDanmuView.setOptions(options);
-        barrageView = new DanmuAdapter3(this, null, this);
+        barrageView = new LiveWatchDanmuAdapter(this, null, this);
         mDanmuView.setAdapter(barrageView);
     }
 
@@ -4163,7 +4163,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (chorusRequestDialog == null) chorusRequestDialog = new ReceiveChorusRequestDialog();
         chorusRequestDialog.setMusic(entity);
         chorusRequestDialog.showSafely(getSupportFragmentManager(), "ReceiveChorusRequestDialog");
-        chorusRequestDialog.setDismissListener(new ChorusRequestListener2(this));
+        chorusRequestDialog.setDismissListener(new LiveWatchChorusRequestListener(this));
     }
 
     @Override
