@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Butter Knife binding listener. Its debouncing base drops extra clicks until the next frame, so
- * onViewClicked gets one call per burst.
+ * Debounced binding listener. Repeat clicks inside one frame are dropped before they reach
+ * onViewClicked.
  */
-class LiveActivityViewClickListener5 extends DebouncingOnClickListener {
+class LiveActivityExtractLianButtonClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveActivityViewClickListener5(LiveActivity_ViewBinding liveActivity_ViewBinding, LiveActivity liveActivity) {
+    LiveActivityExtractLianButtonClickListener(LiveActivity_ViewBinding liveActivity_ViewBinding, LiveActivity liveActivity) {
         this.binding = liveActivity_ViewBinding;
         this.activity = liveActivity;
     }

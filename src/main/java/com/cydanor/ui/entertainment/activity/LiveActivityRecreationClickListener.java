@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife binding handler that passes the clicked view to LiveActivity.onViewClicked; the base
  * class drops repeated clicks.
  */
-class LiveActivityClickListener8 extends DebouncingOnClickListener {
+class LiveActivityRecreationClickListener extends DebouncingOnClickListener {
     final LiveActivity activity;
     final LiveActivity_ViewBinding binding;
 
-    LiveActivityClickListener8(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveActivityRecreationClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

@@ -5,16 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife binding. The debouncing base drops repeat clicks, so a burst of taps reaches
- * onViewClicked once.
+ * Butter Knife debounced click. Taps that arrive before the listener re-enables itself are
+ * dropped. The rest go to LiveActivity.onViewClicked.
  */
-class LiveActivityClickListener3 extends DebouncingOnClickListener {
-
+class LiveActivityBottomMoreViewClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
-
     final LiveActivity activity;
 
-    LiveActivityClickListener3(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveActivityBottomMoreViewClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards to LiveActivity.onViewClicked. The binding is held but not used.
  */
-class LiveActivityClickListener2 extends DebouncingOnClickListener {
+class LiveActivityCommentSendClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveActivityClickListener2(final LiveActivity_ViewBinding binding, final LiveActivity activity) {
+    LiveActivityCommentSendClickListener(final LiveActivity_ViewBinding binding, final LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife click binding that forwards every click to LiveActivity.onViewClicked;
- * DebouncingOnClickListener drops rapid repeat clicks.
+ * Debounced ButterKnife binding that hands every bound view to LiveActivity.onViewClicked.
  */
-class LiveActivityClickListener5 extends DebouncingOnClickListener {
+class LiveActivityBottomRedPacketViewClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveActivityClickListener5(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveActivityBottomRedPacketViewClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding listener. Repeat clicks inside one frame are dropped before they reach
- * onViewClicked.
+ * ButterKnife debounces repeat taps; each accepted click is passed to onViewClicked.
  */
-class LiveActivityButtonClickListener2 extends DebouncingOnClickListener {
+class LiveActivityLuckCancelClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveActivityButtonClickListener2(LiveActivity_ViewBinding liveActivity_ViewBinding, LiveActivity liveActivity) {
-        this.binding = liveActivity_ViewBinding;
+    LiveActivityLuckCancelClickListener(LiveActivity_ViewBinding liveActivity_ViewBinding, LiveActivity liveActivity) {
+        binding = liveActivity_ViewBinding;
         this.activity = liveActivity;
     }
 

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a click on a bound LiveActivity view to onViewClicked, with repeated taps debounced.
  */
-class LiveActivityClickListener4 extends DebouncingOnClickListener {
+class LiveActivityInductionCancelClickListener extends DebouncingOnClickListener {
   final LiveActivity_ViewBinding binding;
 
   final LiveActivity activity;
 
-  LiveActivityClickListener4(LiveActivity_ViewBinding binding,
+  LiveActivityInductionCancelClickListener(LiveActivity_ViewBinding binding,
       LiveActivity activity) {
 
     this.binding = binding;

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced ButterKnife binding that hands every bound view to LiveActivity.onViewClicked.
+ * ButterKnife click binding that forwards every click to LiveActivity.onViewClicked;
+ * DebouncingOnClickListener drops rapid repeat clicks.
  */
-class LiveActivityViewClickListener4 extends DebouncingOnClickListener {
+class LiveActivityIntroductionClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveActivityViewClickListener4(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveActivityIntroductionClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

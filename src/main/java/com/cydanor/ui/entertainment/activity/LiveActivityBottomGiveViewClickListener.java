@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debounced click handler; every bound view goes to onViewClicked with the clicked
  * view.
  */
-class LiveActivityViewClickListener2 extends DebouncingOnClickListener {
+class LiveActivityBottomGiveViewClickListener extends DebouncingOnClickListener {
     private final LiveActivity_ViewBinding binding;
     private final LiveActivity activity;
 
-    LiveActivityViewClickListener2(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveActivityBottomGiveViewClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

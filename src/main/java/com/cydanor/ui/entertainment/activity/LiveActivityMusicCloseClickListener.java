@@ -5,14 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Butter Knife debounced click. Taps that arrive before the listener re-enables itself are
- * dropped. The rest go to LiveActivity.onViewClicked.
+ * ButterKnife binding. The debouncing base drops repeat clicks, so a burst of taps reaches
+ * onViewClicked once.
  */
-class LiveActivityViewClickListener3 extends DebouncingOnClickListener {
+class LiveActivityMusicCloseClickListener extends DebouncingOnClickListener {
+
     final LiveActivity_ViewBinding binding;
+
     final LiveActivity activity;
 
-    LiveActivityViewClickListener3(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveActivityMusicCloseClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
