@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding listener; every click is passed to LiveActivity.onViewClicked with its view.
+ * ButterKnife debounces these clicks, so a rapid second tap is ignored.
  */
-class LiveBindingClickListener4 extends DebouncingOnClickListener {
-    final LiveActivity activity;
+class LiveMakingWishClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
+    final LiveActivity activity;
 
-    LiveBindingClickListener4(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveMakingWishClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,14 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by ButterKnife, so a tap is ignored while an earlier one is still pending. Forwards
- * the view to onViewClicked.
+ * Debounced click handler that forwards every click to the activity's onViewClicked. Its binding
+ * field is unused.
  */
-class LiveBindingClickListener2 extends DebouncingOnClickListener {
+class LivePaiMaiClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
-    LiveBindingClickListener2(LiveActivity_ViewBinding liveActivity_ViewBinding, LiveActivity liveActivity) {
-        binding = liveActivity_ViewBinding;
+
+    LivePaiMaiClickListener(LiveActivity_ViewBinding liveActivity_ViewBinding, LiveActivity liveActivity) {
+        this.binding = liveActivity_ViewBinding;
         this.activity = liveActivity;
     }
 

@@ -5,13 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click: taps before re-enable are dropped, and the rest reach onViewClicked.
+ * Debounced click handler. LiveActivity tells controls apart by the view passed to onViewClicked.
  */
-class LiveViewClickListener8 extends DebouncingOnClickListener {
+class LiveBindingCloseClickListener extends DebouncingOnClickListener {
+
     final LiveActivity_ViewBinding binding;
+
     final LiveActivity activity;
 
-    LiveViewClickListener8(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveBindingCloseClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,14 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The constructor parameter named showAllView is the binding. Clicks go to onViewClicked.
+ * Bound click handler. Repeat clicks are debounced, and the view goes to
+ * LiveActivity.onViewClicked.
  */
-class LiveViewClickListener6 extends DebouncingOnClickListener {
+class LiveActivitySampleClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveViewClickListener6(LiveActivity_ViewBinding showAllView, LiveActivity activity) {
-        this.binding = showAllView;
+    LiveActivitySampleClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
+        this.binding = binding;
         this.activity = activity;
     }
 

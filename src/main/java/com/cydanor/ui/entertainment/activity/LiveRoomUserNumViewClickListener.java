@@ -5,13 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click binding that forwards debounced clicks to LiveActivity.onViewClicked.
+ * Debounced click handler. LiveActivity tells controls apart by the view passed to onViewClicked.
  */
-class LiveClickListener3 extends DebouncingOnClickListener {
+class LiveRoomUserNumViewClickListener extends DebouncingOnClickListener {
+
     final LiveActivity_ViewBinding binding;
+
     final LiveActivity activity;
 
-    LiveClickListener3(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveRoomUserNumViewClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler. LiveActivity tells controls apart by the view passed to onViewClicked.
+ * Debounced click forwarder: rapid repeat taps are dropped, and accepted clicks go to
+ * LiveActivity.onViewClicked.
  */
-class LiveViewClickListener9 extends DebouncingOnClickListener {
-
+class LiveSoundEffectViewClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
-
     final LiveActivity activity;
 
-    LiveViewClickListener9(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveSoundEffectViewClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

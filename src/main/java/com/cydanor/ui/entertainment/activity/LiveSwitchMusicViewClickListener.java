@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
   * Debounced click binding: forwards the clicked view to LiveActivity.onViewClicked, dropping
   * extra taps in the same frame.
   */
- class LiveViewClickListener3 extends DebouncingOnClickListener {
+ class LiveSwitchMusicViewClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveViewClickListener3(LiveActivity_ViewBinding liveActivity_viewBinding, LiveActivity liveActivity) {
+    LiveSwitchMusicViewClickListener(LiveActivity_ViewBinding liveActivity_viewBinding, LiveActivity liveActivity) {
         binding = liveActivity_viewBinding;
         activity = liveActivity;
     }

@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Bound click handler. Repeat clicks are debounced, and the view goes to
- * LiveActivity.onViewClicked.
+ * The binding arrives as showAllView and is stored unused. Clicks go to onViewClicked.
  */
-class LiveClickListener8 extends DebouncingOnClickListener {
+class LiveVideoCloseViewClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveClickListener8(LiveActivity_ViewBinding binding, LiveActivity activity) {
-        this.binding = binding;
+    LiveVideoCloseViewClickListener(LiveActivity_ViewBinding showAllView, LiveActivity activity) {
+        this.binding = showAllView;
         this.activity = activity;
     }
 

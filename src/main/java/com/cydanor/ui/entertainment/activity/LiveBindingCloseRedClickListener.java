@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounces these clicks, so a rapid second tap is ignored.
+ * Debounced binding listener; every click is passed to LiveActivity.onViewClicked with its view.
  */
-class LiveClickListener9 extends DebouncingOnClickListener {
-    final LiveActivity_ViewBinding binding;
+class LiveBindingCloseRedClickListener extends DebouncingOnClickListener {
     final LiveActivity activity;
+    final LiveActivity_ViewBinding binding;
 
-    LiveClickListener9(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveBindingCloseRedClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

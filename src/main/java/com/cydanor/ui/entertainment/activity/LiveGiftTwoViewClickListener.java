@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The binding arrives as showAllView and is stored unused. Clicks go to onViewClicked.
+ * The constructor parameter named showAllView is the binding. Clicks go to onViewClicked.
  */
-class LiveViewClickListener7 extends DebouncingOnClickListener {
+class LiveGiftTwoViewClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveViewClickListener7(LiveActivity_ViewBinding showAllView, LiveActivity activity) {
+    LiveGiftTwoViewClickListener(LiveActivity_ViewBinding showAllView, LiveActivity activity) {
         this.binding = showAllView;
         this.activity = activity;
     }

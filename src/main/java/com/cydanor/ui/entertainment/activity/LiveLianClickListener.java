@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the click to activity.onViewClicked with the clicked view; repeat clicks are debounced.
  */
-class LiveClickListener22 extends DebouncingOnClickListener {
+class LiveLianClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
@@ -16,7 +16,7 @@ class LiveClickListener22 extends DebouncingOnClickListener {
         activity.onViewClicked(view);
     }
 
-    LiveClickListener22(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveLianClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

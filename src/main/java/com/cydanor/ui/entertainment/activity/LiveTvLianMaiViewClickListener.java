@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to LiveActivity.onViewClicked; the debouncing base drops a click arriving before
  * the previous one has been handled.
  */
-class LiveViewClickListener5 extends DebouncingOnClickListener {
+class LiveTvLianMaiViewClickListener extends DebouncingOnClickListener {
   final LiveActivity_ViewBinding binding;
 
   final LiveActivity activity;
 
-  LiveViewClickListener5(LiveActivity_ViewBinding binding, LiveActivity liveActivity) {
+  LiveTvLianMaiViewClickListener(LiveActivity_ViewBinding binding, LiveActivity liveActivity) {
     this.binding = binding;
     this.activity = liveActivity;
   }

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder: rapid repeat taps are dropped, and accepted clicks go to
- * LiveActivity.onViewClicked.
+ * Debounced click: taps before re-enable are dropped, and the rest reach onViewClicked.
  */
-class LiveViewClickListener2 extends DebouncingOnClickListener {
+class LiveVolumeControlViewClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveViewClickListener2(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveVolumeControlViewClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

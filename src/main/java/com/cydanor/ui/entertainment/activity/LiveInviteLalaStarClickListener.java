@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class LiveClickListener4 extends DebouncingOnClickListener {
+class LiveInviteLalaStarClickListener extends DebouncingOnClickListener {
   final LiveActivity_ViewBinding binding;
 
   final LiveActivity activity;
 
-  LiveClickListener4(LiveActivity_ViewBinding binding, LiveActivity activity) {
+  LiveInviteLalaStarClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

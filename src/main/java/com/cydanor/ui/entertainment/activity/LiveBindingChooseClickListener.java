@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that forwards every click to the activity's onViewClicked. Its binding
- * field is unused.
+ * Debounced by ButterKnife, so a tap is ignored while an earlier one is still pending. Forwards
+ * the view to onViewClicked.
  */
-class LiveClickListener7 extends DebouncingOnClickListener {
+class LiveBindingChooseClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
-
-    LiveClickListener7(LiveActivity_ViewBinding liveActivity_ViewBinding, LiveActivity liveActivity) {
-        this.binding = liveActivity_ViewBinding;
+    LiveBindingChooseClickListener(LiveActivity_ViewBinding liveActivity_ViewBinding, LiveActivity liveActivity) {
+        binding = liveActivity_ViewBinding;
         this.activity = liveActivity;
     }
 

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the live activity's shared handler, passing the clicked view.
  */
-class LiveClickListener10 extends DebouncingOnClickListener {
+class LiveMessageClickListener extends DebouncingOnClickListener {
     final LiveActivity activity;
     final LiveActivity_ViewBinding binding;
 
-    LiveClickListener10(LiveActivity_ViewBinding activityViewBinding, LiveActivity activity) {
+    LiveMessageClickListener(LiveActivity_ViewBinding activityViewBinding, LiveActivity activity) {
         this.binding = activityViewBinding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click relay to LiveActivity.onViewClicked. A repeat tap before the next frame is
  * dropped.
  */
-class LiveViewClickListener4 extends DebouncingOnClickListener {
+class LiveGiftThreeViewClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity target;
 
-    LiveViewClickListener4(LiveActivity_ViewBinding liveActivity_ViewBinding, LiveActivity liveActivity) {
+    LiveGiftThreeViewClickListener(LiveActivity_ViewBinding liveActivity_ViewBinding, LiveActivity liveActivity) {
         binding = liveActivity_ViewBinding;
         target = liveActivity;
     }

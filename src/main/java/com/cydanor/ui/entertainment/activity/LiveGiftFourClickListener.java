@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards each accepted click to LiveActivity.onViewClicked; the
  * binding is unused.
  */
-class LiveClickListener2 extends DebouncingOnClickListener {
+class LiveGiftFourClickListener extends DebouncingOnClickListener {
   final LiveActivity_ViewBinding binding;
 
   final LiveActivity activity;
 
-  LiveClickListener2(LiveActivity_ViewBinding paramLiveActivity_ViewBinding, LiveActivity paramLiveActivity) {
+  LiveGiftFourClickListener(LiveActivity_ViewBinding paramLiveActivity_ViewBinding, LiveActivity paramLiveActivity) {
     this.binding = paramLiveActivity_ViewBinding;
     this.activity = paramLiveActivity;
   }

@@ -5,15 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler. LiveActivity tells controls apart by the view passed to onViewClicked.
+ * Click binding that forwards debounced clicks to LiveActivity.onViewClicked.
  */
-class LiveBindingClickListener3 extends DebouncingOnClickListener {
-
+class LiveGiftClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
-
     final LiveActivity activity;
 
-    LiveBindingClickListener3(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    LiveGiftClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks on the bound views to onViewClicked, so rapid repeat taps are dropped.
  */
-class LiveClickListener6 extends DebouncingOnClickListener {
+class LiveLalaOnlineClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-     LiveClickListener6(LiveActivity_ViewBinding binding, LiveActivity activity) {
+     LiveLalaOnlineClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
         this.binding=binding;
         this.activity=activity;
     }
