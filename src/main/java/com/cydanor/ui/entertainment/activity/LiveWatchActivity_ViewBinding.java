@@ -110,7 +110,7 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     // Each clickable view gets its own listener instance, constructed with both this binding and
     // the activity. unbind sets the view's listener back to null, so the view stops referencing
     // that instance.
-    view.setOnClickListener(new LiveWatchClickListener4(this, target));
+    view.setOnClickListener(new LiveWatchHeadIconClickListener(this, target));
     // findRequiredViewAsType does the lookup and the cast in one step for views without a
     // listener. No extra reference is kept here because there is nothing to detach later.
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
@@ -128,7 +128,7 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_common_chat, "field 'btncommonchat' and method 'onViewClicked'");
     target.btncommonchat = Utils.castView(view, R.id.btn_common_chat, "field 'btncommonchat'", ImageView.class);
     commonChatView = view;
-    view.setOnClickListener(new LiveWatchViewClickListener5(this, target));
+    view.setOnClickListener(new LiveWatchCommonChatViewClickListener(this, target));
     target.commentEt = Utils.findRequiredViewAsType(source, R.id.comment_et, "field 'commentEt'", EditText.class);
     target.giftLl = Utils.findRequiredViewAsType(source, R.id.gift_ll, "field 'giftLl'", LinearLayout.class);
     target.svgaAnim = Utils.findRequiredViewAsType(source, R.id.svga_anim, "field 'svgaAnim'", SVGAImageView.class);
@@ -170,11 +170,11 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_lala_close, "field 'ivLalaClose' and method 'onViewClicked'");
     target.ivLalaClose = Utils.castView(view, R.id.iv_lala_close, "field 'ivLalaClose'", ImageView.class);
     lalaCloseView = view;
-    view.setOnClickListener(new LiveWatchBindingClickListener2(this, target));
+    view.setOnClickListener(new LiveWatchBindingLalaCloseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_close_red, "field 'ivCloseRed' and method 'onViewClicked'");
     target.ivCloseRed = Utils.castView(view, R.id.iv_close_red, "field 'ivCloseRed'", ImageView.class);
     closeRedView = view;
-    view.setOnClickListener(new LiveWatchBindingClickListener22(this, target));
+    view.setOnClickListener(new LiveWatchBindingCloseRedClickListener(this, target));
     target.flOne = Utils.findRequiredViewAsType(source, R.id.fl_one, "field 'flOne'", FrameLayout.class);
     target.flTwo = Utils.findRequiredViewAsType(source, R.id.fl_two, "field 'flTwo'", FrameLayout.class);
     target.flThree = Utils.findRequiredViewAsType(source, R.id.fl_three, "field 'flThree'", FrameLayout.class);
@@ -193,7 +193,7 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_music, "field 'ivMusic' and method 'onViewClicked'");
     target.ivMusic = Utils.castView(view, R.id.iv_music, "field 'ivMusic'", ImageView.class);
     musicView = view;
-    view.setOnClickListener(new LiveWatchClickListener9(this, target));
+    view.setOnClickListener(new LiveWatchMusicClickListener(this, target));
     // mTreeView is the platform VideoView at video_view, separate from the videoView field bound
     // earlier.
     target.mTreeView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'mTreeView'", VideoView.class);
@@ -208,11 +208,11 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_audience1, "field 'mRightViewLive' and method 'onViewClicked'");
     target.mRightViewLive = Utils.castView(view, R.id.tv_audience1, "field 'mRightViewLive'", ViewLive.class);
     audience1View = view;
-    view.setOnClickListener(new LiveWatchActivityClickListener2(this, target));
+    view.setOnClickListener(new LiveWatchActivityRightViewLiveClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_gift, "field 'ivGift' and method 'onViewClicked'");
     target.ivGift = Utils.castView(view, R.id.iv_gift, "field 'ivGift'", ImageView.class);
     giftView = view;
-    view.setOnClickListener(new LiveWatchClickListener10(this, target));
+    view.setOnClickListener(new LiveWatchGiftClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_video_close, "field 'iv_video_close' and method 'onViewClicked'");
     target.iv_video_close = Utils.castView(view, R.id.iv_video_close, "field 'iv_video_close'", ImageView.class);
     videoCloseView = view;
@@ -277,7 +277,7 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_sound_effect, "field 'mIvSoundEffect' and method 'onViewClicked'");
     target.mIvSoundEffect = Utils.castView(view, R.id.iv_sound_effect, "field 'mIvSoundEffect'", ImageView.class);
     soundEffectView = view;
-    view.setOnClickListener(new LiveWatchClickListener2(this, target));
+    view.setOnClickListener(new LiveWatchSoundEffectClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_live_paimai, "field 'mIvLivePaimai' and method 'onViewClicked'");
     target.mIvLivePaimai = Utils.castView(view, R.id.iv_live_paimai, "field 'mIvLivePaimai'", ImageView.class);
     livePaimaiView = view;
@@ -327,7 +327,7 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_room_user_nun, "field 'mRoomNumAllView' and method 'onViewClicked'");
     target.mRoomNumAllView = Utils.castView(view, R.id.layout_room_user_nun, "field 'mRoomNumAllView'", LinearLayout.class);
     roomUserNumView = view;
-    view.setOnClickListener(new LiveWatchViewClickListener2(this, target));
+    view.setOnClickListener(new LiveWatchRoomUserNumViewClickListener(this, target));
     target.mPartyPendant = Utils.findRequiredViewAsType(source, R.id.party_pendant, "field 'mPartyPendant'", SVGAImageView.class);
     // From here on, views are looked up only to attach a click listener. The activity has no field
     // for them, so this binding's private fields are the only references unbind has to detach
@@ -335,22 +335,22 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     // construction throws.
     view = Utils.findRequiredView(source, R.id.iv_beauty, "method 'onViewClicked'");
     beautyView = view;
-    view.setOnClickListener(new LiveWatchViewClickListener3(this, target));
+    view.setOnClickListener(new LiveWatchBeautyViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
     closeView = view;
-    view.setOnClickListener(new LiveWatchClickListener5(this, target));
+    view.setOnClickListener(new LiveWatchExitClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_invite_lala_star, "method 'onViewClicked'");
     inviteLalaStarView = view;
-    view.setOnClickListener(new LiveWatchClickListener22(this, target));
+    view.setOnClickListener(new LiveWatchInviteLalaStarClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_gift_poll, "method 'onViewClicked'");
     giftPollView = view;
-    view.setOnClickListener(new LiveWatchClickListener6(this, target));
+    view.setOnClickListener(new LiveWatchGiftPollClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_comment, "method 'onViewClicked'");
     commentView = view;
-    view.setOnClickListener(new LiveWatchViewClickListener4(this, target));
+    view.setOnClickListener(new LiveWatchCommentViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_bottom_redpacket, "method 'onViewClicked'");
     bottomRedpacketView = view;
-    view.setOnClickListener(new LiveWatchClickListener7(this, target));
+    view.setOnClickListener(new LiveWatchBottomRedPacketClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.commnt_send, "method 'onViewClicked'");
     commntSendView = view;
     view.setOnClickListener(new LiveWatchRefreshClickListener(this, target));
@@ -358,13 +358,13 @@ public class LiveWatchActivity_ViewBinding implements Unbinder {
     // bascreenView is click-only like its neighbours. The activity holds no reference to
     // iv_bascreen, so this field is the only way unbind can reach that view.
     bascreenView = view;
-    view.setOnClickListener(new LiveWatchClickListener8(this, target));
+    view.setOnClickListener(new LiveWatchBaScreenClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_bottom_more, "method 'onViewClicked'");
     bottomMoreView = view;
     view.setOnClickListener(new LiveWatchBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_bottom_xing, "method 'onViewClicked'");
     bottomXingView = view;
-    view.setOnClickListener(new LiveWatchViewClickListener6(this, target));
+    view.setOnClickListener(new LiveWatchBottomXingViewClickListener(this, target));
   }
 
   @Override

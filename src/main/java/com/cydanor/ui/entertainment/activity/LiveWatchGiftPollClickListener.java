@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks on the bound views to onViewClicked, so rapid repeat taps never reach
  * the activity.
  */
-class LiveWatchViewClickListener4 extends DebouncingOnClickListener {
+class LiveWatchGiftPollClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-     LiveWatchViewClickListener4(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+     LiveWatchGiftPollClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
         this.binding=binding;
         this.activity=activity;
     }

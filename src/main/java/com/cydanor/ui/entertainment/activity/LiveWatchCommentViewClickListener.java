@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks on the bound views to onViewClicked, so rapid repeat taps never reach
  * the activity.
  */
-class LiveWatchClickListener6 extends DebouncingOnClickListener {
+class LiveWatchCommentViewClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-     LiveWatchClickListener6(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+     LiveWatchCommentViewClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
         this.binding=binding;
         this.activity=activity;
     }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounces these clicks, so a rapid second tap is ignored.
+ * Forwards the click to activity.onViewClicked with the clicked view. DebouncingOnClickListener
+ * drops rapid repeat clicks.
  */
-class LiveWatchClickListener9 extends DebouncingOnClickListener {
+class LiveWatchInviteLalaStarClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchClickListener9(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+    LiveWatchInviteLalaStarClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

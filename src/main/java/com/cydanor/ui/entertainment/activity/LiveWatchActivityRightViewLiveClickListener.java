@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks on a bound view to the activity's shared handler; the base class drops rapid
  * repeat clicks.
  */
-class LiveWatchActivityClickListener2 extends DebouncingOnClickListener {
+class LiveWatchActivityRightViewLiveClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity activity;
     final LiveWatchActivity_ViewBinding binding;
 
-    LiveWatchActivityClickListener2(LiveWatchActivity_ViewBinding activityViewBinding, LiveWatchActivity activity) {
+    LiveWatchActivityRightViewLiveClickListener(LiveWatchActivity_ViewBinding activityViewBinding, LiveWatchActivity activity) {
         this.binding = activityViewBinding;
         this.activity = activity;
     }

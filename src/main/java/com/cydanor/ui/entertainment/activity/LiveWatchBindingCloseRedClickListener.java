@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click binding: a repeat tap before the pending one clears is dropped, and the rest go
- * to onViewClicked.
+ * Click binding with ButterKnife debouncing, so a second quick tap is dropped. Accepted taps reach
+ * onViewClicked.
  */
-class LiveWatchBindingClickListener2 extends DebouncingOnClickListener {
+class LiveWatchBindingCloseRedClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchBindingClickListener2(LiveWatchActivity_ViewBinding liveWatchActivity_ViewBinding, LiveWatchActivity liveWatchActivity) {
+    LiveWatchBindingCloseRedClickListener(LiveWatchActivity_ViewBinding liveWatchActivity_ViewBinding, LiveWatchActivity liveWatchActivity) {
         binding = liveWatchActivity_ViewBinding;
         this.activity = liveWatchActivity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click binding with ButterKnife debouncing, so a second quick tap is dropped. Accepted taps reach
- * onViewClicked.
+ * Debounced click binding: a repeat tap before the pending one clears is dropped, and the rest go
+ * to onViewClicked.
  */
-class LiveWatchBindingClickListener22 extends DebouncingOnClickListener {
+class LiveWatchBindingLalaCloseClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchBindingClickListener22(LiveWatchActivity_ViewBinding liveWatchActivity_ViewBinding, LiveWatchActivity liveWatchActivity) {
+    LiveWatchBindingLalaCloseClickListener(LiveWatchActivity_ViewBinding liveWatchActivity_ViewBinding, LiveWatchActivity liveWatchActivity) {
         binding = liveWatchActivity_ViewBinding;
         this.activity = liveWatchActivity;
     }

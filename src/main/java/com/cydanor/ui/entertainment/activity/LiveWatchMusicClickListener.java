@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced ButterKnife binding. Every bound view's tap goes to LiveWatchActivity.onViewClicked.
+ * ButterKnife debounces these clicks, so a rapid second tap is ignored.
  */
-class LiveWatchViewClickListener6 extends DebouncingOnClickListener {
+class LiveWatchMusicClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchViewClickListener6(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+    LiveWatchMusicClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the watch activity's shared handler, passing the clicked view.
  */
-class LiveWatchClickListener10 extends DebouncingOnClickListener {
+class LiveWatchGiftClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity activity;
     final LiveWatchActivity_ViewBinding binding;
 
-    LiveWatchClickListener10(LiveWatchActivity_ViewBinding activityViewBinding, LiveWatchActivity activity) {
+    LiveWatchGiftClickListener(LiveWatchActivity_ViewBinding activityViewBinding, LiveWatchActivity activity) {
         this.binding = activityViewBinding;
         this.activity = activity;
     }

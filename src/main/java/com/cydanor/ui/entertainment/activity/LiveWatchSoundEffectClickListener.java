@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the click to activity.onViewClicked with the clicked view. DebouncingOnClickListener
- * drops rapid repeat clicks.
+ * Click binding that forwards debounced clicks to LiveWatchActivity.onViewClicked.
  */
-class LiveWatchClickListener22 extends DebouncingOnClickListener {
+class LiveWatchSoundEffectClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchClickListener22(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+    LiveWatchSoundEffectClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click binding that forwards debounced clicks to LiveWatchActivity.onViewClicked.
+ * Forwards the click to activity.onViewClicked with the clicked view. DebouncingOnClickListener
+ * drops rapid repeat clicks.
  */
-class LiveWatchClickListener2 extends DebouncingOnClickListener {
+class LiveWatchExitClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchClickListener2(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+    LiveWatchExitClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

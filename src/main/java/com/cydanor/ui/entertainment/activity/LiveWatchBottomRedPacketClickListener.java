@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards every click to the activity's onViewClicked. Its binding
  * field goes unused.
  */
-class LiveWatchClickListener7 extends DebouncingOnClickListener {
+class LiveWatchBottomRedPacketClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchClickListener7(LiveWatchActivity_ViewBinding liveWatchActivity_ViewBinding, LiveWatchActivity liveWatchActivity) {
+    LiveWatchBottomRedPacketClickListener(LiveWatchActivity_ViewBinding liveWatchActivity_ViewBinding, LiveWatchActivity liveWatchActivity) {
         this.binding = liveWatchActivity_ViewBinding;
         this.activity = liveWatchActivity;
     }

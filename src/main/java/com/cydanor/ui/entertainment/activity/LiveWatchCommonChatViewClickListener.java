@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the click to activity.onViewClicked with the clicked view. DebouncingOnClickListener
- * drops rapid repeat clicks.
+ * Butter Knife click that drops rapid repeats and forwards the rest to
+ * LiveWatchActivity.onViewClicked.
  */
-class LiveWatchClickListener5 extends DebouncingOnClickListener {
+class LiveWatchCommonChatViewClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchClickListener5(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+    LiveWatchCommonChatViewClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

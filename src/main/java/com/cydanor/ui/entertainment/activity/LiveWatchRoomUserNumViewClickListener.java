@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to onViewClicked. The binding is stored but never read here.
  */
-class LiveWatchViewClickListener2 extends DebouncingOnClickListener {
+class LiveWatchRoomUserNumViewClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchViewClickListener2(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+    LiveWatchRoomUserNumViewClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

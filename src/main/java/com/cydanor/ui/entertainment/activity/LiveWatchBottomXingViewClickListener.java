@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Butter Knife click that drops rapid repeats and forwards the rest to
- * LiveWatchActivity.onViewClicked.
+ * Debounced ButterKnife binding. Every bound view's tap goes to LiveWatchActivity.onViewClicked.
  */
-class LiveWatchViewClickListener5 extends DebouncingOnClickListener {
+class LiveWatchBottomXingViewClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchViewClickListener5(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+    LiveWatchBottomXingViewClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to onViewClicked. The binding field is unused here.
  */
-class LiveWatchViewClickListener3 extends DebouncingOnClickListener {
+class LiveWatchBeautyViewClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchViewClickListener3(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+    LiveWatchBeautyViewClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

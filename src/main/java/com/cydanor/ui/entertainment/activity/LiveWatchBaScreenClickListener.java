@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Bound click handler. Repeat clicks are debounced, and the view goes to
  * LiveWatchActivity.onViewClicked.
  */
-class LiveWatchClickListener8 extends DebouncingOnClickListener {
+class LiveWatchBaScreenClickListener extends DebouncingOnClickListener {
     final LiveWatchActivity_ViewBinding binding;
     final LiveWatchActivity activity;
 
-    LiveWatchClickListener8(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+    LiveWatchBaScreenClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class LiveWatchClickListener4 extends DebouncingOnClickListener {
+class LiveWatchHeadIconClickListener extends DebouncingOnClickListener {
   final LiveWatchActivity_ViewBinding binding;
 
   final LiveWatchActivity activity;
 
-  LiveWatchClickListener4(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
+  LiveWatchHeadIconClickListener(LiveWatchActivity_ViewBinding binding, LiveWatchActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
