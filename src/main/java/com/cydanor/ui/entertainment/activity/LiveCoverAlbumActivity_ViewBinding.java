@@ -42,7 +42,7 @@ public class LiveCoverAlbumActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onClick'");
     target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     coverView = view;
-    view.setOnClickListener(new LiveCoverAlbumClickListener2(this, target));
+    view.setOnClickListener(new LiveCoverAlbumCoverClickListener(this, target));
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     // title_back gets a listener but has no field in the activity.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");

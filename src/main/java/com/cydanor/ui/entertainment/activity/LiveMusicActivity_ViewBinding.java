@@ -42,7 +42,7 @@ public class LiveMusicActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_local, "field 'llLocal' and method 'onViewClicked'");
     target.llLocal = Utils.castView(view, R.id.ll_local, "field 'llLocal'", LinearLayout.class);
     llLocalView = view;
-    view.setOnClickListener(new LiveMusicClickListener2(this, target));
+    view.setOnClickListener(new LiveMusicLocalClickListener(this, target));
   }
 
   @Override

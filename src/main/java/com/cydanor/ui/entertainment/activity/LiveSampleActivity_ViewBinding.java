@@ -53,7 +53,7 @@ public class LiveSampleActivity_ViewBinding implements Unbinder {
     // title_back only has a click target and no field in the activity.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     titleBackView = view;
-    view.setOnClickListener(new LiveSampleClickListener2(this, target));
+    view.setOnClickListener(new LiveSampleBackClickListener(this, target));
   }
 
   @CallSuper

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends debounced clicks to LiveMusicActivity.onViewClicked with the clicked view, so one handler
  * serves several bound views.
  */
-class LiveMusicClickListener2 extends DebouncingOnClickListener {
+class LiveMusicLocalClickListener extends DebouncingOnClickListener {
     private final LiveMusicActivity_ViewBinding binding;
     private final LiveMusicActivity activity;
 
-    LiveMusicClickListener2(LiveMusicActivity_ViewBinding binding, LiveMusicActivity activity) {
+    LiveMusicLocalClickListener(LiveMusicActivity_ViewBinding binding, LiveMusicActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

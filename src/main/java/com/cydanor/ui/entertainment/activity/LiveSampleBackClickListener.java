@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Bound click handler. Repeat clicks are debounced, and the view goes to
  * LiveSampleActivity.onViewClicked.
  */
-class LiveSampleClickListener2 extends DebouncingOnClickListener {
+class LiveSampleBackClickListener extends DebouncingOnClickListener {
     final LiveSampleActivity_ViewBinding binding;
     final LiveSampleActivity activity;
 
-    LiveSampleClickListener2(LiveSampleActivity_ViewBinding binding, LiveSampleActivity activity) {
+    LiveSampleBackClickListener(LiveSampleActivity_ViewBinding binding, LiveSampleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base drops repeat clicks arriving before the next frame. The activity's
  * onClick handles each view.
  */
-class LiveCoverAlbumClickListener2 extends DebouncingOnClickListener {
+class LiveCoverAlbumCoverClickListener extends DebouncingOnClickListener {
   final LiveCoverAlbumActivity_ViewBinding binding;
 
   final LiveCoverAlbumActivity activity;
 
-  LiveCoverAlbumClickListener2(LiveCoverAlbumActivity_ViewBinding binding,
+  LiveCoverAlbumCoverClickListener(LiveCoverAlbumActivity_ViewBinding binding,
       LiveCoverAlbumActivity activity) {
     this.binding = binding;
     this.activity = activity;
