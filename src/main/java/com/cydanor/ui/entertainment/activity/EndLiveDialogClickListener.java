@@ -41,9 +41,9 @@ class EndLiveDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // 停止推流
         activity.stopPublishing();
-        // The disconnect result goes to LiveDisconnectListener2, but the view changes below run at
+        // The disconnect result goes to LiveEndLiveDisconnectListener, but the view changes below run at
         // once without waiting for it.
-        activity.liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), roomId, new LiveDisconnectListener2(this));
+        activity.liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), roomId, new LiveEndLiveDisconnectListener(this));
         activity.mStartChours.setVisibility(View.GONE);
         // 隐藏左侧用户名
         activity.textureView.setLeftUserNameVisibility(false);

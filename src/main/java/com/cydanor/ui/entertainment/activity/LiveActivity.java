@@ -1554,7 +1554,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
             if (commentEt2.getText().length() < 50) {
 
-                liveApi.queryMusicInfo(comment, UserSession.getUserName(), UserSession.getAvatar(), "1", new LiveChatMessageListener2(this));
+                liveApi.queryMusicInfo(comment, UserSession.getUserName(), UserSession.getAvatar(), "1", new LiveCommentChatMessageListener(this));
 
                 commentEt2.setText("");
 
@@ -2512,7 +2512,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             liveApi.sendPaiMai(roomNo,
                     UserSession.getUserName(), UserSession.getAvatar(), Integer.parseInt(String.valueOf(bean.getWatch_total())),
                     UserSession.getUserId(),
-                    bean.getUser_id(), new LiveActivityMessageListener3(this));
+                    bean.getUser_id(), new LiveActivityPaiMaiMessageListener(this));
             // The state becomes INVITING as soon as the request is sent, without waiting for the
             // callback. Until something resets it, showLianMaiDialog refuses every new link.
             lianMaiState = LianMaiState.ZGLianMaiState_INVITING;
@@ -3032,7 +3032,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                     UserSession.getToken(),
                     UserSession.getNickname(),
                     aUserId,
-                    new LiveActivityMessageListener4(this));
+                    new LiveActivityInviteMicMessageListener(this));
         }
 
 
@@ -3374,7 +3374,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                     mTagCloudView.setVisibility(View.GONE);
                 }
                 logger.requestThemeList("LiveActivity", 2);
-                liveApi.sendShowIntroduction(roomId, UserSession.getUserId(), new LiveMessageListener6(this));
+                liveApi.sendShowIntroduction(roomId, UserSession.getUserId(), new LiveShowIntroductionMessageListener(this));
                 break;
 
             case R.id.tv_start:
@@ -3660,7 +3660,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                     return;
                 }
                 int random2 = (int) (Math.random() * size2);
-                liveApi.sendLuckAudience(roomId, UserSession.getToken(), userIconAdapter.getData().get(random2).getUserId(), userIconAdapter.getData().get(random2).getUsername(), userIconAdapter.getData().get(random2).getAvatar(), new LiveLuckyAudienceListener2(this));
+                liveApi.sendLuckAudience(roomId, UserSession.getToken(), userIconAdapter.getData().get(random2).getUserId(), userIconAdapter.getData().get(random2).getUsername(), userIconAdapter.getData().get(random2).getAvatar(), new LiveFirstLuckyAudienceListener(this));
             }
         } else {
             ToastUtil.showToastAlways(this, "\u8bf7\u5148\u65ad\u5f00\u8fde\u9ea6\uff0c\u624d\u80fd\u5f00\u59cb\u5a31\u4e50\u6d3b\u52a8\u54e6~");
@@ -3676,7 +3676,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         // currentInvite2 and the single-room branch uses currentInvite.
         if (liveApi != null) {
             if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom && currentInvite2 != null) {
-                liveApi.sendCloseRoomMicDirect(UserSession.getToken(), UserSession.getUserId(), currentInvite2.getUser_id(), new LiveMessageListener9(this));
+                liveApi.sendCloseRoomMicDirect(UserSession.getToken(), UserSession.getUserId(), currentInvite2.getUser_id(), new LiveFinishLiveMessageListener(this));
             } else if (lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom && currentInvite != null) {
                 liveApi.sendMusicCommand(UserSession.getToken(), UserSession.getUserId(), currentInvite.getUser_id(), new LiveActivityMessageListener(this));
             }
@@ -3713,7 +3713,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             // picks up to 6 audience user ids for the self-introduction round
             String subListUserIds = buildRandomUserIds(6, size, userIconAdapter.getData());
             if (banner != null) {
-                liveApi.sendSelfIntroductionRandomUsers(roomId, UserSession.getToken(), banner, subListUserIds, new LiveMessageListener5(this));
+                liveApi.sendSelfIntroductionRandomUsers(roomId, UserSession.getToken(), banner, subListUserIds, new LiveIntroductionUsersMessageListener(this));
             }
         } else {
             ToastUtil.showToastAlways(this, "\u8bf7\u5148\u65ad\u5f00\u8fde\u9ea6\uff0c\u624d\u80fd\u5f00\u59cb\u81ea\u6211\u4ecb\u7ecd\u6d3b\u52a8\u54e6~");
@@ -4128,7 +4128,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
      */
     final void updateStreamMode(final int i, final int i2) {
         zegoLiveRoom.updateStreamExtraInfo(i == 1 ? "1" : "2");
-        liveApi.requestRoomData(i, i2, "", new LiveMessageListener7(this));
+        liveApi.requestRoomData(i, i2, "", new LiveRoomDataMessageListener(this));
 
     }
 
@@ -5515,7 +5515,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         runOnUiThread(() -> {
             if (lianMaiState != LianMaiState.ZGLianMaiState_NULL) {
                 //已经连麦中
-                liveApi.queryNotice(UserSession.getToken(), response.getUser_id(), new LiveMessageListener3(this));
+                liveApi.queryNotice(UserSession.getToken(), response.getUser_id(), new LiveNoticeMessageListener(this));
                 return;
             }
             List<TVLianMaiIgnore> query = TVLianMaiIgnoreHelper.getInstance().findBySendId(response.getUser_id());
@@ -5692,7 +5692,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom && currentInvite2 != null) {
                     liveApi.sendCloseRoomMicDirect(UserSession.getToken(),
                             UserSession.getUserId(), currentInvite2
-                                    .getUser_id(), new LiveMessageListener8(LiveActivity.this));
+                                    .getUser_id(), new LiveCloseLianMaiMessageListener(LiveActivity.this));
                 } else {
                     liveApi.sendMusicCommand(UserSession.getToken(), UserSession
                             .getUserId(), userId, new LiveActivityConnectListener(LiveActivity.this));
@@ -5722,7 +5722,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
     private void requestJoinLianMai(int status, int micType, String reason) {
-        liveApi.sendMicRequest(status, micType, "", reason, new LiveMessageListener22(LiveActivity.this));
+        liveApi.sendMicRequest(status, micType, "", reason, new LiveMicRequestMessageListener(LiveActivity.this));
     }
 
     /**
@@ -6435,7 +6435,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             anchorFlag = currentInvite.getUser_id();
             currentStreamId2 = currentInvite.getUsername();
             liveApi.sendMusicSync(UserSession.getUserName(), streamId2, roomId, user_name, user_id2, user_id3, anchorId, UserSession.getUserId(), currentInvite.getUser_id(), "",
-                    new LiveActivityMessageListener2(this));
+                    new LiveActivityMusicSyncMessageListener(this));
         }
     }
 
@@ -6865,7 +6865,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 }
                 String content = "\u53d1\u51fa\u4e86\u4e00\u4e2a\u4e13\u5c5e\u7ea2\u5305\u7ed9\u7ed9" + target;
                 // An exclusive packet always goes out as a count of "1" to the matched user id.
-                liveApi.sendRedPacket(roomNo, money, "1", content, userId, new LiveRedBaoCallback2(this, content));
+                liveApi.sendRedPacket(roomNo, money, "1", content, userId, new LiveExclusiveRedBaoCallback(this, content));
             }
         });
     }

@@ -101,7 +101,7 @@ class LiveMusicLibListener implements SunMusicLibDialog.PlayerListener {
         }
         if (activity.getMusicType() == LiveActivity.MusicType.MusicType_Chorus) {
             //需要告诉连麦的人当前播放的音轨
-            activity.liveApi.sendMusicChange("1", UserSession.getUserId(), activity.anchorFlag, new LivePlayTypeMessageListener2(this));
+            activity.liveApi.sendMusicChange("1", UserSession.getUserId(), activity.anchorFlag, new LiveOriginPlayTypeMessageListener(this));
         }
     }
 

@@ -101,7 +101,7 @@ class LivePaiMaiCallback implements PaiMaiDialog.OnMaiControlListener {
     public void onControlStateChanged(String userId) {
         // Without a current invite there is no linked user, so no control change is sent.
         if (activity.currentInvite != null) {
-            activity.liveApi.queryWhiteList(activity.currentInvite.getUser_id(), userId, new LiveMessageListener4(this));
+            activity.liveApi.queryWhiteList(activity.currentInvite.getUser_id(), userId, new LiveWhiteListMessageListener(this));
         }
     }
 

@@ -21,6 +21,6 @@ class LiveWatchInviteDialogListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.liveApi.sendInviteMic(UserSession.getUserName(), UserSession.getAvatar(), UserSession.getUserId(), targetId, new LiveMessageListener2(this));
+        activity.liveApi.sendInviteMic(UserSession.getUserName(), UserSession.getAvatar(), UserSession.getUserId(), targetId, new LiveInviteMicMessageListener(this));
     }
 }

@@ -6,9 +6,9 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Send callback with no follow-up; a sent message needs nothing more here.
  */
-class LiveMessageListener7 extends EmCallbackAdapter {
+class LiveRoomDataMessageListener extends EmCallbackAdapter {
     final LiveActivity activity;
-    LiveMessageListener7(LiveActivity owner) {
+    LiveRoomDataMessageListener(LiveActivity owner) {
         activity = owner;
     }
     @Override

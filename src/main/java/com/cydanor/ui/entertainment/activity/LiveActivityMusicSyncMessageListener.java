@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Send callback that takes no action once the message is sent.
  */
-class LiveActivityMessageListener2 extends EmCallbackAdapter {
+class LiveActivityMusicSyncMessageListener extends EmCallbackAdapter {
     final LiveActivity activity;
 
-    LiveActivityMessageListener2(LiveActivity activity) {
+    LiveActivityMusicSyncMessageListener(LiveActivity activity) {
         this.activity = activity;
     }
 

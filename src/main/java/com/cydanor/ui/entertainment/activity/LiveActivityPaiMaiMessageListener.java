@@ -3,9 +3,9 @@ package com.cydanor.ui.entertainment.activity;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class LiveActivityMessageListener3 extends EmCallbackAdapter {
+class LiveActivityPaiMaiMessageListener extends EmCallbackAdapter {
     final LiveActivity activity;
-    LiveActivityMessageListener3(LiveActivity liveActivity) {
+    LiveActivityPaiMaiMessageListener(LiveActivity liveActivity) {
         this.activity = liveActivity;
     }
 

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Reacts to nothing. Sent messages are ignored.
  */
-class LiveMessageListener6 extends EmCallbackAdapter {
+class LiveShowIntroductionMessageListener extends EmCallbackAdapter {
     final LiveActivity activity;
 
-    LiveMessageListener6(LiveActivity liveActivity) {
+    LiveShowIntroductionMessageListener(LiveActivity liveActivity) {
         this.activity = liveActivity;
     }
 

@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class LiveDisconnectListener2 extends EmCallbackAdapter {
+class LiveEndLiveDisconnectListener extends EmCallbackAdapter {
     final EndLiveDialogClickListener dialogListener;
 
-    LiveDisconnectListener2(EndLiveDialogClickListener dialogListener) {
+    LiveEndLiveDisconnectListener(EndLiveDialogClickListener dialogListener) {
         this.dialogListener = dialogListener;
     }
 

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Result of telling the chorus partner to play the original track.
  */
-class LivePlayTypeMessageListener2 extends EmCallbackAdapter {
+class LiveOriginPlayTypeMessageListener extends EmCallbackAdapter {
     final LiveMusicLibListener owner;
 
-    LivePlayTypeMessageListener2(LiveMusicLibListener owner) {
+    LiveOriginPlayTypeMessageListener(LiveMusicLibListener owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Incoming messages are ignored here.
  */
-class LiveMessageListener9 extends EmCallbackAdapter {
+class LiveFinishLiveMessageListener extends EmCallbackAdapter {
   final LiveActivity activity;
 
-  LiveMessageListener9(LiveActivity activity) {
+  LiveFinishLiveMessageListener(LiveActivity activity) {
     this.activity = activity;
   }
 

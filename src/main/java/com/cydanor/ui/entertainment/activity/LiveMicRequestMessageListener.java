@@ -6,11 +6,11 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Send callback with no follow-up; a sent message needs nothing more here.
  */
-class LiveMessageListener22 extends EmCallbackAdapter {
+class LiveMicRequestMessageListener extends EmCallbackAdapter {
 
     final LiveActivity activity;
 
-    LiveMessageListener22(LiveActivity owner) {
+    LiveMicRequestMessageListener(LiveActivity owner) {
         activity = owner;
     }
     @Override

@@ -3,10 +3,10 @@ package com.cydanor.ui.entertainment.activity;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class LiveMessageListener8 extends EmCallbackAdapter {
+class LiveCloseLianMaiMessageListener extends EmCallbackAdapter {
     final LiveActivity activity;
 
-    LiveMessageListener8(LiveActivity liveActivity) {
+    LiveCloseLianMaiMessageListener(LiveActivity liveActivity) {
         this.activity = liveActivity;
     }
 

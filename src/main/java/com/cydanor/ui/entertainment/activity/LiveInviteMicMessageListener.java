@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * onMessageSent is empty, so sending the message adds no further step to the invite flow.
  */
-class LiveMessageListener2 extends EmCallbackAdapter {
+class LiveInviteMicMessageListener extends EmCallbackAdapter {
     private final LiveWatchInviteDialogListener inviteListener;
 
-    LiveMessageListener2(LiveWatchInviteDialogListener inviteListener) {
+    LiveInviteMicMessageListener(LiveWatchInviteDialogListener inviteListener) {
         this.inviteListener = inviteListener;
     }
 

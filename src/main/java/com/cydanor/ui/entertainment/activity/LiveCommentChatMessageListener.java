@@ -5,10 +5,10 @@ import android.util.Log;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class LiveChatMessageListener2 extends EmCallbackAdapter {
+class LiveCommentChatMessageListener extends EmCallbackAdapter {
     final LiveActivity activity;
 
-    LiveChatMessageListener2(LiveActivity activity) {
+    LiveCommentChatMessageListener(LiveActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.cydanor.ui.session.UserSession;
  * On a red-packet result, stores the balance and appends a type "2" message for userName as user
  * type 1.
  */
-class LiveRedBaoCallback2 extends EmCallbackAdapter {
+class LiveExclusiveRedBaoCallback extends EmCallbackAdapter {
     final LiveActivity activity;
     final String userName;
 
-    LiveRedBaoCallback2(LiveActivity activity, String userName) {
+    LiveExclusiveRedBaoCallback(LiveActivity activity, String userName) {
         this.activity = activity;
         this.userName = userName;
     }

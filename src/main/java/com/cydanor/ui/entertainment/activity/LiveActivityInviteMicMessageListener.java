@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * The sent message is ignored, and other events use the adapter defaults.
  */
-class LiveActivityMessageListener4 extends EmCallbackAdapter {
+class LiveActivityInviteMicMessageListener extends EmCallbackAdapter {
     final LiveActivity activity;
 
-    LiveActivityMessageListener4(LiveActivity liveActivity) {
+    LiveActivityInviteMicMessageListener(LiveActivity liveActivity) {
         this.activity = liveActivity;
     }
 

@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Send callback for LiveActivity. Both overrides keep only the default behaviour.
  */
-class LiveMessageListener5 extends EmCallbackAdapter {
+class LiveIntroductionUsersMessageListener extends EmCallbackAdapter {
     final LiveActivity activity;
 
-     LiveMessageListener5(LiveActivity activity) {
+     LiveIntroductionUsersMessageListener(LiveActivity activity) {
         super();
         this.activity=activity;
     }

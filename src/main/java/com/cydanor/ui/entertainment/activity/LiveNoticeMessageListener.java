@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Sent messages are ignored; onFinish only defers to the adapter.
  */
-class LiveMessageListener3 extends EmCallbackAdapter {
+class LiveNoticeMessageListener extends EmCallbackAdapter {
     final LiveActivity activity;
 
-    LiveMessageListener3(LiveActivity activity) {
+    LiveNoticeMessageListener(LiveActivity activity) {
         this.activity = activity;
     }
 

@@ -6,7 +6,7 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.entity.LuckAudienceBean;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class LiveLuckyAudienceListener2 extends EmCallbackAdapter {
+class LiveFirstLuckyAudienceListener extends EmCallbackAdapter {
     final LiveActivity activity;
 
     @Override
@@ -19,7 +19,7 @@ class LiveLuckyAudienceListener2 extends EmCallbackAdapter {
         Log.d("LiveActivity", "onLuckyAudienceSuccess: 抽取幸运观众信息发送成功");
     }
 
-    LiveLuckyAudienceListener2(LiveActivity activity) {
+    LiveFirstLuckyAudienceListener(LiveActivity activity) {
         this.activity = activity;
     }
 }

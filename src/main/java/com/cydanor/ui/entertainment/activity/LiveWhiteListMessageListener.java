@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Message callback held with a LivePaiMaiCallback. A sent message triggers nothing here.
  */
-class LiveMessageListener4 extends EmCallbackAdapter {
+class LiveWhiteListMessageListener extends EmCallbackAdapter {
   final LivePaiMaiCallback paiMaiCallback;
 
-  LiveMessageListener4(LivePaiMaiCallback paiMaiCallback) {
+  LiveWhiteListMessageListener(LivePaiMaiCallback paiMaiCallback) {
 
     this.paiMaiCallback = paiMaiCallback;
   }
