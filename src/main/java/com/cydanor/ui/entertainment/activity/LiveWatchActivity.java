@@ -1917,7 +1917,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     public void loadRoomInfo() {
-        liveApi.registerCallback(new LiveWatchMessageListener4(this));
+        liveApi.registerCallback(new LiveWatchRoomInfoMessageListener(this));
     }
 
     public void sendChorusMessage() {
@@ -2021,7 +2021,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // playback stops after them.
         if (mBigViewLive.getPublishView()) {
             liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), mBigViewLive.getAuser_id(),
-                    new LiveWatchMessageListener5(this));
+                    new LiveWatchCloseMicMessageListener(this));
         } else if (mBigViewLive.getPlayView()) {
             stopPlayStream(mBigViewLive.getStreamID());
         }
@@ -2029,7 +2029,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         mBigViewLive.setVisibility(View.GONE);
         if (mRightViewLive.getPublishView()) {
             liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), mRightViewLive.getAuser_id(),
-                    new LiveWatchMessageListener5(this));
+                    new LiveWatchCloseMicMessageListener(this));
         } else if (mRightViewLive.getPlayView()) {
             stopPlayStream(mRightViewLive.getStreamID());
         }
@@ -3530,7 +3530,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private void updateMicRequest(int state, int userLevel) {
         // A state of 1 publishes "1" as extra stream info; any other state publishes "2".
         zegoLiveRoom.updateStreamExtraInfo(state == 1 ? "1" : "2");
-        liveApi.requestRoomData(state, userLevel, "", new LiveWatchMessageListener3(this));
+        liveApi.requestRoomData(state, userLevel, "", new LiveWatchRoomDataMessageListener(this));
     }
 
     // 显示观看人数，isLiveFlagOn() 时多加 30

@@ -6,11 +6,11 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * A sent message triggers nothing. Other events keep EmCallbackAdapter's handling.
  */
-class LiveWatchMessageListener5 extends EmCallbackAdapter {
+class LiveWatchCloseMicMessageListener extends EmCallbackAdapter {
 
     final LiveWatchActivity activity;
 
-    LiveWatchMessageListener5(LiveWatchActivity activity) {
+    LiveWatchCloseMicMessageListener(LiveWatchActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.util.Log;
 import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
-class LiveWatchMessageListener4 extends EmCallbackAdapter {
+class LiveWatchRoomInfoMessageListener extends EmCallbackAdapter {
 
     final LiveWatchActivity activity;
 
-    LiveWatchMessageListener4(LiveWatchActivity liveWatchActivity) {
+    LiveWatchRoomInfoMessageListener(LiveWatchActivity liveWatchActivity) {
         this.activity = liveWatchActivity;
     }
 

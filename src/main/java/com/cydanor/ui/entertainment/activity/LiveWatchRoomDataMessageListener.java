@@ -6,10 +6,10 @@ import com.cydanor.listener.EmCallbackAdapter;
 /**
  * Callback for an IM send from LiveWatchActivity; the send result is ignored.
  */
-class LiveWatchMessageListener3 extends EmCallbackAdapter {
+class LiveWatchRoomDataMessageListener extends EmCallbackAdapter {
     final LiveWatchActivity activity;
 
-    LiveWatchMessageListener3(LiveWatchActivity activity) {
+    LiveWatchRoomDataMessageListener(LiveWatchActivity activity) {
         this.activity = activity;
     }
     @Override
