@@ -2194,7 +2194,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         mVideoViewBg.stopPlayback();
         RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
         requestBuilder.load(url);
-        requestBuilder.into(new LivePicTarget2(this));
+        requestBuilder.into(new LiveActivityPicTarget(this));
     }
 
     private void startWebSocketIfNeeded() {
@@ -2634,7 +2634,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             if (mRightViewLive.getVisibility() == View.VISIBLE) {
                 ZegoLiveRoom liveRoom2 = zegoLiveRoom;
                 if (liveRoom2 != null)
-                    liveRoom2.takeSnapshotOfStream(mRightViewLive.getStreamID(), new LiveSnapshotCallback2(this));
+                    liveRoom2.takeSnapshotOfStream(mRightViewLive.getStreamID(), new LiveStreamSnapshotCallback(this));
             }
         }
     }

@@ -9,9 +9,9 @@ import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.ToastUtil;
 
 class LiveConfirmCallback implements StartLiveApi.Callback2 {
-    final LiveSelectTypeCallback2 holder;
+    final LiveSelectTypeValidationCallback holder;
 
-    LiveConfirmCallback(LiveSelectTypeCallback2 holder) {
+    LiveConfirmCallback(LiveSelectTypeValidationCallback holder) {
         this.holder = holder;
     }
 

@@ -29,7 +29,7 @@ class LivePcMoreWindowCallback implements LiveMoreWindow.LiveMoreActionListener 
     @Override
     public void onVolumeClick() {
         VoiceControlPopup popup = new VoiceControlPopup(this.activity, this.activity.mIvBubbleView, this.activity.maxCount, 100);
-        popup.setListener(new LiveVolumeListener2(this));
+        popup.setListener(new LiveMoreWindowVolumeListener(this));
         popup.show();
     }
 

@@ -204,7 +204,7 @@ public class LiveSelectTypeActivity extends BaseActivity {
                 "17",
                 liveAttribute,
                 gender,
-                new LiveSelectTypeCallback2(this, title)
+                new LiveSelectTypeValidationCallback(this, title)
         );
     }
 

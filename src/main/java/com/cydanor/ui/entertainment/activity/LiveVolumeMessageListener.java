@@ -4,12 +4,12 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.listener.EmCallbackAdapter;
 
 /**
- * Holds a LiveVolumeListener2 but reacts to nothing. Sent messages are ignored.
+ * Holds a LiveMoreWindowVolumeListener but reacts to nothing. Sent messages are ignored.
  */
 class LiveVolumeMessageListener extends EmCallbackAdapter {
-    final LiveVolumeListener2 target;
+    final LiveMoreWindowVolumeListener target;
 
-    LiveVolumeMessageListener(LiveVolumeListener2 liveVolumeListener2) {
+    LiveVolumeMessageListener(LiveMoreWindowVolumeListener liveVolumeListener2) {
         this.target = liveVolumeListener2;
     }
 

@@ -7,9 +7,9 @@ import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
 class QiNiuUploadResultCallback implements ResultCallback<String> {
-    final LiveSnapshotCallback2 manager;
+    final LiveStreamSnapshotCallback manager;
 
-    QiNiuUploadResultCallback(LiveSnapshotCallback2 manager) {
+    QiNiuUploadResultCallback(LiveStreamSnapshotCallback manager) {
         this.manager = manager;
     }
 

@@ -23,7 +23,7 @@ class WatchTemplateAnimationTask implements Runnable {
         AnimatorSet animator = new AnimatorSet();
         animator.play(alpha).with(rotation).with(scaleX).with(scaleY);
         animator.setDuration(500);
-        animator.addListener(new LiveAnimatorEndListener2(this));
+        animator.addListener(new LiveWatchTemplateAnimatorEndListener(this));
         animator.start();
     }
 }

@@ -9,11 +9,11 @@ import com.cydanor.utils.ToastUtil;
  * Runs after the live-play check. An invalid result shows its code in a toast; a valid result
  * saves the info and starts the live.
  */
-class LiveSelectTypeCallback2 implements LivePlayValidator.ValidationCallback {
+class LiveSelectTypeValidationCallback implements LivePlayValidator.ValidationCallback {
     final LiveSelectTypeActivity activity;
     final String title;
 
-    LiveSelectTypeCallback2(LiveSelectTypeActivity liveSelectTypeActivity, String title) {
+    LiveSelectTypeValidationCallback(LiveSelectTypeActivity liveSelectTypeActivity, String title) {
         this.activity = liveSelectTypeActivity;
         this.title = title;
     }

@@ -7,10 +7,10 @@ import com.zego.zegoliveroom.ZegoLiveRoom;
  * Listener for the volume popup: music volume drives the local players, and voice volume drives
  * capture.
  */
-class LiveVolumeListener2 implements VoiceControlPopup.VoiceControlListener {
+class LiveMoreWindowVolumeListener implements VoiceControlPopup.VoiceControlListener {
     final LivePcMoreWindowCallback owner;
 
-    LiveVolumeListener2(LivePcMoreWindowCallback owner) {
+    LiveMoreWindowVolumeListener(LivePcMoreWindowCallback owner) {
         this.owner = owner;
     }
 
@@ -44,7 +44,7 @@ class LiveVolumeListener2 implements VoiceControlPopup.VoiceControlListener {
         }
         // volume type 1: voice
         owner.activity.chatListener.sendVolume(volume,
-                1, owner.activity.currentUserName, new LiveVolumeMessageListener2(this));
+                1, owner.activity.currentUserName, new LiveVoiceVolumeMessageListener(this));
 
     }
 }

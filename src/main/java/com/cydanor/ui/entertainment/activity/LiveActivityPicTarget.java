@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-class LivePicTarget2 extends SimpleTarget<Bitmap> {
+class LiveActivityPicTarget extends SimpleTarget<Bitmap> {
     final LiveActivity activity;
 
-    LivePicTarget2(LiveActivity activity) {
+    LiveActivityPicTarget(LiveActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.animation.AnimatorListenerAdapter;
 /**
  * End listener for WatchTemplateAnimationTask. It only calls the superclass.
  */
-class LiveAnimatorEndListener2 extends AnimatorListenerAdapter {
+class LiveWatchTemplateAnimatorEndListener extends AnimatorListenerAdapter {
     final WatchTemplateAnimationTask owner;
 
-    LiveAnimatorEndListener2(WatchTemplateAnimationTask owner) {
+    LiveWatchTemplateAnimatorEndListener(WatchTemplateAnimationTask owner) {
         this.owner = owner;
     }
 

@@ -10,10 +10,10 @@ import com.zego.zegoliveroom.callback.IZegoSnapshotCompletionCallback;
  * Uploads the live snapshot; the result callback keeps this object to reach the activity and end
  * the live.
  */
-class LiveSnapshotCallback2 implements IZegoSnapshotCompletionCallback {
+class LiveStreamSnapshotCallback implements IZegoSnapshotCompletionCallback {
     final LiveActivity activity;
 
-    LiveSnapshotCallback2(LiveActivity activity) {
+    LiveStreamSnapshotCallback(LiveActivity activity) {
         this.activity = activity;
     }
 
