@@ -13,12 +13,12 @@ class LiveGiftFourClickListener extends DebouncingOnClickListener {
 
   final LiveActivity activity;
 
-  LiveGiftFourClickListener(LiveActivity_ViewBinding paramLiveActivity_ViewBinding, LiveActivity paramLiveActivity) {
-    this.binding = paramLiveActivity_ViewBinding;
-    this.activity = paramLiveActivity;
+  LiveGiftFourClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }

@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The constructor parameter named showAllView is the binding. Clicks go to onViewClicked.
+ * The binding is stored unused. Clicks go to onViewClicked.
  */
 class LiveGiftTwoViewClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveGiftTwoViewClickListener(LiveActivity_ViewBinding showAllView, LiveActivity activity) {
-        this.binding = showAllView;
+    LiveGiftTwoViewClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
+        this.binding = binding;
         this.activity = activity;
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

@@ -19,8 +19,8 @@ class LiveSelectTypeValidationCallback implements LivePlayValidator.ValidationCa
     }
 
     @Override
-    public void onInvalid(int i) {
-        ToastUtil.showShortToast(this.activity, i);
+    public void onInvalid(int tip) {
+        ToastUtil.showShortToast(this.activity, tip);
     }
 
     @Override

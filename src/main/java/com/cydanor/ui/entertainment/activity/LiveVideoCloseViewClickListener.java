@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The binding arrives as showAllView and is stored unused. Clicks go to onViewClicked.
+ * The binding is stored unused. Clicks go to onViewClicked.
  */
 class LiveVideoCloseViewClickListener extends DebouncingOnClickListener {
     final LiveActivity_ViewBinding binding;
     final LiveActivity activity;
 
-    LiveVideoCloseViewClickListener(LiveActivity_ViewBinding showAllView, LiveActivity activity) {
-        this.binding = showAllView;
+    LiveVideoCloseViewClickListener(LiveActivity_ViewBinding binding, LiveActivity activity) {
+        this.binding = binding;
         this.activity = activity;
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

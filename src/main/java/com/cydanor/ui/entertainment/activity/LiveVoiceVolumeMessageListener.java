@@ -9,8 +9,8 @@ import com.cydanor.listener.EmCallbackAdapter;
 class LiveVoiceVolumeMessageListener extends EmCallbackAdapter {
     final LiveMoreWindowVolumeListener target;
 
-    LiveVoiceVolumeMessageListener(LiveMoreWindowVolumeListener liveVolumeListener2) {
-        this.target = liveVolumeListener2;
+    LiveVoiceVolumeMessageListener(LiveMoreWindowVolumeListener volumeListener) {
+        this.target = volumeListener;
     }
 
     @Override
