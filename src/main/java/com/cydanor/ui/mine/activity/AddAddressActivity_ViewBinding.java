@@ -41,10 +41,10 @@ public class AddAddressActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new AddAddressClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
     titleBackView = view;
-    view.setOnClickListener(new AddAddressClickListener2(this, target));
+    view.setOnClickListener(new AddAddressBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
     saveView = view;
-    view.setOnClickListener(new AddAddressClickListener3(this, target));
+    view.setOnClickListener(new AddAddressSaveClickListener(this, target));
   }
 
   @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AddAddressClickListener2 extends DebouncingOnClickListener {
+class AddAddressBackClickListener extends DebouncingOnClickListener {
   final AddAddressActivity_ViewBinding binding;
   final AddAddressActivity activity;
 
-  AddAddressClickListener2(AddAddressActivity_ViewBinding addAddressActivity_ViewBinding, AddAddressActivity addAddressActivity) {
+  AddAddressBackClickListener(AddAddressActivity_ViewBinding addAddressActivity_ViewBinding, AddAddressActivity addAddressActivity) {
     this.binding = addAddressActivity_ViewBinding;
     this.activity = addAddressActivity;
   }

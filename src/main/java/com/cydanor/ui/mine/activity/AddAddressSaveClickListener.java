@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AddAddressClickListener3 extends DebouncingOnClickListener {
+class AddAddressSaveClickListener extends DebouncingOnClickListener {
   final AddAddressActivity_ViewBinding binding;
   final AddAddressActivity activity;
 
-  AddAddressClickListener3(AddAddressActivity_ViewBinding addAddressActivity_ViewBinding, AddAddressActivity addAddressActivity) {
+  AddAddressSaveClickListener(AddAddressActivity_ViewBinding addAddressActivity_ViewBinding, AddAddressActivity addAddressActivity) {
     this.binding = addAddressActivity_ViewBinding;
     this.activity = addAddressActivity;
   }
