@@ -40,7 +40,7 @@ public class ChangePassActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ChangePassClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     confirmView = view;
-    view.setOnClickListener(new ChangePassClickListener2(this, target));
+    view.setOnClickListener(new ChangePassConfirmClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by the ButterKnife base class, so quick repeat taps reach
  * ChangePassActivity.onViewClicked only once.
  */
-class ChangePassClickListener2 extends DebouncingOnClickListener {
+class ChangePassConfirmClickListener extends DebouncingOnClickListener {
     final ChangePassActivity_ViewBinding binding;
     final ChangePassActivity activity;
 
-    ChangePassClickListener2(ChangePassActivity_ViewBinding binding, ChangePassActivity activity) {
+    ChangePassConfirmClickListener(ChangePassActivity_ViewBinding binding, ChangePassActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
