@@ -33,7 +33,7 @@ public class ContactServiceActivity_ViewBinding implements Unbinder {
         // title_back has no field on the activity, only a click handler, so its view is kept here
         // just for unbind().
         backView = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new ContactServiceClickListener2(this, target));
+        backView.setOnClickListener(new ContactServiceBackClickListener(this, target));
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ContactServiceClickListener2 extends DebouncingOnClickListener {
+class ContactServiceBackClickListener extends DebouncingOnClickListener {
   final ContactServiceActivity_ViewBinding binding;
 
   final ContactServiceActivity activity;
 
-  ContactServiceClickListener2(ContactServiceActivity_ViewBinding binding,
+  ContactServiceBackClickListener(ContactServiceActivity_ViewBinding binding,
       ContactServiceActivity activity) {
     super();
     this.binding = binding;
