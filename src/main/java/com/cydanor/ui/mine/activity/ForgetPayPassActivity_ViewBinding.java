@@ -45,10 +45,10 @@ public class ForgetPayPassActivity_ViewBinding implements Unbinder {
     // title_back has no field. Only its view is kept, for unbinding.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     viewTitleBack = view;
-    view.setOnClickListener(new ForgetPayPassActivityClickListener2(this, target));
+    view.setOnClickListener(new ForgetPayPassActivityBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     viewConfirm = view;
-    view.setOnClickListener(new ForgetPayPassActivityClickListener3(this, target));
+    view.setOnClickListener(new ForgetPayPassActivityConfirmClickListener(this, target));
   }
 
   @Override

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to ForgetPayPassActivity.onViewClicked. A repeat click arriving
  * before clicks are re-enabled is dropped.
  */
-class ForgetPayPassActivityClickListener3 extends DebouncingOnClickListener {
+class ForgetPayPassActivityConfirmClickListener extends DebouncingOnClickListener {
   final ForgetPayPassActivity_ViewBinding binding;
 
   final ForgetPayPassActivity activity;
 
-  ForgetPayPassActivityClickListener3(final ForgetPayPassActivity_ViewBinding binding,
+  ForgetPayPassActivityConfirmClickListener(final ForgetPayPassActivity_ViewBinding binding,
       final ForgetPayPassActivity activity) {
     this.binding = binding;
     this.activity = activity;

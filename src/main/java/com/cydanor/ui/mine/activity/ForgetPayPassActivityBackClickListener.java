@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to ForgetPayPassActivity.onViewClicked. A repeat click arriving
  * before clicks are re-enabled is dropped.
  */
-class ForgetPayPassActivityClickListener2 extends DebouncingOnClickListener {
+class ForgetPayPassActivityBackClickListener extends DebouncingOnClickListener {
   final ForgetPayPassActivity_ViewBinding binding;
 
   final ForgetPayPassActivity activity;
 
-  ForgetPayPassActivityClickListener2(final ForgetPayPassActivity_ViewBinding binding,
+  ForgetPayPassActivityBackClickListener(final ForgetPayPassActivity_ViewBinding binding,
       final ForgetPayPassActivity activity) {
     this.binding = binding;
     this.activity = activity;
