@@ -44,7 +44,7 @@ public class GiftAddressActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_address, "field 'rlAddress' and method 'onClick'");
     target.rlAddress = Utils.castView(view, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
     viewAddress = view;
-    view.setOnClickListener(new GiftAddressClickListener2(this, target));
+    view.setOnClickListener(new GiftAddressCityClickListener(this, target));
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
     target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
@@ -53,7 +53,7 @@ public class GiftAddressActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_right, "field 'mTvTitleRight' and method 'onClick'");
     target.mTvTitleRight = Utils.castView(view, R.id.title_right, "field 'mTvTitleRight'", TextView.class);
     viewTitleRight = view;
-    view.setOnClickListener(new GiftAddressClickListener22(this, target));
+    view.setOnClickListener(new GiftAddressSaveClickListener(this, target));
     // title_back has no field. Its view is kept only to clear its listener later.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
     viewTitleBack = view;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by the ButterKnife base class, so quick repeat taps reach GiftAddressActivity.onClick
  * only once.
  */
-class GiftAddressClickListener22 extends DebouncingOnClickListener {
+class GiftAddressSaveClickListener extends DebouncingOnClickListener {
     final GiftAddressActivity_ViewBinding binding;
     final GiftAddressActivity activity;
 
-    GiftAddressClickListener22(GiftAddressActivity_ViewBinding binding, GiftAddressActivity activity) {
+    GiftAddressSaveClickListener(GiftAddressActivity_ViewBinding binding, GiftAddressActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
