@@ -52,9 +52,9 @@ public class LaSettingActivity_ViewBinding implements Unbinder {
         target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
         rlCoverListener = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
         target.rlCover = Utils.castView(rlCoverListener, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
-        rlCoverListener.setOnClickListener(new LaSettingClickListener2(this, target));
+        rlCoverListener.setOnClickListener(new LaSettingCoverClickListener(this, target));
         backListener = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
-        backListener.setOnClickListener(new LaSettingClickListener3(this, target));
+        backListener.setOnClickListener(new LaSettingBackClickListener(this, target));
         timeListener = Utils.findRequiredView(source, R.id.rl_time, "method 'onViewClicked'");
         timeListener.setOnClickListener(new SettingClickListener(this, target));
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class LaSettingClickListener2 extends DebouncingOnClickListener {
+class LaSettingCoverClickListener extends DebouncingOnClickListener {
   final LaSettingActivity_ViewBinding binding;
 
   final LaSettingActivity activity;
 
-  LaSettingClickListener2(LaSettingActivity_ViewBinding binding, LaSettingActivity activity) {
+  LaSettingCoverClickListener(LaSettingActivity_ViewBinding binding, LaSettingActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class LaSettingClickListener3 extends DebouncingOnClickListener {
+class LaSettingBackClickListener extends DebouncingOnClickListener {
   final LaSettingActivity_ViewBinding binding;
   final LaSettingActivity activity;
 
-  LaSettingClickListener3(LaSettingActivity_ViewBinding binding, LaSettingActivity activity) {
+  LaSettingBackClickListener(LaSettingActivity_ViewBinding binding, LaSettingActivity activity) {
     this.binding=binding;
     this.activity=activity;
 
