@@ -98,7 +98,7 @@ public class LalaOrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onClick'");
     target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     rlCoverView = view;
-    view.setOnClickListener(new LalaOrderDetailClickListener2(this,target));
+    view.setOnClickListener(new LalaOrderDetailCoverClickListener(this,target));
     // tv_call and tv_chat have no activity field; their views are held here only so their
     // listeners can be removed.
     view = Utils.findRequiredView(source, R.id.tv_call, "method 'onCallClicked'");

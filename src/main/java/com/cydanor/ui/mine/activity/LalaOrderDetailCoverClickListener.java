@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class LalaOrderDetailClickListener2 extends DebouncingOnClickListener {
+class LalaOrderDetailCoverClickListener extends DebouncingOnClickListener {
   final LalaOrderDetailActivity_ViewBinding binding;
   final LalaOrderDetailActivity activity;
 
-  LalaOrderDetailClickListener2(LalaOrderDetailActivity_ViewBinding binding, LalaOrderDetailActivity activity) {
+  LalaOrderDetailCoverClickListener(LalaOrderDetailActivity_ViewBinding binding, LalaOrderDetailActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;
