@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to MessageActivity.onViewClicked. A repeat click before clicks are
  * re-enabled is dropped.
  */
-class MessageActivityClickListener3 extends DebouncingOnClickListener {
+class MessageActivityWonderfulMsgClickListener extends DebouncingOnClickListener {
   final MessageActivity_ViewBinding binding;
 
   final MessageActivity activity;
 
-  MessageActivityClickListener3(final MessageActivity_ViewBinding binding,
+  MessageActivityWonderfulMsgClickListener(final MessageActivity_ViewBinding binding,
       final MessageActivity activity) {
     this.binding = binding;
     this.activity = activity;

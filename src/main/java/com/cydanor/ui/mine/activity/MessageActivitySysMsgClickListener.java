@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to MessageActivity.onViewClicked. A repeat click before clicks are
  * re-enabled is dropped.
  */
-class MessageActivityClickListener5 extends DebouncingOnClickListener {
+class MessageActivitySysMsgClickListener extends DebouncingOnClickListener {
   final MessageActivity_ViewBinding binding;
 
   final MessageActivity activity;
 
-  MessageActivityClickListener5(final MessageActivity_ViewBinding binding,
+  MessageActivitySysMsgClickListener(final MessageActivity_ViewBinding binding,
       final MessageActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to MessageActivity.onViewClicked. A repeat click before clicks are
  * re-enabled is dropped.
  */
-class MessageActivityClickListener4 extends DebouncingOnClickListener {
+class MessageActivityAttentionClickListener extends DebouncingOnClickListener {
   final MessageActivity_ViewBinding binding;
 
   final MessageActivity activity;
 
-  MessageActivityClickListener4(final MessageActivity_ViewBinding binding,
+  MessageActivityAttentionClickListener(final MessageActivity_ViewBinding binding,
       final MessageActivity activity) {
     this.binding = binding;
     this.activity = activity;
