@@ -35,7 +35,7 @@ public class ModifyGenderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_more, "field 'titleMore' and method 'onViewClicked'");
     target.titleMore = Utils.castView(view, R.id.title_more, "field 'titleMore'", TextView.class);
     titleMoreView = view;
-    view.setOnClickListener(new ModifyGenderClickListener4(this, target));
+    view.setOnClickListener(new ModifyGenderMoreClickListener(this, target));
     target.titleTitle = Utils.findRequiredViewAsType(source, R.id.title_title, "field 'titleTitle'", TextView.class);
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.ivMan = Utils.findRequiredViewAsType(source, R.id.iv_man, "field 'ivMan'", ImageView.class);
@@ -45,10 +45,10 @@ public class ModifyGenderActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ModifyGenderClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_man, "method 'onViewClicked'");
     manView = view;
-    view.setOnClickListener(new ModifyGenderClickListener2(this, target));
+    view.setOnClickListener(new ModifyGenderManClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_woman, "method 'onViewClicked'");
     womanView = view;
-    view.setOnClickListener(new ModifyGenderClickListener3(this, target));
+    view.setOnClickListener(new ModifyGenderWomanClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by the ButterKnife base class, so quick repeat taps reach
  * ModifyGenderActivity.onViewClicked only once.
  */
-class ModifyGenderClickListener4 extends DebouncingOnClickListener {
+class ModifyGenderMoreClickListener extends DebouncingOnClickListener {
     final ModifyGenderActivity_ViewBinding binding;
     final ModifyGenderActivity activity;
 
-    ModifyGenderClickListener4(ModifyGenderActivity_ViewBinding binding, ModifyGenderActivity activity) {
+    ModifyGenderMoreClickListener(ModifyGenderActivity_ViewBinding binding, ModifyGenderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

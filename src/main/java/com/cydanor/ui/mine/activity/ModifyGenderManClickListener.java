@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarder that passes the clicked view to ModifyGenderActivity.onViewClicked.
  */
-class ModifyGenderClickListener2 extends DebouncingOnClickListener {
+class ModifyGenderManClickListener extends DebouncingOnClickListener {
   final ModifyGenderActivity_ViewBinding binding;
 
   final ModifyGenderActivity activity;
 
-  ModifyGenderClickListener2(ModifyGenderActivity_ViewBinding binding, ModifyGenderActivity activity) {
+  ModifyGenderManClickListener(ModifyGenderActivity_ViewBinding binding, ModifyGenderActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

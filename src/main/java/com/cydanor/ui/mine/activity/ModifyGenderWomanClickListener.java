@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes each debounced click, with its view unchanged, to ModifyGenderActivity.onViewClicked.
  */
-class ModifyGenderClickListener3 extends DebouncingOnClickListener {
+class ModifyGenderWomanClickListener extends DebouncingOnClickListener {
     final ModifyGenderActivity_ViewBinding binding;
     final ModifyGenderActivity activity;
 
-    ModifyGenderClickListener3(ModifyGenderActivity_ViewBinding modifyGenderActivityViewBinding, ModifyGenderActivity modifyGenderActivity) {
+    ModifyGenderWomanClickListener(ModifyGenderActivity_ViewBinding modifyGenderActivityViewBinding, ModifyGenderActivity modifyGenderActivity) {
         this.binding=modifyGenderActivityViewBinding;
         this.activity=modifyGenderActivity;
     }
