@@ -42,7 +42,7 @@ public class ModifyNameActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.title_more, "field 'titleMore' and method 'onViewClicked'");
         target.titleMore = Utils.castView(view, R.id.title_more, "field 'titleMore'", TextView.class);
         view2131298077 = view;
-        view.setOnClickListener(new ModifyNameClickListener2(this,target));
+        view.setOnClickListener(new ModifyNameMoreClickListener(this,target));
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", LinearLayout.class);
         target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", ClearEditText.class);

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that passes the clicked view unchanged to ModifyNameActivity.onViewClicked.
  */
-class ModifyNameClickListener2 extends DebouncingOnClickListener {
+class ModifyNameMoreClickListener extends DebouncingOnClickListener {
   final ModifyNameActivity_ViewBinding binding;
   final ModifyNameActivity activity;
 
-  ModifyNameClickListener2(ModifyNameActivity_ViewBinding binding, ModifyNameActivity activity) {
+  ModifyNameMoreClickListener(ModifyNameActivity_ViewBinding binding, ModifyNameActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
