@@ -44,7 +44,7 @@ public class MyVideoActivity_ViewBinding implements Unbinder {
     rlCoverView = view;
     // The cover keeps a click listener even while hidden. It is removed in unbind along with the
     // back button's.
-    view.setOnClickListener(new MyVideoClickListener2(this, target));
+    view.setOnClickListener(new MyVideoCoverClickListener(this, target));
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MyVideoClickListener2 extends DebouncingOnClickListener {
+class MyVideoCoverClickListener extends DebouncingOnClickListener {
   final MyVideoActivity_ViewBinding binding;
   final MyVideoActivity activity;
 
-  MyVideoClickListener2(MyVideoActivity_ViewBinding myVideoActivity_ViewBinding, MyVideoActivity myVideoActivity) {
+  MyVideoCoverClickListener(MyVideoActivity_ViewBinding myVideoActivity_ViewBinding, MyVideoActivity myVideoActivity) {
     this.binding = myVideoActivity_ViewBinding;
     this.activity = myVideoActivity;
   }
