@@ -50,13 +50,13 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     // Found only to attach a listener, and kept so unbind can detach it.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     titleBackView = view;
-    view.setOnClickListener(new MyWalletClickListener2(this, target));
+    view.setOnClickListener(new MyWalletBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_withdraw, "method 'onViewClicked'");
     btnWithdrawView = view;
-    view.setOnClickListener(new MyWalletClickListener3(this, target));
+    view.setOnClickListener(new MyWalletWithdrawClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_charge, "method 'onViewClicked'");
     btnChargeView = view;
-    view.setOnClickListener(new MyWalletClickListener4(this, target));
+    view.setOnClickListener(new MyWalletChargeClickListener(this, target));
   }
 
   @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MyWalletClickListener2 extends DebouncingOnClickListener {
+class MyWalletWithdrawClickListener extends DebouncingOnClickListener {
   final MyWalletActivity_ViewBinding binding;
   final MyWalletActivity activity;
 
-  MyWalletClickListener2(MyWalletActivity_ViewBinding myWalletActivity_ViewBinding, MyWalletActivity myWalletActivity) {
+  MyWalletWithdrawClickListener(MyWalletActivity_ViewBinding myWalletActivity_ViewBinding, MyWalletActivity myWalletActivity) {
     this.binding = myWalletActivity_ViewBinding;
     this.activity = myWalletActivity;
   }

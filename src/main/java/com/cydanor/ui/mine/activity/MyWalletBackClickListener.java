@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MyWalletClickListener3 extends DebouncingOnClickListener {
+class MyWalletBackClickListener extends DebouncingOnClickListener {
   final MyWalletActivity_ViewBinding binding;
   final MyWalletActivity activity;
 
-  MyWalletClickListener3(MyWalletActivity_ViewBinding myWalletActivity_ViewBinding, MyWalletActivity myWalletActivity) {
+  MyWalletBackClickListener(MyWalletActivity_ViewBinding myWalletActivity_ViewBinding, MyWalletActivity myWalletActivity) {
     this.binding = myWalletActivity_ViewBinding;
     this.activity = myWalletActivity;
   }

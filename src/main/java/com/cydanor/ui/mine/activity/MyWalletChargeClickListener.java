@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards to onViewClicked. The binding is stored but never read here.
  */
-class MyWalletClickListener4 extends DebouncingOnClickListener {
+class MyWalletChargeClickListener extends DebouncingOnClickListener {
   final MyWalletActivity_ViewBinding binding;
 
   final MyWalletActivity activity;
 
-  MyWalletClickListener4(MyWalletActivity_ViewBinding binding, MyWalletActivity activity) {
+  MyWalletChargeClickListener(MyWalletActivity_ViewBinding binding, MyWalletActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
