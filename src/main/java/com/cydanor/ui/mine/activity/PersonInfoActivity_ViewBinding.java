@@ -77,13 +77,13 @@ public class PersonInfoActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new PersonInfoEditClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_location, "method 'onViewClicked'");
     viewLlLocation = view;
-    view.setOnClickListener(new PersonInfoClickListener2(this, target));
+    view.setOnClickListener(new PersonInfoLocationClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_sign, "method 'onViewClicked'");
     viewLlSign = view;
-    view.setOnClickListener(new PersonInfoClickListener22(this, target));
+    view.setOnClickListener(new PersonInfoSignClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_gift_address, "method 'onViewClicked'");
     viewLlGiftAddress = view;
-    view.setOnClickListener(new PersonInfoClickListener3(this, target));
+    view.setOnClickListener(new PersonInfoGiftAddressClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_bank_card, "method 'onViewClicked'");
     viewLlBankCard = view;
     view.setOnClickListener(new PersonInfoBankCardClickListener(this, target));

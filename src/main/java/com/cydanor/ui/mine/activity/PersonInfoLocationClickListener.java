@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PersonInfoClickListener22 extends DebouncingOnClickListener {
+class PersonInfoLocationClickListener extends DebouncingOnClickListener {
   final PersonInfoActivity_ViewBinding binding;
   final PersonInfoActivity activity;
 
-  PersonInfoClickListener22(PersonInfoActivity_ViewBinding personInfoActivity_ViewBinding, PersonInfoActivity personInfoActivity) {
+  PersonInfoLocationClickListener(PersonInfoActivity_ViewBinding personInfoActivity_ViewBinding, PersonInfoActivity personInfoActivity) {
     this.binding = personInfoActivity_ViewBinding;
     this.activity = personInfoActivity;
   }

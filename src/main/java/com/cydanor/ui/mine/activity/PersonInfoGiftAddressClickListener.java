@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PersonInfoClickListener3 extends DebouncingOnClickListener {
+class PersonInfoGiftAddressClickListener extends DebouncingOnClickListener {
   final PersonInfoActivity_ViewBinding binding;
   final PersonInfoActivity activity;
 
-  PersonInfoClickListener3(PersonInfoActivity_ViewBinding personInfoActivity_ViewBinding, PersonInfoActivity personInfoActivity) {
+  PersonInfoGiftAddressClickListener(PersonInfoActivity_ViewBinding personInfoActivity_ViewBinding, PersonInfoActivity personInfoActivity) {
     this.binding = personInfoActivity_ViewBinding;
     this.activity = personInfoActivity;
   }

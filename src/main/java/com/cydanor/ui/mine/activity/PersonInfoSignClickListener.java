@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PersonInfoClickListener2 extends DebouncingOnClickListener {
+class PersonInfoSignClickListener extends DebouncingOnClickListener {
   final PersonInfoActivity_ViewBinding binding;
   final PersonInfoActivity activity;
 
-  PersonInfoClickListener2(PersonInfoActivity_ViewBinding personInfoActivity_ViewBinding, PersonInfoActivity personInfoActivity) {
+  PersonInfoSignClickListener(PersonInfoActivity_ViewBinding personInfoActivity_ViewBinding, PersonInfoActivity personInfoActivity) {
     this.binding = personInfoActivity_ViewBinding;
     this.activity = personInfoActivity;
   }
