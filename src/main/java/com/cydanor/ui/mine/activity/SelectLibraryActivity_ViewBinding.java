@@ -57,17 +57,17 @@ public class SelectLibraryActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_more_video, "field 'tvMoreVideo' and method 'onViewClicked'");
     target.tvMoreVideo = Utils.castView(view, R.id.tv_more_video, "field 'tvMoreVideo'", TextView.class);
     view2131298421 = view;
-    view.setOnClickListener(new SelectLibraryClickListener2(this, target));
+    view.setOnClickListener(new SelectLibraryMoreVideoClickListener(this, target));
     target.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
     target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
     target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     view2131297736 = view;
-    view.setOnClickListener(new SelectLibraryClickListener22(this, target));
+    view.setOnClickListener(new SelectLibraryCoverClickListener(this, target));
     // title_more has no field, only a click listener.
     view = Utils.findRequiredView(source, R.id.title_more, "method 'onViewClicked'");
     view2131298077 = view;
-    view.setOnClickListener(new SelectLibraryClickListener3(this, target));
+    view.setOnClickListener(new SelectLibraryMoreClickListener(this, target));
   }
 
   /**

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SelectLibraryClickListener3 extends DebouncingOnClickListener {
+class SelectLibraryMoreVideoClickListener extends DebouncingOnClickListener {
   final SelectLibraryActivity_ViewBinding binding;
   final SelectLibraryActivity activity;
 
-  SelectLibraryClickListener3(SelectLibraryActivity_ViewBinding selectLibraryActivity_ViewBinding, SelectLibraryActivity selectLibraryActivity) {
+  SelectLibraryMoreVideoClickListener(SelectLibraryActivity_ViewBinding selectLibraryActivity_ViewBinding, SelectLibraryActivity selectLibraryActivity) {
     this.binding = selectLibraryActivity_ViewBinding;
     this.activity = selectLibraryActivity;
   }

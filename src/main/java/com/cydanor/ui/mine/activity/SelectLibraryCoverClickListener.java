@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SelectLibraryClickListener22 extends DebouncingOnClickListener {
+class SelectLibraryCoverClickListener extends DebouncingOnClickListener {
   final SelectLibraryActivity_ViewBinding binding;
   final SelectLibraryActivity activity;
 
-  SelectLibraryClickListener22(SelectLibraryActivity_ViewBinding selectLibraryActivity_ViewBinding, SelectLibraryActivity selectLibraryActivity) {
+  SelectLibraryCoverClickListener(SelectLibraryActivity_ViewBinding selectLibraryActivity_ViewBinding, SelectLibraryActivity selectLibraryActivity) {
     this.binding = selectLibraryActivity_ViewBinding;
     this.activity = selectLibraryActivity;
   }

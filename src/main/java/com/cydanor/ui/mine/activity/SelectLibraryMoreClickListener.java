@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SelectLibraryClickListener2 extends DebouncingOnClickListener {
+class SelectLibraryMoreClickListener extends DebouncingOnClickListener {
   final SelectLibraryActivity_ViewBinding binding;
   final SelectLibraryActivity activity;
 
-  SelectLibraryClickListener2(SelectLibraryActivity_ViewBinding selectLibraryActivity_ViewBinding, SelectLibraryActivity selectLibraryActivity) {
+  SelectLibraryMoreClickListener(SelectLibraryActivity_ViewBinding selectLibraryActivity_ViewBinding, SelectLibraryActivity selectLibraryActivity) {
     this.binding = selectLibraryActivity_ViewBinding;
     this.activity = selectLibraryActivity;
   }
