@@ -76,22 +76,22 @@ public class SetActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_push, "field 'llPush' and method 'onViewClicked'");
     target.llPush = Utils.castView(view, R.id.ll_push, "field 'llPush'", LinearLayout.class);
     view2131297438 = view;
-    view.setOnClickListener(new SetActivityClickListener2(this, target));
+    view.setOnClickListener(new SetActivityPushClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_fd, "field 'llFd' and method 'onViewClicked'");
     target.llFd = Utils.castView(view, R.id.ll_fd, "field 'llFd'", LinearLayout.class);
     view2131297363 = view;
-    view.setOnClickListener(new SetActivityClickListener3(this, target));
+    view.setOnClickListener(new SetActivityPlayerClickListener(this, target));
     // From here on, views get a listener but no field, because the activity declares no @BindView
     // for them.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     view2131298074 = view;
-    view.setOnClickListener(new SetActivityClickListener4(this, target));
+    view.setOnClickListener(new SetActivityBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_hen, "method 'onViewClicked'");
     view2131298333 = view;
-    view.setOnClickListener(new SetActivityClickListener5(this, target));
+    view.setOnClickListener(new SetActivityTvRoomClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_contact_service, "method 'onViewClicked'");
     view2131297351 = view;
-    view.setOnClickListener(new SetActivityClickListener22(this, target));
+    view.setOnClickListener(new SetActivityContactServiceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_about_us, "method 'onViewClicked'");
     view2131297315 = view;
     view.setOnClickListener(new SetClickListener(this, target));

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to SetActivity.onViewClicked. A repeat click before clicks are
  * re-enabled is dropped.
  */
-class SetActivityClickListener2 extends DebouncingOnClickListener {
+class SetActivityPlayerClickListener extends DebouncingOnClickListener {
   final SetActivity_ViewBinding binding;
 
   final SetActivity activity;
 
-  SetActivityClickListener2(final SetActivity_ViewBinding binding, final SetActivity activity) {
+  SetActivityPlayerClickListener(final SetActivity_ViewBinding binding, final SetActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to SetActivity.onViewClicked. A repeat click before clicks are
  * re-enabled is dropped.
  */
-class SetActivityClickListener4 extends DebouncingOnClickListener {
+class SetActivityBackClickListener extends DebouncingOnClickListener {
   final SetActivity_ViewBinding binding;
 
   final SetActivity activity;
 
-  SetActivityClickListener4(final SetActivity_ViewBinding binding, final SetActivity activity) {
+  SetActivityBackClickListener(final SetActivity_ViewBinding binding, final SetActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

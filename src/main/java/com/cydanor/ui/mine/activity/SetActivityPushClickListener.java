@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to SetActivity.onViewClicked. A repeat click before clicks are
  * re-enabled is dropped.
  */
-class SetActivityClickListener3 extends DebouncingOnClickListener {
+class SetActivityPushClickListener extends DebouncingOnClickListener {
   final SetActivity_ViewBinding binding;
 
   final SetActivity activity;
 
-  SetActivityClickListener3(final SetActivity_ViewBinding binding, final SetActivity activity) {
+  SetActivityPushClickListener(final SetActivity_ViewBinding binding, final SetActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by the ButterKnife base class, so quick repeat taps reach SetActivity.onViewClicked
  * only once.
  */
-class SetActivityClickListener5 extends DebouncingOnClickListener {
+class SetActivityContactServiceClickListener extends DebouncingOnClickListener {
     final SetActivity_ViewBinding binding;
     final SetActivity activity;
 
-    SetActivityClickListener5(SetActivity_ViewBinding binding, SetActivity activity) {
+    SetActivityContactServiceClickListener(SetActivity_ViewBinding binding, SetActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by the ButterKnife base class, so quick repeat taps reach SetActivity.onViewClicked
  * only once.
  */
-class SetActivityClickListener22 extends DebouncingOnClickListener {
+class SetActivityTvRoomClickListener extends DebouncingOnClickListener {
     final SetActivity_ViewBinding binding;
     final SetActivity activity;
 
-    SetActivityClickListener22(SetActivity_ViewBinding binding, SetActivity activity) {
+    SetActivityTvRoomClickListener(SetActivity_ViewBinding binding, SetActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
