@@ -32,7 +32,7 @@ public class ShareToAddAttentionActivity_ViewBinding implements Unbinder {
         coverView = view;
         view.setOnClickListener(new ShareToAddAttentionClickListener(this, target));
         backView = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new ShareToAddAttentionClickListener2(this, target));
+        backView.setOnClickListener(new ShareToAddAttentionBackClickListener(this, target));
         moreView = Utils.findRequiredView(source, R.id.title_more, "method 'onViewClicked'");
         moreView.setOnClickListener(new ShareAttentionClickListener(this, target));
         deleteView = Utils.findRequiredView(source, R.id.iv_delete, "method 'onViewClicked'");

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click on to ShareToAddAttentionActivity.onViewClicked, forwarding the tapped
  * view unchanged as its argument.
  */
-class ShareToAddAttentionClickListener2 extends DebouncingOnClickListener {
+class ShareToAddAttentionBackClickListener extends DebouncingOnClickListener {
   final ShareToAddAttentionActivity_ViewBinding binding;
 
   final ShareToAddAttentionActivity activity;
 
-  ShareToAddAttentionClickListener2(ShareToAddAttentionActivity_ViewBinding binding, ShareToAddAttentionActivity activity) {
+  ShareToAddAttentionBackClickListener(ShareToAddAttentionActivity_ViewBinding binding, ShareToAddAttentionActivity activity) {
     this.binding  = binding;
     this.activity = activity;
   }
