@@ -34,11 +34,11 @@ public class OrderNocollectFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
         target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
         coverView = view;
-        view.setOnClickListener(new OrderNocollectClickListener1(this, target));
+        view.setOnClickListener(new OrderNocollectCoverClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_show, "field 'ivShow' and method 'onViewClicked'");
         target.ivShow = Utils.castView(view, R.id.iv_show, "field 'ivShow'", ImageView.class);
         showView = view;
-        view.setOnClickListener(new OrderNocollectClickListener2(this, target));
+        view.setOnClickListener(new OrderNocollectShowClickListener(this, target));
     }
 
     @Override

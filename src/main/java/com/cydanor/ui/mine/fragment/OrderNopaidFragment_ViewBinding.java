@@ -38,7 +38,7 @@ public class OrderNopaidFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_show, "field 'ivShow' and method 'onViewClicked'");
         target.ivShow = Utils.castView(view, R.id.iv_show, "field 'ivShow'", ImageView.class);
         showView = view;
-        view.setOnClickListener(new OrderNopaidClickListener2(this, target));
+        view.setOnClickListener(new OrderNopaidShowClickListener(this, target));
     }
 
     @Override

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder from the OrderNopaidFragment binding. It passes the tapped view to
  * onViewClicked(View).
  */
-class OrderNopaidClickListener2 extends DebouncingOnClickListener {
+class OrderNopaidShowClickListener extends DebouncingOnClickListener {
   final OrderNopaidFragment_ViewBinding binding;
 
   final OrderNopaidFragment fragment;
 
-  OrderNopaidClickListener2(OrderNopaidFragment_ViewBinding binding, OrderNopaidFragment fragment) {
+  OrderNopaidShowClickListener(OrderNopaidFragment_ViewBinding binding, OrderNopaidFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

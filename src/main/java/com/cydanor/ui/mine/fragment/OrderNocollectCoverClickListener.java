@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click to OrderNocollectFragment.onViewClicked. The clicked view is passed as
  * well, so the two listeners share one handler.
  */
-class OrderNocollectClickListener1 extends DebouncingOnClickListener {
+class OrderNocollectCoverClickListener extends DebouncingOnClickListener {
     final OrderNocollectFragment_ViewBinding binding;
     final OrderNocollectFragment fragment;
 
-    OrderNocollectClickListener1(OrderNocollectFragment_ViewBinding nocollectFragment_viewBinding, OrderNocollectFragment orderNocollectFragment) {
+    OrderNocollectCoverClickListener(OrderNocollectFragment_ViewBinding nocollectFragment_viewBinding, OrderNocollectFragment orderNocollectFragment) {
         this.binding = nocollectFragment_viewBinding;
         this.fragment = orderNocollectFragment;
     }

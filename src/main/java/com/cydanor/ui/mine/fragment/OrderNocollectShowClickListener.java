@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click to OrderNocollectFragment.onViewClicked. The clicked view is passed as
  * well, so the two listeners share one handler.
  */
-class OrderNocollectClickListener2 extends DebouncingOnClickListener {
+class OrderNocollectShowClickListener extends DebouncingOnClickListener {
     final OrderNocollectFragment_ViewBinding binding;
     final OrderNocollectFragment fragment;
 
-    OrderNocollectClickListener2(OrderNocollectFragment_ViewBinding nocollectFragment_viewBinding, OrderNocollectFragment orderNocollectFragment) {
+    OrderNocollectShowClickListener(OrderNocollectFragment_ViewBinding nocollectFragment_viewBinding, OrderNocollectFragment orderNocollectFragment) {
         this.binding = nocollectFragment_viewBinding;
         this.fragment = orderNocollectFragment;
     }
