@@ -34,23 +34,23 @@ public class LalaEvaluateFragment_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.rl_praise, "field 'rlPraise' and method 'onViewClicked'");
         target.rlPraise = Utils.castView(view, R.id.rl_praise, "field 'rlPraise'", RelativeLayout.class);
         this.praiseView = view;
-        view.setOnClickListener(new LalaEvaluateClickListener1(this, target));
+        view.setOnClickListener(new LalaEvaluatePraiseClickListener(this, target));
         target.ivCommon = Utils.findRequiredViewAsType(source, R.id.iv_common, "field 'ivCommon'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.rl_common, "field 'rlCommon' and method 'onViewClicked'");
         target.rlCommon = Utils.castView(view, R.id.rl_common, "field 'rlCommon'", RelativeLayout.class);
         this.commonView = view;
-        view.setOnClickListener(new LalaEvaluateClickListener2(this, target));
+        view.setOnClickListener(new LalaEvaluateCommonClickListener(this, target));
         target.ivNegative = Utils.findRequiredViewAsType(source, R.id.iv_negative, "field 'ivNegative'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.rl_negative, "field 'rlNegative' and method 'onViewClicked'");
         target.rlNegative = Utils.castView(view, R.id.rl_negative, "field 'rlNegative'", RelativeLayout.class);
         this.negativeView = view;
-        view.setOnClickListener(new LalaEvaluateClickListener3(this, target));
+        view.setOnClickListener(new LalaEvaluateNegativeClickListener(this, target));
         target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
         // The confirm button has a click handler but no field in the fragment, so only the view is
         // kept for unbinding.
         view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
         this.confirmView = view;
-        view.setOnClickListener(new LalaEvaluateClickListener4(this, target));
+        view.setOnClickListener(new LalaEvaluateConfirmClickListener(this, target));
     }
 
     @Override

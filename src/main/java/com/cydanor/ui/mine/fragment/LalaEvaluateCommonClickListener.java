@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The second of four matching listeners. It passes the clicked view to
  * LalaEvaluateFragment.onViewClicked, and clicks are debounced.
  */
-class LalaEvaluateClickListener2 extends DebouncingOnClickListener {
+class LalaEvaluateCommonClickListener extends DebouncingOnClickListener {
     final LalaEvaluateFragment_ViewBinding binding;
     final LalaEvaluateFragment fragment;
 
-    LalaEvaluateClickListener2(LalaEvaluateFragment_ViewBinding fragment_viewBinding, LalaEvaluateFragment lalaEvaluaTeFragment) {
+    LalaEvaluateCommonClickListener(LalaEvaluateFragment_ViewBinding fragment_viewBinding, LalaEvaluateFragment lalaEvaluaTeFragment) {
         this.binding = fragment_viewBinding;
         this.fragment = lalaEvaluaTeFragment;
     }

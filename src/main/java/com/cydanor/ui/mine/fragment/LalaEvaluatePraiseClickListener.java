@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The fourth of four matching listeners. It passes the clicked view to
+ * The first of four matching listeners. It passes the clicked view to
  * LalaEvaluateFragment.onViewClicked, and clicks are debounced.
  */
-class LalaEvaluateClickListener4 extends DebouncingOnClickListener {
+class LalaEvaluatePraiseClickListener extends DebouncingOnClickListener {
     final LalaEvaluateFragment_ViewBinding binding;
     final LalaEvaluateFragment fragment;
 
-    LalaEvaluateClickListener4(LalaEvaluateFragment_ViewBinding fragment_viewBinding, LalaEvaluateFragment lalaEvaluaTeFragment) {
+    LalaEvaluatePraiseClickListener(LalaEvaluateFragment_ViewBinding fragment_viewBinding, LalaEvaluateFragment lalaEvaluaTeFragment) {
         this.binding = fragment_viewBinding;
         this.fragment = lalaEvaluaTeFragment;
     }

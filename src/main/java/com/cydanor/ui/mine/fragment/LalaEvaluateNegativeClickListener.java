@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The third of four matching listeners. It passes the clicked view to
  * LalaEvaluateFragment.onViewClicked, and clicks are debounced.
  */
-class LalaEvaluateClickListener3 extends DebouncingOnClickListener {
+class LalaEvaluateNegativeClickListener extends DebouncingOnClickListener {
     final LalaEvaluateFragment_ViewBinding binding;
     final LalaEvaluateFragment fragment;
 
-    LalaEvaluateClickListener3(LalaEvaluateFragment_ViewBinding fragment_viewBinding, LalaEvaluateFragment lalaEvaluaTeFragment) {
+    LalaEvaluateNegativeClickListener(LalaEvaluateFragment_ViewBinding fragment_viewBinding, LalaEvaluateFragment lalaEvaluaTeFragment) {
         this.binding = fragment_viewBinding;
         this.fragment = lalaEvaluaTeFragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The first of four matching listeners. It passes the clicked view to
+ * The fourth of four matching listeners. It passes the clicked view to
  * LalaEvaluateFragment.onViewClicked, and clicks are debounced.
  */
-class LalaEvaluateClickListener1 extends DebouncingOnClickListener {
+class LalaEvaluateConfirmClickListener extends DebouncingOnClickListener {
     final LalaEvaluateFragment_ViewBinding binding;
     final LalaEvaluateFragment fragment;
 
-    LalaEvaluateClickListener1(LalaEvaluateFragment_ViewBinding fragment_viewBinding, LalaEvaluateFragment lalaEvaluaTeFragment) {
+    LalaEvaluateConfirmClickListener(LalaEvaluateFragment_ViewBinding fragment_viewBinding, LalaEvaluateFragment lalaEvaluaTeFragment) {
         this.binding = fragment_viewBinding;
         this.fragment = lalaEvaluaTeFragment;
     }
