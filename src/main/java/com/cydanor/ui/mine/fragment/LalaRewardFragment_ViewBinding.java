@@ -65,7 +65,7 @@ public class LalaRewardFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
         target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
         this.confirmView = view;
-        view.setOnClickListener(new LalaRewardClickListener2(this, target));
+        view.setOnClickListener(new LalaRewardConfirmButtonClickListener(this, target));
     }
 
     @Override

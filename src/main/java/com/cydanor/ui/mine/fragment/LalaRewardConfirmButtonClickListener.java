@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder from the LalaRewardFragment binding. It passes the tapped view to
  * onViewClicked(View).
  */
-class LalaRewardClickListener2 extends DebouncingOnClickListener {
+class LalaRewardConfirmButtonClickListener extends DebouncingOnClickListener {
   final LalaRewardFragment_ViewBinding binding;
 
   final LalaRewardFragment fragment;
 
-  LalaRewardClickListener2(LalaRewardFragment_ViewBinding binding, LalaRewardFragment fragment) {
+  LalaRewardConfirmButtonClickListener(LalaRewardFragment_ViewBinding binding, LalaRewardFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
