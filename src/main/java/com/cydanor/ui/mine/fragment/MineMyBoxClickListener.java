@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener14 extends DebouncingOnClickListener {
+class MineMyBoxClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener14(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineMyBoxClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener12 extends DebouncingOnClickListener {
+class MineBankcardClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener12(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineBankcardClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

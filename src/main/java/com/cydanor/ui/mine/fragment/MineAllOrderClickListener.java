@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener13 extends DebouncingOnClickListener {
+class MineAllOrderClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener13(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineAllOrderClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener11 extends DebouncingOnClickListener {
+class MineLaSettingClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener11(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineLaSettingClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener6 extends DebouncingOnClickListener {
+class MineModuleClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener6(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineModuleClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

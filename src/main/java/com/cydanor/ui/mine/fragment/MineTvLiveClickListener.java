@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener9 extends DebouncingOnClickListener {
+class MineTvLiveClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener9(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineTvLiveClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

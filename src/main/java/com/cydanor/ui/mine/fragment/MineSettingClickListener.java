@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener7 extends DebouncingOnClickListener {
+class MineSettingClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener7(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineSettingClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

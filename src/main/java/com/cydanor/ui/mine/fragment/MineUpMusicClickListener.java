@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener17 extends DebouncingOnClickListener {
+class MineUpMusicClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener17(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineUpMusicClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener4 extends DebouncingOnClickListener {
+class MineWalletClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener4(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineWalletClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

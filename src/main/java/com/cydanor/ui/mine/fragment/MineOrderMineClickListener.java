@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener18 extends DebouncingOnClickListener {
+class MineOrderMineClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener18(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineOrderMineClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener1 extends DebouncingOnClickListener {
+class MineMerchantEntryClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener1(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineMerchantEntryClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

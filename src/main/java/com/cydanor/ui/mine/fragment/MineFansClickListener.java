@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener3 extends DebouncingOnClickListener {
+class MineFansClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener3(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineFansClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

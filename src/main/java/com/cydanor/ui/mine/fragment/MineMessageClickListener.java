@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener5 extends DebouncingOnClickListener {
+class MineMessageClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener5(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineMessageClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener8 extends DebouncingOnClickListener {
+class MinePlayBillClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener8(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MinePlayBillClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener10 extends DebouncingOnClickListener {
+class MineDelAccountClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener10(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineDelAccountClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener19 extends DebouncingOnClickListener {
+class MineApplyPartnerClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener19(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineApplyPartnerClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

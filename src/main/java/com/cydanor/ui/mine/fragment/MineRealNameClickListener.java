@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
  * other numbered listeners.
  */
-class MineClickListener2 extends DebouncingOnClickListener {
+class MineRealNameClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
 
-  MineClickListener2(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineRealNameClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
