@@ -7,10 +7,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
  * Loads the next page of modules for the pull-to-load listener.
  */
 class ModuleRefreshRunnable implements Runnable {
-    final MyModuleRefreshListener2 owner;
+    final MyModuleLoadMoreListener owner;
     final RefreshLayout refreshLayout;
 
-    ModuleRefreshRunnable(MyModuleRefreshListener2 owner, RefreshLayout refreshLayout) {
+    ModuleRefreshRunnable(MyModuleLoadMoreListener owner, RefreshLayout refreshLayout) {
         this.owner = owner;
         this.refreshLayout = refreshLayout;
     }

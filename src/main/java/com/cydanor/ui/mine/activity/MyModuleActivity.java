@@ -139,7 +139,7 @@ public class MyModuleActivity extends BaseActivity implements ModuleView, Catego
         adapter.setOnItemClickListener(new CateWindowClickListener(this));
         refreshLayout.setOnRefreshListener(new MyModuleRefreshListener(this));
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.setOnLoadMoreListener(new MyModuleRefreshListener2(this));
+        refreshLayout.setOnLoadMoreListener(new MyModuleLoadMoreListener(this));
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.cydanor.ui.mine.activity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class MyModuleRefreshListener2 implements OnLoadMoreListener {
+class MyModuleLoadMoreListener implements OnLoadMoreListener {
     final MyModuleActivity activity;
 
-    MyModuleRefreshListener2(MyModuleActivity activity) {
+    MyModuleLoadMoreListener(MyModuleActivity activity) {
         this.activity = activity;
     }
 
