@@ -3,9 +3,9 @@ package com.cydanor.ui.mine.activity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class MusicRefreshRunnable implements Runnable {
-    final MyMusicRefreshListener2 outer;
+    final MyMusicRefreshListener outer;
     final RefreshLayout refreshLayout;
-    MusicRefreshRunnable(final MyMusicRefreshListener2 outer, final RefreshLayout refreshLayout) {
+    MusicRefreshRunnable(final MyMusicRefreshListener outer, final RefreshLayout refreshLayout) {
         this.outer = outer;
         this.refreshLayout = refreshLayout;
     }

@@ -101,9 +101,9 @@ public class MyMusicActivity extends BaseActivity implements MediaView {
         musicPresenter = new MediaPresenter(this);
         // The first page is requested once here. onResume does not reload it.
         musicPresenter.loadMedia(TAG, "2", page + "", pageSize);
-        refreshLayout.setOnRefreshListener(new MyMusicRefreshListener2(this));
+        refreshLayout.setOnRefreshListener(new MyMusicRefreshListener(this));
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.setOnLoadMoreListener(new MyMusicRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new MyMusicLoadMoreListener(this));
     }
 
     /**

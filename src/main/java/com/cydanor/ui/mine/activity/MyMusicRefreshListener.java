@@ -1,10 +1,11 @@
 package com.cydanor.ui.mine.activity;
 
+import android.support.annotation.NonNull;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class MyMusicRefreshListener implements OnLoadMoreListener {
-
+class MyMusicRefreshListener implements OnRefreshListener {
     final MyMusicActivity activity;
 
     MyMusicRefreshListener(MyMusicActivity activity) {
@@ -12,8 +13,9 @@ class MyMusicRefreshListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void onLoadMore(RefreshLayout refreshLayout) {
-        // The work is deferred 1000 ms on the layout's view before MyMusicRefreshRunnable runs.
-        activity.refreshLayout.getLayout().postDelayed(new MyMusicRefreshRunnable(this, refreshLayout), 1000);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // The reload is delayed by 1000 ms and posted through the layout's view, so it runs on
+        // that view's thread.
+        refreshLayout.getLayout().postDelayed(new MusicRefreshRunnable(this, refreshLayout), 1000);
     }
 }

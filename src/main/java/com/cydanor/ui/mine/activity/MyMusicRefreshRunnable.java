@@ -3,10 +3,10 @@ package com.cydanor.ui.mine.activity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class MyMusicRefreshRunnable implements Runnable {
-    final MyMusicRefreshListener listener;
+    final MyMusicLoadMoreListener listener;
     final RefreshLayout refreshLayout;
 
-    MyMusicRefreshRunnable(MyMusicRefreshListener listener, RefreshLayout refreshLayout) {
+    MyMusicRefreshRunnable(MyMusicLoadMoreListener listener, RefreshLayout refreshLayout) {
         this.listener = listener;
         this.refreshLayout = refreshLayout;
     }
