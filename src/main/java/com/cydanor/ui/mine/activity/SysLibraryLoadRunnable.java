@@ -4,10 +4,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 class SysLibraryLoadRunnable implements Runnable {
 
-    final SysLibraryRefreshListener2 outer;
+    final SysLibraryLoadMoreListener outer;
     final RefreshLayout refreshLayout;
 
-    SysLibraryLoadRunnable(SysLibraryRefreshListener2 outer, RefreshLayout refreshLayout) {
+    SysLibraryLoadRunnable(SysLibraryLoadMoreListener outer, RefreshLayout refreshLayout) {
         this.outer = outer;
         this.refreshLayout = refreshLayout;
     }

@@ -3,11 +3,11 @@ package com.cydanor.ui.mine.activity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class SysLibraryRefreshListener2 implements OnLoadMoreListener {
+class SysLibraryLoadMoreListener implements OnLoadMoreListener {
 
     final SysLibraryActivity activity;
 
-    SysLibraryRefreshListener2(SysLibraryActivity activity) {
+    SysLibraryLoadMoreListener(SysLibraryActivity activity) {
         this.activity = activity;
 
     }
