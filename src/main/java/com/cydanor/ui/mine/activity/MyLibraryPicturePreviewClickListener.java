@@ -8,10 +8,10 @@ import com.cydanor.entity.MyLibraryBean;
 
 import java.util.ArrayList;
 
-class MyLibraryItemClickListener3 implements BaseQuickAdapter.OnItemClickListener {
+class MyLibraryPicturePreviewClickListener implements BaseQuickAdapter.OnItemClickListener {
   final MyLibraryActivity activity;
 
-  MyLibraryItemClickListener3(MyLibraryActivity activity) {
+  MyLibraryPicturePreviewClickListener(MyLibraryActivity activity) {
     this.activity = activity;
   }
 

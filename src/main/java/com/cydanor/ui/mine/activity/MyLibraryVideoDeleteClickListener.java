@@ -5,10 +5,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydanor.entity.MyLibraryBean;
 
-class MyLibraryItemClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {
+class MyLibraryVideoDeleteClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final MyLibraryActivity activity;
 
-  MyLibraryItemClickListener2(MyLibraryActivity myLibraryActivity) {
+  MyLibraryVideoDeleteClickListener(MyLibraryActivity myLibraryActivity) {
     this.activity = myLibraryActivity;
   }
 
