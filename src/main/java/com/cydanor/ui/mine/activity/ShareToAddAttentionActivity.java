@@ -110,7 +110,7 @@ public class ShareToAddAttentionActivity extends BaseActivity implements Attenti
     /** Asks whether to send the download invite to cachedText. */
     final void showDownloadDialog() {
         if (downloadDialog == null) {
-            downloadDialog = DialogUtil.showMusicExistDialog(this, getString(R.string.down_tip), new ShareAttentionCallback2(this));
+            downloadDialog = DialogUtil.showMusicExistDialog(this, getString(R.string.down_tip), new ShareAttentionDownloadCallback(this));
         }
         if (!downloadDialog.isShowing()) {
             downloadDialog.show();

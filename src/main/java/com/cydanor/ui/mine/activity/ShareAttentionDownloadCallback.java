@@ -4,10 +4,10 @@ import android.support.annotation.Nullable;
 
 import com.cydanor.utils.DialogUtil;
 
-class ShareAttentionCallback2 implements DialogUtil.DialogCallback<String> {
+class ShareAttentionDownloadCallback implements DialogUtil.DialogCallback<String> {
     final ShareToAddAttentionActivity activity;
 
-    ShareAttentionCallback2(ShareToAddAttentionActivity activity) {
+    ShareAttentionDownloadCallback(ShareToAddAttentionActivity activity) {
         this.activity = activity;
     }
 
