@@ -97,6 +97,6 @@ public class VideoPresenter {
         }
         view.hideLoading();
         SubmitApi.submitReport(token, note, money, time, imgList,
-                new SubmitCallback2(this));
+                new ReportSubmitCallback(this));
     }
 }

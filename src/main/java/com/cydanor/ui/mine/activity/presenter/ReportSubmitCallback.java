@@ -10,10 +10,10 @@ import com.cydanor.utils.ResponseUtils;
  * Routes the submit-report result to the presenter's view. Both outcomes are ignored when the
  * presenter has no view.
  */
-class SubmitCallback2 implements SubmitCallback {
+class ReportSubmitCallback implements SubmitCallback {
     final VideoPresenter presenter;
 
-    SubmitCallback2(VideoPresenter presenter) {
+    ReportSubmitCallback(VideoPresenter presenter) {
         this.presenter = presenter;
     }
 
