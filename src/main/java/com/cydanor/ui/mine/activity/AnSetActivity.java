@@ -18,7 +18,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.ui.mine.api.AccountApi2;
+import com.cydanor.ui.mine.api.AccountLogoutApi;
 import com.cydanor.utils.DensityUtils;
 import com.cydanor.view.PopupDialog;
 
@@ -137,7 +137,7 @@ public class AnSetActivity extends BaseActivity {
      * The request is tagged with TAG, and its result is handled by LogoutCallback.
      */
     private void deleteAccount() {
-        AccountApi2.fetchProfile(TAG, new LogoutCallback(this));
+        AccountLogoutApi.fetchProfile(TAG, new LogoutCallback(this));
     }
 
     /**

@@ -3,13 +3,13 @@ package com.cydanor.ui.mine.activity;
 import android.support.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.cydanor.ui.mine.api.AccountApi2;
+import com.cydanor.ui.mine.api.AccountLogoutApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Handles the account deactivation reply. Failure text is passed to ToastUtils.showShort unchanged.
  */
-class LogoutCallback implements AccountApi2.AccountApiCallback<String> {
+class LogoutCallback implements AccountLogoutApi.AccountApiCallback<String> {
   final AnSetActivity activity;
 
   LogoutCallback(AnSetActivity activity) {

@@ -9,9 +9,9 @@ import com.cydanor.utils.http.HttpCallbacks;
  * the body passes through raw.
  */
 final class AccountInfoCallback extends StringCallback {
-	final AccountApi2.AccountApiCallback callback;
+	final AccountLogoutApi.AccountApiCallback callback;
 
-	AccountInfoCallback(AccountApi2.AccountApiCallback callback) {
+	AccountInfoCallback(AccountLogoutApi.AccountApiCallback callback) {
 		this.callback = callback;
 	}
 

@@ -29,7 +29,7 @@ import com.cydanor.ui.mine.activity.NewRealNameActivity;
 import com.cydanor.ui.mine.activity.OrderMineActivity;
 import com.cydanor.ui.mine.activity.PersonInfoActivity;
 import com.cydanor.ui.mine.activity.SetActivity;
-import com.cydanor.ui.mine.api.AccountApi2;
+import com.cydanor.ui.mine.api.AccountLogoutApi;
 import com.cydanor.ui.mine.api.RecordsApi;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.start.StartActivity;
@@ -167,7 +167,7 @@ public class MineFragment extends BaseFragment {
                         .request();
                 break;
             case R.id.ll_del_account:
-                AccountApi2.fetchProfile(UserSession.getUserId(), new MineLogoutCallback(this));
+                AccountLogoutApi.fetchProfile(UserSession.getUserId(), new MineLogoutCallback(this));
                 break;
         }
     }

@@ -3,14 +3,14 @@ package com.cydanor.ui.mine.fragment;
 import android.support.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.cydanor.ui.mine.api.AccountApi2;
+import com.cydanor.ui.mine.api.AccountLogoutApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Result of account deletion. On success it toasts and calls logout3; otherwise it shows the
  * server or failure message.
  */
-class MineLogoutCallback implements AccountApi2.AccountApiCallback<String> {
+class MineLogoutCallback implements AccountLogoutApi.AccountApiCallback<String> {
     final MineFragment fragment;
 
     MineLogoutCallback(MineFragment fragment) {

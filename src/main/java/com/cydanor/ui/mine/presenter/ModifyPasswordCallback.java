@@ -3,10 +3,10 @@ package com.cydanor.ui.mine.presenter;
 import android.support.annotation.Nullable;
 
 import com.cydanor.R;
-import com.cydanor.ui.mine.api.AccountApi2;
+import com.cydanor.ui.mine.api.AccountLogoutApi;
 import com.cydanor.utils.ResponseUtils;
 
-class ModifyPasswordCallback implements AccountApi2.AccountApiCallback<String> {
+class ModifyPasswordCallback implements AccountLogoutApi.AccountApiCallback<String> {
     final ModifyPasswordPresenter presenter;
 
     ModifyPasswordCallback(ModifyPasswordPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.cydanor.ui.mine.presenter;
 
-import com.cydanor.ui.mine.api.AccountApi2;
+import com.cydanor.ui.mine.api.AccountLogoutApi;
 import com.cydanor.ui.mine.view.ProfileView;
 
 public class ModifyPasswordPresenter {
@@ -13,6 +13,6 @@ public class ModifyPasswordPresenter {
     public void changePassword(String userId, String token) {
         if (view == null) return;
         view.hideLoading();
-        AccountApi2.fetchAccountInfo(userId, token, new ModifyPasswordCallback(this));
+        AccountLogoutApi.fetchAccountInfo(userId, token, new ModifyPasswordCallback(this));
     }
 }

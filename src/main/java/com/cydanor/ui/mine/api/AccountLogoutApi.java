@@ -10,7 +10,7 @@ import com.cydanor.ui.session.UserSession;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AccountApi2 {
+public class AccountLogoutApi {
 	/**
 	 * Posts only the given token to ApiUrls.logoutUrl, so this token must belong to the account in
 	 * question.
@@ -36,7 +36,7 @@ public class AccountApi2 {
 		Request request = OkGo.post(url).tag(id);
 		params.put("token", UserSession.getToken());
 		request.params(params)
-				.execute(new ProfileCallback2(callback));
+				.execute(new UserLogoutCallback(callback));
 	}
 
 	/**

@@ -8,10 +8,10 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Adapts the library's string callback to AccountApiCallback; failures become readable text and
  * the body passes through raw.
  */
-final class ProfileCallback2 extends StringCallback {
-	final AccountApi2.AccountApiCallback callback;
+final class UserLogoutCallback extends StringCallback {
+	final AccountLogoutApi.AccountApiCallback callback;
 
-	ProfileCallback2(AccountApi2.AccountApiCallback callback) {
+	UserLogoutCallback(AccountLogoutApi.AccountApiCallback callback) {
 		this.callback = callback;
 	}
 
