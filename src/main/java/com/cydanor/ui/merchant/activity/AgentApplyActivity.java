@@ -35,7 +35,7 @@ import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.lala.activity.presenter.LalaPresenter2;
 import com.cydanor.ui.lala.activity.view.LalaUploadView;
 import com.cydanor.ui.lala.entity.LalaSpecialityBean;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.ui.mine.presenter.CityPresenter;
 import com.cydanor.ui.mine.view.CityView;
 import com.cydanor.utils.LogUtil;
@@ -171,7 +171,7 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
             return;
         }
         // Sends the province and city names, not their ids.
-        MineApi2.submitRealName(TAG, provinceName, cityName, realName, identityNumber, idFrontUrl, idBackUrl, licenseUrl, new AgentApplyCallback(this));
+        AgentApi.submitRealName(TAG, provinceName, cityName, realName, identityNumber, idFrontUrl, idBackUrl, licenseUrl, new AgentApplyCallback(this));
 
     }
 

@@ -7,10 +7,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.AgentApplyBean;
 import com.cydanor.ui.MainActivity;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.utils.ResponseUtils;
 
-class AgentApplyCallback implements MineApi2.Callback2<String> {
+class AgentApplyCallback implements AgentApi.Callback2<String> {
     final AgentApplyActivity activity;
 
     AgentApplyCallback(AgentApplyActivity activity) {

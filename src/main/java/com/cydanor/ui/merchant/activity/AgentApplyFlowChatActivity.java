@@ -14,7 +14,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.dialog.AgentApplyStatusDialog;
 import com.cydanor.entity.AgentStatusBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -43,7 +43,7 @@ public class AgentApplyFlowChatActivity extends BaseActivity implements CustomAd
     @Override
     public void initView() {
         mTvTitle.setText("申请流程");
-        MineApi2.loadInfo(TAG, new AgentApplyStatusCallback(this));
+        AgentApi.loadInfo(TAG, new AgentApplyStatusCallback(this));
     }
 
     /**

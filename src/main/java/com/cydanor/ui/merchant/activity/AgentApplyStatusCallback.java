@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.AgentStatusBean;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Only a success response reaches the activity. Errors and other statuses are dropped without any
  * message.
  */
-class AgentApplyStatusCallback implements MineApi2.Callback2<String> {
+class AgentApplyStatusCallback implements AgentApi.Callback2<String> {
     final AgentApplyFlowChatActivity activity;
 
     AgentApplyStatusCallback(AgentApplyFlowChatActivity activity) {

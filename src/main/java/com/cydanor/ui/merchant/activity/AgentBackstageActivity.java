@@ -14,7 +14,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.AgentBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.entertainment.activity.InteractiveActivity;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.utils.DateUtils;
 import com.cydanor.utils.ImageLoader2;
 import com.cydanor.view.rainbowtext.DensityUtil;
@@ -187,7 +187,7 @@ public class AgentBackstageActivity extends BaseActivity {
     private void loadAgentData(String time) {
         // The requested date travels with the callback so bindData can lay out the chart for that
         // date, not today.
-        MineApi2.loadByDate(TAG, time, new AgentDataCallback(this, time));
+        AgentApi.loadByDate(TAG, time, new AgentDataCallback(this, time));
     }
 
     /*数据绑定*/

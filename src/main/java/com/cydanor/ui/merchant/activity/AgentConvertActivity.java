@@ -29,7 +29,7 @@ import com.cydanor.entity.BankCardBean;
 import com.cydanor.entity.GetMobileBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.merchant.adapter.SelWithdrawAccountAdapter;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.ui.mine.presenter.AccountPresenter;
 import com.cydanor.ui.mine.presenter.ProfilePresenter;
 import com.cydanor.ui.mine.view.BankCardView;
@@ -162,7 +162,7 @@ public class AgentConvertActivity extends BaseActivity
         bankCardPresenter.getBankCard(TAG);
         convertPresenter = new ProfilePresenter(this);
         convertPresenter.loadProfileInfo(TAG);
-        MineApi2.loadList(TAG, new AgentConvertCallback(this));
+        AgentApi.loadList(TAG, new AgentConvertCallback(this));
     }
 
     @Override

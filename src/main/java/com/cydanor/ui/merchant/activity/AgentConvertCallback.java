@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.AgentConvertBean;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Updates the balance only when isValidResponse passes. Otherwise, and on any error, the activity
  * is left untouched.
  */
-class AgentConvertCallback implements MineApi2.Callback2<String> {
+class AgentConvertCallback implements AgentApi.Callback2<String> {
   final AgentConvertActivity activity;
 
   AgentConvertCallback(AgentConvertActivity activity) {

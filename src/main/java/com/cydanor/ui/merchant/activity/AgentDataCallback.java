@@ -4,13 +4,13 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.AgentBean;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Passes the parsed agent data to the activity, tagged with the key given at construction.
  */
-class AgentDataCallback implements MineApi2.Callback2<String> {
+class AgentDataCallback implements AgentApi.Callback2<String> {
     final AgentBackstageActivity activity;
     final String key;
     AgentDataCallback(AgentBackstageActivity activity, String key) {

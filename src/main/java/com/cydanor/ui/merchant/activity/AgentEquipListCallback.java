@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.AgentIcnomEquipBean;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.utils.ResponseUtils;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Collection;
 /**
  * Handles a page of equipment results. A position of 1 marks the first page.
  */
-class AgentEquipListCallback implements MineApi2.Callback2<String> {
+class AgentEquipListCallback implements AgentApi.Callback2<String> {
 
     final AgentIcnomActivity activity;
     final int position;

@@ -3,10 +3,10 @@ package com.cydanor.ui.merchant.activity;
 import android.support.annotation.Nullable;
 
 import com.cydanor.entity.AgentIcnomEquipBean;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.utils.ResponseUtils;
 
-class AgentEquipNameCallback implements MineApi2.Callback2<String> {
+class AgentEquipNameCallback implements AgentApi.Callback2<String> {
     final AgentEquipNameDialogListener parent;
 
     AgentEquipNameCallback(AgentEquipNameDialogListener parent) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import com.cydanor.entity.AgentIcnomEquipBean;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 
 class AgentEquipNameDialogListener implements DialogInterface.OnClickListener {
 
@@ -22,6 +22,6 @@ class AgentEquipNameDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Submits the typed name against the QR code of the row at position. The local row is
         // renamed only after the server reports success.
-        MineApi2.submitQrCode(activity.TAG, ((AgentIcnomEquipBean.DataList) activity.dataList.get(position)).getQr_code(), text.getText().toString(), new AgentEquipNameCallback(this));
+        AgentApi.submitQrCode(activity.TAG, ((AgentIcnomEquipBean.DataList) activity.dataList.get(position)).getQr_code(), text.getText().toString(), new AgentEquipNameCallback(this));
     }
 }

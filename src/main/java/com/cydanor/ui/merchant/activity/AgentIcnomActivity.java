@@ -21,7 +21,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.AgentIcnomEquipBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.merchant.adapter.AgentIcnomItemAdapter;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.utils.DateUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -154,7 +154,7 @@ public class AgentIcnomActivity extends BaseActivity implements CustomAdapt {
     }
 
     private void loadData(int page) {
-        MineApi2.loadPage(TAG, page, new AgentEquipListCallback(this, page));
+        AgentApi.loadPage(TAG, page, new AgentEquipListCallback(this, page));
     }
 
     @OnClick({ R.id.agent_icnom_time_text, R.id.title_back })

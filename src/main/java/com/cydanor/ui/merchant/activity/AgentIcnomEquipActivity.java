@@ -15,7 +15,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.merchant.adapter.AgentIcnomDetailItemAdapter;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -101,7 +101,7 @@ public class AgentIcnomEquipActivity extends BaseActivity {
 
     final void loadData(int page) {
         // Records are filtered by the QR code and the date passed to start.
-        MineApi2.loadQrRecords(TAG, page, getIntent().getStringExtra("qrCode"), getIntent().getStringExtra("date"),
+        AgentApi.loadQrRecords(TAG, page, getIntent().getStringExtra("qrCode"), getIntent().getStringExtra("date"),
                 new AgentIcnomEquipListCallback(this));
     }
 

@@ -4,13 +4,13 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.AgentIcnomEquipDetailBean;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * 收益明细监听
  */
-class AgentIcnomEquipListCallback implements MineApi2.Callback2<String> {
+class AgentIcnomEquipListCallback implements AgentApi.Callback2<String> {
   final AgentIcnomEquipActivity activity;
 
   AgentIcnomEquipListCallback(AgentIcnomEquipActivity activity) {

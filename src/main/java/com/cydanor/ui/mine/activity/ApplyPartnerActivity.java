@@ -21,7 +21,7 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.constants.ApiUrls;
 import com.cydanor.entity.CityData;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.ui.mine.presenter.CityPresenter;
 import com.cydanor.ui.mine.view.CityView;
 import com.cydanor.utils.LogUtil;
@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Form for applying as a city partner. The user picks a province and then a city from data loaded
- * by CityPresenter, fills in the personal fields, and submits everything through MineApi2.
+ * by CityPresenter, fills in the personal fields, and submits everything through AgentApi.
  */
 public class ApplyPartnerActivity extends BaseActivity implements CityView {
     @BindView(R.id.title_title)
@@ -312,6 +312,6 @@ public class ApplyPartnerActivity extends BaseActivity implements CityView {
         // The loading state is shown only after every check passes. ApplyPartnerCallback receives
         // the result.
         setLoadingVisible(true);
-        MineApi2.submitMerchant(TAG, provinceName, cityName, name, businessLicense, phone, industry, specialty, new ApplyPartnerCallback(this));
+        AgentApi.submitMerchant(TAG, provinceName, cityName, name, businessLicense, phone, industry, specialty, new ApplyPartnerCallback(this));
     }
 }

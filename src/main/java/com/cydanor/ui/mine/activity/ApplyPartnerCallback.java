@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.base.BaseApplication;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.utils.ResponseUtils;
 
-class ApplyPartnerCallback implements MineApi2.Callback2<String> {
+class ApplyPartnerCallback implements AgentApi.Callback2<String> {
     final ApplyPartnerActivity activity;
 
     ApplyPartnerCallback(ApplyPartnerActivity applyPartnerActivity) {

@@ -9,9 +9,9 @@ import com.cydanor.utils.http.HttpCallbacks;
  * is passed through unparsed.
  */
 final class BalanceCallback extends StringCallback {
-	final MineApi2.Callback2 callback;
+	final AgentApi.Callback2 callback;
 
-	BalanceCallback(MineApi2.Callback2 callback) {
+	BalanceCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 

@@ -9,9 +9,9 @@ import com.cydanor.utils.http.HttpCallbacks;
  * body.
  */
 final class BankCallback extends StringCallback {
-	final MineApi2.Callback2 callback;
+	final AgentApi.Callback2 callback;
 
-	BankCallback(MineApi2.Callback2 callback) {
+	BankCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 

@@ -9,9 +9,9 @@ import com.cydanor.utils.http.HttpCallbacks;
  * body.
  */
 final class CardCallback extends StringCallback {
-	final MineApi2.Callback2 callback;
+	final AgentApi.Callback2 callback;
 
-	CardCallback(MineApi2.Callback2 callback) {
+	CardCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 

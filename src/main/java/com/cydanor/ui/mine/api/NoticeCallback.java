@@ -9,9 +9,9 @@ import com.cydanor.utils.http.HttpCallbacks;
  * body.
  */
 final class NoticeCallback extends StringCallback {
-	final MineApi2.Callback2 callback;
+	final AgentApi.Callback2 callback;
 
-	NoticeCallback(MineApi2.Callback2 callback) {
+	NoticeCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 

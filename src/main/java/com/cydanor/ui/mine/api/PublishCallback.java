@@ -9,9 +9,9 @@ import com.cydanor.utils.http.HttpCallbacks;
  * body.
  */
 final class PublishCallback extends StringCallback {
-	final MineApi2.Callback2 callback;
+	final AgentApi.Callback2 callback;
 
-	PublishCallback(MineApi2.Callback2 callback) {
+	PublishCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 

@@ -9,9 +9,9 @@ import com.cydanor.utils.http.HttpCallbacks;
  * body.
  */
 final class TaskCallback extends StringCallback {
-	final MineApi2.Callback2 callback;
+	final AgentApi.Callback2 callback;
 
-	TaskCallback(MineApi2.Callback2 callback) {
+	TaskCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 

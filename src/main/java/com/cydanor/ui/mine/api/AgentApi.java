@@ -13,7 +13,7 @@ import java.util.Map;
  * Every call here appends the token from UserSession to the URL by plain string
  * concatenation, so the token goes into the query exactly as stored.
  */
-public class MineApi2 {
+public class AgentApi {
 
     public interface Callback2<T> {
         void onSuccess(@Nullable String response);
@@ -28,7 +28,7 @@ public class MineApi2 {
     public static void loadInfo(String tag, Callback2<String> callback) {
         String url = ApiUrls.agentStatusUrl + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
-        OkGo.<String>post(url).tag(tag).params(map).execute(new OrderCallback2(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new AgentStatusCallback(callback));
     }
 
     /**
@@ -67,7 +67,7 @@ public class MineApi2 {
     public static void loadList(String tag, Callback2<String> callback) {
         String url = ApiUrls.financeIndexV11Url + "?token=" + UserSession.getToken();
         Map<String, String> map = new HashMap<>();
-        OkGo.<String>post(url).tag(tag).params(map).execute(new WithdrawCallback2(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new FinanceListCallback(callback));
     }
 
     public static void submitQrCode(String tag, String qrCode, String name, Callback2<String> callback) {

@@ -8,10 +8,10 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Forwards to Callback2. Error text is built by HttpCallbacks, and a success passes the unparsed
  * body.
  */
-final class WithdrawCallback2 extends StringCallback {
-	final MineApi2.Callback2 callback;
+final class AgentStatusCallback extends StringCallback {
+	final AgentApi.Callback2 callback;
 
-	WithdrawCallback2(MineApi2.Callback2 callback) {
+	AgentStatusCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 
