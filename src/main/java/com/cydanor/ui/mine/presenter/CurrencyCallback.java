@@ -5,14 +5,14 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.CurrencyBean;
-import com.cydanor.ui.mine.api.MineApi3;
+import com.cydanor.ui.mine.api.MemberCurrencyApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Currency reply for CurrencyPresenter. On success the parsed CurrencyBean data goes to
  * showCurrency.
  */
-class CurrencyCallback implements MineApi3.Callback2<String> {
+class CurrencyCallback implements MemberCurrencyApi.Callback2<String> {
     final CurrencyPresenter presenter;
 
     CurrencyCallback(CurrencyPresenter presenter) {

@@ -1,7 +1,7 @@
 package com.cydanor.ui.mine.presenter;
 
 import com.cydanor.ui.mine.api.ListPageApi;
-import com.cydanor.ui.mine.api.MineApi3;
+import com.cydanor.ui.mine.api.MemberCurrencyApi;
 import com.cydanor.ui.mine.view.MoneyDetailView;
 
 /**
@@ -16,7 +16,7 @@ public class CurrencyPresenter {
 
     public void loadCurrency(String uid, String token) {
         if (view == null) return;
-        MineApi3.postWithToken(uid, token, new CurrencyCallback(this));
+        MemberCurrencyApi.postWithToken(uid, token, new CurrencyCallback(this));
     }
 
     /**

@@ -5,14 +5,14 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.CurrencyBean;
-import com.cydanor.ui.mine.api.MineApi3;
+import com.cydanor.ui.mine.api.MemberCurrencyApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Currency result for RoomController. It never calls onLoadStart, which matches loadCurrency never
  * calling onLoadEnd.
  */
-class CurrencyCallback implements MineApi3.Callback2<String> {
+class CurrencyCallback implements MemberCurrencyApi.Callback2<String> {
     final RoomController owner;
 
     CurrencyCallback(RoomController owner) {

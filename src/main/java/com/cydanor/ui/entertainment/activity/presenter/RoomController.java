@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.activity.presenter;
 import com.cydanor.ui.entertainment.activity.api.LiveListApi;
 import com.cydanor.ui.entertainment.activity.contract.EntertainmentRoomView;
 import com.cydanor.ui.lala.activity.model.FileUploadApi;
-import com.cydanor.ui.mine.api.MineApi3;
+import com.cydanor.ui.mine.api.MemberCurrencyApi;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class RoomController {
             return;
         }
         // No onLoadEnd here, because CurrencyCallback never calls onLoadStart.
-        MineApi3.postWithToken(token, ways, new CurrencyCallback(this));
+        MemberCurrencyApi.postWithToken(token, ways, new CurrencyCallback(this));
     }
 
 }

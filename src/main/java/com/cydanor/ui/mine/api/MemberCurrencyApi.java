@@ -16,7 +16,7 @@ import static com.cydanor.utils.http.HttpCallbacks.describeError;
 /**
  * The user's balance and coins (memberCurrencyUrl), for the wallet and the room's pay panels.
  */
-public class MineApi3 {
+public class MemberCurrencyApi {
 
     public interface Callback2<T> {
         void onSuccess(@Nullable String data);
