@@ -5,14 +5,14 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * This handler relays OrderApi2 results to its callback. Errors are passed through
+ * This handler relays TemplateBindingApi results to its callback. Errors are passed through
  * HttpCallbacks.describeError first, and delegate must be non-null.
  */
 final class TidOrderHandler extends StringCallback {
 
-    final OrderApi2.Callback2 delegate;
+    final TemplateBindingApi.Callback2 delegate;
 
-    TidOrderHandler(OrderApi2.Callback2 callback) {
+    TidOrderHandler(TemplateBindingApi.Callback2 callback) {
         delegate = callback;
     }
 

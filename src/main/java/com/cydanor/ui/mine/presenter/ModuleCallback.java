@@ -3,13 +3,13 @@ package com.cydanor.ui.mine.presenter;
 import android.support.annotation.Nullable;
 
 import com.cydanor.R;
-import com.cydanor.ui.mine.api.OrderApi2;
+import com.cydanor.ui.mine.api.TemplateBindingApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Handles the order confirmation reply from ModulePresenter and reports through showCount.
  */
-class ModuleCallback implements OrderApi2.Callback2<String> {
+class ModuleCallback implements TemplateBindingApi.Callback2<String> {
 
     final ModulePresenter presenter;
     ModuleCallback(ModulePresenter presenter) {

@@ -1,7 +1,7 @@
 package com.cydanor.ui.mine.presenter;
 
 import com.cydanor.R;
-import com.cydanor.ui.mine.api.OrderApi2;
+import com.cydanor.ui.mine.api.TemplateBindingApi;
 import com.cydanor.ui.mine.view.EventView;
 
 public class ModulePresenter {
@@ -23,6 +23,6 @@ public class ModulePresenter {
             return;
         }
         view.hideLoading();
-        OrderApi2.confirmOrder(uid, token, orderId, eventId,new ModuleCallback(this));
+        TemplateBindingApi.confirmOrder(uid, token, orderId, eventId,new ModuleCallback(this));
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The caller passes the token explicitly instead of reading it from the session.
  */
-public class OrderApi2 {
+public class TemplateBindingApi {
 
     public interface Callback2<T> {
         void onSuccess(@Nullable String response);
