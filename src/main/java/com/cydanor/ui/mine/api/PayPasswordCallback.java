@@ -9,9 +9,9 @@ import com.cydanor.utils.http.HttpCallbacks;
  * and the body passes through raw.
  */
 final class PayPasswordCallback extends StringCallback {
-	final PayPasswordApi2.PayPasswordApiCallback callback;
+	final SetPayPasswordApi.PayPasswordApiCallback callback;
 
-	PayPasswordCallback(PayPasswordApi2.PayPasswordApiCallback callback) {
+	PayPasswordCallback(SetPayPasswordApi.PayPasswordApiCallback callback) {
 		this.callback = callback;
 	}
 

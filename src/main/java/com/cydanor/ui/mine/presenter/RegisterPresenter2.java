@@ -3,11 +3,11 @@ package com.cydanor.ui.mine.presenter;
 import android.text.TextUtils;
 
 import com.cydanor.R;
-import com.cydanor.ui.mine.api.PayPasswordApi2;
+import com.cydanor.ui.mine.api.SetPayPasswordApi;
 import com.cydanor.ui.mine.view.ToggleView;
 
 /**
- * Checks the input in a fixed order and passes it to PayPasswordApi2. The first failed check shows
+ * Checks the input in a fixed order and passes it to SetPayPasswordApi. The first failed check shows
  * its error and returns, so only one problem is reported at a time.
  */
 public class RegisterPresenter2 {
@@ -48,6 +48,6 @@ public class RegisterPresenter2 {
             return;
         }
         view.hideLoading();
-        PayPasswordApi2.setPayPassword(uid, token, tel, pas, code, new UpdateInfoCallback(this));
+        SetPayPasswordApi.setPayPassword(uid, token, tel, pas, code, new UpdateInfoCallback(this));
     }
 }

@@ -3,10 +3,10 @@ package com.cydanor.ui.mine.presenter;
 import android.support.annotation.Nullable;
 
 import com.cydanor.R;
-import com.cydanor.ui.mine.api.PayPasswordApi2;
+import com.cydanor.ui.mine.api.SetPayPasswordApi;
 import com.cydanor.utils.ResponseUtils;
 
-class UpdateInfoCallback implements PayPasswordApi2.PayPasswordApiCallback<String> {
+class UpdateInfoCallback implements SetPayPasswordApi.PayPasswordApiCallback<String> {
     final RegisterPresenter2 presenter;
 
     UpdateInfoCallback(RegisterPresenter2 presenter) {

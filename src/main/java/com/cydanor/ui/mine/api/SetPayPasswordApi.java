@@ -9,7 +9,7 @@ import com.cydanor.constants.ApiUrls;
 import java.util.HashMap;
 import java.util.Map;
 
-public class PayPasswordApi2 {
+public class SetPayPasswordApi {
 	/**
 	 * The form carries token, type and pay_password; type is passed through unchecked.
 	 */
