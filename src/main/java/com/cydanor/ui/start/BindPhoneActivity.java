@@ -22,7 +22,7 @@ import com.cydanor.entity.LoginBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.ui.mine.api.RegisterApi2;
+import com.cydanor.ui.mine.api.ThirdPartyRegisterApi;
 import com.cydanor.ui.mine.api.SmsApi;
 import com.cydanor.ui.mine.api.VerifyCodeApi;
 import com.cydanor.ui.mine.presenter.PasswordPresenter;
@@ -106,7 +106,7 @@ public class BindPhoneActivity extends BaseActivity implements OrderActionView, 
     public void initView() {
         initProgressDialog();
         titleTitle.setText(R.string.bind_phone);
-        bindPhonePresenter = new PasswordPresenter(this, new RegisterApi2());
+        bindPhonePresenter = new PasswordPresenter(this, new ThirdPartyRegisterApi());
         codePresenter = new SendCodePresenter(this, new SmsApi());
         bindLoginPresenter = new PhoneBindPresenter(this, new VerifyCodeApi());
         bindType = getIntent().getStringExtra("type");

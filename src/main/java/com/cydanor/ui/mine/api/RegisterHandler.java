@@ -5,14 +5,14 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * This handler relays RegisterApi2 results to the callback. Error text comes from describeError,
+ * This handler relays ThirdPartyRegisterApi results to the callback. Error text comes from describeError,
  * and delegate must be non-null.
  */
 final class RegisterHandler extends StringCallback {
 
-    final RegisterApi2.Callback2 delegate;
+    final ThirdPartyRegisterApi.Callback2 delegate;
 
-    RegisterHandler(RegisterApi2.Callback2 callback) {
+    RegisterHandler(ThirdPartyRegisterApi.Callback2 callback) {
         delegate = callback;
     }
 

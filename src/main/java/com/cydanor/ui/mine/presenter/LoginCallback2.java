@@ -5,13 +5,13 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.LoginBean;
-import com.cydanor.ui.mine.api.RegisterApi2;
+import com.cydanor.ui.mine.api.ThirdPartyRegisterApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Handles the RegisterApi2 reply for PasswordPresenter and parses LoginBean data on success.
+ * Handles the ThirdPartyRegisterApi reply for PasswordPresenter and parses LoginBean data on success.
  */
-class LoginCallback2 implements RegisterApi2.Callback2<String> {
+class LoginCallback2 implements ThirdPartyRegisterApi.Callback2<String> {
     final PasswordPresenter presenter;
 
     LoginCallback2(PasswordPresenter presenter) {

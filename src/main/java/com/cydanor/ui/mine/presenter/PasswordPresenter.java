@@ -3,18 +3,18 @@ package com.cydanor.ui.mine.presenter;
 import android.text.TextUtils;
 
 import com.cydanor.R;
-import com.cydanor.ui.mine.api.RegisterApi2;
+import com.cydanor.ui.mine.api.ThirdPartyRegisterApi;
 import com.cydanor.ui.mine.view.LoginView;
 
 /**
- * Checks the input in order and then calls RegisterApi2.register. The first failed check shows its
+ * Checks the input in order and then calls ThirdPartyRegisterApi.register. The first failed check shows its
  * error and returns.
  */
 public class PasswordPresenter {
     final LoginView view;
-    private final RegisterApi2 service;
+    private final ThirdPartyRegisterApi service;
 
-    public PasswordPresenter(LoginView view, RegisterApi2 service) {
+    public PasswordPresenter(LoginView view, ThirdPartyRegisterApi service) {
         this.view = view;
         this.service = service;
     }
@@ -50,6 +50,6 @@ public class PasswordPresenter {
             return;
         }
         view.hideLoading();
-        RegisterApi2.register(uid, tel, pas, sms, cid, deviceToken, client_type, new LoginCallback2(this));
+        ThirdPartyRegisterApi.register(uid, tel, pas, sms, cid, deviceToken, client_type, new LoginCallback2(this));
     }
 }

@@ -8,7 +8,7 @@ import com.cydanor.constants.ApiUrls;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RegisterApi2 {
+public class ThirdPartyRegisterApi {
 
     public interface Callback2<T> {
         void onSuccess(@Nullable String response);
