@@ -27,6 +27,6 @@ public class BankCardRequest {
         map.put("bank_type",bankType);
         map.put("bank_username",bankUsername);
         map.put("bank_mobile",bankMobile);
-        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new BankCardCallback2(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new PostBankCardCallback(callback));
     }
 }

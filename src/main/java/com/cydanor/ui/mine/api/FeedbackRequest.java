@@ -27,6 +27,6 @@ public class FeedbackRequest {
         map.put("category",category);
         map.put("name",name);
         map.put("content",content);
-        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new FeedbackCallback2(callback));
+        ((com.lzy.okgo.request.PostRequest) request.params(map)).execute(new PostFeedbackCallback(callback));
     }
 }

@@ -24,7 +24,7 @@ public class RechargeApi {
 		params.put("money", amount);
 		params.put("pay_type", rechargeType);
 		request.params(params)
-				.execute(new RechargeCallback2(callback));
+				.execute(new RechargeRequestCallback(callback));
 	}
 
 	/**

@@ -3,13 +3,13 @@ package com.cydanor.ui.mine.api;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Forwards to FeedbackRequest.Callback2. postFeedback builds a new instance per submission, and
- * the held callback must not be null.
+ * Reports bank card results to BankCardRequest.Callback2. postBankCard creates one per call, and a
+ * null callback would throw.
  */
-final class FeedbackCallback2 extends com.lzy.okgo.callback.StringCallback {
-    final FeedbackRequest.Callback2 callback;
+final class PostBankCardCallback extends com.lzy.okgo.callback.StringCallback {
+    final BankCardRequest.Callback2 callback;
 
-    FeedbackCallback2(final FeedbackRequest.Callback2 callback) {
+    PostBankCardCallback(final BankCardRequest.Callback2 callback) {
         this.callback = callback;
     }
 

@@ -8,10 +8,10 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Adapts the library's string callback to RechargeApiCallback, passing on error text or the raw
  * response body.
  */
-final class RechargeCallback2 extends StringCallback {
+final class RechargeRequestCallback extends StringCallback {
 	final RechargeApi.RechargeApiCallback callback;
 
-	RechargeCallback2(RechargeApi.RechargeApiCallback callback) {
+	RechargeRequestCallback(RechargeApi.RechargeApiCallback callback) {
 		this.callback = callback;
 	}
 

@@ -3,13 +3,13 @@ package com.cydanor.ui.mine.api;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Reports bank card results to BankCardRequest.Callback2. postBankCard creates one per call, and a
- * null callback would throw.
+ * Forwards to FeedbackRequest.Callback2. postFeedback builds a new instance per submission, and
+ * the held callback must not be null.
  */
-final class BankCardCallback2 extends com.lzy.okgo.callback.StringCallback {
-    final BankCardRequest.Callback2 callback;
+final class PostFeedbackCallback extends com.lzy.okgo.callback.StringCallback {
+    final FeedbackRequest.Callback2 callback;
 
-    BankCardCallback2(final BankCardRequest.Callback2 callback) {
+    PostFeedbackCallback(final FeedbackRequest.Callback2 callback) {
         this.callback = callback;
     }
 
