@@ -17,7 +17,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.UploadCardBean;
-import com.cydanor.ui.mine.presenter.AccountPresenter2;
+import com.cydanor.ui.mine.presenter.IdentityPresenter;
 import com.cydanor.ui.mine.view.UploadCardView;
 import com.cydanor.utils.ImageLoader;
 import com.cydanor.utils.PictureSelectorHelper;
@@ -66,7 +66,7 @@ public class RealNameNextStepActivity extends BaseActivity implements UploadCard
      * sees that reason instead.
      */
     private String uploadFailedMessage = "上传图片失败";
-    private AccountPresenter2 presenter;
+    private IdentityPresenter presenter;
 
     /**
      * imageUrls is cast to ArrayList for the intent extra, so callers must pass an ArrayList or
@@ -117,7 +117,7 @@ public class RealNameNextStepActivity extends BaseActivity implements UploadCard
         imageUrls = getIntent().getStringArrayListExtra("imageUrls");
         manifesto = getIntent().getStringExtra("manifesto");
 
-        presenter = new AccountPresenter2(this);
+        presenter = new IdentityPresenter(this);
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.cydanor.ui.mine.api.IdentityApi;
 import com.cydanor.utils.ResponseUtils;
 
 class AccountShopCallback implements IdentityApi.IdentityApiCallback<String> {
-    final AccountPresenter2 presenter;
+    final IdentityPresenter presenter;
 
-    AccountShopCallback(AccountPresenter2 presenter) {
+    AccountShopCallback(IdentityPresenter presenter) {
         this.presenter = presenter;
     }
 

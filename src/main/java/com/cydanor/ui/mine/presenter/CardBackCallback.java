@@ -10,9 +10,9 @@ import com.cydanor.utils.ResponseUtils;
 
 class CardBackCallback implements IdentityApi.IdentityApiCallback {
 
-    final AccountPresenter2 presenter;
+    final IdentityPresenter presenter;
 
-    CardBackCallback(AccountPresenter2 presenter) {
+    CardBackCallback(IdentityPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -10,9 +10,9 @@ import com.cydanor.utils.ResponseUtils;
 
 class CardFrontCallback implements IdentityApi.IdentityApiCallback {
 
-    final AccountPresenter2 presenter;
+    final IdentityPresenter presenter;
 
-    CardFrontCallback(AccountPresenter2 presenter) {
+    CardFrontCallback(IdentityPresenter presenter) {
         this.presenter = presenter;
     }
 

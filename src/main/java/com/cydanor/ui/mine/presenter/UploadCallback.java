@@ -7,9 +7,9 @@ import com.cydanor.utils.ResponseUtils;
 
 class UploadCallback implements IdentityApi.IdentityApiCallback {
 
-    final AccountPresenter2 presenter;
+    final IdentityPresenter presenter;
 
-    UploadCallback(AccountPresenter2 presenter) {
+    UploadCallback(IdentityPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,10 +5,10 @@ import com.cydanor.ui.mine.view.UploadCardView;
 
 import java.util.List;
 
-public class AccountPresenter2 {
+public class IdentityPresenter {
     final UploadCardView view;
 
-    public AccountPresenter2(UploadCardView view) {
+    public IdentityPresenter(UploadCardView view) {
         this.view = view;
     }
 
