@@ -17,7 +17,7 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.api.SmsApi;
 import com.cydanor.ui.mine.api.VerifyCodeApi;
-import com.cydanor.ui.mine.presenter.AccountPresenter3;
+import com.cydanor.ui.mine.presenter.BindBankCardPresenter;
 import com.cydanor.ui.mine.presenter.PhoneBindPresenter;
 import com.cydanor.ui.mine.presenter.SendCodePresenter;
 import com.cydanor.ui.mine.view.OrderActionView;
@@ -41,7 +41,7 @@ public class BindBankCardActivity extends BaseActivity implements OrderActionVie
     boolean canSend = true;
     private SendCodePresenter sendCodePresenter;
     private PhoneBindPresenter codePresenter;
-    private AccountPresenter3 bindPresenter;
+    private BindBankCardPresenter bindPresenter;
     String bankCardNumber;
     String bankType;
     String bankUsername;
@@ -95,7 +95,7 @@ public class BindBankCardActivity extends BaseActivity implements OrderActionVie
         tvSendMsg.setText(String.format(getString(R.string.send_code_msg),bankMobile));
         sendCodePresenter = new SendCodePresenter(this, new SmsApi());
         codePresenter = new PhoneBindPresenter(this, new VerifyCodeApi());
-        bindPresenter = new AccountPresenter3(this);
+        bindPresenter = new BindBankCardPresenter(this);
         // A code is requested as soon as the screen opens, before the user taps anything.
         sendCodePresenter.sendVerifyCode("BindBankCardActivity",bankMobile,"6");
 

@@ -11,9 +11,9 @@ import com.cydanor.utils.ResponseUtils;
  * both outcomes.
  */
 class AccountCallback implements BankCardRequest.Callback2<String> {
-    final AccountPresenter3 presenter;
+    final BindBankCardPresenter presenter;
 
-    AccountCallback(AccountPresenter3 presenter) {
+    AccountCallback(BindBankCardPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -3,10 +3,10 @@ package com.cydanor.ui.mine.presenter;
 import com.cydanor.ui.mine.api.BankCardRequest;
 import com.cydanor.ui.mine.view.TaskView;
 
-public class AccountPresenter3 {
+public class BindBankCardPresenter {
     final TaskView view;
 
-    public AccountPresenter3(TaskView view) {
+    public BindBankCardPresenter(TaskView view) {
         this.view = view;
     }
 
