@@ -22,7 +22,7 @@ import com.cydanor.entity.CityData;
 import com.cydanor.entity.GiftBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.ui.mine.presenter.AddressPresenter2;
+import com.cydanor.ui.mine.presenter.ShippingAddressPresenter;
 import com.cydanor.ui.mine.presenter.CityPresenter;
 import com.cydanor.ui.mine.view.CityView;
 import com.cydanor.ui.mine.view.GiftView;
@@ -85,7 +85,7 @@ public class GiftAddressActivity extends BaseActivity implements CityView, GiftV
 
     CityData cityData;
     CityPresenter addressPresenter;
-    AddressPresenter2 savePresenter;
+    ShippingAddressPresenter savePresenter;
 
 
     @Override
@@ -93,7 +93,7 @@ public class GiftAddressActivity extends BaseActivity implements CityView, GiftV
         titleTitle.setText(getString(R.string.my_gift_address));
         mTvTitleRight.setText(R.string.save);
         addressPresenter = new CityPresenter(this);
-        savePresenter = new AddressPresenter2(this);
+        savePresenter = new ShippingAddressPresenter(this);
         // The saved address comes back through showGifts, which fills the fields and the ids sent
         // on save.
         savePresenter.loadAddress("GiftAddressActivity", UserSession.getToken());

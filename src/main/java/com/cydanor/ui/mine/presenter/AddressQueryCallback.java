@@ -9,14 +9,14 @@ import com.cydanor.ui.mine.api.TokenRequest;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Handles the reply to the address query from AddressPresenter2.loadAddress and hands the parsed
+ * Handles the reply to the address query from ShippingAddressPresenter.loadAddress and hands the parsed
  * list to the view.
  */
 class AddressQueryCallback implements TokenRequest.Callback2<String> {
 
-    final AddressPresenter2 presenter;
+    final ShippingAddressPresenter presenter;
 
-    AddressQueryCallback(AddressPresenter2 presenter) {
+    AddressQueryCallback(ShippingAddressPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -7,14 +7,14 @@ import com.cydanor.ui.mine.api.AddressApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Handles the reply to the shipping-address save from AddressPresenter2. Each callback first
+ * Handles the reply to the shipping-address save from ShippingAddressPresenter. Each callback first
  * checks that the presenter still has a view.
  */
 class AddressSaveCallback implements AddressApi.AddressApiCallback<String> {
 
-    final AddressPresenter2 presenter;
+    final ShippingAddressPresenter presenter;
 
-    AddressSaveCallback(AddressPresenter2 presenter) {
+    AddressSaveCallback(ShippingAddressPresenter presenter) {
         this.presenter = presenter;
     }
 

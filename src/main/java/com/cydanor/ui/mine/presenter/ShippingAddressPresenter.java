@@ -12,11 +12,11 @@ import com.cydanor.utils.MobileUtils;
  * Loads and saves the user's shipping address. All input problems are reported through the view's
  * onProgress.
  */
-public class AddressPresenter2 {
+public class ShippingAddressPresenter {
 
     final GiftView view;
 
-    public AddressPresenter2(GiftView view){
+    public ShippingAddressPresenter(GiftView view){
         this.view=view;
     }
 
