@@ -37,7 +37,7 @@ import com.cydanor.ui.home.activity.presenter.ShopTypePresenter;
 import com.cydanor.ui.home.activity.view.ShopTypeCallback;
 import com.cydanor.ui.mine.adapter.TagAdapter;
 import com.cydanor.ui.mine.presenter.CityPresenter;
-import com.cydanor.ui.mine.presenter.CityPresenter2;
+import com.cydanor.ui.mine.presenter.CityUpdatePresenter;
 import com.cydanor.ui.mine.presenter.ShopApplyPresenter;
 import com.cydanor.ui.mine.view.CityIdView;
 import com.cydanor.ui.mine.view.CityView;
@@ -88,7 +88,7 @@ public class MerchantEntryActivity extends BaseActivity implements StatusView, C
     private List<String> shopTypeIds;
     private String selectedShopTypeId;//选中的商家类型
     String cityText;
-    CityPresenter2 cityIdPresenter;
+    CityUpdatePresenter cityIdPresenter;
     CityPresenter cityPresenter;
     ShopApplyPresenter submitPresenter;
     ShopTypePresenter cityDataPresenter;
@@ -242,7 +242,7 @@ public class MerchantEntryActivity extends BaseActivity implements StatusView, C
         titleTitle.setText(getString(R.string.merchant_entry));
         initShopTypeFlow();
 
-        cityIdPresenter = new CityPresenter2(this);
+        cityIdPresenter = new CityUpdatePresenter(this);
         submitPresenter = new ShopApplyPresenter(this);
         cityDataPresenter = new ShopTypePresenter(this);
         // onShopTypeResult fills the tag flow when this request returns.

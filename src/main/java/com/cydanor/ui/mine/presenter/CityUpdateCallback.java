@@ -7,10 +7,10 @@ import com.cydanor.entity.CityIdBean;
 import com.cydanor.ui.mine.api.CityApi;
 import com.cydanor.utils.ResponseUtils;
 
-class CityCallback2 implements CityApi.ResultCallback<String> {
-    final CityPresenter2 presenter;
+class CityUpdateCallback implements CityApi.ResultCallback<String> {
+    final CityUpdatePresenter presenter;
 
-    CityCallback2(CityPresenter2 presenter) {
+    CityUpdateCallback(CityUpdatePresenter presenter) {
         this.presenter = presenter;
     }
 
