@@ -13,7 +13,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.ui.mine.presenter.FeedbackPresenter2;
+import com.cydanor.ui.mine.presenter.FeedbackSubmitPresenter;
 import com.cydanor.ui.mine.view.NotifyView;
 import com.cydanor.utils.ToastUtil;
 
@@ -30,7 +30,7 @@ public class FeedbackActivity extends BaseActivity implements NotifyView {
     TextView titleTitle;
     @BindView(R.id.title_right)
     TextView mTvTitleRight;
-    FeedbackPresenter2 feedbackPresenter;
+    FeedbackSubmitPresenter feedbackPresenter;
     @BindView(R.id.top_view)
     View topView;
 
@@ -53,7 +53,7 @@ public class FeedbackActivity extends BaseActivity implements NotifyView {
         titleTitle.setText(getString(R.string.feedback));
         mTvTitleRight.setText(getString(R.string.send));
         // Created here. onViewClicked relies on it being set before the send button can be tapped.
-        feedbackPresenter = new FeedbackPresenter2(this);
+        feedbackPresenter = new FeedbackSubmitPresenter(this);
     }
 
 

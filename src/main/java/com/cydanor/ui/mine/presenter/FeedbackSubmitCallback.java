@@ -11,9 +11,9 @@ import com.cydanor.utils.ResponseUtils;
  */
 class FeedbackSubmitCallback implements FeedbackApi.Callback2<String> {
 
-	final FeedbackPresenter2 presenter;
+	final FeedbackSubmitPresenter presenter;
 
-	FeedbackSubmitCallback(FeedbackPresenter2 presenter) {
+	FeedbackSubmitCallback(FeedbackSubmitPresenter presenter) {
 		this.presenter = presenter;
 	}
 

@@ -6,11 +6,11 @@ import com.cydanor.R;
 import com.cydanor.ui.mine.api.FeedbackApi;
 import com.cydanor.ui.mine.view.NotifyView;
 
-public class FeedbackPresenter2 {
+public class FeedbackSubmitPresenter {
 
 	final NotifyView view;
 
-	public FeedbackPresenter2(NotifyView view) {
+	public FeedbackSubmitPresenter(NotifyView view) {
 		this.view = view;
 	}
 
