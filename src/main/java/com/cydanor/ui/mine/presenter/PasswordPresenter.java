@@ -50,6 +50,6 @@ public class PasswordPresenter {
             return;
         }
         view.hideLoading();
-        ThirdPartyRegisterApi.register(uid, tel, pas, sms, cid, deviceToken, client_type, new LoginCallback2(this));
+        ThirdPartyRegisterApi.register(uid, tel, pas, sms, cid, deviceToken, client_type, new ThirdPartyRegisterCallback(this));
     }
 }

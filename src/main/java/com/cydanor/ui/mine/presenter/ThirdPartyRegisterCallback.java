@@ -11,10 +11,10 @@ import com.cydanor.utils.ResponseUtils;
 /**
  * Handles the ThirdPartyRegisterApi reply for PasswordPresenter and parses LoginBean data on success.
  */
-class LoginCallback2 implements ThirdPartyRegisterApi.Callback2<String> {
+class ThirdPartyRegisterCallback implements ThirdPartyRegisterApi.Callback2<String> {
     final PasswordPresenter presenter;
 
-    LoginCallback2(PasswordPresenter presenter) {
+    ThirdPartyRegisterCallback(PasswordPresenter presenter) {
         this.presenter = presenter;
     }
 
