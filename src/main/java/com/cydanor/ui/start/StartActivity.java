@@ -31,7 +31,7 @@ import com.cydanor.ui.mine.activity.PhoneLoginActivity;
 import com.cydanor.ui.mine.activity.RegisterActivity;
 import com.cydanor.ui.mine.activity.WebViewActivity;
 import com.cydanor.ui.mine.api.LoginRequest;
-import com.cydanor.ui.mine.presenter.LoginPresenter2;
+import com.cydanor.ui.mine.presenter.PasswordLoginPresenter;
 import com.cydanor.ui.mine.view.LoginInfoView;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.AppInitializer;
@@ -126,7 +126,7 @@ public class StartActivity extends BaseActivity implements LoginInfoView {
         }
     }
 
-    private LoginPresenter2 loginPresenter;
+    private PasswordLoginPresenter loginPresenter;
 
     public void loginWithPhone() {
         if (!isProtocolChecked()) {
@@ -134,7 +134,7 @@ public class StartActivity extends BaseActivity implements LoginInfoView {
         }
         // Created lazily on the first phone login, then reused for later attempts.
         if (loginPresenter == null) {
-            loginPresenter = new LoginPresenter2(this, new LoginRequest());
+            loginPresenter = new PasswordLoginPresenter(this, new LoginRequest());
         }
         showLoading2();
         // The same device-id helper is used by the QQ path, so both logins send a matching

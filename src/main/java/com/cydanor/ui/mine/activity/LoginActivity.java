@@ -24,7 +24,7 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.api.LoginRequest;
-import com.cydanor.ui.mine.presenter.LoginPresenter2;
+import com.cydanor.ui.mine.presenter.PasswordLoginPresenter;
 import com.cydanor.ui.mine.view.LoginInfoView;
 import com.cydanor.utils.AppInitializer;
 import com.cydanor.utils.PreferenceUtils;
@@ -34,7 +34,7 @@ import com.cydanor.utils.http.HttpClient;
 public class LoginActivity extends BaseActivity implements LoginInfoView {
     @BindView(R.id.btn_login)
     Button btnLogin;
-    LoginPresenter2 presenter;
+    PasswordLoginPresenter presenter;
     private String roomNo;
     private String loginKey;
     @BindView(R.id.login_name)
@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity implements LoginInfoView {
     @Override
     public void initView() {
         this.titleTitle.setText(R.string.login);
-        this.presenter = new LoginPresenter2(this, new LoginRequest());
+        this.presenter = new PasswordLoginPresenter(this, new LoginRequest());
         // Saved credentials fill the fields first. A "register_phone" extra then overrides both
         // fields, and a missing "register_pwd" leaves the password empty.
         this.loginName.setText(PreferenceUtils.getString2(this, "number", ""));

@@ -8,11 +8,11 @@ import com.cydanor.entity.LoginBean;
 import com.cydanor.utils.ResponseUtils;
 
 class ImLoginCallback implements EMCallBack {
-    final LoginPresenter2 presenter;
+    final PasswordLoginPresenter presenter;
     final LoginBean loginBean;
     final String userId;
 
-    ImLoginCallback(LoginPresenter2 presenter, String userId, LoginBean loginBean) {
+    ImLoginCallback(PasswordLoginPresenter presenter, String userId, LoginBean loginBean) {
         this.presenter = presenter;
         this.userId = userId;
         this.loginBean = loginBean;

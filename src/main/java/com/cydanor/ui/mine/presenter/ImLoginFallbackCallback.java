@@ -8,11 +8,11 @@ import com.cydanor.entity.LoginBean;
 import com.cydanor.utils.ResponseUtils;
 
 class ImLoginFallbackCallback implements EMCallBack {
-    final LoginPresenter2 presenter;
+    final PasswordLoginPresenter presenter;
     final LoginBean loginBean;
     final String userId;
 
-    ImLoginFallbackCallback(LoginPresenter2 presenter, String userId, LoginBean loginBean) {
+    ImLoginFallbackCallback(PasswordLoginPresenter presenter, String userId, LoginBean loginBean) {
         this.presenter = presenter;
         this.userId = userId;
         this.loginBean = loginBean;

@@ -12,9 +12,9 @@ import com.cydanor.utils.ResponseUtils;
 
 class LoginPresenter implements LoginRequest.Callback2<String> {
 
-    final LoginPresenter2 presenter;
+    final PasswordLoginPresenter presenter;
 
-    LoginPresenter(LoginPresenter2 presenter) {
+    LoginPresenter(PasswordLoginPresenter presenter) {
         this.presenter = presenter;
     }
 

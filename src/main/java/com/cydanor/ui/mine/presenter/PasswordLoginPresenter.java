@@ -9,11 +9,11 @@ import com.cydanor.entity.LoginBean;
 import com.cydanor.ui.mine.api.LoginRequest;
 import com.cydanor.ui.mine.view.LoginInfoView;
 
-public class LoginPresenter2 {
+public class PasswordLoginPresenter {
     final LoginInfoView view;
     private final LoginRequest accountApi;
 
-    public LoginPresenter2(LoginInfoView view, LoginRequest accountApi) {
+    public PasswordLoginPresenter(LoginInfoView view, LoginRequest accountApi) {
         this.view = view;
         this.accountApi = accountApi;
     }
