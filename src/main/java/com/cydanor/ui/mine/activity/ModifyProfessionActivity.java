@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.mine.presenter.ModifyPresenter2;
+import com.cydanor.ui.mine.presenter.OccupationPresenter;
 import com.cydanor.ui.mine.view.DeliveryView;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.ToastUtil;
@@ -33,7 +33,7 @@ public class ModifyProfessionActivity extends BaseActivity implements DeliveryVi
     TextView titleMore;
     @BindView(R.id.et_view)
     ClearEditText editValue;
-    private ModifyPresenter2 presenter;
+    private OccupationPresenter presenter;
 
     @Override
     public void showDeliveryMessage(String paramString) {
@@ -46,7 +46,7 @@ public class ModifyProfessionActivity extends BaseActivity implements DeliveryVi
 
         // The presenter is built here, not in initView. It must be set before submitProfession can
         // run.
-        presenter = new ModifyPresenter2(this);
+        presenter = new OccupationPresenter(this);
         return R.layout.activity_modify_profession;
     }
 

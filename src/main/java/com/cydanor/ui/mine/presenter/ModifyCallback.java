@@ -6,12 +6,12 @@ import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Handles the reply to the occupation update sent by ModifyPresenter2.
+ * Handles the reply to the occupation update sent by OccupationPresenter.
  */
 class ModifyCallback extends StringCallback {
 
-    final ModifyPresenter2 presenter;
-    ModifyCallback(ModifyPresenter2 presenter) {
+    final OccupationPresenter presenter;
+    ModifyCallback(OccupationPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -4,11 +4,11 @@ import com.cydanor.R;
 import com.cydanor.ui.mine.api.OccupationApi;
 import com.cydanor.ui.mine.view.DeliveryView;
 
-public class ModifyPresenter2 {
+public class OccupationPresenter {
 
     final DeliveryView view;
 
-    public  ModifyPresenter2(DeliveryView view){
+    public  OccupationPresenter(DeliveryView view){
         this.view =  view;
     }
 
