@@ -18,6 +18,6 @@ public class NicknamePresenter {
         }
         view.showProgress(R.string.modifying);
         // The nickname is also handed to the callback so the view can show it after success.
-        SexApi.setSex(uid, token, nickname, new NicknameCallback2(this,nickname));
+        SexApi.setSex(uid, token, nickname, new ModifyNicknameCallback(this,nickname));
     }
 }

@@ -10,12 +10,12 @@ import com.cydanor.utils.ResponseUtils;
  * Handles the reply to NicknamePresenter's request and keeps the submitted nickname so it can be
  * shown once the change succeeds.
  */
-class NicknameCallback2 implements SexApi.ResultCallback<String> {
+class ModifyNicknameCallback implements SexApi.ResultCallback<String> {
 
     final NicknamePresenter presenter;
     final String nickname;
 
-    NicknameCallback2(NicknamePresenter presenter,String nickname) {
+    ModifyNicknameCallback(NicknamePresenter presenter,String nickname) {
         this.presenter = presenter;
         this.nickname = nickname;
     }
