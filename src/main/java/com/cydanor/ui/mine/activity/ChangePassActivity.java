@@ -11,7 +11,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.ui.mine.presenter.PasswordPresenter2;
+import com.cydanor.ui.mine.presenter.ChangePasswordPresenter;
 import com.cydanor.ui.mine.view.SwitchView;
 import com.cydanor.utils.ToastUtil;
 
@@ -27,7 +27,7 @@ public class ChangePassActivity extends BaseActivity implements SwitchView {
     EditText etPass;
     @BindView(R.id.et_pass_again)
     EditText etPassAgain;
-    PasswordPresenter2 passPresenter;
+    ChangePasswordPresenter passPresenter;
 
     @Override
     public void onRefreshTokenReceived(RefreshToken response) {
@@ -55,7 +55,7 @@ public class ChangePassActivity extends BaseActivity implements SwitchView {
     @Override
     public void initView() {
         titleTitle.setText(getString(R.string.change_pass));
-        passPresenter = new PasswordPresenter2(this);
+        passPresenter = new ChangePasswordPresenter(this);
     }
 
     @Override

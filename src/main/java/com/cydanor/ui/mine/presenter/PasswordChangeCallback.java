@@ -7,13 +7,13 @@ import com.cydanor.ui.mine.api.PasswordApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Handles the reply to a password change sent by PasswordPresenter2 and reports the result through
+ * Handles the reply to a password change sent by ChangePasswordPresenter and reports the result through
  * showSwitch.
  */
 class PasswordChangeCallback implements PasswordApi.Callback2<String> {
 
-    final PasswordPresenter2 presenter;
-    PasswordChangeCallback(PasswordPresenter2 presenter) {
+    final ChangePasswordPresenter presenter;
+    PasswordChangeCallback(ChangePasswordPresenter presenter) {
         this.presenter = presenter;
     }
 

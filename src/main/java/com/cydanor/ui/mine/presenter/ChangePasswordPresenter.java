@@ -10,11 +10,11 @@ import com.cydanor.ui.mine.view.SwitchView;
  * Checks the password form before anything is sent. The first failing check shows its message and
  * stops.
  */
-public class PasswordPresenter2 {
+public class ChangePasswordPresenter {
 
     final SwitchView view;
 
-    public PasswordPresenter2(SwitchView view) {
+    public ChangePasswordPresenter(SwitchView view) {
         this.view = view;
     }
 
