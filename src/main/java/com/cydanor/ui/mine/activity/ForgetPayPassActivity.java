@@ -18,7 +18,7 @@ import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.api.SmsApi;
 import com.cydanor.ui.mine.api.VerifyCodeApi;
 import com.cydanor.ui.mine.presenter.PhoneBindPresenter;
-import com.cydanor.ui.mine.presenter.RegisterPresenter2;
+import com.cydanor.ui.mine.presenter.SetPayPasswordPresenter;
 import com.cydanor.ui.mine.presenter.SendCodePresenter;
 import com.cydanor.ui.mine.view.OrderActionView;
 import com.cydanor.ui.mine.view.ToggleView;
@@ -77,7 +77,7 @@ public class ForgetPayPassActivity extends BaseActivity implements ToggleView, O
     TextView tvPhone;
     private SendCodePresenter codePresenter;
     private PhoneBindPresenter payPassPresenter;
-    RegisterPresenter2 setPayPassPresenter;
+    SetPayPasswordPresenter setPayPassPresenter;
 
     @Override
     public void initData() {
@@ -88,7 +88,7 @@ public class ForgetPayPassActivity extends BaseActivity implements ToggleView, O
     public void initView() {
         codePresenter = new SendCodePresenter(this, new SmsApi());
         payPassPresenter = new PhoneBindPresenter(this, new VerifyCodeApi());
-        setPayPassPresenter = new RegisterPresenter2(this);
+        setPayPassPresenter = new SetPayPasswordPresenter(this);
         // A phone number already in the session is filled in and locked, so the code goes to that
         // number.
         if (UserSession.hasPhone()) {

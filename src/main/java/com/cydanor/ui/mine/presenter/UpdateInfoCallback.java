@@ -7,9 +7,9 @@ import com.cydanor.ui.mine.api.SetPayPasswordApi;
 import com.cydanor.utils.ResponseUtils;
 
 class UpdateInfoCallback implements SetPayPasswordApi.PayPasswordApiCallback<String> {
-    final RegisterPresenter2 presenter;
+    final SetPayPasswordPresenter presenter;
 
-    UpdateInfoCallback(RegisterPresenter2 presenter) {
+    UpdateInfoCallback(SetPayPasswordPresenter presenter) {
         this.presenter = presenter;
     }
 

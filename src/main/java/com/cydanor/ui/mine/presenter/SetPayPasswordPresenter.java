@@ -10,10 +10,10 @@ import com.cydanor.ui.mine.view.ToggleView;
  * Checks the input in a fixed order and passes it to SetPayPasswordApi. The first failed check shows
  * its error and returns, so only one problem is reported at a time.
  */
-public class RegisterPresenter2 {
+public class SetPayPasswordPresenter {
     final ToggleView view;
 
-    public RegisterPresenter2(ToggleView view) {
+    public SetPayPasswordPresenter(ToggleView view) {
         this.view = view;
     }
 
