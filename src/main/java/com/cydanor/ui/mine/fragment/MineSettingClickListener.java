@@ -6,7 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
- * other numbered listeners.
+ * other row listeners.
  */
 class MineSettingClickListener extends DebouncingOnClickListener {
   final MineFragment fragment;
