@@ -137,7 +137,7 @@ public class AnSetActivity extends BaseActivity {
      * The request is tagged with TAG, and its result is handled by LogoutCallback.
      */
     private void deleteAccount() {
-        AccountLogoutApi.fetchProfile(TAG, new LogoutCallback(this));
+        AccountLogoutApi.userLogout(TAG, new LogoutCallback(this));
     }
 
     /**

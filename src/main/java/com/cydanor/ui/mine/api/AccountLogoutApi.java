@@ -15,7 +15,7 @@ public class AccountLogoutApi {
 	 * Posts only the given token to ApiUrls.logoutUrl, so this token must belong to the account in
 	 * question.
 	 */
-	public static void fetchAccountInfo(String id, String token, AccountApiCallback<String> callback) {
+	public static void logout(String id, String token, AccountApiCallback<String> callback) {
 		String url = ApiUrls.logoutUrl;
 		Map<String, String> params = new HashMap<>();
 
@@ -26,10 +26,10 @@ public class AccountLogoutApi {
 	}
 
 	/**
-	 * Unlike fetchAccountInfo, this takes the token from UserSession and posts it to
+	 * Unlike logout, this takes the token from UserSession and posts it to
 	 * ApiUrls.userLogoutUrl.
 	 */
-	public static void fetchProfile(String id, AccountApiCallback<String> callback) {
+	public static void userLogout(String id, AccountApiCallback<String> callback) {
 		String url = ApiUrls.userLogoutUrl;
 		Map<String, String> params = new HashMap<>();
 

@@ -167,7 +167,7 @@ public class MineFragment extends BaseFragment {
                         .request();
                 break;
             case R.id.ll_del_account:
-                AccountLogoutApi.fetchProfile(UserSession.getUserId(), new MineLogoutCallback(this));
+                AccountLogoutApi.userLogout(UserSession.getUserId(), new MineLogoutCallback(this));
                 break;
         }
     }

@@ -13,6 +13,6 @@ public class ModifyPasswordPresenter {
     public void changePassword(String userId, String token) {
         if (view == null) return;
         view.hideLoading();
-        AccountLogoutApi.fetchAccountInfo(userId, token, new ModifyPasswordCallback(this));
+        AccountLogoutApi.logout(userId, token, new ModifyPasswordCallback(this));
     }
 }
