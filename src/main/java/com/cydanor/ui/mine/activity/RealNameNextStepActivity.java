@@ -137,14 +137,14 @@ public class RealNameNextStepActivity extends BaseActivity implements UploadCard
                     idcardNumber = null;
                     ImageLoader.loadUrl(mIvPic, this, frontPicPath);
                     mTvPic.setVisibility(View.GONE);
-                    presenter.loadUserProfile(TAG, frontPicPath);
+                    presenter.uploadCardFront(TAG, frontPicPath);
                     break;
                 case 10002:
                     backPicPath = selectList.get(0).getCompressPath();
                     backUrl = null;
                     ImageLoader.loadUrl(mIvPic2, this, backPicPath);
                     mTvPic2.setVisibility(View.GONE);
-                    presenter.fetchSettings(TAG, backPicPath);
+                    presenter.uploadCardBack(TAG, backPicPath);
                     break;
                 default:
                     break;
@@ -172,9 +172,9 @@ public class RealNameNextStepActivity extends BaseActivity implements UploadCard
                 // The loading dialog stays up until showUploadError or showMessage hides it.
                 showLoading();
                 if (skipType == 0) {
-                    presenter.bindAccount(TAG, userName, idcardNumber, frontUrl, backUrl);
+                    presenter.submitIdentity(TAG, userName, idcardNumber, frontUrl, backUrl);
                 } else {
-                    presenter.submitMerchantInfo(TAG, itemType, speciality, level, content, money, time, imageUrls, userName, idcardNumber, frontUrl, backUrl, manifesto);
+                    presenter.publishTask(TAG, itemType, speciality, level, content, money, time, imageUrls, userName, idcardNumber, frontUrl, backUrl, manifesto);
                 }
                 break;
             case R.id.rl_pic:

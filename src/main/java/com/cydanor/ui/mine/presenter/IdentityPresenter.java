@@ -12,26 +12,26 @@ public class IdentityPresenter {
         this.view = view;
     }
 
-    public void loadUserProfile(String userId, String token) {
+    public void uploadCardFront(String tag, String imagePath) {
         if (view == null) return;
-        IdentityApi.uploadImage(userId, token, new CardFrontCallback(this));
+        IdentityApi.uploadImage(tag, imagePath, new CardFrontCallback(this));
     }
 
-    public void submitMerchantInfo(String userId, String token, String name, String idCard, String frontImg,
-                                   String backImg, String phone, List<String> licenseImgs, String category,
-                                   String shopName, String province, String city, String address) {
+    public void publishTask(String tag, String type, String taskCategoryId, String level, String content,
+                            String money, String time, List<String> icons, String realName,
+                            String identityCard, String frontImage, String backImage, String agreement) {
         if (view == null) return;
-        IdentityApi.publishTask(userId, token, name, idCard, frontImg, backImg, phone, licenseImgs,
-                category, shopName, province, city, address, new UploadCallback(this));
+        IdentityApi.publishTask(tag, type, taskCategoryId, level, content, money, time, icons,
+                realName, identityCard, frontImage, backImage, agreement, new UploadCallback(this));
     }
 
-    public void fetchSettings(String userId, String token) {
+    public void uploadCardBack(String tag, String imagePath) {
         if (view == null) return;
-        IdentityApi.uploadPhoto(userId, token, new CardBackCallback(this));
+        IdentityApi.uploadPhoto(tag, imagePath, new CardBackCallback(this));
     }
 
-    public void bindAccount(String userId, String token, String name, String idCard, String bankAccount) {
+    public void submitIdentity(String tag, String realName, String cardId, String frontImage, String backImage) {
         if (view == null) return;
-        IdentityApi.submitIdentity(userId, token, name, idCard, bankAccount, new AccountShopCallback(this));
+        IdentityApi.submitIdentity(tag, realName, cardId, frontImage, backImage, new AccountShopCallback(this));
     }
 }
