@@ -141,7 +141,7 @@ public class StartActivity extends BaseActivity implements LoginInfoView {
         // equipment number.
         String deviceId = DeviceUtils.getEquipmentNumber(this);
         // The typed text is passed without trimming, along with TAG and the device id.
-        loginPresenter.validateAndRegister(mPhoneNumberView.getText().toString(),
+        loginPresenter.loginWithPassword(mPhoneNumberView.getText().toString(),
                 mPhonePWDView.getText().toString(),
                 TAG,deviceId);
 

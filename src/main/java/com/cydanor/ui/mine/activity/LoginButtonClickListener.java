@@ -21,7 +21,7 @@ class LoginButtonClickListener extends DebouncedClickListener {
     // password.
     activity.showLoading();
     String imeiCode = DeviceUtils.getDeviceId(activity);
-    activity.presenter.validateAndRegister(activity.loginName.getText().toString(), activity.loginPwd.getText().toString(), "LoginActivity", imeiCode);
+    activity.presenter.loginWithPassword(activity.loginName.getText().toString(), activity.loginPwd.getText().toString(), "LoginActivity", imeiCode);
   }
 
   /**

@@ -11,11 +11,11 @@ import com.cydanor.ui.mine.view.LoginInfoView;
 
 public class PasswordLoginPresenter {
     final LoginInfoView view;
-    private final LoginRequest accountApi;
+    private final LoginRequest loginRequest;
 
-    public PasswordLoginPresenter(LoginInfoView view, LoginRequest accountApi) {
+    public PasswordLoginPresenter(LoginInfoView view, LoginRequest loginRequest) {
         this.view = view;
-        this.accountApi = accountApi;
+        this.loginRequest = loginRequest;
     }
 
     public void createAndLogin(String userId, LoginBean loginBean) {
@@ -29,7 +29,7 @@ public class PasswordLoginPresenter {
         }
     }
 
-    public void validateAndRegister(String phone, String password, String loginType, String userId) {
+    public void loginWithPassword(String phone, String password, String tag, String equipmentNumber) {
         if (view == null) {
             return;
         }
@@ -49,7 +49,7 @@ public class PasswordLoginPresenter {
             view.showError(R.string.password_format_one);
             return;
         }
-        LoginRequest.loginWithPassword(loginType, phone, password,userId, new LoginPresenter(this));
+        LoginRequest.loginWithPassword(tag, phone, password,equipmentNumber, new LoginPresenter(this));
     }
 
     public void logoutAndLogin(String userId, LoginBean loginBean) {
