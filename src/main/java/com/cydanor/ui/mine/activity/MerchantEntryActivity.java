@@ -386,7 +386,7 @@ public class MerchantEntryActivity extends BaseActivity implements StatusView, C
                 }
                 // Submitting takes two steps. This looks up the ids for cityName, and showCityId
                 // then sends the application.
-                cityIdPresenter.loadCities("MerchantEntryActivity", cityName);
+                cityIdPresenter.updateCity("MerchantEntryActivity", cityName);
                 break;
         }
     }

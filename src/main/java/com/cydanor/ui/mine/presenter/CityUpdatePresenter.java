@@ -10,8 +10,8 @@ public class CityUpdatePresenter {
         this.view = view;
     }
 
-    public void loadCities(String userId, String cityId) {
+    public void updateCity(String tag, String city) {
         if (view == null) return;
-        CityApi.updateCity(userId, cityId, new CityUpdateCallback(this));
+        CityApi.updateCity(tag, city, new CityUpdateCallback(this));
     }
 }
