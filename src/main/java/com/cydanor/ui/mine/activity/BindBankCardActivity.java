@@ -158,13 +158,13 @@ public class BindBankCardActivity extends BaseActivity implements OrderActionVie
     }
 
     /**
-     * On success the card details read in initView are submitted to updateAccount. On failure the
+     * On success the card details read in initView are submitted to postBankCard. On failure the
      * dialog is closed here because no later step will close it.
      */
     @Override
     public void showFlagResult(String msg, boolean success) {
         if (success){
-            bindPresenter.updateAccount("BindBankCardActivity",UserSession.getToken(),bankCardNumber,bankType, bankUsername, bankMobile);
+            bindPresenter.postBankCard("BindBankCardActivity",UserSession.getToken(),bankCardNumber,bankType, bankUsername, bankMobile);
         }else {
             ToastUtil.showToastAlways(this, msg);
             progressDialog.dismiss();

@@ -13,8 +13,8 @@ public class BindBankCardPresenter {
     /**
      * Sends the card details unchecked. No loading state is touched before the request.
      */
-    public void updateAccount(String uid, String token, String type, String payNo, String name, String addr) {
+    public void postBankCard(String tag, String token, String bankCard, String bankType, String bankUsername, String bankMobile) {
         if (view == null) return;
-        BankCardRequest.postBankCard(uid, token, type, payNo, name, addr, new AccountCallback(this));
+        BankCardRequest.postBankCard(tag, token, bankCard, bankType, bankUsername, bankMobile, new AccountCallback(this));
     }
 }
