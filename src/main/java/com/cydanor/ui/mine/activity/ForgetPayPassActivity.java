@@ -179,7 +179,7 @@ public class ForgetPayPassActivity extends BaseActivity implements ToggleView, O
     @Override
     public void showFlagResult(String msg, boolean flag) {
         if (flag) {
-            setPayPassPresenter.register("ForgetPayPassActivity", UserSession.getToken(), loginPhone.getText().toString(), etPass.getText().toString(), etPassAgain.getText().toString(), tag);
+            setPayPassPresenter.setPayPassword("ForgetPayPassActivity", UserSession.getToken(), loginPhone.getText().toString(), etPass.getText().toString(), etPassAgain.getText().toString(), tag);
         } else {
             ToastUtil.showToastAlways(this, msg);
             progressDialog.dismissDialog();

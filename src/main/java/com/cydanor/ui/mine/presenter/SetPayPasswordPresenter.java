@@ -17,7 +17,7 @@ public class SetPayPasswordPresenter {
         this.view = view;
     }
 
-    public void register(String uid, String token, String tel, String pas, String passAgain, String code) {
+    public void setPayPassword(String tag, String token, String tel, String pas, String passAgain, String type) {
         if (view == null) return;
         //手机号为空
         if (TextUtils.isEmpty(tel)) {
@@ -48,6 +48,6 @@ public class SetPayPasswordPresenter {
             return;
         }
         view.hideLoading();
-        SetPayPasswordApi.setPayPassword(uid, token, tel, pas, code, new UpdateInfoCallback(this));
+        SetPayPasswordApi.setPayPassword(tag, token, tel, pas, type, new UpdateInfoCallback(this));
     }
 }
