@@ -17,7 +17,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.UploadCardBean;
-import com.cydanor.ui.mine.presenter.AccountPresenter2;
+import com.cydanor.ui.mine.presenter.IdentityPresenter;
 import com.cydanor.ui.mine.view.UploadCardView;
 import com.cydanor.utils.ImageLoader;
 import com.cydanor.utils.PictureSelectorHelper;
@@ -66,7 +66,7 @@ public class RealNameNextStepActivity extends BaseActivity implements UploadCard
      * sees that reason instead.
      */
     private String uploadFailedMessage = "上传图片失败";
-    private AccountPresenter2 presenter;
+    private IdentityPresenter presenter;
 
     /**
      * imageUrls is cast to ArrayList for the intent extra, so callers must pass an ArrayList or
@@ -117,7 +117,7 @@ public class RealNameNextStepActivity extends BaseActivity implements UploadCard
         imageUrls = getIntent().getStringArrayListExtra("imageUrls");
         manifesto = getIntent().getStringExtra("manifesto");
 
-        presenter = new AccountPresenter2(this);
+        presenter = new IdentityPresenter(this);
     }
 
     @Override
@@ -137,14 +137,14 @@ public class RealNameNextStepActivity extends BaseActivity implements UploadCard
                     idcardNumber = null;
                     ImageLoader.loadUrl(mIvPic, this, frontPicPath);
                     mTvPic.setVisibility(View.GONE);
-                    presenter.loadUserProfile(TAG, frontPicPath);
+                    presenter.uploadCardFront(TAG, frontPicPath);
                     break;
                 case 10002:
                     backPicPath = selectList.get(0).getCompressPath();
                     backUrl = null;
                     ImageLoader.loadUrl(mIvPic2, this, backPicPath);
                     mTvPic2.setVisibility(View.GONE);
-                    presenter.fetchSettings(TAG, backPicPath);
+                    presenter.uploadCardBack(TAG, backPicPath);
                     break;
                 default:
                     break;
@@ -172,9 +172,9 @@ public class RealNameNextStepActivity extends BaseActivity implements UploadCard
                 // The loading dialog stays up until showUploadError or showMessage hides it.
                 showLoading();
                 if (skipType == 0) {
-                    presenter.bindAccount(TAG, userName, idcardNumber, frontUrl, backUrl);
+                    presenter.submitIdentity(TAG, userName, idcardNumber, frontUrl, backUrl);
                 } else {
-                    presenter.submitMerchantInfo(TAG, itemType, speciality, level, content, money, time, imageUrls, userName, idcardNumber, frontUrl, backUrl, manifesto);
+                    presenter.publishTask(TAG, itemType, speciality, level, content, money, time, imageUrls, userName, idcardNumber, frontUrl, backUrl, manifesto);
                 }
                 break;
             case R.id.rl_pic:
