@@ -2,6 +2,7 @@ package com.cydanor.ui.entertainment.activity;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMChatRoom;
@@ -83,8 +84,8 @@ class JoinChatRoomCallback implements EMValueCallBack<EMChatRoom> {
                         this.activity.inviteEntity.setUser_id(userId);
                         this.activity.inviteEntity.setUsername(username);
                         this.activity.inviteEntity.setRoomNo(roomNo);
-                        this.activity.mShowAllView.setVisibility(0);
-                        this.activity.tvAudience1.setVisibility(0);
+                        this.activity.mShowAllView.setVisibility(View.VISIBLE);
+                        this.activity.tvAudience1.setVisibility(View.VISIBLE);
                         // The stream ID is "s-" plus the user ID, so user 42 gives "s-42".
                         // setStreamID and startPlayingStream must use the same value.
                         this.activity.tvAudience1.setStreamID("s-" + userId);

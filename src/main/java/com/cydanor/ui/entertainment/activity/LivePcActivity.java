@@ -1164,8 +1164,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     private void initViews() {
         setupLayout();
         ViewAnimUtils.playSvga(mSivSubject, "xingqiu.svga");
-        // 8 is View.GONE.
-        mIvBeauty.setVisibility(8);
+        mIvBeauty.setVisibility(View.GONE);
         giftControl = new GiftControl(this);
         giftControl.setGiftLayout(false, giftLl, 4);
         giftMode = new GiftMode();

@@ -1,6 +1,7 @@
 package com.cydanor.ui.entertainment.activity;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.chat.LianMaiState;
@@ -40,8 +41,8 @@ class LivePcMoreWindowCallback implements LiveMoreWindow.LiveMoreActionListener 
 
     @Override
     public void onRecreationClick() {
-        // 0 is View.VISIBLE. If the luck panel is already shown, another tap does nothing.
-        if (this.activity.mRlShowLuck.getVisibility() == 0) {
+        // If the luck panel is already shown, another tap does nothing.
+        if (this.activity.mRlShowLuck.getVisibility() == View.VISIBLE) {
             return;
         }
         // Entertainment interaction is refused during a single- or multi-room link, and a toast is
@@ -56,14 +57,14 @@ class LivePcMoreWindowCallback implements LiveMoreWindow.LiveMoreActionListener 
         this.activity.handler.postDelayed(this.activity.delayedTask, 200L);
         // 0 shows (VISIBLE) and 8 removes (GONE). The luck and random-audience panels appear, and
         // the SVGA and introduction panels are hidden.
-        this.activity.mRlShowLuck.setVisibility(0);
-        this.activity.mRlLuckP.setVisibility(0);
-        this.activity.mRlSvga.setVisibility(8);
-        this.activity.mRlRandomAudience.setVisibility(0);
-        this.activity.mRlShowInduction.setVisibility(8);
+        this.activity.mRlShowLuck.setVisibility(View.VISIBLE);
+        this.activity.mRlLuckP.setVisibility(View.VISIBLE);
+        this.activity.mRlSvga.setVisibility(View.GONE);
+        this.activity.mRlRandomAudience.setVisibility(View.VISIBLE);
+        this.activity.mRlShowInduction.setVisibility(View.GONE);
         // mTagCloudView can be null here, so it is hidden only when present.
         if (this.activity.mTagCloudView != null) {
-            this.activity.mTagCloudView.setVisibility(8);
+            this.activity.mTagCloudView.setVisibility(View.GONE);
         }
 
         this.activity.mTvExtractAudience.setText("\u62bd\u53d6\u89c2\u4f17");
@@ -105,11 +106,11 @@ class LivePcMoreWindowCallback implements LiveMoreWindow.LiveMoreActionListener 
         this.activity.autoLian = true;
         // This hides the luck panels and shows the introduction panel, the reverse of
         // onRecreationClick.
-        this.activity.mRlShowLuck.setVisibility(8);
-        this.activity.mRlLuckP.setVisibility(8);
-        this.activity.mRlShowInduction.setVisibility(0);
+        this.activity.mRlShowLuck.setVisibility(View.GONE);
+        this.activity.mRlLuckP.setVisibility(View.GONE);
+        this.activity.mRlShowInduction.setVisibility(View.VISIBLE);
         if (this.activity.mTagCloudView != null) {
-            this.activity.mTagCloudView.setVisibility(8);
+            this.activity.mTagCloudView.setVisibility(View.GONE);
         }
 
         this.activity.liveLogHelper.requestThemeList("LivePcActivity", 2);

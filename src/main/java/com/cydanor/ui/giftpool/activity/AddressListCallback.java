@@ -2,6 +2,7 @@ package com.cydanor.ui.giftpool.activity;
 
 import android.support.annotation.Nullable;
 import android.widget.Toast;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.cydanor.R;
@@ -52,25 +53,25 @@ class AddressListCallback extends HttpCallback {
             // The cover is hidden only on code 200. Other codes toast msg and leave the cover as
             // it was.
             if (jSONObject.getInt("code") == 200) {
-                this.activity.rlCover.setVisibility(8);
+                this.activity.rlCover.setVisibility(View.GONE);
                 AddressBean addressBean = new Gson().fromJson(str, AddressBean.class);
                 // A null list skips the empty-state cover, so null and empty are treated
                 // differently. Both still go to the adapter.
                 if (addressBean.getData() != null && addressBean.getData().size() == 0) {
-                    this.activity.rlCover.setVisibility(0);
+                    this.activity.rlCover.setVisibility(View.VISIBLE);
                     this.activity.ivTag.setImageResource(R.mipmap.no_address);
                     this.activity.tvTag.setText(this.activity.getString(R.string.no_address));
                 }
                 this.activity.addressAdapter.setAddresses(addressBean.getData());
                 return;
             }
-            // 0 is Toast.LENGTH_SHORT. A JSONException from a bad body or a missing key shows
+            // A JSONException from a bad body or a missing key shows
             // the refresh cover.
-            Toast.makeText(this.activity, jSONObject.getString("msg"), 0).show();
+            Toast.makeText(this.activity, jSONObject.getString("msg"), Toast.LENGTH_SHORT).show();
         } catch (JSONException unused) {
             this.activity.tvTag.setText(this.activity.getString(R.string.click_refresh));
             this.activity.ivTag.setImageResource(R.mipmap.nonetwork);
-            this.activity.rlCover.setVisibility(0);
+            this.activity.rlCover.setVisibility(View.VISIBLE);
         }
     }
 
@@ -79,6 +80,6 @@ class AddressListCallback extends HttpCallback {
         super.onNetworkError(str, exc);
         this.activity.tvTag.setText(this.activity.getString(R.string.click_refresh));
         this.activity.ivTag.setImageResource(R.mipmap.nonetwork);
-        this.activity.rlCover.setVisibility(0);
+        this.activity.rlCover.setVisibility(View.VISIBLE);
     }
 }

@@ -6,7 +6,7 @@ import com.cydanor.R;
 
 /**
  * Leaves selection mode. It restores the after-sale label on the button matching the captured
- * status, then hides tvShow (8 is View.GONE).
+ * status, then hides tvShow.
  */
 class OrderDetailResetClickListener implements View.OnClickListener {
     final OrderDetailActivity activity;
@@ -32,6 +32,6 @@ class OrderDetailResetClickListener implements View.OnClickListener {
                 break;
         }
         this.activity.adapter.hideCheckBoxes();
-        this.activity.tvShow.setVisibility(8);
+        this.activity.tvShow.setVisibility(View.GONE);
     }
 }

@@ -254,13 +254,13 @@ public class NewMerchantIndexActivity extends BaseActivity implements MerchantIn
         ColumnChartData data = new ColumnChartData(columns);
         Axis axisX = new Axis();
         axisX.hasLines();
-        axisX.setTextColor(-7829368);//X轴灰色
+        axisX.setTextColor(Color.GRAY);//X轴灰色
         axisX.setTextSize(17);
         axisX.setValues(columnValues);
         axisX.setHasTiltedLabels(false);
         Axis axisY = new Axis();//Y轴
         axisY.hasLines();
-        axisY.setTextColor(-7829368);//Y轴灰色
+        axisY.setTextColor(Color.GRAY);//Y轴灰色
         axisY.setName("");
         axisY.setHasLines(true);
         axisY.setHasTiltedLabels(false);

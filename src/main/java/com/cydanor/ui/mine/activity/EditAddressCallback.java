@@ -46,15 +46,14 @@ class EditAddressCallback extends HttpCallback<String> {
             // Only code 200 counts as saved. Any other code keeps the screen open so the user can
             // change the address.
             if (json.getInt("code") == 200) {
-                // 1 is Toast.LENGTH_LONG and 0 below is LENGTH_SHORT. The success message uses the
-                // longer duration while the screen closes behind it.
-                Toast.makeText(activity, json.getString("msg"), 1).show();
+                // The success message uses the longer duration while the screen closes behind it.
+                Toast.makeText(activity, json.getString("msg"), Toast.LENGTH_LONG).show();
                 activity.finish();
             } else {
-                Toast.makeText(activity, json.getString("msg"), 0).show();
+                Toast.makeText(activity, json.getString("msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
-            Toast.makeText(activity, R.string.net_err, 0).show();
+            Toast.makeText(activity, R.string.net_err, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -134,8 +134,8 @@ public class LogisticsActivity extends BaseActivity implements LogisticsView {
 
     @Override
     public void showError(int resid) {
-        // 0 is View.VISIBLE, so the cover turns into a tap-to-retry panel.
-        this.rlCover.setVisibility(0);
+        // The cover turns into a tap-to-retry panel.
+        this.rlCover.setVisibility(View.VISIBLE);
         this.tvTag.setText(getString(R.string.click_refresh));
         this.ivTag.setImageResource(R.mipmap.nonetwork);
         ToastUtil.showToastAlways(this, getString(resid));
@@ -144,9 +144,8 @@ public class LogisticsActivity extends BaseActivity implements LogisticsView {
     @Override
     public void showLogistics(String id, boolean isSuccess, @Nullable List<LogisticsBean.DataBean> t) {
         if (isSuccess) {
-            // 8 is View.GONE. The cover is hidden first and shown again only for an empty first
-            // page.
-            this.rlCover.setVisibility(8);
+            // The cover is hidden first and shown again only for an empty first page.
+            this.rlCover.setVisibility(View.GONE);
             // Any non-zero page passes t on as received, including null. Only page 0 checks for
             // null.
             if (this.page != 0) {
@@ -158,7 +157,7 @@ public class LogisticsActivity extends BaseActivity implements LogisticsView {
                 if (t.size() == 0) {
                     // An empty first page shows the no-logistics cover, and the empty list is
                     // still handed to the adapter.
-                    this.rlCover.setVisibility(0);
+                    this.rlCover.setVisibility(View.VISIBLE);
                     this.tvTag.setText(getString(R.string.no_logistics));
                     this.ivTag.setImageResource(R.mipmap.no_logistics);
                 }

@@ -24,13 +24,13 @@ class DeleteAddressCallback extends HttpCallback {
       int code = object.getInt("code");
       if (code == 200) {
         // Both branches toast the server's "msg" field.
-        Toast.makeText(this.adapter.context, object.getString("msg"), 0).show();
+        Toast.makeText(this.adapter.context, object.getString("msg"), Toast.LENGTH_SHORT).show();
         // On success only a local "deladdress" broadcast is sent. Any refresh is left to whoever
         // listens for that action.
         Intent intent = new Intent("deladdress");
         LocalBroadcastManager.getInstance(this.adapter.context).sendBroadcast(intent);
       } else {
-        Toast.makeText(this.adapter.context, object.getString("msg"), 0).show();
+        Toast.makeText(this.adapter.context, object.getString("msg"), Toast.LENGTH_SHORT).show();
       }
     } catch (JSONException ignored) {
     }

@@ -81,8 +81,7 @@ class JoinRoomCallback extends HttpCallback {
 
                 }
             } else {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.adapter.context, object.getString("msg"), 0).show();
+                Toast.makeText(this.adapter.context, object.getString("msg"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             ToastUtil.showToastAlways(this.adapter.context, "\u52a0\u5165\u623f\u95f4\u5931\u8d25");

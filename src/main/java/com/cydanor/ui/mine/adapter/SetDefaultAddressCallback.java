@@ -39,7 +39,7 @@ class SetDefaultAddressCallback extends HttpCallback {
         // one.
         this.adapter.notifyDataSetChanged();
       } else {
-        Toast.makeText(this.adapter.context, object.getString("msg"), 0).show();
+        Toast.makeText(this.adapter.context, object.getString("msg"), Toast.LENGTH_SHORT).show();
       }
     } catch (JSONException ignored) {
     }
