@@ -19,7 +19,7 @@ public class GifDrawable extends BitmapDrawable {
 
     public GifDrawable(@NonNull Resources res, int id) throws IOException {
         super(res, decode(res, id));
-        float scale = m.a(res, id);
+        float scale = GifViewHelper.getDensityScale(res, id);
         Bitmap bitmap = getBitmap();
         if (scale != 1.0f && bitmap != null) {
             setTargetDensity((int) (bitmap.getDensity() * scale));

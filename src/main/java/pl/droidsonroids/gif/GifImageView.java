@@ -18,47 +18,47 @@ public class GifImageView extends ImageView {
 
     public GifImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        apply(m.a(this, attrs, 0, 0));
+        apply(GifViewHelper.readAttributes(this, attrs, 0, 0));
     }
 
     public GifImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        apply(m.a(this, attrs, defStyleAttr, 0));
+        apply(GifViewHelper.readAttributes(this, attrs, defStyleAttr, 0));
     }
 
     public GifImageView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        apply(m.a(this, attrs, defStyleAttr, defStyleRes));
+        apply(GifViewHelper.readAttributes(this, attrs, defStyleAttr, defStyleRes));
     }
 
-    private void apply(m.a_2 result) {
-        freezesAnimation = result.c;
+    private void apply(GifViewHelper.Attributes result) {
+        freezesAnimation = result.freezesAnimation;
         // Non-zero ids are sources that did not load as a GIF: ImageView shows them as usual.
-        if (result.a > 0) {
-            super.setImageResource(result.a);
+        if (result.sourceResId > 0) {
+            super.setImageResource(result.sourceResId);
         }
-        if (result.b > 0) {
-            super.setBackgroundResource(result.b);
+        if (result.backgroundResId > 0) {
+            super.setBackgroundResource(result.backgroundResId);
         }
     }
 
     @Override
     public void setImageResource(int resId) {
-        if (!m.a(this, true, resId)) {
+        if (!GifViewHelper.setGifResource(this, true, resId)) {
             super.setImageResource(resId);
         }
     }
 
     @Override
     public void setBackgroundResource(int resId) {
-        if (!m.a(this, false, resId)) {
+        if (!GifViewHelper.setGifResource(this, false, resId)) {
             super.setBackgroundResource(resId);
         }
     }
 
     @Override
     public void setImageURI(Uri uri) {
-        if (!m.a(this, uri)) {
+        if (!GifViewHelper.setGifUri(this, uri)) {
             super.setImageURI(uri);
         }
     }

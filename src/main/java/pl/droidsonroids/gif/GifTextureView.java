@@ -22,7 +22,7 @@ import java.io.InputStream;
  */
 public class GifTextureView extends TextureView {
     private int sourceResId;
-    private b_2 renderThread;
+    private RenderThread renderThread;
     private IOException error;
 
     public GifTextureView(Context context) {
@@ -98,26 +98,26 @@ public class GifTextureView extends TextureView {
             return;
         }
         synchronized (this) {
-            renderThread = new b_2(this, sourceResId);
+            renderThread = new RenderThread(this, sourceResId);
             renderThread.start();
         }
     }
 
-    /** Called on the UI thread (through k_2) when the render thread could not decode. */
-    static void access$6700(GifTextureView view, IOException e) {
+    /** Called on the UI thread (through RenderErrorReporter) when the render thread could not decode. */
+    static void onRenderError(GifTextureView view, IOException e) {
         view.error = e;
         Log.w("GifTextureView", "GIF not shown", e);
     }
 
     /** Decodes the first frame and draws it onto the texture; a failure is handed to the view. */
-    static class b_2 extends Thread {
-        final GifTextureView a;
-        IOException b;
+    static class RenderThread extends Thread {
+        final GifTextureView view;
+        IOException error;
         private final int resId;
 
-        b_2(GifTextureView view, int resId) {
+        RenderThread(GifTextureView view, int resId) {
             super("GifRenderThread");
-            this.a = view;
+            this.view = view;
             this.resId = resId;
         }
 
@@ -125,11 +125,11 @@ public class GifTextureView extends TextureView {
         public void run() {
             try {
                 Bitmap frame = decode();
-                synchronized (a) {
-                    if (a.renderThread != this) {
+                synchronized (view) {
+                    if (view.renderThread != this) {
                         return;
                     }
-                    Canvas canvas = a.lockCanvas();
+                    Canvas canvas = view.lockCanvas();
                     if (canvas == null) {
                         return;
                     }
@@ -137,19 +137,19 @@ public class GifTextureView extends TextureView {
                         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                         canvas.drawBitmap(frame, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
                     } finally {
-                        a.unlockCanvasAndPost(canvas);
+                        view.unlockCanvasAndPost(canvas);
                     }
                 }
             } catch (IOException e) {
-                b = e;
-                a.post(new k_2(this, a));
+                error = e;
+                view.post(new RenderErrorReporter(this, view));
             }
         }
 
         private Bitmap decode() throws IOException {
             InputStream in;
             try {
-                in = a.getResources().openRawResource(resId);
+                in = view.getResources().openRawResource(resId);
             } catch (android.content.res.Resources.NotFoundException e) {
                 throw new IOException("no resource " + resId, e);
             }

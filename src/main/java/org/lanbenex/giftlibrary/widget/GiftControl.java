@@ -17,12 +17,12 @@ public class GiftControl implements GiftFrameLayout.OwnerCallback {
 
     /** Told each time a banner shows a gift or its combo count grows. */
     public interface GiftListener {
-        void onGiftShown(int index, i_2 gift, int combo);
+        void onGiftShown(int index, SentGift gift, int combo);
     }
 
     private final Context context;
     private final List<GiftFrameLayout> banners = new ArrayList<>();
-    private final LinkedList<i_2> queue = new LinkedList<>();
+    private final LinkedList<SentGift> queue = new LinkedList<>();
     private LinearLayout giftLayoutParent;
     private boolean hideMode;
     private GiftListener listener;
@@ -60,7 +60,7 @@ public class GiftControl implements GiftFrameLayout.OwnerCallback {
      * Takes one gift. With supportCombo, a repeat of a shown or queued gift from the same sender
      * adds to its count; otherwise the gift waits for a free banner.
      */
-    public void a(i_2 gift, boolean supportCombo) {
+    public void addGift(SentGift gift, boolean supportCombo) {
         if (gift == null) {
             return;
         }
@@ -71,9 +71,9 @@ public class GiftControl implements GiftFrameLayout.OwnerCallback {
                     return;
                 }
             }
-            for (i_2 waiting : queue) {
+            for (SentGift waiting : queue) {
                 if (waiting.isSameGift(gift)) {
-                    waiting.c(Math.max(waiting.getCount(), 1) + Math.max(gift.getCount(), 1));
+                    waiting.withCount(Math.max(waiting.getCount(), 1) + Math.max(gift.getCount(), 1));
                     return;
                 }
             }
@@ -82,7 +82,7 @@ public class GiftControl implements GiftFrameLayout.OwnerCallback {
         showNext();
     }
 
-    public void a(GiftListener listener) {
+    public void setGiftListener(GiftListener listener) {
         this.listener = listener;
     }
 
@@ -99,7 +99,7 @@ public class GiftControl implements GiftFrameLayout.OwnerCallback {
     }
 
     /** Gifts still waiting for a banner, oldest first. */
-    public List<i_2> getWaitingGifts() {
+    public List<SentGift> getWaitingGifts() {
         return new ArrayList<>(queue);
     }
 
@@ -120,7 +120,7 @@ public class GiftControl implements GiftFrameLayout.OwnerCallback {
     }
 
     @Override
-    public void onBannerShown(GiftFrameLayout layout, i_2 gift, int combo) {
+    public void onBannerShown(GiftFrameLayout layout, SentGift gift, int combo) {
         if (listener != null) {
             listener.onGiftShown(layout.getIndex(), gift, combo);
         }

@@ -37,25 +37,25 @@ public class GiftControlTest {
         activity.setContentView(parent);
         control = new GiftControl(activity);
         control.setGiftLayout(false, parent, 2);
-        control.a(new GiftControl.GiftListener() {
+        control.setGiftListener(new GiftControl.GiftListener() {
             @Override
-            public void onGiftShown(int index, i_2 gift, int combo) {
+            public void onGiftShown(int index, SentGift gift, int combo) {
                 shown.add(index + ":" + gift.getGiftId() + "/" + gift.getUserId() + "x" + combo);
             }
         });
     }
 
-    private static i_2 gift(String giftId, String userId, int count) {
-        i_2 gift = new i_2();
-        gift.a(giftId);
-        gift.b("sends " + giftId);
-        gift.a(0);
-        gift.d(userId);
-        gift.e("user " + userId);
-        gift.a(Long.valueOf(System.currentTimeMillis()));
-        gift.a(true);
-        gift.c(count);
-        gift.b(count);
+    private static SentGift gift(String giftId, String userId, int count) {
+        SentGift gift = new SentGift();
+        gift.withGiftId(giftId);
+        gift.withName("sends " + giftId);
+        gift.withPriority(0);
+        gift.withUserId(userId);
+        gift.withUserName("user " + userId);
+        gift.withSendTime(Long.valueOf(System.currentTimeMillis()));
+        gift.withCurrentStart(true);
+        gift.withCount(count);
+        gift.withHitCombo(count);
         return gift;
     }
 
@@ -67,9 +67,9 @@ public class GiftControlTest {
 
     @Test
     public void showsGiftsInOrderOnFreeBannersAndQueuesTheRest() {
-        control.a(gift("rose", "u1", 1), true);
-        control.a(gift("car", "u2", 1), true);
-        control.a(gift("ring", "u3", 1), true);
+        control.addGift(gift("rose", "u1", 1), true);
+        control.addGift(gift("car", "u2", 1), true);
+        control.addGift(gift("ring", "u3", 1), true);
 
         List<GiftFrameLayout> banners = control.getBanners();
         assertEquals(2, parent.getChildCount());
@@ -81,9 +81,9 @@ public class GiftControlTest {
 
     @Test
     public void repeatedGiftFromSameSenderRaisesComboCount() {
-        control.a(gift("rose", "u1", 1), true);
-        control.a(gift("rose", "u1", 2), true);
-        control.a(gift("rose", "u1", 1), true);
+        control.addGift(gift("rose", "u1", 1), true);
+        control.addGift(gift("rose", "u1", 2), true);
+        control.addGift(gift("rose", "u1", 1), true);
 
         GiftFrameLayout first = control.getBanners().get(0);
         assertEquals(4, first.getCombo());
@@ -96,8 +96,8 @@ public class GiftControlTest {
 
     @Test
     public void sameGiftFromAnotherSenderIsNotACombo() {
-        control.a(gift("rose", "u1", 1), true);
-        control.a(gift("rose", "u2", 1), true);
+        control.addGift(gift("rose", "u1", 1), true);
+        control.addGift(gift("rose", "u2", 1), true);
 
         assertEquals("u1", control.getBanners().get(0).getGift().getUserId());
         assertEquals(1, control.getBanners().get(0).getCombo());
@@ -106,11 +106,11 @@ public class GiftControlTest {
 
     @Test
     public void queuedGiftCollectsCombosAndShowsWhenABannerIsFree() {
-        control.a(gift("rose", "u1", 1), true);
-        control.a(gift("car", "u2", 1), true);
-        control.a(gift("ring", "u3", 1), true);
-        control.a(gift("ring", "u3", 1), true);
-        control.a(gift("cake", "u4", 1), true);
+        control.addGift(gift("rose", "u1", 1), true);
+        control.addGift(gift("car", "u2", 1), true);
+        control.addGift(gift("ring", "u3", 1), true);
+        control.addGift(gift("ring", "u3", 1), true);
+        control.addGift(gift("cake", "u4", 1), true);
         assertEquals(2, control.getWaitingGifts().size());
 
         // The first two banners go once their show time has passed without combos.
@@ -127,8 +127,8 @@ public class GiftControlTest {
 
     @Test
     public void withoutComboSupportEveryGiftTakesItsOwnPlace() {
-        control.a(gift("rose", "u1", 1), false);
-        control.a(gift("rose", "u1", 1), false);
+        control.addGift(gift("rose", "u1", 1), false);
+        control.addGift(gift("rose", "u1", 1), false);
 
         assertEquals(1, control.getBanners().get(0).getCombo());
         assertEquals(1, control.getBanners().get(1).getCombo());
@@ -136,9 +136,9 @@ public class GiftControlTest {
 
     @Test
     public void cleanAllEmptiesBannersAndQueue() {
-        control.a(gift("rose", "u1", 1), true);
-        control.a(gift("car", "u2", 1), true);
-        control.a(gift("ring", "u3", 1), true);
+        control.addGift(gift("rose", "u1", 1), true);
+        control.addGift(gift("car", "u2", 1), true);
+        control.addGift(gift("ring", "u3", 1), true);
 
         control.cleanAll();
 

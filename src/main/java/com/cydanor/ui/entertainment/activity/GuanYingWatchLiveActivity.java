@@ -3841,29 +3841,29 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         }
 
 
-        org.lanbenex.giftlibrary.widget.i_2 info = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift info = new org.lanbenex.giftlibrary.widget.SentGift();
         // Example: "5" gives 5, used for both values below. A non-numeric count throws here,
         // before any animation is queued.
         int priority = Integer.parseInt(giftInfo.getGift_num());
 
 
-        info.a(giftInfo.getGift_id());
-        info.b(getString(R.string.zengsong) + giftInfo.getGift_name());
-        info.a(0);
-        info.c(img);
-        info.d(giftInfo.getUser_id());
-        info.e(giftInfo.getUsername());
-        info.f(giftInfo.getAvatar());
-        info.a(Long.valueOf(System.currentTimeMillis()));
-        info.a(true);
-        info.c(priority);
-        info.b(priority);
+        info.withGiftId(giftInfo.getGift_id());
+        info.withName(getString(R.string.zengsong) + giftInfo.getGift_name());
+        info.withPriority(0);
+        info.withImageUrl(img);
+        info.withUserId(giftInfo.getUser_id());
+        info.withUserName(giftInfo.getUsername());
+        info.withAvatarUrl(giftInfo.getAvatar());
+        info.withSendTime(Long.valueOf(System.currentTimeMillis()));
+        info.withCurrentStart(true);
+        info.withCount(priority);
+        info.withHitCombo(priority);
 
 
         // The animator is only driven from the UI thread.
         runOnUiThread(() -> {
-            giftAnimator.a(info, true);
-            giftAnimator.a((position, giftInfo1, comboId) -> {
+            giftAnimator.addGift(info, true);
+            giftAnimator.setGiftListener((position, giftInfo1, comboId) -> {
             });
         });
     }

@@ -5366,22 +5366,22 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             gifImaUrl = entity.getGift_small();
             showGiftAnim(giftQueue.get(0), false);
         }
-        org.lanbenex.giftlibrary.widget.i_2 giftInfo = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift giftInfo = new org.lanbenex.giftlibrary.widget.SentGift();
         // gift_num must be a decimal integer, or parseInt throws.
         int num = Integer.parseInt(entity.getGift_num());
-        giftInfo.a(entity.getGift_id());
-        giftInfo.b(getString(R.string.zengsong) + entity.getGift_name());
-        giftInfo.a(0);
-        giftInfo.c(gifImaUrl);
-        giftInfo.d(entity.getUser_id());
-        giftInfo.e(entity.getUsername());
-        giftInfo.f(entity.getAvatar());
-        giftInfo.a(Long.valueOf(System.currentTimeMillis()));
-        giftInfo.a(true);
-        giftInfo.c(num);
-        giftInfo.b(num);
-        giftView.a(giftInfo, true);
-        giftView.a((index, giftId, userId) -> {
+        giftInfo.withGiftId(entity.getGift_id());
+        giftInfo.withName(getString(R.string.zengsong) + entity.getGift_name());
+        giftInfo.withPriority(0);
+        giftInfo.withImageUrl(gifImaUrl);
+        giftInfo.withUserId(entity.getUser_id());
+        giftInfo.withUserName(entity.getUsername());
+        giftInfo.withAvatarUrl(entity.getAvatar());
+        giftInfo.withSendTime(Long.valueOf(System.currentTimeMillis()));
+        giftInfo.withCurrentStart(true);
+        giftInfo.withCount(num);
+        giftInfo.withHitCombo(num);
+        giftView.addGift(giftInfo, true);
+        giftView.setGiftListener((index, giftId, userId) -> {
         });
     }
 

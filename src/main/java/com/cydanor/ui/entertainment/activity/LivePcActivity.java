@@ -4312,25 +4312,25 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             giftUrl = emGiftEntity.getGift_small();
             playGiftAnimation(giftQueue.get(0), false);
         }
-        org.lanbenex.giftlibrary.widget.i_2 giftInfo = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift giftInfo = new org.lanbenex.giftlibrary.widget.SentGift();
         // gift_num must be a decimal integer string; anything else throws NumberFormatException
         // here and nothing is shown.
         int count = Integer.parseInt(emGiftEntity.getGift_num());
-        giftInfo.a(emGiftEntity.getGift_id());
-        giftInfo.b(getString(R.string.zengsong) + emGiftEntity.getGift_name());
-        giftInfo.a(0);
+        giftInfo.withGiftId(emGiftEntity.getGift_id());
+        giftInfo.withName(getString(R.string.zengsong) + emGiftEntity.getGift_name());
+        giftInfo.withPriority(0);
 
-        giftInfo.c(giftUrl);
-        giftInfo.d(emGiftEntity.getUser_id());
-        giftInfo.e(emGiftEntity.getUsername());
-        giftInfo.f(emGiftEntity.getAvatar());
-        giftInfo.a(System.currentTimeMillis());
-        giftInfo.a(true);
-        giftInfo.c(count);
-        giftInfo.b(count);
+        giftInfo.withImageUrl(giftUrl);
+        giftInfo.withUserId(emGiftEntity.getUser_id());
+        giftInfo.withUserName(emGiftEntity.getUsername());
+        giftInfo.withAvatarUrl(emGiftEntity.getAvatar());
+        giftInfo.withSendTime(System.currentTimeMillis());
+        giftInfo.withCurrentStart(true);
+        giftInfo.withCount(count);
+        giftInfo.withHitCombo(count);
 
-        giftControl.a(giftInfo, true);
-        giftControl.a((code, msg, info) -> {
+        giftControl.addGift(giftInfo, true);
+        giftControl.setGiftListener((code, msg, info) -> {
         });
 
     }

@@ -4779,25 +4779,25 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             imgSmall = giftEntity.getGift_small();
             showGiftAnimation(giftQueue.get(0), false);
         }
-        org.lanbenex.giftlibrary.widget.i_2 myGiftInfo = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift myGiftInfo = new org.lanbenex.giftlibrary.widget.SentGift();
         int freeGiftCount = 0;
         // gift_num must be numeric, or parseInt throws NumberFormatException.
         int giftNum = Integer.parseInt(giftEntity.getGift_num());
-        myGiftInfo.a(giftEntity.getGift_id());
-        myGiftInfo.b(getString(R.string.zengsong) + giftEntity.getGift_name());
-        myGiftInfo.a(freeGiftCount);
-        myGiftInfo.c(imgSmall);
-        myGiftInfo.d(giftEntity.getUser_id());
-        myGiftInfo.e(giftEntity.getUsername());//昵称
-        myGiftInfo.f(giftEntity.getAvatar());//头像
-        myGiftInfo.a(System.currentTimeMillis());
-        myGiftInfo.a(true);
-        myGiftInfo.c(giftNum);
-        myGiftInfo.b(giftNum);
+        myGiftInfo.withGiftId(giftEntity.getGift_id());
+        myGiftInfo.withName(getString(R.string.zengsong) + giftEntity.getGift_name());
+        myGiftInfo.withPriority(freeGiftCount);
+        myGiftInfo.withImageUrl(imgSmall);
+        myGiftInfo.withUserId(giftEntity.getUser_id());
+        myGiftInfo.withUserName(giftEntity.getUsername());//昵称
+        myGiftInfo.withAvatarUrl(giftEntity.getAvatar());//头像
+        myGiftInfo.withSendTime(System.currentTimeMillis());
+        myGiftInfo.withCurrentStart(true);
+        myGiftInfo.withCount(giftNum);
+        myGiftInfo.withHitCombo(giftNum);
         // giftView is only touched on the main thread.
         runOnUiThread(() -> {
-            giftView.a(myGiftInfo, true);
-            giftView.a((position, info, extra) -> {
+            giftView.addGift(myGiftInfo, true);
+            giftView.setGiftListener((position, info, extra) -> {
 
             });
         });

@@ -4454,26 +4454,26 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             giftImg = entity.getGift_small();
             showGiftAnim(emGiftQueue.get(0), false);
         }
-        org.lanbenex.giftlibrary.widget.i_2 giftInfo = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift giftInfo = new org.lanbenex.giftlibrary.widget.SentGift();
         // gift_num must be a decimal integer string, or parseInt throws before the gift reaches
         // the animation view.
         int giftCount = Integer.parseInt(entity.getGift_num());
-        giftInfo.a(entity.getGift_id());
-        giftInfo.b(getString(R.string.zengsong) + entity.getGift_name());
-        giftInfo.a(0);
-        giftInfo.c(giftImg);
-        giftInfo.d(entity.getUser_id());
-        giftInfo.e(entity.getUsername());
-        giftInfo.f(entity.getAvatar());
-        giftInfo.a(Long.valueOf(System.currentTimeMillis()));
-        giftInfo.a(true);
-        giftInfo.c(giftCount);
-        giftInfo.b(giftCount);
+        giftInfo.withGiftId(entity.getGift_id());
+        giftInfo.withName(getString(R.string.zengsong) + entity.getGift_name());
+        giftInfo.withPriority(0);
+        giftInfo.withImageUrl(giftImg);
+        giftInfo.withUserId(entity.getUser_id());
+        giftInfo.withUserName(entity.getUsername());
+        giftInfo.withAvatarUrl(entity.getAvatar());
+        giftInfo.withSendTime(Long.valueOf(System.currentTimeMillis()));
+        giftInfo.withCurrentStart(true);
+        giftInfo.withCount(giftCount);
+        giftInfo.withHitCombo(giftCount);
         // giftAnimView is touched only inside runOnUiThread. The listener is set again after every
         // gift with an empty body.
         runOnUiThread(() -> {
-            giftAnimView.a(giftInfo, true);
-            giftAnimView.a((index, name, value) -> {});
+            giftAnimView.addGift(giftInfo, true);
+            giftAnimView.setGiftListener((index, name, value) -> {});
         });
     }
 

@@ -2,73 +2,73 @@ package org.lanbenex.giftlibrary.widget;
 
 /**
  * One gift as the live rooms hand it to GiftControl: the GiftInfo fields plus who sent which gift.
- * The one-letter setters are the names the rooms call.
+ * Each setter returns the gift, so the rooms chain them.
  */
-public class i_2 extends GiftInfo {
+public class SentGift extends GiftInfo {
     private String giftId;
     private String userId;
     private int hitCombo;
 
     /** Gift id. */
-    public i_2 a(String giftId) {
+    public SentGift withGiftId(String giftId) {
         this.giftId = giftId;
         return this;
     }
 
     /** Text shown for the gift ("sends ..."). */
-    public i_2 b(String name) {
+    public SentGift withName(String name) {
         setName(name);
         return this;
     }
 
     /** Gift image url. */
-    public i_2 c(String imageUrl) {
+    public SentGift withImageUrl(String imageUrl) {
         setPath(imageUrl);
         return this;
     }
 
     /** Sender id. */
-    public i_2 d(String userId) {
+    public SentGift withUserId(String userId) {
         this.userId = userId;
         return this;
     }
 
     /** Sender name. */
-    public i_2 e(String userName) {
+    public SentGift withUserName(String userName) {
         setLabel(userName);
         return this;
     }
 
     /** Sender avatar url. */
-    public i_2 f(String avatarUrl) {
+    public SentGift withAvatarUrl(String avatarUrl) {
         setThumbnail(avatarUrl);
         return this;
     }
 
-    public i_2 a(int priority) {
+    public SentGift withPriority(int priority) {
         setPriority(priority);
         return this;
     }
 
-    public i_2 a(Long sendTime) {
+    public SentGift withSendTime(Long sendTime) {
         setTimestamp(sendTime);
         return this;
     }
 
     /** Whether the gift starts its own banner (true) or only adds to a shown one. */
-    public i_2 a(boolean currentStart) {
+    public SentGift withCurrentStart(boolean currentStart) {
         setEnabled(currentStart);
         return this;
     }
 
     /** Combo count the banner starts from. */
-    public i_2 b(int hitCombo) {
+    public SentGift withHitCombo(int hitCombo) {
         this.hitCombo = hitCombo;
         return this;
     }
 
     /** Number of gifts in this send. */
-    public i_2 c(int count) {
+    public SentGift withCount(int count) {
         setCount(count);
         return this;
     }
@@ -86,7 +86,7 @@ public class i_2 extends GiftInfo {
     }
 
     /** Same gift from the same sender: such gifts add to one combo. */
-    public boolean isSameGift(i_2 other) {
+    public boolean isSameGift(SentGift other) {
         return other != null && eq(giftId, other.giftId) && eq(userId, other.userId);
     }
 

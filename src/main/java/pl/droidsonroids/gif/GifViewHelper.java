@@ -16,25 +16,24 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-final class m {
-    static final List<String> a;
+final class GifViewHelper {
+    static final List<String> GIF_RESOURCE_TYPES;
 
     static {
         // Only these resource types are tried as GIFs; any other type is left to ImageView.
-        a = Arrays.asList(new String[]{"raw", "drawable", "mipmap"});
+        GIF_RESOURCE_TYPES = Arrays.asList(new String[]{"raw", "drawable", "mipmap"});
     }
 
-    static a_2 a(ImageView imageView, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    static Attributes readAttributes(ImageView imageView, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // With no attributes, or in the layout editor, nothing is decoded and the result is zeros
         // and false.
         if (attrs != null && !imageView.isInEditMode()) {
-            int srcResId = a(imageView, attrs, true);
-            int backgroundResId = a(imageView, attrs, false);
-            // Cast selects the View overload that reads the styled attribute
-            boolean freezesAnimation = a((View) imageView, attrs, defStyleAttr, defStyleRes);
-            return new a_2(srcResId, backgroundResId, freezesAnimation);
+            int srcResId = loadAttributeResource(imageView, attrs, true);
+            int backgroundResId = loadAttributeResource(imageView, attrs, false);
+            boolean freezesAnimation = readFreezesAnimation(imageView, attrs, defStyleAttr, defStyleRes);
+            return new Attributes(srcResId, backgroundResId, freezesAnimation);
         } else {
-            return new a_2(0, 0, false);
+            return new Attributes(0, 0, false);
         }
     }
 
@@ -42,14 +41,14 @@ final class m {
      * Returns the id only when the attribute names a listed type and the GIF load failed;
      * otherwise 0.
      */
-    private static int a(ImageView imageView, AttributeSet attrs, boolean isSrc) {
-        String str;
+    private static int loadAttributeResource(ImageView imageView, AttributeSet attrs, boolean isSrc) {
+        String typeName;
         // Default 0 means the attribute is absent, which the check below treats as nothing to
         // load.
         int sourceResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", isSrc ? "src" : "background", 0);
         if (sourceResId > 0) {
-            str = imageView.getResources().getResourceTypeName(sourceResId);
-            if (a.contains(str) && !a(imageView, isSrc, sourceResId)) {
+            typeName = imageView.getResources().getResourceTypeName(sourceResId);
+            if (GIF_RESOURCE_TYPES.contains(typeName) && !setGifResource(imageView, isSrc, sourceResId)) {
                 return sourceResId;
             }
         }
@@ -60,7 +59,7 @@ final class m {
      * Returns false instead of throwing when resources are null, the data cannot be read, or the
      * id is missing.
      */
-    static boolean a(ImageView imageView, boolean isSrc, int resId) {
+    static boolean setGifResource(ImageView imageView, boolean isSrc, int resId) {
         Resources res = imageView.getResources();
         if (res == null) {
             return false;
@@ -82,7 +81,7 @@ final class m {
         }
     }
 
-    static boolean a(View view, AttributeSet attr, int defStyleAttr, int defStyleRes) {
+    static boolean readFreezesAnimation(View view, AttributeSet attr, int defStyleAttr, int defStyleRes) {
         TypedArray array = view.getContext().obtainStyledAttributes(attr, R.styleable.GifView, defStyleAttr, defStyleRes);
         // Index 0 is GifView_freezesAnimation; the array is recycled right after this read.
         boolean freezesAnimation = array.getBoolean(0, false);
@@ -90,7 +89,7 @@ final class m {
         return freezesAnimation;
     }
 
-    static boolean a(ImageView imageView, Uri imageUri) {
+    static boolean setGifUri(ImageView imageView, Uri imageUri) {
         if (imageUri == null) {
             return false;
         }
@@ -103,7 +102,7 @@ final class m {
         }
     }
 
-    static float a(@NonNull Resources resources, @DrawableRes @RawRes int resID) {
+    static float getDensityScale(@NonNull Resources resources, @DrawableRes @RawRes int resID) {
         TypedValue value = new TypedValue();
         resources.getValue(resID, value, true);
         int resourceDensity = value.density;
@@ -125,15 +124,15 @@ final class m {
     /**
      * Holds the src id, background id and freezesAnimation flag read in the attribute method.
      */
-    static class a_2 {
-        final int a;
-        final int b;
-        final boolean c;
+    static class Attributes {
+        final int sourceResId;
+        final int backgroundResId;
+        final boolean freezesAnimation;
 
-        a_2(int a, int b, boolean c) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
+        Attributes(int sourceResId, int backgroundResId, boolean freezesAnimation) {
+            this.sourceResId = sourceResId;
+            this.backgroundResId = backgroundResId;
+            this.freezesAnimation = freezesAnimation;
         }
     }
 }
