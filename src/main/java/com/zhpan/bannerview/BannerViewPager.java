@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.zhpan.bannerview.a.HolderCreator;
-import com.zhpan.bannerview.a.b_2;
+import com.zhpan.bannerview.holder.HolderCreator;
+import com.zhpan.bannerview.holder.ViewHolder;
 import com.zhpan.bannerview.indicator.drawer.BaseDrawer;
 import com.zhpan.bannerview.indicator.drawer.IndicatorDrawer;
 import com.zhpan.bannerview.options.IndicatorOptions;
@@ -27,15 +27,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A ViewPager banner with an indicator. It is set up by a chain of calls ending in a(List), which
+ * A ViewPager banner with an indicator. It is set up by a chain of calls ending in create(List), which
  * builds the pages from the holder made by the HolderCreator.
  */
-public class BannerViewPager<T, VH extends b_2<T>> extends RelativeLayout {
+public class BannerViewPager<T, VH extends ViewHolder<T>> extends RelativeLayout {
     private static final int LOOP_FACTOR = 500;
 
     /** Told which item was tapped. */
-    public interface a_2 {
-        void a(int position);
+    public interface OnPageClickListener {
+        void onPageClick(int position);
     }
 
     private final ViewPager viewPager;
@@ -47,7 +47,7 @@ public class BannerViewPager<T, VH extends b_2<T>> extends RelativeLayout {
     private boolean autoPlay;
     private int interval = 3000;
     private ViewPager.OnPageChangeListener pageChangeListener;
-    private a_2 pageClickListener;
+    private OnPageClickListener pageClickListener;
     private HolderCreator<VH> holderCreator;
 
     private final Runnable autoPlayRunnable = new Runnable() {
@@ -118,25 +118,25 @@ public class BannerViewPager<T, VH extends b_2<T>> extends RelativeLayout {
     }
 
     /** Whether the pages go round. */
-    public BannerViewPager<T, VH> a(boolean canLoop) {
+    public BannerViewPager<T, VH> setCanLoop(boolean canLoop) {
         this.canLoop = canLoop;
         return this;
     }
 
     /** Whether the pages turn by themselves. */
-    public BannerViewPager<T, VH> b(boolean autoPlay) {
+    public BannerViewPager<T, VH> setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         return this;
     }
 
     /** Space between pages, in px. */
-    public BannerViewPager<T, VH> a(int pageMargin) {
+    public BannerViewPager<T, VH> setPageMargin(int pageMargin) {
         viewPager.setPageMargin(pageMargin);
         return this;
     }
 
     /** Radius of the round corners, in px. */
-    public BannerViewPager<T, VH> b(int roundCorner) {
+    public BannerViewPager<T, VH> setRoundCorner(int roundCorner) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             new ViewOutlineClipper(this).clipToOutline(roundCorner);
         }
@@ -144,34 +144,34 @@ public class BannerViewPager<T, VH extends b_2<T>> extends RelativeLayout {
     }
 
     /** Gap between the indicator's sliders, in px. */
-    public BannerViewPager<T, VH> c(int indicatorGap) {
+    public BannerViewPager<T, VH> setIndicatorGap(int indicatorGap) {
         indicatorOptions.setSliderGap(indicatorGap);
         return this;
     }
 
     /** Width of the neighbouring pages shown at each side, in px. */
-    public BannerViewPager<T, VH> d(int revealWidth) {
+    public BannerViewPager<T, VH> setRevealWidth(int revealWidth) {
         viewPager.setPadding(revealWidth, 0, revealWidth, 0);
         return this;
     }
 
-    public BannerViewPager<T, VH> a(ViewPager.OnPageChangeListener listener) {
+    public BannerViewPager<T, VH> setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         this.pageChangeListener = listener;
         return this;
     }
 
-    public BannerViewPager<T, VH> a(a_2 listener) {
+    public BannerViewPager<T, VH> setOnPageClickListener(OnPageClickListener listener) {
         this.pageClickListener = listener;
         return this;
     }
 
-    public BannerViewPager<T, VH> a(HolderCreator<VH> creator) {
+    public BannerViewPager<T, VH> setHolderCreator(HolderCreator<VH> creator) {
         this.holderCreator = creator;
         return this;
     }
 
     /** Builds the pages for these items and starts showing them. */
-    public void a(List<T> items) {
+    public void create(List<T> items) {
         handler.removeCallbacks(autoPlayRunnable);
         data.clear();
         if (items != null) {
@@ -252,8 +252,8 @@ public class BannerViewPager<T, VH extends b_2<T>> extends RelativeLayout {
             View page;
             if (holderCreator != null) {
                 VH holder = holderCreator.createViewHolder();
-                page = LayoutInflater.from(container.getContext()).inflate(holder.a(), container, false);
-                holder.a(page, data.get(real), real, data.size());
+                page = LayoutInflater.from(container.getContext()).inflate(holder.getLayoutId(), container, false);
+                holder.onBind(page, data.get(real), real, data.size());
             } else {
                 page = new FrameLayout(container.getContext());
             }
@@ -261,7 +261,7 @@ public class BannerViewPager<T, VH extends b_2<T>> extends RelativeLayout {
                 @Override
                 public void onClick(View v) {
                     if (pageClickListener != null) {
-                        pageClickListener.a(real);
+                        pageClickListener.onPageClick(real);
                     }
                 }
             });

@@ -431,13 +431,13 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
     }
 
     private void setupBanner(List<CategoryBean.DataBean> data) {
-        mBannerViewPager.a(false)
-                .b(true)
-                .a(8)
-                .b(8)
-                .d(com.zhpan.bannerview.util.BannerUtils.dp2px(65.0F))
-                .c(com.zhpan.bannerview.util.BannerUtils.dp2px(0.0F))
-                .a(new ViewPager.OnPageChangeListener() {
+        mBannerViewPager.setCanLoop(false)
+                .setAutoPlay(true)
+                .setPageMargin(8)
+                .setRoundCorner(8)
+                .setRevealWidth(com.zhpan.bannerview.util.BannerUtils.dp2px(65.0F))
+                .setIndicatorGap(com.zhpan.bannerview.util.BannerUtils.dp2px(0.0F))
+                .setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -455,19 +455,19 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
                     public void onPageScrollStateChanged(int state) {
                     }
                 })
-                .a(new BannerViewPager.a_2() {
+                .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
-                    public void a(int position) {
+                    public void onPageClick(int position) {
                     }
                 })
-                .a(PartySubjectBannerHolder::new)
-                .a(data);
+                .setHolderCreator(PartySubjectBannerHolder::new)
+                .create(data);
     }
 
 
-    public static class PartySubjectBannerHolder implements com.zhpan.bannerview.a.b_2<CategoryBean.DataBean> {
+    public static class PartySubjectBannerHolder implements com.zhpan.bannerview.holder.ViewHolder<CategoryBean.DataBean> {
         @Override
-        public void a(View itemView, CategoryBean.DataBean data, int position, int size) {
+        public void onBind(View itemView, CategoryBean.DataBean data, int position, int size) {
             // The item layout must contain iv and tv_create. Both are looked up again on every
             // bind.
             ImageView imageView = itemView.findViewById(R.id.iv);
@@ -482,8 +482,8 @@ public class CreatePartyFragment extends BaseFragment implements CreatePartyView
         }
 
         @Override
-        public int a() {
-            // This layout must provide the iv and tv_create ids used in a().
+        public int getLayoutId() {
+            // This layout must provide the iv and tv_create ids used in onBind().
             return R.layout.item_party_subject_banner;
         }
     }

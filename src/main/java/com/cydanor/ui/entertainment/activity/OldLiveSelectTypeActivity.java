@@ -39,7 +39,7 @@ import com.cydanor.ui.mine.activity.WebViewActivity;
 import com.cydanor.utils.ImageLoader;
 import com.cydanor.utils.RegexUtils;
 import com.zhpan.bannerview.BannerViewPager;
-import com.zhpan.bannerview.a.b_2;
+import com.zhpan.bannerview.holder.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -301,15 +301,15 @@ public class OldLiveSelectTypeActivity extends BaseActivity {
      * Binds one category banner page: title text and unchecked cover; the title frame is always
      * hidden.
      */
-    public static class CategoryItemBinder implements b_2<CategoryBean.DataBean> {
+    public static class CategoryItemBinder implements ViewHolder<CategoryBean.DataBean> {
 
         @Override
-        public int a() {
+        public int getLayoutId() {
             return R.layout.item_hor_party_category;
         }
 
         @Override
-        public void a(View item, CategoryBean.DataBean dataBean, int position, int total) {
+        public void onBind(View item, CategoryBean.DataBean dataBean, int position, int total) {
             ImageView titleBgView = item.findViewById(R.id.iv);
             ImageView titleLayoutView = item.findViewById(R.id.fl_title);
 

@@ -44,15 +44,15 @@ class OldLiveSelectTypeCallback2 implements HomeListRequest.Callback2<String> {
             activity.categories = categoryBean.getData();
             // Page 0 is set up by hand below, with the same rules the page listener applies on
             // later selections.
-            activity.mBannerViewPager.a(false)
-                    .b(true)
-                    .a(8)
-                    .c(8)
-                    .d(BannerUtils.dp2px(45.0F))
-                    .b(BannerUtils.dp2px(45.0F))
-                    .a(new OldLiveSelectPageChangeListener(this))
-                    .a(OldLiveSelectTypeActivity.CategoryItemBinder::new)
-                    .a(activity.categories);
+            activity.mBannerViewPager.setCanLoop(false)
+                    .setAutoPlay(true)
+                    .setPageMargin(8)
+                    .setIndicatorGap(8)
+                    .setRevealWidth(BannerUtils.dp2px(45.0F))
+                    .setRoundCorner(BannerUtils.dp2px(45.0F))
+                    .setOnPageChangeListener(new OldLiveSelectPageChangeListener(this))
+                    .setHolderCreator(OldLiveSelectTypeActivity.CategoryItemBinder::new)
+                    .create(activity.categories);
             // A null or empty list leaves the previous selection fields unchanged.
             if (activity.categories != null && activity.categories.size() > 0) {
                 activity.liveTypeId = activity.categories.get(0).getId();

@@ -1,14 +1,14 @@
-package com.zhpan.bannerview.a;
+package com.zhpan.bannerview.holder;
 
 import android.view.View;
 
 /**
  * One banner page: its layout, and how a data item is bound to the inflated view.
  */
-public interface b_2<T> {
+public interface ViewHolder<T> {
     /** Layout of the page. */
-    int a();
+    int getLayoutId();
 
     /** Binds the item at position (of size items) to the page view. */
-    void a(View itemView, T data, int position, int size);
+    void onBind(View itemView, T data, int position, int size);
 }

@@ -1,8 +1,0 @@
-package com.zhpan.bannerview.a;
-
-/**
- * Makes the page holder of a banner.
- */
-public interface HolderCreator<VH extends b_2> {
-    VH createViewHolder();
-}
