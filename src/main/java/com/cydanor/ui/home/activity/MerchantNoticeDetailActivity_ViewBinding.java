@@ -49,7 +49,7 @@ public class MerchantNoticeDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_notice, "field 'mImgNotice' and method 'onViewClick'");
     target.mImgNotice = Utils.castView(view, R.id.img_notice, "field 'mImgNotice'", ImageView.class);
     viewImgNotice = view;
-    view.setOnClickListener(new MerchantNoticeDetailClickListener4(this,
+    view.setOnClickListener(new MerchantNoticeDetailNoticeImageClickListener(this,
         target));
     target.mTvNoticeTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvNoticeTitle'", TextView.class);
     target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
@@ -59,23 +59,23 @@ public class MerchantNoticeDetailActivity_ViewBinding implements Unbinder {
     target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClick'");
     viewTitleBack = view;
-    view.setOnClickListener(new MerchantNoticeDetailClickListener(this,
+    view.setOnClickListener(new MerchantNoticeDetailBackClickListener(this,
         target));
     view = Utils.findRequiredView(source, R.id.rl_name, "method 'onViewClick'");
     viewRlName = view;
-    view.setOnClickListener(new MerchantNoticeDetailBackClickListener(this,
+    view.setOnClickListener(new MerchantNoticeDetailNameClickListener(this,
         target));
     view = Utils.findRequiredView(source, R.id.rl_phone, "method 'onViewClick'");
     viewRlPhone = view;
-    view.setOnClickListener(new MerchantNoticeDetailClickListener2(this,
+    view.setOnClickListener(new MerchantNoticeDetailPhoneClickListener(this,
         target));
     view = Utils.findRequiredView(source, R.id.iv_start_video, "method 'onViewClick'");
     viewIvStartVideo = view;
-    view.setOnClickListener(new MerchantNoticeDetailClickListener3(this,
+    view.setOnClickListener(new MerchantNoticeDetailStartVideoClickListener(this,
         target));
     view = Utils.findRequiredView(source, R.id.rl_address, "method 'onViewClick'");
     viewRlAddress = view;
-    view.setOnClickListener(new MerchantNoticeDetailDebounceListener(this,
+    view.setOnClickListener(new MerchantNoticeDetailAddressClickListener(this,
         target));
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to the same onViewClick as MerchantNoticeDetailClickListener, so the activity tells the
- * two apart only by the view passed in.
+ * Forwards a debounced click to the activity's onViewClick, passing the tapped view unchanged so
+ * the activity can tell which one was hit.
  */
 class MerchantNoticeDetailBackClickListener extends DebouncingOnClickListener {
   final MerchantNoticeDetailActivity_ViewBinding binding;

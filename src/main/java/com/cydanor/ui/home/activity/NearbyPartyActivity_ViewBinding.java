@@ -34,7 +34,7 @@ public class NearbyPartyActivity_ViewBinding implements Unbinder {
     target.mIvRight = Utils.castView(viewById, R.id.iv_right, "field 'mIvRight'", ImageView.class);
     // These click-bound views are kept only so unbind can detach their listeners.
     rightIconView = viewById;
-    viewById.setOnClickListener(new NearbyPartyClickListener(this, target));
+    viewById.setOnClickListener(new NearbyPartyRightIconClickListener(this, target));
     target.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
     target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
     target.rlCover = Utils.findRequiredViewAsType(source, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
@@ -43,7 +43,7 @@ public class NearbyPartyActivity_ViewBinding implements Unbinder {
     target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'mLlRoot'", LinearLayout.class);
     View viewById2 = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClick'");
     backView = viewById2;
-    viewById2.setOnClickListener(new NearbyPartyClickListener2(this, target));
+    viewById2.setOnClickListener(new NearbyPartyBackClickListener(this, target));
   }
 
   /**

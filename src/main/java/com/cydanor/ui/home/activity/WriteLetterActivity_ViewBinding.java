@@ -36,7 +36,7 @@ public class WriteLetterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_upload, "field 'ivUpload' and method 'onViewClicked'");
     target.ivUpload = Utils.castView(view, R.id.iv_upload, "field 'ivUpload'", ImageView.class);
     ivUploadView = view;
-    view.setOnClickListener(new WriteLetterClickListener(this, target));
+    view.setOnClickListener(new WriteLetterUploadClickListener(this, target));
     target.etLead = Utils.findRequiredViewAsType(source, R.id.et_lead, "field 'etLead'", EditText.class);
     // title_back and btn_confirm have click methods but no fields, so only their views are kept,
     // for unbind.
@@ -45,7 +45,7 @@ public class WriteLetterActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new WriteLetterBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     confirmButtonView = view;
-    view.setOnClickListener(new WriteLetterClickListener2(this, target));
+    view.setOnClickListener(new WriteLetterConfirmClickListener(this, target));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to the same onViewClicked as WriteLetterClickListener, so the activity tells the two
+ * Forwards to the same onViewClicked as WriteLetterUploadClickListener, so the activity tells the two
  * apart only by the view.
  */
 class WriteLetterBackClickListener extends DebouncingOnClickListener {

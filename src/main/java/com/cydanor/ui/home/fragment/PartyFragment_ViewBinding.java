@@ -52,19 +52,19 @@ public class PartyFragment_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.ll_city, "method 'onViewClicked'");
         cityView = view;
-        view.setOnClickListener(new PartyFragmentClickListener(this, target));
+        view.setOnClickListener(new PartyFragmentCityClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.fl_msg, "method 'onViewClicked'");
         msgView = view;
-        view.setOnClickListener(new PartyFragmentClickListener2(this, target));
+        view.setOnClickListener(new PartyFragmentMsgClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_search, "method 'onViewClicked'");
         searchView = view;
-        view.setOnClickListener(new PartyFragmentClickListener3(this, target));
+        view.setOnClickListener(new PartyFragmentSearchClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_flash_sale, "method 'onViewClicked'");
         flashSaleView = view;
-        view.setOnClickListener(new PartyFragmentClickListener4(this, target));
+        view.setOnClickListener(new PartyFragmentFlashSaleClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_hot_discount, "method 'onViewClicked'");
         hotDiscountView = view;
-        view.setOnClickListener(new PartyFragmentClickListener5(this, target));
+        view.setOnClickListener(new PartyFragmentHotDiscountClickListener(this, target));
     }
 
     @Override

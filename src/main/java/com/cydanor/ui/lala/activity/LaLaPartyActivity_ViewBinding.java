@@ -30,7 +30,7 @@ public class LaLaPartyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_add_party, "field 'mAddPartyView' and method 'onViewClicked'");
         target.mAddPartyView = Utils.castView(view, R.id.tv_add_party, "field 'mAddPartyView'", TextView.class);
         addPartyView = view;
-        view.setOnClickListener(new LaLaPartyClickListener1(this, target));
+        view.setOnClickListener(new LaLaPartyAddPartyClickListener(this, target));
 
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rl_search_result, "field 'mRecyclerView'", RecyclerView.class);
         target.mNoDataView = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'mNoDataView'", LinearLayout.class);
@@ -38,7 +38,7 @@ public class LaLaPartyActivity_ViewBinding implements Unbinder {
         // listener.
         view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
         titleBackView = view;
-        view.setOnClickListener(new LaLaPartyClickListener2(this, target));
+        view.setOnClickListener(new LaLaPartyBackClickListener(this, target));
     }
 
     @CallSuper

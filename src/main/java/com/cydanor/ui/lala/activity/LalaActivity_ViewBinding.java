@@ -35,14 +35,14 @@ public class LalaActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
         target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", TextView.class);
         titleBackView = view;
-        view.setOnClickListener(new LalaActivityClickListener(this, target));
+        view.setOnClickListener(new LalaActivityBackClickListener(this, target));
         target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_join, "field 'ivJoin' and method 'onViewClicked'");
         target.ivJoin = Utils.castView(view, R.id.iv_join, "field 'ivJoin'", ImageView.class);
         joinView = view;
-        view.setOnClickListener(new LalaActivityClickListener2(this, target));
+        view.setOnClickListener(new LalaActivityJoinClickListener(this, target));
         target.searchEt = Utils.findRequiredViewAsType(source, R.id.search_et, "field 'searchEt'", EditText.class);
         target.ivTag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
         target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
@@ -50,12 +50,12 @@ public class LalaActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
         target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
         coverView = view;
-        view.setOnClickListener(new LalaActivityClickListener3(this, target));
+        view.setOnClickListener(new LalaActivityCoverClickListener(this, target));
         // title_more gets only a listener. This field is the sole reference unbind() uses to clear
         // it.
         view = Utils.findRequiredView(source, R.id.title_more, "method 'onViewClicked'");
         titleMoreView = view;
-        view.setOnClickListener(new LalaActivityClickListener4(this, target));
+        view.setOnClickListener(new LalaActivityMoreClickListener(this, target));
     }
 
     @CallSuper

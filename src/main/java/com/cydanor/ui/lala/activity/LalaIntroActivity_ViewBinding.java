@@ -31,11 +31,11 @@ public class LalaIntroActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
         target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", TextView.class);
         titleBackView = view;
-        view.setOnClickListener(new LalaIntroClickListener1(this, target));
+        view.setOnClickListener(new LalaIntroBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.title_more, "field 'titleMore' and method 'onViewClicked'");
         target.titleMore = Utils.castView(view, R.id.title_more, "field 'titleMore'", TextView.class);
         titleMoreView = view;
-        view.setOnClickListener(new LalaIntroClickListener2(this, target));
+        view.setOnClickListener(new LalaIntroMoreClickListener(this, target));
         target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
         target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
     }

@@ -36,13 +36,13 @@ public class LalaLocalActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
         target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
         rlCoverView = view;
-        view.setOnClickListener(new LalaLocalClickListener(this, target));
+        view.setOnClickListener(new LalaLocalCoverClickListener(this, target));
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         // title_back only needs a click handler and has no field here. Only its View is kept.
         view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
         titleBackView = view;
-        view.setOnClickListener(new LalaLocalClickListener2(this, target));
+        view.setOnClickListener(new LalaLocalBackClickListener(this, target));
     }
 
     @Override

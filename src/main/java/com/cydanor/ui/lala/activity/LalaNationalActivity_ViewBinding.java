@@ -36,13 +36,13 @@ public class LalaNationalActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
         target.rlCover = Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
         rlCoverView = view;
-        view.setOnClickListener(new LalaNationalClickListener(this, target));
+        view.setOnClickListener(new LalaNationalCoverClickListener(this, target));
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         // title_back only has a click handler, so only its View is stored.
         view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
         titleBackView = view;
-        view.setOnClickListener(new LalaNationalClickListener2(this, target));
+        view.setOnClickListener(new LalaNationalBackClickListener(this, target));
     }
 
     @Override

@@ -35,10 +35,10 @@ public class LalaNearActivity_ViewBinding implements Unbinder {
         // Each clickable View is kept so unbind() can later remove its listener.
         View view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
         backButtonView = view;
-        view.setOnClickListener(new LalaNearClickListener(this, target));
+        view.setOnClickListener(new LalaNearBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_history, "method 'onViewClicked'");
         historyButtonView = view;
-        view.setOnClickListener(new LalaNearClickListener2(this, target));
+        view.setOnClickListener(new LalaNearHistoryClickListener(this, target));
     }
 
     @Override

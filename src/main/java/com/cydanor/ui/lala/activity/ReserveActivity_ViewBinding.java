@@ -43,24 +43,24 @@ public class ReserveActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
     target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", TextView.class);
     viewTitleBack = view;
-    view.setOnClickListener(new ReserveClickListener(this, target));
+    view.setOnClickListener(new ReserveBackClickListener(this, target));
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.titleTitle = Utils.findRequiredViewAsType(source, R.id.title_title, "field 'titleTitle'", TextView.class);
     target.etInfo = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'etInfo'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_start_date, "field 'tvStartDate' and method 'onViewClicked'");
     target.tvStartDate = Utils.castView(view, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
     viewStartDate = view;
-    view.setOnClickListener(new ReserveClickListener1(this, target));
+    view.setOnClickListener(new ReserveStartDateClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
     target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
     viewStartTime = view;
-    view.setOnClickListener(new ReserveClickListener2(this, target));
+    view.setOnClickListener(new ReserveStartTimeClickListener(this, target));
     target.etDuration = Utils.findRequiredViewAsType(source, R.id.et_duration, "field 'etDuration'", TextView.class);
     target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_title, "field 'rlTitle' and method 'onViewClicked'");
     target.rlTitle = Utils.castView(view, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
     viewRlTitle = view;
-    view.setOnClickListener(new ReserveClickListener3(this, target));
+    view.setOnClickListener(new ReserveTitleClickListener(this, target));
     target.ivTitle = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'ivTitle'", ImageView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.ivShow = Utils.findRequiredViewAsType(source, R.id.iv_show, "field 'ivShow'", ImageView.class);
@@ -68,13 +68,13 @@ public class ReserveActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_order, "field 'tvOrder' and method 'onViewClicked'");
     target.tvOrder = Utils.castView(view, R.id.tv_order, "field 'tvOrder'", TextView.class);
     viewOrder = view;
-    view.setOnClickListener(new ReserveClickListener4(this, target));
+    view.setOnClickListener(new ReserveOrderClickListener(this, target));
     target.orOrderNo = Utils.findRequiredViewAsType(source, R.id.rl_orderNo, "field 'orOrderNo'", RelativeLayout.class);
     target.eEmpty = Utils.findRequiredView(source, R.id.v_empty, "field 'eEmpty'");
     // btn_confirm has no field on the activity; only its click listener is bound.
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     viewConfirm = view;
-    view.setOnClickListener(new ReserveClickListener5(this, target));
+    view.setOnClickListener(new ReserveConfirmClickListener(this, target));
   }
 
   @Override

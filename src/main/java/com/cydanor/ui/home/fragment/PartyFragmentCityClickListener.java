@@ -1,0 +1,20 @@
+package com.cydanor.ui.home.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PartyFragmentCityClickListener extends DebouncingOnClickListener {
+    final PartyFragment_ViewBinding binding;
+    final PartyFragment fragment;
+
+    PartyFragmentCityClickListener(PartyFragment_ViewBinding binding, PartyFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}
