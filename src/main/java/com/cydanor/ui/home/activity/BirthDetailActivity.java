@@ -205,7 +205,7 @@ public class BirthDetailActivity extends BaseActivity implements PartyDetailCall
 
     private void bindAdapterListeners() {
         reserveDateAdapter.setOnItemClickListener(new BirthDetailItemClickListener(this));
-        dateItemAdapter.setOnItemChildClickListener(new BirthDetailItemClickListener2(this));
+        dateItemAdapter.setOnItemChildClickListener(new BirthDetailPackageClickListener(this));
 
     }
 

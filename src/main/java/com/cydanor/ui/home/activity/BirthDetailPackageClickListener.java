@@ -9,10 +9,10 @@ import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.activity.RealNameActivity;
 import com.cydanor.utils.ToastUtil;
 
-class BirthDetailItemClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {
+class BirthDetailPackageClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final BirthDetailActivity activity;
 
-  BirthDetailItemClickListener2(BirthDetailActivity activity) {
+  BirthDetailPackageClickListener(BirthDetailActivity activity) {
     this.activity = activity;
   }
 
