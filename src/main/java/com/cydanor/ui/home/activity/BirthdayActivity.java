@@ -211,7 +211,7 @@ public class BirthdayActivity extends BaseActivity implements BGABanner.Delegate
     private void initListeners() {
         refreshLayout.setOnRefreshListener(new BirthdayRefreshListener(this));
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.setOnLoadMoreListener(new BirthdayRefreshListener2(this));
+        refreshLayout.setOnLoadMoreListener(new BirthdayLoadMoreListener(this));
         adapter.setOnItemClickListener(new BirthdayItemClickListener(this));
     }
 

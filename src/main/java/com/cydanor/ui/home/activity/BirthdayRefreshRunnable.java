@@ -7,10 +7,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
  * back to the finisher.
  */
 class BirthdayRefreshRunnable implements Runnable {
-    final BirthdayRefreshListener2 outer;
+    final BirthdayLoadMoreListener outer;
     final RefreshLayout finisher;
 
-    BirthdayRefreshRunnable(BirthdayRefreshListener2 outer, RefreshLayout finisher) {
+    BirthdayRefreshRunnable(BirthdayLoadMoreListener outer, RefreshLayout finisher) {
         this.outer = outer;
         this.finisher = finisher;
     }

@@ -3,11 +3,11 @@ package com.cydanor.ui.home.activity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class BirthdayRefreshListener2 implements OnLoadMoreListener {
+class BirthdayLoadMoreListener implements OnLoadMoreListener {
 
     final BirthdayActivity activity;
 
-    BirthdayRefreshListener2(BirthdayActivity activity) {
+    BirthdayLoadMoreListener(BirthdayActivity activity) {
         this.activity = activity;
     }
 
