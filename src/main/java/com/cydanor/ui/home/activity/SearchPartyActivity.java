@@ -25,7 +25,7 @@ import com.cydanor.db.entity.SearchHistory;
 import com.cydanor.entity.PartyListBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.ui.home.adapter.PartyGridAdapter2;
+import com.cydanor.ui.home.adapter.PartyShopGridAdapter;
 import com.cydanor.ui.home.adapter.SearchHistoryAdapter;
 import com.cydanor.ui.home.fragment.request.PartyApi;
 import com.cydanor.utils.DensityUtils;
@@ -70,8 +70,8 @@ public class SearchPartyActivity extends BaseActivity {
 
     String keyword;
     SearchHistoryAdapter tagAdapter;
-    PartyGridAdapter2 searchAdapter;
-    PartyGridAdapter2 partyAdapter;
+    PartyShopGridAdapter searchAdapter;
+    PartyShopGridAdapter partyAdapter;
 
     int page;
 
@@ -123,12 +123,12 @@ public class SearchPartyActivity extends BaseActivity {
         mRvSearch.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         mRvSearch.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dp2px(10.0F), false));
         // Both adapters start with a null list and only receive data through showParties.
-        searchAdapter = new PartyGridAdapter2(R.layout.item_party_grid2, null);
+        searchAdapter = new PartyShopGridAdapter(R.layout.item_party_grid2, null);
         mRvSearch.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(new SearchPartyResultClickListener(this));
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dp2px(10.0F), false));
-        partyAdapter = new PartyGridAdapter2(R.layout.item_party_grid2, null);
+        partyAdapter = new PartyShopGridAdapter(R.layout.item_party_grid2, null);
         mRecyclerView.setAdapter(partyAdapter);
         partyAdapter.setOnItemClickListener(new SearchPartyRecommendClickListener(this));
         mEtSearch.setOnEditorActionListener(new SearchPartyEditorActionListener(this));

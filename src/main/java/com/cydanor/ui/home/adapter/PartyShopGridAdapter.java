@@ -21,8 +21,8 @@ import java.util.List;
  * Shop grid cell built from a party entry, using the avatar and shop name rather than the cover
  * and title.
  */
-public class PartyGridAdapter2 extends BaseQuickAdapter<PartyListBean.DataBean, BaseViewHolder> {
-    public PartyGridAdapter2(int i, @Nullable @org.jetbrains.annotations.Nullable List<PartyListBean.DataBean> list) {
+public class PartyShopGridAdapter extends BaseQuickAdapter<PartyListBean.DataBean, BaseViewHolder> {
+    public PartyShopGridAdapter(int i, @Nullable @org.jetbrains.annotations.Nullable List<PartyListBean.DataBean> list) {
         super(i, list);
     }
 
