@@ -41,7 +41,7 @@ class LocationCallback implements ResultCallback<LocationBean> {
         if (!TextUtils.isEmpty(province) && province.length() > 0) {
             UserSession.setProvince(province); //保存省
         }
-        // county holds longitude and street holds latitude, the same pairing CityPickListener2
+        // county holds longitude and street holds latitude, the same pairing PartyIndexCityPickListener
         // uses.
         fragment.county = locationBean.getLongitude();
         fragment.street = locationBean.getLatitude();

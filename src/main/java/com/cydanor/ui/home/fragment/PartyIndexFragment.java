@@ -49,7 +49,7 @@ public class PartyIndexFragment extends BaseFragment implements CityCallback {
 
     /**
      * city holds the city id, county the longitude and street the latitude (LocationCallback,
-     * CityPickListener2).
+     * PartyIndexCityPickListener).
      */
     String city;
     String county;
@@ -134,7 +134,7 @@ public class PartyIndexFragment extends BaseFragment implements CityCallback {
         picker.a(new b_2("", "", cityName, "", province, "", ""));
         picker.b(cityList);
         picker.a(cityModels);
-        picker.a(new CityPickListener2(this));
+        picker.a(new PartyIndexCityPickListener(this));
         picker.a();
     }
 

@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * City picker listener for PartyIndexFragment.
  */
-class CityPickListener2 implements f_2 {
+class PartyIndexCityPickListener implements f_2 {
     final PartyIndexFragment fragment;
 
-    CityPickListener2(PartyIndexFragment fragment) {
+    PartyIndexCityPickListener(PartyIndexFragment fragment) {
         this.fragment = fragment;
     }
 
