@@ -38,7 +38,7 @@ import com.cydanor.ui.entertainment.activity.InteractiveActivity;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.ui.entertainment.activity.presenter.FloatingController;
 import com.cydanor.ui.giftpool.GiftPoolFragment;
-import com.cydanor.ui.home.fragment.HomeIndexFragment2;
+import com.cydanor.ui.home.fragment.HomeIndexFragment;
 import com.cydanor.ui.home.fragment.HomeScanFragment;
 import com.cydanor.ui.home.fragment.PartyFragment;
 import com.cydanor.ui.home.fragment.PartyIndexFragment;
@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
     TextView fastScanButton;
     RadioButton scanRadioButton;
 
-    private HomeIndexFragment2 homeFragment;
+    private HomeIndexFragment homeFragment;
 
     private LalaIndexFragment lalaFragment;
     private GiftPoolFragment giftPoolFragment;
@@ -460,7 +460,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
 
 
                 if (homeFragment == null) {
-                    homeFragment = new HomeIndexFragment2();
+                    homeFragment = new HomeIndexFragment();
                     ft.add(R.id.framelayout, homeFragment);
                 } else {
                     ft.show(homeFragment);

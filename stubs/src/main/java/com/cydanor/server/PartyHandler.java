@@ -202,7 +202,7 @@ final class PartyHandler {
         return n;
     }
 
-    /** The home tab (HomeIndexFragment2): the operator's banners and headlines, and the guest categories. */
+    /** The home tab (HomeIndexFragment): the operator's banners and headlines, and the guest categories. */
     private Reply homeTab(Request r) throws Exception {
         List<Map<String, Object>> bannerData = new ArrayList<>();
         for (Banner b : banners) {

@@ -59,7 +59,7 @@ import java.util.Objects;
  * Home index tab. It shows the banner carousel, the announcement marquee, the business and party
  * lists, and a unified banner ad, and receives presenter and ad callbacks.
  */
-public class HomeIndexFragment2 extends BaseFragment implements HomeIndexCallback, UnifiedBannerADListener {
+public class HomeIndexFragment extends BaseFragment implements HomeIndexCallback, UnifiedBannerADListener {
 
 
     @BindView(R.id.refreshLayout)
@@ -125,7 +125,7 @@ public class HomeIndexFragment2 extends BaseFragment implements HomeIndexCallbac
 
         // Pull-to-refresh reloads the home index only. The party list is reloaded on resume and
         // when the fragment is shown again.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) HomeIndexFragment2.this::onPullRefresh);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) HomeIndexFragment.this::onPullRefresh);
 
     }
 
@@ -366,7 +366,7 @@ public class HomeIndexFragment2 extends BaseFragment implements HomeIndexCallbac
 
         adId = "YOUR_BANNER_POS_ID";
 
-        bannerView = new UnifiedBannerView(mActivity, "YOUR_BANNER_POS_ID", HomeIndexFragment2.this);
+        bannerView = new UnifiedBannerView(mActivity, "YOUR_BANNER_POS_ID", HomeIndexFragment.this);
         try {
             int interval = 30;
             bannerView.setRefresh(interval);

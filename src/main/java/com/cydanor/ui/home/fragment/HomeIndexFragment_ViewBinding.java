@@ -19,11 +19,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
 
 /**
- * Binds HomeIndexFragment2's fields and click handlers in the constructor and clears them in
+ * Binds HomeIndexFragment's fields and click handlers in the constructor and clears them in
  * unbind.
  */
-public class HomeIndexFragment2_ViewBinding implements Unbinder {
-    private HomeIndexFragment2 target;
+public class HomeIndexFragment_ViewBinding implements Unbinder {
+    private HomeIndexFragment target;
 
     private View businessMoreView;
     private View partyMoreView;
@@ -34,7 +34,7 @@ public class HomeIndexFragment2_ViewBinding implements Unbinder {
     private View closeBannerView;
 
     @UiThread
-    public HomeIndexFragment2_ViewBinding(HomeIndexFragment2 target, View source) {
+    public HomeIndexFragment_ViewBinding(HomeIndexFragment target, View source) {
         this.target = target;
 
         target.refreshLayout =
@@ -111,7 +111,7 @@ public class HomeIndexFragment2_ViewBinding implements Unbinder {
     @CallSuper
     public void unbind() {
         // The local copy lets the fields be cleared after this.target is nulled.
-        HomeIndexFragment2 target = this.target;
+        HomeIndexFragment target = this.target;
         if (target == null) {
             // A second unbind fails here rather than clearing fields twice.
             throw new IllegalStateException("Bindings already cleared.");
