@@ -336,11 +336,11 @@ public class LaLaAddPartyActivity extends BaseActivity {
         // id is attached so the server updates it rather than adding a new record.
         if (shareGoodsBean == null) {
             setLoadingVisible(true);
-            ApiClient.getDefaultApi().addGoodRecord(body).enqueue(new AddPartyResultCallback1(this));
+            ApiClient.getDefaultApi().addGoodRecord(body).enqueue(new AddPartyAddRecordCallback(this));
         } else {
             setLoadingVisible(true);
             body.setId(shareGoodsBean.getId());
-            ApiClient.getDefaultApi().editGoodRecord(body).enqueue(new AddPartyResultCallback2(this));
+            ApiClient.getDefaultApi().editGoodRecord(body).enqueue(new AddPartyEditRecordCallback(this));
         }
     }
 

@@ -7,10 +7,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class AddPartyResultCallback1 implements Callback<HttpResult> {
+class AddPartyAddRecordCallback implements Callback<HttpResult> {
     final LaLaAddPartyActivity activity;
 
-    AddPartyResultCallback1(LaLaAddPartyActivity activity) {
+    AddPartyAddRecordCallback(LaLaAddPartyActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class AddPartyResultCallback2 implements Callback<HttpResult> {
+class AddPartyEditRecordCallback implements Callback<HttpResult> {
     final LaLaAddPartyActivity activity;
 
-    AddPartyResultCallback2(LaLaAddPartyActivity activity) {
+    AddPartyEditRecordCallback(LaLaAddPartyActivity activity) {
         this.activity = activity;
     }
 
