@@ -131,7 +131,7 @@ public class LalaSetActivity extends BaseActivity implements IncomeView {
         NoticeApi.getNoticeByType("1", new LalaSetDistanceCallback(this));
       } else {
         mSwitchDistance.setChecked(false);
-        NoticeApi.getNoticeByType("2", new LalaSetCallback2(this));
+        NoticeApi.getNoticeByType("2", new LalaSetDistanceOffCallback(this));
       }
     });
 
@@ -375,7 +375,7 @@ public class LalaSetActivity extends BaseActivity implements IncomeView {
                 .getOrder_status() == 2) {
           DialogUtil.showRealNameDialog(this, "提示", "您确定不在注销账号了吗？一旦确认7天内不能在申请注销", "取消", "确认", new LalaSetUploadCallback(this)).show();
         } else {
-          OrderStatusApi.listOrdersByStatus(1, new LalaSetOnlineStatusCallback2(this));
+          OrderStatusApi.listOrdersByStatus(1, new LalaSetOrderTakingCallback(this));
         }
 
         break;

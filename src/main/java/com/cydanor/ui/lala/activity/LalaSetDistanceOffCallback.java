@@ -10,10 +10,10 @@ import com.cydanor.utils.ResponseUtils;
  * Listener for a notice request. A failure passes its message to ToastUtils.showShort. On success a fixed message
  * goes there, but only when ResponseUtils.isSuccess accepts the response.
  */
-class LalaSetCallback2 implements NoticeApi.NoticeResultListener {
+class LalaSetDistanceOffCallback implements NoticeApi.NoticeResultListener {
   final LalaSetActivity activity;
 
-  LalaSetCallback2(LalaSetActivity activity) {
+  LalaSetDistanceOffCallback(LalaSetActivity activity) {
     this.activity = activity;
   }
 

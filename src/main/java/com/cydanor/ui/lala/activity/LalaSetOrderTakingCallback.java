@@ -5,10 +5,10 @@ import android.support.annotation.Nullable;
 import com.cydanor.ui.lala.activity.model.OrderStatusApi;
 import com.cydanor.utils.ToastUtil;
 
-class LalaSetOnlineStatusCallback2 implements OrderStatusApi.OrderStatusCallback {
+class LalaSetOrderTakingCallback implements OrderStatusApi.OrderStatusCallback {
     final LalaSetActivity activity;
 
-    LalaSetOnlineStatusCallback2(LalaSetActivity activity) {
+    LalaSetOrderTakingCallback(LalaSetActivity activity) {
         this.activity = activity;
     }
 
