@@ -9,9 +9,9 @@ import com.cydanor.utils.http.HttpCallbacks;
  * dereferenced unconditionally, so it must be non-null.
  */
 final class OrderHandler extends StringCallback {
-    final OrderApi2.OrderCallback callback;
+    final MyOrderApi.OrderCallback callback;
 
-    OrderHandler(OrderApi2.OrderCallback callback) {
+    OrderHandler(MyOrderApi.OrderCallback callback) {
         this.callback = callback;
     }
 

@@ -5,13 +5,13 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.OrderEntity;
-import com.cydanor.ui.lala.activity.model.OrderApi2;
+import com.cydanor.ui.lala.activity.model.MyOrderApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
  * Result of PublishPresenterImpl.loadOrder.
  */
-class OrderDetailCallback implements OrderApi2.OrderCallback {
+class OrderDetailCallback implements MyOrderApi.OrderCallback {
     final PublishPresenterImpl presenter;
 
     OrderDetailCallback(PublishPresenterImpl presenter) {

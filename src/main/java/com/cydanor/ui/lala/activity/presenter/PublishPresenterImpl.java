@@ -7,7 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.mabeijianxi.smallvideorecord2.model.AutoVBRMode;
 import com.mabeijianxi.smallvideorecord2.model.LocalMediaConfig;
 import com.cydanor.R;
-import com.cydanor.ui.lala.activity.model.OrderApi2;
+import com.cydanor.ui.lala.activity.model.MyOrderApi;
 import com.cydanor.ui.lala.activity.model.OrderCancelApi;
 import com.cydanor.ui.lala.activity.model.OrderSubmitApi;
 import com.cydanor.ui.lala.activity.model.OrderUploadApi;
@@ -36,7 +36,7 @@ public class PublishPresenterImpl {
     }
 
     public void loadOrder(String authToken) {
-        OrderApi2.loadMyOrders(authToken, new OrderDetailCallback(this));
+        MyOrderApi.loadMyOrders(authToken, new OrderDetailCallback(this));
     }
 
     public void validateInput(String categoryId, String title, String content, String authToken, List<LocalMedia> selectList, String gps) {

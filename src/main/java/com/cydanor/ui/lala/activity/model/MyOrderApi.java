@@ -9,7 +9,7 @@ import com.lzy.okgo.request.base.Request;
 
 import java.util.HashMap;
 
-public class OrderApi2 {
+public class MyOrderApi {
     /**
      * Only the session token is sent. Results and errors both come back asynchronously through
      * OrderHandler, and the request carries the caller's tag.
