@@ -26,7 +26,7 @@ import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.UpVideoEntity;
-import com.cydanor.ui.lala.activity.presenter.LalaPresenter2;
+import com.cydanor.ui.lala.activity.presenter.LalaUploadPresenter;
 import com.cydanor.ui.lala.activity.view.LalaUploadView;
 import com.cydanor.ui.lala.adapter.SpecialityTagAdapter;
 import com.cydanor.ui.lala.entity.LalaSpecialityBean;
@@ -44,7 +44,7 @@ import java.util.List;
 
 /**
  * Entry form: collects pictures or one video, level, sex, specialities, texts and identity fields,
- * then submits everything through LalaPresenter2.
+ * then submits everything through LalaUploadPresenter.
  */
 public class LaEntryActivity extends BaseActivity implements LalaUploadView, GridImageAdapter.AddPhotoListener  {
     @BindView(R.id.tv_nums)
@@ -82,7 +82,7 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
     private SpecialityTagAdapter specialityAdapter;
 
     private final List<String> selectedSpecialityIds = new ArrayList<>();
-    private LalaPresenter2 presenter;
+    private LalaUploadPresenter presenter;
     GridImageAdapter mediaAdapter;
     @BindView(R.id.rv_video)
     RecyclerView rvVideo;
@@ -162,7 +162,7 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
     @Override
     public void initView() {
         titleTitle.setText(R.string.lala_entry);
-        presenter = new LalaPresenter2(this);
+        presenter = new LalaUploadPresenter(this);
         rvVideo.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         mediaAdapter = new GridImageAdapter(this, this, true,R.drawable.ic_add_image);
         rvVideo.setAdapter(mediaAdapter);

@@ -23,7 +23,7 @@ import com.cydanor.entity.UpVideoEntity;
 import com.cydanor.ui.lala.activity.model.NoticeApi;
 import com.cydanor.ui.lala.activity.model.NoticeInfoApi;
 import com.cydanor.ui.lala.activity.model.PublishApi;
-import com.cydanor.ui.lala.activity.presenter.LalaPresenter2;
+import com.cydanor.ui.lala.activity.presenter.LalaUploadPresenter;
 import com.cydanor.ui.lala.activity.view.LalaUploadView;
 import com.cydanor.ui.lala.entity.LalaSpecialityBean;
 import com.cydanor.ui.mine.adapter.GridImageAdapter;
@@ -57,7 +57,7 @@ public class LalaPhotpManageActivity extends BaseActivity implements LalaUploadV
     GridImageAdapter adapter;
     protected CompositeDisposable uploadHelper = new CompositeDisposable();
     boolean hasVideoSelected = false;
-    private LalaPresenter2 presenter;
+    private LalaUploadPresenter presenter;
     private LocalMedia selectedMedia;
     private boolean deleteAfterUpload;
     private String videoPath;
@@ -99,7 +99,7 @@ public class LalaPhotpManageActivity extends BaseActivity implements LalaUploadV
 
     @Override
     public void initView() {
-        presenter = new LalaPresenter2(this);
+        presenter = new LalaUploadPresenter(this);
         // Three-column vertical grid.
         rvVideo.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         adapter = new GridImageAdapter(this, this, true, R.drawable.ic_add_image);

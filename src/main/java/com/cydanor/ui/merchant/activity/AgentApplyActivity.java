@@ -32,7 +32,7 @@ import com.cydanor.entity.CityData;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.UpVideoEntity;
 import com.cydanor.ui.MainActivity;
-import com.cydanor.ui.lala.activity.presenter.LalaPresenter2;
+import com.cydanor.ui.lala.activity.presenter.LalaUploadPresenter;
 import com.cydanor.ui.lala.activity.view.LalaUploadView;
 import com.cydanor.ui.lala.entity.LalaSpecialityBean;
 import com.cydanor.ui.mine.api.MineApi2;
@@ -60,7 +60,7 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
     @BindView(R.id.btn_apply_agency)
     Button btnApplyAgency;
 
-    private LalaPresenter2 lalaPresenter;
+    private LalaUploadPresenter lalaPresenter;
 
 
     @BindView(R.id.title_title)
@@ -104,7 +104,7 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
 
     @Override
     public void initView() {
-        lalaPresenter = new LalaPresenter2(this);
+        lalaPresenter = new LalaUploadPresenter(this);
         titleTitle.setText(R.string.agent_register);
     }
 

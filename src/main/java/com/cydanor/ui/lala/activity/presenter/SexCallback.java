@@ -12,10 +12,10 @@ import com.cydanor.ui.lala.activity.view.LalaUploadView;
  * Fetches the user's sex and shows it as the upload view's title.
  */
 class SexCallback implements LaraApi.LaraCallback {
-    final LalaPresenter2 presenter;
+    final LalaUploadPresenter presenter;
 
-    SexCallback(LalaPresenter2 lalaPresenter2) {
-        presenter = lalaPresenter2;
+    SexCallback(LalaUploadPresenter uploadPresenter) {
+        presenter = uploadPresenter;
     }
 
     @Override

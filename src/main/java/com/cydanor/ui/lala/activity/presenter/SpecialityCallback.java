@@ -13,10 +13,10 @@ import com.cydanor.ui.lala.entity.LalaSpecialityBean;
  * gone.
  */
 class SpecialityCallback implements AccountApi.AccountCallback {
-    final LalaPresenter2 presenter;
+    final LalaUploadPresenter presenter;
 
-    SpecialityCallback(LalaPresenter2 lalaPresenter2) {
-        presenter = lalaPresenter2;
+    SpecialityCallback(LalaUploadPresenter uploadPresenter) {
+        presenter = uploadPresenter;
     }
 
     @Override

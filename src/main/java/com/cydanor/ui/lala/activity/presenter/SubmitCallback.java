@@ -8,14 +8,14 @@ import com.cydanor.ui.wonderful.activity.a.WonderfulApi;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Reports the publish result to the upload view that LalaPresenter2 holds weakly. If that view has
+ * Reports the publish result to the upload view that LalaUploadPresenter holds weakly. If that view has
  * already been collected, the result is dropped.
  */
 class SubmitCallback implements WonderfulApi.Callback {
-    final LalaPresenter2 presenter;
+    final LalaUploadPresenter presenter;
 
-    SubmitCallback(LalaPresenter2 lalaPresenter2) {
-        presenter = lalaPresenter2;
+    SubmitCallback(LalaUploadPresenter uploadPresenter) {
+        presenter = uploadPresenter;
     }
 
     @Override

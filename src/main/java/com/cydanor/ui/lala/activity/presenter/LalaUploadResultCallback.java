@@ -12,15 +12,15 @@ import com.cydanor.ui.lala.activity.view.LalaUploadView;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Upload result handler for LalaPresenter2. Type "0" parses the response as an image upload; any
+ * Upload result handler for LalaUploadPresenter. Type "0" parses the response as an image upload; any
  * other value, including null, parses it as a video upload.
  */
-class UploadCallback2 implements FileUploadApi.UploadCallback {
+class LalaUploadResultCallback implements FileUploadApi.UploadCallback {
     final String type;
-    final LalaPresenter2 presenter;
+    final LalaUploadPresenter presenter;
 
-    UploadCallback2(LalaPresenter2 lalaPresenter2, String type) {
-        presenter = lalaPresenter2;
+    LalaUploadResultCallback(LalaUploadPresenter uploadPresenter, String type) {
+        presenter = uploadPresenter;
         this.type = type;
     }
 

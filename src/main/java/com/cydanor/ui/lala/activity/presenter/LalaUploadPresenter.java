@@ -23,10 +23,10 @@ import java.util.List;
  * requests do not keep the screen alive. Each callback re-reads the reference and drops its result
  * once it is cleared.
  */
-public class LalaPresenter2 {
+public class LalaUploadPresenter {
     final WeakReference<LalaUploadView> viewRef;
 
-    public LalaPresenter2(LalaUploadView lalaUploadView) {
+    public LalaUploadPresenter(LalaUploadView lalaUploadView) {
         this.viewRef = new WeakReference<>(lalaUploadView);
     }
 
@@ -47,7 +47,7 @@ public class LalaPresenter2 {
         if (view == null) {
             return;
         }
-        FileUploadApi.uploadFiles(userId, paths, type, new UploadCallback2(this, type));
+        FileUploadApi.uploadFiles(userId, paths, type, new LalaUploadResultCallback(this, type));
     }
 
     /**
