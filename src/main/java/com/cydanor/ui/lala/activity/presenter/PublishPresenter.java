@@ -11,10 +11,10 @@ public class PublishPresenter {
     }
 
     /**
-     * Results go to a LalaListCallback2 built around this presenter. In the call, orderId comes
+     * Results go to a PublishLalaListCallback built around this presenter. In the call, orderId comes
      * before authToken, which differs from this method's parameter order.
      */
     public void submit(String categoryId, String authToken, String orderId, String gps, int page) {
-        HttpApi.getCategoryList(categoryId, orderId, authToken, gps, page, new LalaListCallback2(this));
+        HttpApi.getCategoryList(categoryId, orderId, authToken, gps, page, new PublishLalaListCallback(this));
     }
 }

@@ -12,10 +12,10 @@ import com.cydanor.utils.ResponseUtils;
 /**
  * List result handler for PublishPresenter. Both outcomes are dropped when its view is null.
  */
-class LalaListCallback2 implements HttpApi.ResultCallback {
+class PublishLalaListCallback implements HttpApi.ResultCallback {
     final PublishPresenter presenter;
 
-    LalaListCallback2(PublishPresenter lalaPresenterpublish) {
+    PublishLalaListCallback(PublishPresenter lalaPresenterpublish) {
         presenter = lalaPresenterpublish;
     }
 
