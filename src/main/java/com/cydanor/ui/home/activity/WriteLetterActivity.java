@@ -34,7 +34,7 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.entity.UpVideoEntity;
 import com.cydanor.ui.lala.activity.model.FileUploadApi;
 import com.cydanor.ui.lala.activity.presenter.UploadPresenter;
-import com.cydanor.ui.lala.activity.view.VideoView2;
+import com.cydanor.ui.lala.activity.view.VideoUploadView;
 import com.cydanor.ui.mine.activity.OrderPartyActivity;
 import com.cydanor.ui.mine.presenter.LetterPresenter;
 import com.cydanor.ui.mine.view.LetterView;
@@ -49,7 +49,7 @@ import java.util.List;
  * Edits and submits the letter for one order: a title, a body and one picture or video. The
  * existing letter is loaded first, and new media is uploaded before submitting.
  */
-public class WriteLetterActivity extends BaseActivity implements LetterView, VideoView2 {
+public class WriteLetterActivity extends BaseActivity implements LetterView, VideoUploadView {
 
     @BindView(R.id.title_title)
     TextView titleTitle;

@@ -52,7 +52,7 @@ import com.cydanor.ui.entertainment.activity.LiveActivity;
 import com.cydanor.ui.entertainment.activity.api.RoomApi3;
 import com.cydanor.ui.lala.activity.model.FileUploadApi;
 import com.cydanor.ui.lala.activity.presenter.UploadPresenter;
-import com.cydanor.ui.lala.activity.view.VideoView2;
+import com.cydanor.ui.lala.activity.view.VideoUploadView;
 import com.cydanor.ui.mine.adapter.ChatMsgAdapter;
 import com.cydanor.ui.mine.chat_entity.ChatOutRoom;
 import com.cydanor.ui.mine.service.ChatService;
@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.EventBus;
  * One-to-one chat screen. It loads the stored conversation, shows new messages from the peer,
  * sends text and images, and opens live rooms shared as cards.
  */
-public class ChatActivity extends BaseActivity implements VideoView2, EMMessageListener {
+public class ChatActivity extends BaseActivity implements VideoUploadView, EMMessageListener {
 
     /**
      * These two arrays are passed together to the input view, so keep them the same length and let

@@ -1,15 +1,15 @@
 package com.cydanor.ui.lala.activity.presenter;
 
 import com.cydanor.ui.lala.activity.model.FileUploadApi;
-import com.cydanor.ui.lala.activity.view.VideoView2;
+import com.cydanor.ui.lala.activity.view.VideoUploadView;
 
 import java.util.List;
 
 public class UploadPresenter {
-    VideoView2 view;
+    VideoUploadView view;
     FileUploadApi model;
 
-    public UploadPresenter(VideoView2 view, FileUploadApi model) {
+    public UploadPresenter(VideoUploadView view, FileUploadApi model) {
         this.view = view;
         this.model = model;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Callbacks for a video upload step.
  */
-public interface  VideoView2{
+public interface  VideoUploadView{
     void onVideoUploaded(UpVideoEntity.DataBean dataBean, String url);
 
     void showImages(List<String> images);
