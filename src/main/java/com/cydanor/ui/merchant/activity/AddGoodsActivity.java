@@ -25,7 +25,7 @@ import com.cydanor.entity.GoodsChildCateBean;
 import com.cydanor.entity.PartyCategoryBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.merchant.adapter.GoodsCategoryAdapter;
-import com.cydanor.ui.party.presenter.GoodsPresenter2;
+import com.cydanor.ui.party.presenter.GoodsCategoryPresenter;
 import com.cydanor.ui.party.view.GoodsCategoryView;
 import com.cydanor.utils.DensityUtils;
 import com.cydanor.view.PopupDialog;
@@ -74,7 +74,7 @@ public class AddGoodsActivity extends BaseActivity implements GoodsCategoryView 
     private final List<GoodsCategoryBean> statusOptions = new ArrayList<>();
     private final List<GoodsChildCateBean.DataBean.CategoryBean> categoryBeans = new ArrayList<>();
     List<GoodsChildCateBean.DataBean.AttrBean> attrList = new ArrayList<>();
-    GoodsPresenter2 presenter;
+    GoodsCategoryPresenter presenter;
     String topCategoryId;
     String subCategoryId;
     String merchantId;
@@ -113,7 +113,7 @@ public class AddGoodsActivity extends BaseActivity implements GoodsCategoryView 
 
     @Override
     public void initData() {
-        presenter = new GoodsPresenter2(this);
+        presenter = new GoodsCategoryPresenter(this);
         // The category response arrives later through showPartyCategories. Until then the category
         // dialogs show empty lists.
         presenter.loadCategory(TAG);

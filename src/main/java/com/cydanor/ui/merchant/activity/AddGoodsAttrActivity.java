@@ -21,7 +21,7 @@ import com.cydanor.entity.GoodsCategoryBean;
 import com.cydanor.entity.GoodsChildCateBean;
 import com.cydanor.entity.PartyCategoryBean;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.ui.party.presenter.GoodsPresenter2;
+import com.cydanor.ui.party.presenter.GoodsCategoryPresenter;
 import com.cydanor.ui.party.view.GoodsCategoryView;
 import com.cydanor.ui.merchant.adapter.GoodsAttrAdapter;
 import com.cydanor.ui.merchant.adapter.GoodsCategoryAdapter;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class AddGoodsAttrActivity extends BaseActivity implements GoodsCategoryView {
 
-    GoodsPresenter2 presenter;
+    GoodsCategoryPresenter presenter;
     @BindView(R.id.top_view)
     View mTopView;
     @BindView(R.id.title_title)
@@ -97,7 +97,7 @@ public class AddGoodsAttrActivity extends BaseActivity implements GoodsCategoryV
 
     @Override
     public void initData() {
-        presenter = new GoodsPresenter2(this);
+        presenter = new GoodsCategoryPresenter(this);
         // Results arrive through the GoodsCategoryView callbacks below, under this screen's TAG.
         presenter.loadCategory(TAG);
     }

@@ -8,13 +8,13 @@ import com.cydanor.ui.network.ApiRequests;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Handles the child categories requested by GoodsPresenter2.loadChildCategories. The result goes
+ * Handles the child categories requested by GoodsCategoryPresenter.loadChildCategories. The result goes
  * to selectGoodsChildCate.
  */
 class GoodsChildCateCallback implements ApiRequests.ResultCallback {
-    final GoodsPresenter2 presenter;
+    final GoodsCategoryPresenter presenter;
 
-    GoodsChildCateCallback(GoodsPresenter2 presenter) {
+    GoodsChildCateCallback(GoodsCategoryPresenter presenter) {
         this.presenter = presenter;
     }
 

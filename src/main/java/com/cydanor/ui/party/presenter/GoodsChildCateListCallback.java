@@ -9,13 +9,13 @@ import com.cydanor.utils.ResponseUtils;
 
 /**
  * Handles the child categories requested by parent through
- * GoodsPresenter2.loadChildCategoriesByParent. It shares GoodsChildCateBean with
+ * GoodsCategoryPresenter.loadChildCategoriesByParent. It shares GoodsChildCateBean with
  * GoodsChildCateCallback but reports to showGoodsChildCate.
  */
 class GoodsChildCateListCallback implements ApiRequests.ResultCallback {
-    final GoodsPresenter2 presenter;
+    final GoodsCategoryPresenter presenter;
 
-    GoodsChildCateListCallback(GoodsPresenter2 presenter) {
+    GoodsChildCateListCallback(GoodsCategoryPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,13 +8,13 @@ import com.cydanor.ui.network.ApiRequests;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Handles the category list requested by GoodsPresenter2.loadCategory and hands the parsed
+ * Handles the category list requested by GoodsCategoryPresenter.loadCategory and hands the parsed
  * PartyCategoryBean data to the view.
  */
 class PartyCategoryCallback implements ApiRequests.ResultCallback {
-    final GoodsPresenter2 presenter;
+    final GoodsCategoryPresenter presenter;
 
-    PartyCategoryCallback(GoodsPresenter2 presenter) {
+    PartyCategoryCallback(GoodsCategoryPresenter presenter) {
         this.presenter = presenter;
     }
 

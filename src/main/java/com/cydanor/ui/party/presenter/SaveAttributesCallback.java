@@ -6,13 +6,13 @@ import com.cydanor.ui.network.ApiRequests;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Handles the result of GoodsPresenter2.saveAttributes. Success carries only a message, which goes
+ * Handles the result of GoodsCategoryPresenter.saveAttributes. Success carries only a message, which goes
  * to showCategoryResult.
  */
 class SaveAttributesCallback implements ApiRequests.ResultCallback {
-    final GoodsPresenter2 presenter;
+    final GoodsCategoryPresenter presenter;
 
-    SaveAttributesCallback(GoodsPresenter2 presenter) {
+    SaveAttributesCallback(GoodsCategoryPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,12 +6,12 @@ import com.cydanor.ui.network.ApiRequests;
 import com.cydanor.utils.ResponseUtils;
 
 /**
- * Handles the result of GoodsPresenter2.publishGoods. Success carries only a message, which goes
+ * Handles the result of GoodsCategoryPresenter.publishGoods. Success carries only a message, which goes
  * to showCategoryResult.
  */
-class PublishGoodsCallback2 implements ApiRequests.ResultCallback {
-    final GoodsPresenter2 presenter;
-    PublishGoodsCallback2(GoodsPresenter2 presenter) {
+class GoodsCategoryPublishCallback implements ApiRequests.ResultCallback {
+    final GoodsCategoryPresenter presenter;
+    GoodsCategoryPublishCallback(GoodsCategoryPresenter presenter) {
         this.presenter = presenter;
     }
 

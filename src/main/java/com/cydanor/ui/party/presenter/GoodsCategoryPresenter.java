@@ -11,10 +11,10 @@ import java.util.List;
  * Every request gets its own callback class, and all of them report through this final view. A
  * null view means no request is sent.
  */
-public class GoodsPresenter2 {
+public class GoodsCategoryPresenter {
     final GoodsCategoryView view;
 
-    public GoodsPresenter2(GoodsCategoryView view) {
+    public GoodsCategoryPresenter(GoodsCategoryView view) {
         this.view = view;
     }
 
@@ -47,7 +47,7 @@ public class GoodsPresenter2 {
         // The call order differs from the parameters: pid and description come before catId, which
         // sits between songimg and douyinimg. Types and attrs are passed through unchanged.
         ApiRequests.addGoods(token, title, figure, pid, description, songimg, catId, douyinimg, price,
-                types, attrs, new PublishGoodsCallback2(this));
+                types, attrs, new GoodsCategoryPublishCallback(this));
     }
 
     public void saveAttributes(String token, String pid, String names, List<String> first, List<String> second) {
