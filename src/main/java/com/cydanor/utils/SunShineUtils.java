@@ -201,7 +201,7 @@ public class SunShineUtils {
     }
 
     public static void submitRequest(String username, String anchorid, String pkid, ResultCallback<HttpResult> resultCallback) {
-        ApiClient.getDefaultApi().addCollection(username, anchorid, pkid).enqueue(new HttpResultCallback2(resultCallback));
+        ApiClient.getDefaultApi().addCollection(username, anchorid, pkid).enqueue(new AddCollectionResultCallback(resultCallback));
     }
 
     public static void fetchResult(String anchorId, ResultCallback<HttpResult> resultCallback) {

@@ -11,10 +11,10 @@ import retrofit2.Response;
  * Delivers the HttpResult body as-is; network failures and an empty body both go to onError, and a
  * null callback ignores every outcome.
  */
-final class HttpResultCallback2 implements Callback<HttpResult>{
+final class AddCollectionResultCallback implements Callback<HttpResult>{
     final ResultCallback callback;
 
-    HttpResultCallback2(ResultCallback callback) {
+    AddCollectionResultCallback(ResultCallback callback) {
         this.callback = callback;
     }
 
