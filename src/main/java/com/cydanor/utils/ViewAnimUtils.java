@@ -110,7 +110,7 @@ public class ViewAnimUtils {
 
     /** Plays the animation once. */
     public static void playSvga(SVGAImageView view, String name) {
-        parse(view, name, new SvgaPlayCallback2(view));
+        parse(view, name, new SvgaParsePlayCallback(view));
     }
 
     /** Plays the animation and tells the listener at its end. */

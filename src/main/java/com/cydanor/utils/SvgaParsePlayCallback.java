@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
  * Plays the animation once it is parsed, with no finish listener. A parse error is only logged,
  * and the view keeps what it showed before.
  */
-final class SvgaPlayCallback2 implements SVGAParser.ParseCompletion {
+final class SvgaParsePlayCallback implements SVGAParser.ParseCompletion {
    final SVGAImageView svgaImageView;
 
-   SvgaPlayCallback2(SVGAImageView svgaImageView) {
+   SvgaParsePlayCallback(SVGAImageView svgaImageView) {
       this.svgaImageView = svgaImageView;
    }
 
