@@ -16,7 +16,7 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.entertainment.activity.InteractiveActivity;
 import com.cydanor.ui.mine.api.MineApi2;
 import com.cydanor.utils.DateUtils;
-import com.cydanor.utils.ImageLoader2;
+import com.cydanor.utils.HighPriorityImageLoader;
 import com.cydanor.view.rainbowtext.DensityUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -192,7 +192,7 @@ public class AgentBackstageActivity extends BaseActivity {
 
     /*数据绑定*/
     void bindData(AgentBean.DataBean dataBean, String time) {
-        ImageLoader2.loadImageHighPriority(mIvAvatar, dataBean.getUserInfo().getAvatar());
+        HighPriorityImageLoader.loadImageHighPriority(mIvAvatar, dataBean.getUserInfo().getAvatar());
         mUserName.setText(dataBean.getUserInfo().getUser_name());
         mIncomeDay.setText(dataBean.getTodayAmount() + "");
         // Only the first response sets this, normally today's load from initData.

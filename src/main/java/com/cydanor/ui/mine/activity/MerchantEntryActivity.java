@@ -43,7 +43,7 @@ import com.cydanor.ui.mine.view.CityIdView;
 import com.cydanor.ui.mine.view.CityView;
 import com.cydanor.ui.mine.view.StatusView;
 import com.cydanor.ui.start.ProtocolActivity;
-import com.cydanor.utils.ImageLoader2;
+import com.cydanor.utils.HighPriorityImageLoader;
 import com.cydanor.utils.LogUtil;
 import com.cydanor.utils.ToastUtil;
 
@@ -313,7 +313,7 @@ public class MerchantEntryActivity extends BaseActivity implements StatusView, C
                 // Single selection, so only the first result is used. It replaces any earlier
                 // picture.
                 picPath = selectList.get(0).getCompressPath();
-                ImageLoader2.loadImage(ivPic, picPath);
+                HighPriorityImageLoader.loadImage(ivPic, picPath);
             }
 
         } else {

@@ -26,7 +26,7 @@ import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.presenter.ModifyPresenter;
 import com.cydanor.ui.mine.view.AddressView;
 import com.cydanor.utils.DateUtils;
-import com.cydanor.utils.ImageLoader2;
+import com.cydanor.utils.HighPriorityImageLoader;
 import com.cydanor.utils.LogUtil;
 import com.cydanor.utils.ToastUtil;
 
@@ -117,7 +117,7 @@ public class PersonInfoActivity extends BaseActivity implements AddressView {
 
     private void fillUserInfo() {
         nameTv.setText(UserSession.getNickname());
-        ImageLoader2.loadImageHighPriority(avatarsIv, UserSession.getAvatar());
+        HighPriorityImageLoader.loadImageHighPriority(avatarsIv, UserSession.getAvatar());
         isMale = TextUtils.equals("1", UserSession.getSex());
         genderTv.setText(isMale ? R.string.male : R.string.female);
         mTvBirthDay.setText(UserSession.getBirthday());
@@ -228,7 +228,7 @@ public class PersonInfoActivity extends BaseActivity implements AddressView {
     @Override
     public void showTitle(String title) {
         UserSession.setAvatar(title);
-        ImageLoader2.loadImageHighPriority(avatarsIv, title);
+        HighPriorityImageLoader.loadImageHighPriority(avatarsIv, title);
         ModifyMessage dm = new ModifyMessage();
         dm.setCode(1);
         EventBus.getDefault().post(dm);

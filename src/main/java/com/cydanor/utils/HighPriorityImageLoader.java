@@ -12,7 +12,7 @@ import com.cydanor.R;
 /**
  * The two methods are identical: both load at Priority.HIGH with the same options.
  */
-public class ImageLoader2 {
+public class HighPriorityImageLoader {
     public static void loadImage(ImageView into, String url) {
         RequestOptions mOptions = new RequestOptions();
         mOptions.centerCrop();
