@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.hhl.library.b_2;
 import com.cydanor.R;
-import com.cydanor.entity.StringBean2;
+import com.cydanor.entity.IdValueBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 public class SingerTagAdapter extends BaseAdapter implements b_2 {
 
     private final Context context;
-    private final List<StringBean2> tags;
+    private final List<IdValueBean> tags;
 
     public SingerTagAdapter(Context context) {
         this.context = context;
@@ -30,7 +30,7 @@ public class SingerTagAdapter extends BaseAdapter implements b_2 {
     /**
      * Appends in order and keeps duplicates; a null list throws. The view refreshes right away.
      */
-    public void addTags(List<StringBean2> tags) {
+    public void addTags(List<IdValueBean> tags) {
         this.tags.addAll(tags);
 
         notifyDataSetChanged();
@@ -77,7 +77,7 @@ public class SingerTagAdapter extends BaseAdapter implements b_2 {
     /**
      * Returns the live list; changes made through it need notifyDataSetChanged before they show.
      */
-    public List<StringBean2> getTags() {
+    public List<IdValueBean> getTags() {
         return tags;
     }
 }

@@ -28,7 +28,7 @@ import com.cydanor.music.SongLikeStore;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.base.BaseDialogFragment;
 import com.cydanor.entity.RefreshToken;
-import com.cydanor.entity.StringBean2;
+import com.cydanor.entity.IdValueBean;
 import com.cydanor.entity.SunSongResult;
 import com.cydanor.log.LogWrapper;
 import com.cydanor.ui.entertainment.adapter.SingerAdapter;
@@ -175,14 +175,14 @@ public class SunMusicLibDialog extends BaseDialogFragment {
      * Tags carry ids, and the id is what gets sent, not the position. "其他" sits at position 5 but
      * has id 10.
      */
-    private List<StringBean2> countryTags() {
-        List<StringBean2> stringBeans = new ArrayList<>();
-        StringBean2 stringBean4 = new StringBean2(0, "全部");
-        StringBean2 stringBean0 = new StringBean2(1, "中国");
-        StringBean2 stringBean1 = new StringBean2(2, "韩国");
-        StringBean2 stringBean2 = new StringBean2(3, "日本");
-        StringBean2 stringBean3 = new StringBean2(4, "欧美");
-        StringBean2 stringBean5 = new StringBean2(10, "其他");
+    private List<IdValueBean> countryTags() {
+        List<IdValueBean> stringBeans = new ArrayList<>();
+        IdValueBean stringBean4 = new IdValueBean(0, "全部");
+        IdValueBean stringBean0 = new IdValueBean(1, "中国");
+        IdValueBean stringBean1 = new IdValueBean(2, "韩国");
+        IdValueBean stringBean2 = new IdValueBean(3, "日本");
+        IdValueBean stringBean3 = new IdValueBean(4, "欧美");
+        IdValueBean stringBean5 = new IdValueBean(10, "其他");
 
         stringBeans.add(stringBean4);
         stringBeans.add(stringBean0);
@@ -193,12 +193,12 @@ public class SunMusicLibDialog extends BaseDialogFragment {
         return stringBeans;
     }
 
-    private List<StringBean2> sexTags() {
-        List<StringBean2> stringBeans = new ArrayList<>();
-        StringBean2 stringBean4 = new StringBean2(0, "全部");
-        StringBean2 stringBean0 = new StringBean2(1, "男");
-        StringBean2 stringBean1 = new StringBean2(2, "女");
-        StringBean2 stringBean2 = new StringBean2(3, "组合");
+    private List<IdValueBean> sexTags() {
+        List<IdValueBean> stringBeans = new ArrayList<>();
+        IdValueBean stringBean4 = new IdValueBean(0, "全部");
+        IdValueBean stringBean0 = new IdValueBean(1, "男");
+        IdValueBean stringBean1 = new IdValueBean(2, "女");
+        IdValueBean stringBean2 = new IdValueBean(3, "组合");
         stringBeans.add(stringBean4);
         stringBeans.add(stringBean0);
         stringBeans.add(stringBean1);
@@ -687,7 +687,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
         // from page 1.
         mCountryTag.setOnTagSelectListener((parent, selectedList) -> {
             if (selectedList.size() != 0) {
-                countryId = ((StringBean2) countryAdapter.getTags().get(selectedList.get(0))).getId();
+                countryId = ((IdValueBean) countryAdapter.getTags().get(selectedList.get(0))).getId();
                 page = 1;
                 loadSingers(countryId, sexId);
             }
@@ -702,7 +702,7 @@ public class SunMusicLibDialog extends BaseDialogFragment {
         // combine.
         mSexTag.setOnTagSelectListener((parent, selectedList) -> {
             if (selectedList.size() != 0) {
-                sexId = ((StringBean2) sexAdapter.getTags().get(selectedList.get(0))).getId();
+                sexId = ((IdValueBean) sexAdapter.getTags().get(selectedList.get(0))).getId();
                 page = 1;
                 loadSingers(countryId, sexId);
             }

@@ -1,10 +1,10 @@
 package com.cydanor.entity;
 
-public class StringBean2 {
+public class IdValueBean {
     public int id;
     public String value;
 
-    public StringBean2(int id, String value) {
+    public IdValueBean(int id, String value) {
         this.id = id;
         this.value = value;
     }
