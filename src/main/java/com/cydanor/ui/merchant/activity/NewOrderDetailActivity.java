@@ -26,7 +26,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.cydanor.R;
 import com.cydanor.base.BaseActivity;
 import com.cydanor.base.BaseApplication;
-import com.cydanor.entity.OrderDetailBean2;
+import com.cydanor.entity.NewOrderDetailBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.network.ShopApi;
 import com.cydanor.ui.merchant.adapter.OrderDetailGoodsAdapter;
@@ -82,7 +82,7 @@ public class NewOrderDetailActivity extends BaseActivity {
     @BindView(R.id.iv_tag)
     ImageView ivTag;
 
-    private OrderDetailBean2.DataDTO orderDetail;
+    private NewOrderDetailBean.DataDTO orderDetail;
     private OrderDetailGoodsAdapter goodsAdapter;
 
     @Override
@@ -188,7 +188,7 @@ public class NewOrderDetailActivity extends BaseActivity {
      * Stores the data first so the handlers gated on orderDetail become active, then hides the
      * retry cover.
      */
-    void showOrderDetail(OrderDetailBean2.DataDTO data) {
+    void showOrderDetail(NewOrderDetailBean.DataDTO data) {
         orderDetail = data;
         rlCover.setVisibility(View.GONE);
         // Loading through the application context means this request is not tied to the activity's

@@ -3,7 +3,7 @@ package com.cydanor.ui.merchant.activity;
 import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.cydanor.entity.OrderDetailBean2;
+import com.cydanor.entity.NewOrderDetailBean;
 import com.cydanor.ui.network.ShopApi;
 import com.cydanor.utils.ResponseUtils;
 
@@ -28,7 +28,7 @@ class NewOrderDetailCallback implements ShopApi.ResultCallback {
     activity.setLoadingVisible(false);
     if (ResponseUtils.isSuccess(response)) {
       // Parsed only after isSuccess passes. Otherwise the server message is shown instead.
-      OrderDetailBean2 json = new Gson().fromJson(response, OrderDetailBean2.class);
+      NewOrderDetailBean json = new Gson().fromJson(response, NewOrderDetailBean.class);
       activity.showOrderDetail(json.getData());
     } else {
       activity.showError(ResponseUtils.getMessage(response));

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Bean of the merchant/agent screens' responses: the fields that the callers read, named as the JSON names them.
  */
-public class OrderDetailBean2 implements Serializable {
+public class NewOrderDetailBean implements Serializable {
     private DataDTO data;
 
     public DataDTO getData() {
