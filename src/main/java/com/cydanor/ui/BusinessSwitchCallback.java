@@ -2,7 +2,7 @@ package com.cydanor.ui;
 
 import com.cydanor.entity.BusinessSwitch;
 import com.cydanor.entity.HttpResult2;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -37,7 +37,7 @@ class BusinessSwitchCallback implements Callback<HttpResult2<BusinessSwitch>> {
             return;
         }
 
-        PreferenceUtils2.getInstance().putBoolean("IS_OPEN_BOX", businessSwitch.isOpenBoxOpen());
+        AppPreferences.getInstance().putBoolean("IS_OPEN_BOX", businessSwitch.isOpenBoxOpen());
     }
 
     @Override

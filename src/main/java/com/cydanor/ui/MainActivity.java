@@ -53,7 +53,7 @@ import com.cydanor.utils.AppInitializer;
 import com.cydanor.utils.ClipboardUtil;
 import com.cydanor.utils.LiveNavigator;
 import com.cydanor.utils.PreferenceUtils;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.http.ApiClient;
 import com.cydanor.utils.http.HttpClient;
@@ -572,7 +572,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
 
         handleIntent();
 
-        String roomId = PreferenceUtils2.getInstance().getString("live_room_id");
+        String roomId = AppPreferences.getInstance().getString("live_room_id");
         if (!TextUtils.isEmpty(roomId)) {
             leaveRoom("MainActivity", roomId);
         }

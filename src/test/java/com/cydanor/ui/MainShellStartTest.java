@@ -18,7 +18,7 @@ import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.MainShellBackend;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,8 +52,8 @@ public class MainShellStartTest {
     @After
     public void forgetStoredFlags() {
         MainShellBackend.reset();
-        PreferenceUtils2.getInstance().remove("IS_OPEN_BOX");
-        PreferenceUtils2.getInstance().remove("live_room_id");
+        AppPreferences.getInstance().remove("IS_OPEN_BOX");
+        AppPreferences.getInstance().remove("live_room_id");
     }
 
     @Test
@@ -82,11 +82,11 @@ public class MainShellStartTest {
 
     @Test
     public void businessSwitchIsKeptForTheBlindBox() throws Exception {
-        PreferenceUtils2.getInstance().putBoolean("IS_OPEN_BOX", false);
+        AppPreferences.getInstance().putBoolean("IS_OPEN_BOX", false);
         MainShellBackend.boxOpen(true);
         Robolectric.buildActivity(MainActivity.class).setup();
-        Screens.waitUntil(() -> PreferenceUtils2.getInstance().getBoolean("IS_OPEN_BOX"));
-        assertTrue(PreferenceUtils2.getInstance().getBoolean("IS_OPEN_BOX"));
+        Screens.waitUntil(() -> AppPreferences.getInstance().getBoolean("IS_OPEN_BOX"));
+        assertTrue(AppPreferences.getInstance().getBoolean("IS_OPEN_BOX"));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class MainShellStartTest {
         assertEquals(1, onAir().size());
         UserSession.save(host);
         // The host's live screen kept the room's id, and the app was left without leaving the room.
-        PreferenceUtils2.getInstance().putString("live_room_id", roomNo);
+        AppPreferences.getInstance().putString("live_room_id", roomNo);
         Robolectric.buildActivity(MainActivity.class).setup();
         Screens.waitUntil(() -> onAir().size() == 0);
     }

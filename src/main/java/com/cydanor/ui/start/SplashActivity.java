@@ -10,7 +10,7 @@ import com.cydanor.dialog.PrivateGuideDialog;
 import com.cydanor.dialog.PrivateGuideNotAgreeDialog;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.mine.view.FullScreenVideoView;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 
 /**
  * 启动页面
@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity {
      * never sets it.
      */
     public void checkPrivacyGuide(){
-        if(!PreferenceUtils2.getInstance().getBoolean("HAVE_SHOW_PRIVACY_GUIDE")){
+        if(!AppPreferences.getInstance().getBoolean("HAVE_SHOW_PRIVACY_GUIDE")){
             showPrivacyGuide();
         }
     }

@@ -1,7 +1,7 @@
 package com.cydanor.ui.start;
 
 import com.cydanor.dialog.PrivateGuideDialog;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 
 /**
  * Handles the first privacy prompt. Only agreeing stores HAVE_SHOW_PRIVACY_GUIDE; declining leaves
@@ -22,6 +22,6 @@ class SplashPrivateGuideListener implements PrivateGuideDialog.PrivateGuideListe
 
     @Override
     public void onAgree() {
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_PRIVACY_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_PRIVACY_GUIDE", true);
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.cydanor.entity.HomeIndexBean;
 import com.cydanor.utils.GsonUtils2;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 
 public class HomeBannerCache {
     private static volatile HomeBannerCache instance;
@@ -38,7 +38,7 @@ public class HomeBannerCache {
             synchronized (this) {
                 if (null == homeBanner) {
 
-                    String json = PreferenceUtils2.getInstance().getString("HOME_INDEX_BANNER");
+                    String json = AppPreferences.getInstance().getString("HOME_INDEX_BANNER");
                     homeBanner = !TextUtils.isEmpty(json)
                             ? GsonUtils2.fromJson(json, HomeIndexBean.class)
                             : null;
@@ -56,9 +56,9 @@ public class HomeBannerCache {
     public void setHomeBanner(HomeIndexBean homeBanner) {
         this.homeBanner = homeBanner;
         if (null != homeBanner) {
-            PreferenceUtils2.getInstance().putString("HOME_INDEX_BANNER", GsonUtils2.toJson(homeBanner));
+            AppPreferences.getInstance().putString("HOME_INDEX_BANNER", GsonUtils2.toJson(homeBanner));
         } else {
-            PreferenceUtils2.getInstance().remove("HOME_INDEX_BANNER");
+            AppPreferences.getInstance().remove("HOME_INDEX_BANNER");
         }
     }
 }

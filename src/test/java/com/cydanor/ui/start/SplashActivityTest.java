@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.cydanor.R;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import com.cydanor.server.BackendRule;
 
 import com.cydanor.ClickGate;
@@ -43,7 +43,7 @@ public class SplashActivityTest {
     public void freshInstall() {
         ClickGate.open();
         com.cydanor.ui.session.UserSession.init(RuntimeEnvironment.getApplication());
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_PRIVACY_GUIDE", false);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_PRIVACY_GUIDE", false);
     }
 
     private static void idle() {
@@ -68,7 +68,7 @@ public class SplashActivityTest {
         assertNotNull(guide);
         guide.getView().findViewById(R.id.tv_agree).performClick();
         idle();
-        assertTrue(PreferenceUtils2.getInstance().getBoolean("HAVE_SHOW_PRIVACY_GUIDE"));
+        assertTrue(AppPreferences.getInstance().getBoolean("HAVE_SHOW_PRIVACY_GUIDE"));
     }
 
     @Test
@@ -83,12 +83,12 @@ public class SplashActivityTest {
         notAgree.getView().findViewById(R.id.tv_not_agree).performClick();
         idle();
         assertTrue(splash.isFinishing());
-        assertFalse(PreferenceUtils2.getInstance().getBoolean("HAVE_SHOW_PRIVACY_GUIDE"));
+        assertFalse(AppPreferences.getInstance().getBoolean("HAVE_SHOW_PRIVACY_GUIDE"));
     }
 
     @Test
     public void experienceGoesToLoginWhenSignedOut() {
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_PRIVACY_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_PRIVACY_GUIDE", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
         assertNull(splash.getSupportFragmentManager().findFragmentByTag("PrivateGuideDialog"));

@@ -230,7 +230,7 @@ import com.cydanor.entity.InfoActivityBean;
 import com.cydanor.entity.LuckAudienceEntity;
 import com.cydanor.ui.giftpool.activity.RechargeActivity;
 import com.cydanor.utils.ArithUtil;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import android.widget.Toast;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.cydanor.entity.ExtractEventEntity;
@@ -4003,7 +4003,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // Status is already "1" past the check above, so this always evaluates to true here.
         isBapinRunning = !liveExtras.getStatus().equals("2");
 
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
 
         categoryUrl = liveEntity.getExtras().getCategory_url();
 

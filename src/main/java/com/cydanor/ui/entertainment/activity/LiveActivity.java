@@ -171,7 +171,7 @@ import com.cydanor.entity.LivePlayMessage;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
 import com.cydanor.utils.GsonUtils2;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import com.cydanor.view.OverlayView;
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.AutoSizeCompat;
@@ -2783,7 +2783,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         //设置直播间话题
         mTvPartySubject.setText(liveTitle);
         /*是否显示直播间引导页*/
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
         mRightViewLive.setCloseMaiLive(new LiveRightViewListener(this));
         mBigViewLive.setCloseMaiLive(new LiveActivityLianListener(this));
         ChatMessenger.getInstance().setChatRoomId(roomNo);
@@ -5884,7 +5884,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         presenter = new LivePushHandler(this, this, true);
         // roomId is assigned and saved to preferences before startWebSocketIfNeeded is called.
         roomId = String.valueOf(extras.getId());
-        PreferenceUtils2.getInstance().putString("live_room_id", roomId);
+        AppPreferences.getInstance().putString("live_room_id", roomId);
         startWebSocketIfNeeded();
 
         isAl = extras.getIs_al();

@@ -158,7 +158,7 @@ import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.tcp.sendcmd.PublicMessageSocket;
 import com.cydanor.service.SocketSender;
 import com.cydanor.utils.ActivityTracker;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import com.cydanor.view.GifView;
 import com.cydanor.view.LoadingView;
 import com.cydanor.view.MarqueeTextView;
@@ -2080,7 +2080,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // Marquee text only scrolls while the view is selected.
         mTvPartySubject.setSelected(true);
         mTvPartySubject.setText(liveId + "    " + liveId);
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
         initChatListener();
     }
 

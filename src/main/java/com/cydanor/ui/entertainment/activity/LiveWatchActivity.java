@@ -205,7 +205,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import com.cydanor.chat.ChatMessenger;
 import com.cydanor.entity.InfoActivityBean;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import com.zego.zegoavkit2.camera.ZegoCamera;
 import com.zego.zegoavkit2.camera.ZegoCameraExposureMode;
 import com.zego.zegoavkit2.camera.ZegoCameraFocusMode;
@@ -3686,7 +3686,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // to true.
         isClosing = !liveExtras.getStatus().equals("2");
 
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true); //无论如何进入直播间后都算看过引导页
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true); //无论如何进入直播间后都算看过引导页
 
         chorusTitle = liveExtras.getCategory_url();
 

@@ -230,7 +230,7 @@ import com.cydanor.view.rainbowtext.DensityUtil;
 import com.cydanor.chat.ChatMessenger;
 import com.cydanor.entity.InfoActivityBean;
 import com.cydanor.entity.LuckAudienceEntity;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import android.widget.Toast;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.cydanor.entity.ExtractEventEntity;
@@ -4537,7 +4537,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         categoryId = extras.getCategory_id();
         roomController.requestRoomList(TAG, String.valueOf(categoryId));
         isPaused = !extras.getStatus().equals("2");
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
         topicUrl = entity.getExtras().getCategory_url();
         Log.i("GiftControl", "showTopicAnim 222 mTopicURL : " + topicUrl);
         showTopicAnim(topicUrl);

@@ -35,7 +35,7 @@ import com.cydanor.ui.home.fragment.GoodsListFragment;
 import com.cydanor.ui.home.fragment.MerchantWorkerFragment;
 import com.cydanor.ui.home.fragment.PartyListFragment;
 import com.cydanor.ui.network.ShopApi;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import com.cydanor.utils.ResUtils;
 import com.cydanor.view.WrapContentHeightViewPager;
 
@@ -143,7 +143,7 @@ public class MerchantDetailActivity extends BaseActivity {
 
         // With the flag on, the box tab goes in at index 2 and the worker tab moves to index 3.
         // All four fragments are built either way, but only three are used when the flag is off.
-        if (PreferenceUtils2.getInstance().getBoolean("IS_OPEN_BOX")) {
+        if (AppPreferences.getInstance().getBoolean("IS_OPEN_BOX")) {
             // 拆盲盒权限打开
             tabTitles = new String[]{"嘉宾", "商品展柜", "拆盲盒", "客服人员"};
             mFragments = new Fragment[tabTitles.length];

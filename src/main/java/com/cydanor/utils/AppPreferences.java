@@ -9,11 +9,11 @@ import com.cydanor.base.BaseApplication;
  * Process-wide wrapper over the preference file named after the app package. Getters never return
  * null for a missing key: strings read as empty and booleans as false.
  */
-public class PreferenceUtils2 {
-    private static PreferenceUtils2 instance;
+public class AppPreferences {
+    private static AppPreferences instance;
     private final SharedPreferences sharedPreferences;
 
-    private PreferenceUtils2() {
+    private AppPreferences() {
         sharedPreferences = BaseApplication.getInstance().getSharedPreferences(
                 BaseApplication.getInstance().getPackageName(),
                 Context.MODE_PRIVATE);
@@ -23,11 +23,11 @@ public class PreferenceUtils2 {
      * Built on first use. The constructor reads BaseApplication.getInstance(), so that must
      * already be available.
      */
-    public static PreferenceUtils2 getInstance() {
+    public static AppPreferences getInstance() {
         if (instance == null) {
-            synchronized (PreferenceUtils2.class) {
+            synchronized (AppPreferences.class) {
                 if (instance == null) {
-                    instance = new PreferenceUtils2();
+                    instance = new AppPreferences();
                 }
             }
         }
