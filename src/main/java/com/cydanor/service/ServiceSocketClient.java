@@ -7,7 +7,7 @@ import com.cydanor.entity.ChorusRequest;
 import com.cydanor.entity.LivePlayMessage;
 import com.cydanor.tcp.receivecmd.MultiRoomMessageEntity;
 import com.cydanor.tcp.receivecmd.PublicMessageEntity;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.LogUtil;
 import com.cydanor.utils.ResponseUtils;
 
@@ -80,9 +80,9 @@ class ServiceSocketClient extends WebSocketClient {
                 PublicMessageEntity publicMessageEntity = new Gson().fromJson(s, PublicMessageEntity.class);
                 EventBus.getDefault().post(publicMessageEntity);
             } else if ("multiroom_public_message".equals(ResponseUtils.getMsgType(s))) {
-                // This type is parsed with GsonUtils2, unlike the other branches, which use a new
+                // This type is parsed with UnescapedGsonUtils, unlike the other branches, which use a new
                 // Gson.
-                MultiRoomMessageEntity multiRoomMessageEntity = GsonUtils2.fromJson(s, MultiRoomMessageEntity.class);
+                MultiRoomMessageEntity multiRoomMessageEntity = UnescapedGsonUtils.fromJson(s, MultiRoomMessageEntity.class);
                 EventBus.getDefault().post(multiRoomMessageEntity);
             }
         } catch (Exception e) {

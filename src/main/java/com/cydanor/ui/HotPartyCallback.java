@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.cydanor.entity.HotPartyResponse;
 import com.cydanor.ui.home.fragment.request.PartyApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.ToastUtil;
 
@@ -25,7 +25,7 @@ class HotPartyCallback implements PartyApi.PartyApiCallback{
             Gson gson=new Gson();
             HotPartyResponse hotPartyResponse = gson.fromJson(s, HotPartyResponse.class);
 
-            HotPartyResponse wowFreeResponse = GsonUtils2.fromJson(s, HotPartyResponse.class);
+            HotPartyResponse wowFreeResponse = UnescapedGsonUtils.fromJson(s, HotPartyResponse.class);
             if (wowFreeResponse != null) {
                 activity.renderRoomList(hotPartyResponse.getHotPartyList());
             }

@@ -42,7 +42,7 @@ public class LiveNavigator {
         if (TextUtils.isEmpty(roomStr)) {
             sendTvRoomBroadcast(activity, roomNo, null, false);
         } else {
-            LiveEntity videolivelive = GsonUtils2.fromJson(roomStr, LiveEntity.class);
+            LiveEntity videolivelive = UnescapedGsonUtils.fromJson(roomStr, LiveEntity.class);
 
             if (videolivelive == null) {
                 sendTvRoomBroadcast(activity, roomNo, null, false);

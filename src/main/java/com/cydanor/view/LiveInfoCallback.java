@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.LiveEntity;
 import com.cydanor.ui.entertainment.activity.api.RoomApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 
 /**
  * Handles the live-info response for a FloatingView by writing that view's fields directly.
@@ -21,7 +21,7 @@ class LiveInfoCallback implements RoomApi.RoomListener {
     @Override
     public void onSuccess(@Nullable String msg) {
         // The parse result can be null. It still replaces the previous liveEntity.
-        LiveEntity liveEntity = GsonUtils2.fromJson(msg, LiveEntity.class);
+        LiveEntity liveEntity = UnescapedGsonUtils.fromJson(msg, LiveEntity.class);
 
         FloatingView.logger.logWithTag("getLiveInfo onSuccess  msg : " + msg + "  liveEntity : " + liveEntity);
 

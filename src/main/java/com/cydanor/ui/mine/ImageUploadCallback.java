@@ -6,7 +6,7 @@ import android.util.Log;
 import com.lzy.okgo.model.Response;
 import com.cydanor.base.BaseApplication;
 import com.cydanor.entity.StringBean;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.ToastUtil;
 
 /**
@@ -37,7 +37,7 @@ final class ImageUploadCallback extends com.lzy.okgo.callback.StringCallback {
                 activity.hideLoading();
                 return;
             }
-            StringBean bean = GsonUtils2.fromJson(data, StringBean.class);
+            StringBean bean = UnescapedGsonUtils.fromJson(data, StringBean.class);
             // On code 200 the dialog stays open until the report request finishes.
             if (bean.getCode() == 200) {
                 activity.submitReport(bean.getData());

@@ -3,7 +3,7 @@ package com.cydanor.utils.cache;
 import android.text.TextUtils;
 
 import com.cydanor.entity.HomeIndexBean;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.AppPreferences;
 
 public class HomeBannerCache {
@@ -40,7 +40,7 @@ public class HomeBannerCache {
 
                     String json = AppPreferences.getInstance().getString("HOME_INDEX_BANNER");
                     homeBanner = !TextUtils.isEmpty(json)
-                            ? GsonUtils2.fromJson(json, HomeIndexBean.class)
+                            ? UnescapedGsonUtils.fromJson(json, HomeIndexBean.class)
                             : null;
 
                 }
@@ -56,7 +56,7 @@ public class HomeBannerCache {
     public void setHomeBanner(HomeIndexBean homeBanner) {
         this.homeBanner = homeBanner;
         if (null != homeBanner) {
-            AppPreferences.getInstance().putString("HOME_INDEX_BANNER", GsonUtils2.toJson(homeBanner));
+            AppPreferences.getInstance().putString("HOME_INDEX_BANNER", UnescapedGsonUtils.toJson(homeBanner));
         } else {
             AppPreferences.getInstance().remove("HOME_INDEX_BANNER");
         }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.cydanor.entity.HotPartyResponse;
 import com.cydanor.ui.home.fragment.request.PartyApi;
 import com.cydanor.utils.ResponseUtils;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 
 class GuanYingHotPartyCallback implements PartyApi.PartyApiCallback {
     private final GuanYingWatchLiveActivity owner;
@@ -21,9 +21,9 @@ class GuanYingHotPartyCallback implements PartyApi.PartyApiCallback {
         // the hot-party list as it is.
         if (ResponseUtils.isSuccess(result)) {
             HotPartyResponse entity = new Gson().fromJson(result, HotPartyResponse.class);
-            // The list shown comes from the Gson-parsed entity; the GsonUtils2 parse only decides
+            // The list shown comes from the Gson-parsed entity; the UnescapedGsonUtils parse only decides
             // whether it is shown.
-            if (GsonUtils2.fromJson(result, HotPartyResponse.class) != null) {
+            if (UnescapedGsonUtils.fromJson(result, HotPartyResponse.class) != null) {
                 owner.showRoomParties(entity.getHotPartyList());
             }
         }

@@ -157,7 +157,7 @@ import com.cydanor.entity.HotParty;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
 import com.cydanor.ui.home.fragment.request.PartyApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.PictureInfoUtil;
 import com.cydanor.utils.ViewAnimUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -1879,7 +1879,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                     BaPingChatMessage baPingChatMessage = new BaPingChatMessage();
                     baPingChatMessage.setType(6);
                     baPingChatMessage.setMusicName("当前合唱歌曲：《" + category + "》");
-                    ContentApi.sendRoomMessage(TAG, 0, roomId, GsonUtils2.toJson(baPingChatMessage), new MusicNameDanMuCallback(GuanYingWatchLiveActivity.this));
+                    ContentApi.sendRoomMessage(TAG, 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new MusicNameDanMuCallback(GuanYingWatchLiveActivity.this));
                 }
             }, 500);
         }
@@ -2571,12 +2571,12 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             mSwitchVoiceView.setSelected(false);
             BaPingChatMessage msg = new BaPingChatMessage();
             msg.setType(15);
-            ContentApi.sendRoomMessage(TAG,0,roomId, GsonUtils2.toJson(msg),new GuanYingVoiceSwitchCallback(this));
+            ContentApi.sendRoomMessage(TAG,0,roomId, UnescapedGsonUtils.toJson(msg),new GuanYingVoiceSwitchCallback(this));
         }else{
             mSwitchVoiceView.setSelected(true);
             BaPingChatMessage msg = new BaPingChatMessage();
             msg.setType(16);
-            ContentApi.sendRoomMessage(TAG,0,roomId, GsonUtils2.toJson(msg),new GuanYingSwitchVoiceCallback(this));
+            ContentApi.sendRoomMessage(TAG,0,roomId, UnescapedGsonUtils.toJson(msg),new GuanYingSwitchVoiceCallback(this));
         }
 
     }
@@ -4218,7 +4218,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 return;
             }
             String txt = body.getMessage();
-            if (!TextUtils.isEmpty(txt) && GsonUtils2.isJsonObject(txt)) {
+            if (!TextUtils.isEmpty(txt) && UnescapedGsonUtils.isJsonObject(txt)) {
                 return;
             }
             SendMsgEntity msg = new SendMsgEntity();

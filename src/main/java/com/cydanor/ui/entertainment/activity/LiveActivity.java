@@ -170,7 +170,7 @@ import com.cydanor.entity.LianmaiMessage;
 import com.cydanor.entity.LivePlayMessage;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.AppPreferences;
 import com.cydanor.view.OverlayView;
 import me.jessyan.autosize.AutoSize;
@@ -2755,7 +2755,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                     bPMessage.setType(6);
                     bPMessage.setMusicName("即将播放歌曲：《" + song + "》");
                     ContentApi.sendRoomMessage("LiveActivity", 0, roomNo,
-                            GsonUtils2.toJson(bPMessage), new LiveMusicNameCallback(this));
+                            UnescapedGsonUtils.toJson(bPMessage), new LiveMusicNameCallback(this));
 
                 }
             }, 500);
@@ -3928,14 +3928,14 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         // callback.
         baPingChatMessage.setType(18);
         baPingChatMessage.setVoiceControlProgress(progress);
-        ContentApi.sendRoomMessage("LiveActivity", 0, roomId, GsonUtils2.toJson(baPingChatMessage), new LiveActivityVoiceControlListener(this));
+        ContentApi.sendRoomMessage("LiveActivity", 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new LiveActivityVoiceControlListener(this));
     }
 
     public void sendVoiceControlDown(int progress) {
         BaPingChatMessage baPingChatMessage = new BaPingChatMessage();
         baPingChatMessage.setType(17);
         baPingChatMessage.setVoiceControlProgress(progress);
-        ContentApi.sendRoomMessage("LiveActivity", 0, roomId, GsonUtils2.toJson(baPingChatMessage), new VoiceControlCallback(this));
+        ContentApi.sendRoomMessage("LiveActivity", 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new VoiceControlCallback(this));
     }
 
     public void startChorusTimer(int mType) {
@@ -5402,7 +5402,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             }
             String msgContent = body.getMessage();
             if (!TextUtils.isEmpty(msgContent)) {
-                if (GsonUtils2.isJsonObject(msgContent)) {
+                if (UnescapedGsonUtils.isJsonObject(msgContent)) {
                     return;
                 }
             }

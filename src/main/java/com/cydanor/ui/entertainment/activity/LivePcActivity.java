@@ -130,7 +130,7 @@ import com.cydanor.ui.entertainment.activity.presenter.InviteController;
 import com.cydanor.ui.entertainment.adapter.AudienceListAdapter;
 import com.cydanor.ui.entertainment.window.MaiWindow;
 import com.cydanor.utils.ColorUtil;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.view.QingLrcView;
 import com.cydanor.view.ball.TagCloudAdapter;
 import com.cydanor.view.ball.TagCloudView;
@@ -1997,7 +1997,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                 // Type 6 is the music-notice message sent to the room.
                 message.setType(6);
                 message.setMusicName("即将播放歌曲：《" + songName + "》");
-                ContentApi.sendRoomMessage("LivePcActivity", 0, roomId2, GsonUtils2.toJson(message), new LivePcMusicCallback(this));
+                ContentApi.sendRoomMessage("LivePcActivity", 0, roomId2, UnescapedGsonUtils.toJson(message), new LivePcMusicCallback(this));
             }, 500);
         }
 
@@ -4398,7 +4398,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
             String content = body.getMessage();
             //利用json做一些限制
-            if (!TextUtils.isEmpty(content) && (GsonUtils2.isJsonObject(content))) {
+            if (!TextUtils.isEmpty(content) && (UnescapedGsonUtils.isJsonObject(content))) {
                 return;
             }
 

@@ -152,7 +152,7 @@ import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
 import com.cydanor.ui.entertainment.dialog.SoundEffectPopup;
 import com.cydanor.utils.ColorUtil;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.ImageLoader;
 import com.cydanor.utils.LogUtil;
 import com.zego.zegoliveroom.constants.ZegoAvConfig;
@@ -1929,7 +1929,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                     BaPingChatMessage message = new BaPingChatMessage();
                     message.setType(6);
                     message.setMusicName("当前合唱歌曲：《" + chorusSongName2 + "》");
-                    String json = GsonUtils2.toJson(message);
+                    String json = UnescapedGsonUtils.toJson(message);
                     ContentApi.sendRoomMessage(TAG, 0, liveId, json, new LiveWatchStartCallback(this));
                 }
             }, 500);
@@ -2592,12 +2592,12 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             mSwitchVoiceView.setSelected(false);
             BaPingChatMessage msg = new BaPingChatMessage();
             msg.setType(15);
-            ContentApi.sendRoomMessage(TAG, 0, liveId, GsonUtils2.toJson(msg), new LiveWatchMicOffCallback(this));
+            ContentApi.sendRoomMessage(TAG, 0, liveId, UnescapedGsonUtils.toJson(msg), new LiveWatchMicOffCallback(this));
         } else {
             mSwitchVoiceView.setSelected(true);
             BaPingChatMessage msg = new BaPingChatMessage();
             msg.setType(16);
-            ContentApi.sendRoomMessage(TAG, 0, liveId, GsonUtils2.toJson(msg), new LiveWatchMicOnCallback(this));
+            ContentApi.sendRoomMessage(TAG, 0, liveId, UnescapedGsonUtils.toJson(msg), new LiveWatchMicOnCallback(this));
         }
     }
 
@@ -4332,7 +4332,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
             if (!TextUtils.isEmpty(content)) {
                 // Bodies that parse as a JSON object are never shown as chat.
-                if (GsonUtils2.isJsonObject(content)) {
+                if (UnescapedGsonUtils.isJsonObject(content)) {
                     return;
                 }
             }

@@ -163,7 +163,7 @@ import com.cydanor.base.BaseDialogFragment;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioProcessing;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioReverbMode;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioReverbParam;
@@ -1971,7 +1971,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 baPingNoHostMessage.setType(6);
                 baPingNoHostMessage.setMusicName("当前合唱歌曲：《" + chorusSongName + "》");
                 ContentApi.sendRoomMessage(TAG, 0, roomId,
-                        GsonUtils2.toJson(baPingNoHostMessage), new WatchLiveMusicCallback(this));
+                        UnescapedGsonUtils.toJson(baPingNoHostMessage), new WatchLiveMusicCallback(this));
             }, 500);
         }
     }
@@ -2612,12 +2612,12 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             mSwitchVoiceView.setSelected(false);
             BaPingChatMessage baPingChatMessage = new BaPingChatMessage();
             baPingChatMessage.setType(15);
-            ContentApi.sendRoomMessage(TAG, 0, roomId, GsonUtils2.toJson(baPingChatMessage), new WatchLiveVoiceSwitchCallback(this));
+            ContentApi.sendRoomMessage(TAG, 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new WatchLiveVoiceSwitchCallback(this));
         } else {
             mSwitchVoiceView.setSelected(true);
             BaPingChatMessage baPingChatMessage = new BaPingChatMessage();
             baPingChatMessage.setType(16);
-            ContentApi.sendRoomMessage(TAG, 0, roomId, GsonUtils2.toJson(baPingChatMessage), new WatchLiveSwitchVoiceCallback(this));
+            ContentApi.sendRoomMessage(TAG, 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new WatchLiveSwitchVoiceCallback(this));
         }
     }
 

@@ -15,7 +15,7 @@ import com.cydanor.R;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.ui.entertainment.activity.contract.RoomEventView;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.ImageLoader;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class LiveMessageAdapter extends BaseQuickAdapter<SendMsgEntity, BaseView
         LogUtils.a("LiveMessageAdapter  convert item : " + item);
         String content = item.getContent();
         // Empty content, or content that is not a JSON object, is treated as a plain chat line.
-        if (TextUtils.isEmpty(content) || !GsonUtils2.isJsonObject(content)) {
+        if (TextUtils.isEmpty(content) || !UnescapedGsonUtils.isJsonObject(content)) {
             //聊天信息
             if ("msg_type_red".equals(item.getMsgType())) {
                 // The red envelope icon shows only when msgType is "msg_type_red".
@@ -64,7 +64,7 @@ public class LiveMessageAdapter extends BaseQuickAdapter<SendMsgEntity, BaseView
             ImageLoader.loadUrlWithOptions((ImageView) helper.getView(R.id.civ_icon), context,
                     item.getAvatar(), avatarOptions);
         } else {
-            BaPingChatMessage baPingChatMessage = GsonUtils2.fromJson(content, BaPingChatMessage.class);
+            BaPingChatMessage baPingChatMessage = UnescapedGsonUtils.fromJson(content, BaPingChatMessage.class);
             // If the parse returns null, the row falls back to a plain text line.
             if (baPingChatMessage == null) {
                 helper.getView(R.id.rl_image).setVisibility(View.GONE);

@@ -28,7 +28,7 @@ import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
 import com.cydanor.ui.entertainment.dialogfragment.presenter.SoundPresenter;
 import com.cydanor.ui.entertainment.dialogfragment.view.SoundView;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.ToastUtil;
 
 import java.util.List;
@@ -254,7 +254,7 @@ public class MusicOptionDialog extends BaseDialogFragment implements SoundView {
         BaPingChatMessage message = new BaPingChatMessage();
         message.setType(7);
         message.setSoundEffect(voiceNum);
-        ContentApi.sendRoomMessage("MusicOptionDialog",0,roomId, GsonUtils2.toJson(message), new MusicOptionDialogCallback(this));
+        ContentApi.sendRoomMessage("MusicOptionDialog",0,roomId, UnescapedGsonUtils.toJson(message), new MusicOptionDialogCallback(this));
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import com.lzy.okgo.request.base.Request;
 import com.cydanor.entity.WorkSaleBean;
 import com.cydanor.entity.WorkSaleResponse;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.http.HttpCallback;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ class WorkOrderListCallback extends HttpCallback<String> {
     if (TextUtils.isEmpty(s)) {
       return;
     }
-    WorkSaleResponse workSaleResponse = GsonUtils2.fromJson(s, WorkSaleResponse.class);
+    WorkSaleResponse workSaleResponse = UnescapedGsonUtils.fromJson(s, WorkSaleResponse.class);
     if (workSaleResponse == null) {
       return;
     }

@@ -30,7 +30,7 @@ import com.cydanor.listener.NetworkTypeCallback;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.chat_entity.ChatMessageBean;
 import com.cydanor.ui.mine.chat_entity.TVLianMaiBean;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.LogUtil;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.ThreadPools;
@@ -242,11 +242,11 @@ public class ChatService extends Service implements NetworkTypeCallback {
         // types become a ChatMessageEvent.
         if (ResponseUtils.getType(msg).equals("from9f")) {
             LogUtils.a("onSendButtonClicked receive 00999 push jsonMsg : " + msg);
-            ChatMessageBean chatMessageBean = GsonUtils2.fromJson(msg, ChatMessageBean.class);
+            ChatMessageBean chatMessageBean = UnescapedGsonUtils.fromJson(msg, ChatMessageBean.class);
             if (chatMessageBean != null && "11".equals(chatMessageBean.getType())) {
                 String bean = chatMessageBean.getContent();
-                if (!TextUtils.isEmpty(bean) && GsonUtils2.isJsonObject(bean)) {
-                    TVLianMaiBean tvLianMaiBean = GsonUtils2.fromJson(bean, TVLianMaiBean.class);
+                if (!TextUtils.isEmpty(bean) && UnescapedGsonUtils.isJsonObject(bean)) {
+                    TVLianMaiBean tvLianMaiBean = UnescapedGsonUtils.fromJson(bean, TVLianMaiBean.class);
                     String uid = UserSession.getUserId();
                     // The bean is dropped when no user is logged in or when the user sent it.
                     // Either way the frame goes no further.

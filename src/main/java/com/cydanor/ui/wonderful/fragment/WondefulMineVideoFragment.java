@@ -58,7 +58,7 @@ import com.cydanor.ui.wonderful.fragment.request.WonderfulRequester;
 import com.cydanor.ui.wonderful.fragment.view.WonderfulVideoView;
 import com.cydanor.utils.ColorUtil;
 import com.cydanor.utils.CountFormatter;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.LiveNavigator;
 import com.cydanor.utils.ToastUtil;
 import com.cydanor.utils.ViewAnimUtils;
@@ -1019,7 +1019,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
             String s = body.getMessage();
             // Text bodies that parse as a JSON object are skipped, so only plain chat text becomes
             // a chat line.
-            if (!TextUtils.isEmpty(s) && GsonUtils2.isJsonObject(s)) {
+            if (!TextUtils.isEmpty(s) && UnescapedGsonUtils.isJsonObject(s)) {
                 return;
             }
             SendMsgEntity msgModule = new SendMsgEntity();

@@ -38,7 +38,7 @@ import com.cydanor.listener.ChatEventListener;
 import com.cydanor.listener.EmCallbackAdapter;
 import com.cydanor.tcp.receivecmd.InviteEntity;
 import com.cydanor.ui.session.UserSession;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -396,7 +396,7 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
                         if (TextUtils.isEmpty(str6)) {
                             break;
                         }
-                        List list3 = (List) GsonUtils2.fromJson(str6, new RankListToken(this).getType());
+                        List list3 = (List) UnescapedGsonUtils.fromJson(str6, new RankListToken(this).getType());
                         if (list3 == null || list3.isEmpty()) {
                             break;
                         }

@@ -25,7 +25,7 @@ import com.cydanor.tcp.receivecmd.StartLiveEntity;
 import com.cydanor.tcp.receivecmd.StopLiveEntity;
 import com.cydanor.tcp.receivecmd.UpdateRoomEntity;
 import com.cydanor.ui.entertainment.activity.contract.RoomEventView;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.LogUtil;
 
 import org.json.JSONException;
@@ -152,7 +152,7 @@ public class LivePushHandler extends Handler {
                         view.onPlayBill(playBillEntity);
                     } else if (cmd.equals("live_status")) {
                         //直播状态变化
-                        LiveStatusEntity liveStatusEntity = GsonUtils2.fromJson(content,LiveStatusEntity.class);
+                        LiveStatusEntity liveStatusEntity = UnescapedGsonUtils.fromJson(content,LiveStatusEntity.class);
                         view.onLiveStatus(liveStatusEntity);
                     }
                 } catch (JSONException e) {

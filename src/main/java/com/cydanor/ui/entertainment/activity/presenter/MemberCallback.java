@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.cydanor.R;
 import com.cydanor.entity.MemberMessageBean;
 import com.cydanor.ui.entertainment.activity.api.RoomApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 
 /**
  * Loads member details for EntertainmentPresenter. Both paths act only while a view exists.
@@ -27,9 +27,9 @@ class MemberCallback implements RoomApi.RoomListener {
     @Override
     public void onSuccess(@Nullable String message) {
         if (presenter.view != null) {
-            // There is no success check here. The whole body is parsed with GsonUtils2 and passed
+            // There is no success check here. The whole body is parsed with UnescapedGsonUtils and passed
             // on.
-            MemberMessageBean bean2 = GsonUtils2.fromJson(message, MemberMessageBean.class);
+            MemberMessageBean bean2 = UnescapedGsonUtils.fromJson(message, MemberMessageBean.class);
             presenter.view.showMember(bean2);
         }
     }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.R;
 import com.cydanor.entity.LiveEntity;
 import com.cydanor.ui.entertainment.activity.api.RoomApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.ResponseUtils;
 
 /**
@@ -34,7 +34,7 @@ class RoomInfoCallback implements RoomApi.RoomListener {
         Log.d("1223", "getLiveInfo onSuccess: " + result);
         if (presenter.view == null) return;
         if (ResponseUtils.isSuccess(result)) {
-            LiveEntity entity = GsonUtils2.fromJson(result, LiveEntity.class);
+            LiveEntity entity = UnescapedGsonUtils.fromJson(result, LiveEntity.class);
             // The extras are read only for logging. The entity is passed on even when it is null
             // or has no extras.
             if (entity != null && entity.getExtras() != null) {

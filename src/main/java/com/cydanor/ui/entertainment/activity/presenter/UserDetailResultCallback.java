@@ -6,7 +6,7 @@ import com.cydanor.R;
 import com.cydanor.base.ResultCallback;
 import com.cydanor.entity.UserDetailBean;
 import com.cydanor.ui.entertainment.activity.api.RoomUserApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 
 /**
  * Routes the user-detail reply to a ResultCallback. Network errors go to the presenter's view
@@ -31,7 +31,7 @@ class UserDetailResultCallback implements RoomUserApi.Callback2 {
     @Override
     public void onSuccess(@Nullable String result) {
         UserDetailBean bean =
-                GsonUtils2.fromJson(result, UserDetailBean.class);
+                UnescapedGsonUtils.fromJson(result, UserDetailBean.class);
         // A null bean is dropped silently. Neither the callback nor the view hears of it.
         if (bean != null) {
             if (callback != null) {

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.cydanor.entity.LiveEntity;
 import com.cydanor.ui.entertainment.activity.api.RoomApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.ResponseUtils;
 
 /**
@@ -34,13 +34,13 @@ class LiveInfoListener implements RoomApi.RoomListener {
     public void onSuccess(@Nullable String response) {
         if (ResponseUtils.isSuccess(response)) {
             if (loader.listener != null) {
-                LiveEntity liveEntity = GsonUtils2.fromJson(response, LiveEntity.class);
+                LiveEntity liveEntity = UnescapedGsonUtils.fromJson(response, LiveEntity.class);
                 loader.listener.onLiveLoaded(liveEntity);
             }
         } else {
             if (loader.listener != null) {
                 // A failed response is still parsed as a LiveEntity so its msg can be shown.
-                LiveEntity liveEntity = GsonUtils2.fromJson(response, LiveEntity.class);
+                LiveEntity liveEntity = UnescapedGsonUtils.fromJson(response, LiveEntity.class);
                 loader.listener.onMessage(liveEntity.getMsg());
             }
         }

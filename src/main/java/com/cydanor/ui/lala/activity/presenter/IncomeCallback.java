@@ -2,7 +2,7 @@ package com.cydanor.ui.lala.activity.presenter;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
 
@@ -28,7 +28,7 @@ class IncomeCallback extends com.lzy.okgo.callback.StringCallback {
     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         if (response.isSuccessful()) {
             if (ResponseUtils.isSuccess(response.body())) {
-                Gson gson = GsonUtils2.getGson();
+                Gson gson = UnescapedGsonUtils.getGson();
                 JsonObject jsonObject = gson.fromJson(ResponseUtils.getData(response.body()), JsonObject.class);
                 // num1 is passed to the view as the available amount and num2 as income, both read
                 // as strings.

@@ -9,7 +9,7 @@ import com.google.gson.JsonParser;
 
 import java.lang.reflect.Type;
 
-public class GsonUtils2 {
+public class UnescapedGsonUtils {
     private static final Gson GSON = new GsonBuilder()
             .disableHtmlEscaping()
             .create();
