@@ -2,7 +2,7 @@ package com.cydanor.dialog;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.entity.GetRequirementData;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -11,7 +11,7 @@ import retrofit2.Response;
 /**
  * Requirement request result. Any non-null body is shown and closes the dialog, whatever its code.
  */
-class ApplyLaLaRequirementCallback implements Callback<HttpResult2<GetRequirementData>> {
+class ApplyLaLaRequirementCallback implements Callback<HttpObjectResult<GetRequirementData>> {
     final ApplyLaLaDialog dialog;
 
     ApplyLaLaRequirementCallback(ApplyLaLaDialog dialog) {
@@ -19,12 +19,12 @@ class ApplyLaLaRequirementCallback implements Callback<HttpResult2<GetRequiremen
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<GetRequirementData>> call, Response<HttpResult2<GetRequirementData>>
+    public void onResponse(Call<HttpObjectResult<GetRequirementData>> call, Response<HttpObjectResult<GetRequirementData>>
             response) {
         if (response == null) {
             return;
         }
-        HttpResult2<GetRequirementData> requirementData = response.body();
+        HttpObjectResult<GetRequirementData> requirementData = response.body();
         // A missing response or body leaves the dialog open without feedback. Failures are ignored
         // as well.
         if (requirementData == null) return;
@@ -33,7 +33,7 @@ class ApplyLaLaRequirementCallback implements Callback<HttpResult2<GetRequiremen
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<GetRequirementData>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<GetRequirementData>> call, Throwable t) {
 
     }
 }

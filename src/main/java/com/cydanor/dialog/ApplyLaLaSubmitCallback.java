@@ -2,7 +2,7 @@ package com.cydanor.dialog;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.entity.GetRequirementData;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -11,7 +11,7 @@ import retrofit2.Response;
 /**
  * Submit result. Any non-null body is shown and closes the dialog, whatever its code.
  */
-class ApplyLaLaSubmitCallback implements Callback<HttpResult2<GetRequirementData>> {
+class ApplyLaLaSubmitCallback implements Callback<HttpObjectResult<GetRequirementData>> {
     final ApplyLaLaDialog dialog;
 
     ApplyLaLaSubmitCallback(ApplyLaLaDialog dialog) {
@@ -19,12 +19,12 @@ class ApplyLaLaSubmitCallback implements Callback<HttpResult2<GetRequirementData
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<GetRequirementData>> call, Response<HttpResult2<GetRequirementData>>
+    public void onResponse(Call<HttpObjectResult<GetRequirementData>> call, Response<HttpObjectResult<GetRequirementData>>
             response) {
         if (response == null) {
             return;
         }
-        HttpResult2<GetRequirementData> requirementData = response.body();
+        HttpObjectResult<GetRequirementData> requirementData = response.body();
         // A missing response or body leaves the dialog open without feedback. Failures are ignored
         // as well.
         if (requirementData == null) return;
@@ -33,7 +33,7 @@ class ApplyLaLaSubmitCallback implements Callback<HttpResult2<GetRequirementData
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<GetRequirementData>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<GetRequirementData>> call, Throwable t) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.cydanor.dialog;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.base.BaseApplication;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.entity.OnlineChorusResponse;
 import com.cydanor.utils.ToastUtil;
 
@@ -12,7 +12,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class OnlineChorusUserResponseCallback implements Callback<HttpResult2<OnlineChorusResponse>> {
+class OnlineChorusUserResponseCallback implements Callback<HttpObjectResult<OnlineChorusResponse>> {
     final OnlineChorusUserDialog dialog;
 
     OnlineChorusUserResponseCallback(OnlineChorusUserDialog onlineChorusUserDialog) {
@@ -20,7 +20,7 @@ class OnlineChorusUserResponseCallback implements Callback<HttpResult2<OnlineCho
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<OnlineChorusResponse>> call, Response<HttpResult2<OnlineChorusResponse>> response) {
+    public void onResponse(Call<HttpObjectResult<OnlineChorusResponse>> call, Response<HttpObjectResult<OnlineChorusResponse>> response) {
         if (this.dialog.mRecyclerView != null) {
             if (response.body() == null) {
                 this.dialog.pageIndex--;
@@ -40,7 +40,7 @@ class OnlineChorusUserResponseCallback implements Callback<HttpResult2<OnlineCho
                 return;
             }
 
-            HttpResult2<OnlineChorusResponse> result = response.body();
+            HttpObjectResult<OnlineChorusResponse> result = response.body();
             // A non-200 code rolls pageIndex back, so the next scroll retries that page.
             if (result.getCode() == 200) {
                 // Page 1 replaces the list and scrolls to the top. Later pages append.
@@ -59,7 +59,7 @@ class OnlineChorusUserResponseCallback implements Callback<HttpResult2<OnlineCho
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<OnlineChorusResponse>> call, Throwable th) {
+    public void onFailure(Call<HttpObjectResult<OnlineChorusResponse>> call, Throwable th) {
         // A failure rolls pageIndex back but leaves hasMore set, so paging can retry.
         this.dialog.pageIndex--;
     }

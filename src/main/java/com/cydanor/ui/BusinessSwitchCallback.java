@@ -1,7 +1,7 @@
 package com.cydanor.ui;
 
 import com.cydanor.entity.BusinessSwitch;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.utils.AppPreferences;
 
 import retrofit2.Call;
@@ -12,7 +12,7 @@ import retrofit2.Response;
  * Stores the open-box flag sent by the server. A null at any step, a finishing or destroyed
  * activity, or a failed call leaves the stored flag as it was.
  */
-class BusinessSwitchCallback implements Callback<HttpResult2<BusinessSwitch>> {
+class BusinessSwitchCallback implements Callback<HttpObjectResult<BusinessSwitch>> {
 
     private final MainActivity activity;
 
@@ -21,14 +21,14 @@ class BusinessSwitchCallback implements Callback<HttpResult2<BusinessSwitch>> {
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<BusinessSwitch>> call, Response<HttpResult2<BusinessSwitch>> response) {
+    public void onResponse(Call<HttpObjectResult<BusinessSwitch>> call, Response<HttpObjectResult<BusinessSwitch>> response) {
         if (response == null) {
             return;
         }
         if (activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
-        HttpResult2<BusinessSwitch> result = response.body();
+        HttpObjectResult<BusinessSwitch> result = response.body();
         if (result == null) {
             return;
         }
@@ -41,7 +41,7 @@ class BusinessSwitchCallback implements Callback<HttpResult2<BusinessSwitch>> {
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<BusinessSwitch>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<BusinessSwitch>> call, Throwable t) {
 
     }
 

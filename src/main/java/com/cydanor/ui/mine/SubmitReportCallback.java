@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.lzy.okgo.model.Response;
 import com.cydanor.base.BaseApplication;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.ToastUtil;
 
@@ -39,7 +39,7 @@ final class SubmitReportCallback extends com.lzy.okgo.callback.StringCallback {
             // The dialog is closed before parsing, so it goes away on success, on server error and
             // on a parse failure alike.
             activity.hideLoading();
-            HttpResult2 result = UnescapedGsonUtils.fromJson(data, HttpResult2.class);
+            HttpObjectResult result = UnescapedGsonUtils.fromJson(data, HttpObjectResult.class);
             if (result.getCode() == 200) {
                 ToastUtil.showToastAlways(BaseApplication.getInstance(), "提交成功!");
                 // Tells the screen that opened this one that the report went through, then closes

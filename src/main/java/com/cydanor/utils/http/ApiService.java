@@ -45,7 +45,7 @@ import com.cydanor.entity.GustListBody;
 import com.cydanor.entity.HomeIndexBody;
 import com.cydanor.entity.HomeIndexResponse;
 import com.cydanor.entity.HttpResult;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.entity.IntroductionAudienceBean;
 import com.cydanor.entity.IntroductionAudienceParam;
 import com.cydanor.entity.IntroductionFeedBackBean;
@@ -121,40 +121,40 @@ public interface ApiService {
     Call<UploadPictureResponse> recordSeQing(@Body UploadPictureParam body);
 
     @POST("Index/HomeIndex")
-    Call<HttpResult2<HomeIndexResponse>> getHomeIndex(@Body HomeIndexBody body);
+    Call<HttpObjectResult<HomeIndexResponse>> getHomeIndex(@Body HomeIndexBody body);
 
     @POST("Box/sendPrize")
-    Call<HttpResult2<BoxAppPayResponse>> sendPrize(@Body BoxAppPayRequestBody body);
+    Call<HttpObjectResult<BoxAppPayResponse>> sendPrize(@Body BoxAppPayRequestBody body);
 
     /**
      * editPrize and addPrize take the same body type and return the same result type.
      */
     @POST("Box/editPrize")
-    Call<HttpResult2<BlindBoxDetail>> editPrize(@Body AddPrizeRequestBody body);
+    Call<HttpObjectResult<BlindBoxDetail>> editPrize(@Body AddPrizeRequestBody body);
 
     @POST("Box/addPrize")
-    Call<HttpResult2<BlindBoxDetail>> addPrize(@Body AddPrizeRequestBody body);
+    Call<HttpObjectResult<BlindBoxDetail>> addPrize(@Body AddPrizeRequestBody body);
 
     @POST("Box/delPrize")
     Call<HttpResult> deletePrize(@Body DeletePrizeRequestBody body);
 
     @POST("Box/blindBoxDetail")
-    Call<HttpResult2<BlindBoxDetailResponse>> getBlindBoxDetail(@Body BlindBoxDetailRequestBody body);
+    Call<HttpObjectResult<BlindBoxDetailResponse>> getBlindBoxDetail(@Body BlindBoxDetailRequestBody body);
 
     @POST("Box/boxDetail")
-    Call<HttpResult2<BoxDetail>> getBoxDetail(@Body BoxDetailRequestBody body);
+    Call<HttpObjectResult<BoxDetail>> getBoxDetail(@Body BoxDetailRequestBody body);
 
     @POST("Box/boxOrderDetail")
-    Call<HttpResult2<BoxOrderDetail>> getBoxOrderDetail(@Body BoxOrderDetailRequestBody body);
+    Call<HttpObjectResult<BoxOrderDetail>> getBoxOrderDetail(@Body BoxOrderDetailRequestBody body);
 
     @POST("Box/myBoxOrder")
-    Call<HttpResult2<MyOpenBoxResponse>> getMyBoxOrder(@Body MyBoxOrderRequestBody body);
+    Call<HttpObjectResult<MyOpenBoxResponse>> getMyBoxOrder(@Body MyBoxOrderRequestBody body);
 
     @POST("Box/boxPrizeRecord")
-    Call<HttpResult2<BindBoxDetailResponse>> getBoxPrizeRecord(@Body BoxPrizeRecordRequestBody body);
+    Call<HttpObjectResult<BindBoxDetailResponse>> getBoxPrizeRecord(@Body BoxPrizeRecordRequestBody body);
 
     @POST("Box/editBlindBox")
-    Call<HttpResult2<BoxOrderDetail>> editBlindBox(@Body EditBlindBoxRequestBody body);
+    Call<HttpObjectResult<BoxOrderDetail>> editBlindBox(@Body EditBlindBoxRequestBody body);
 
     @POST("Box/writeOff")
     Call<HttpResult> writeOff(@Body WriteOffRequestBody body);
@@ -179,7 +179,7 @@ public interface ApiService {
     Call<SearchLaraResponse> searchLara(@Body SearchLaraRequestBody body);
 
     /**
-     * Returns GoodsInfoBean directly, without the HttpResult or HttpResult2 wrapper most calls
+     * Returns GoodsInfoBean directly, without the HttpResult or HttpObjectResult wrapper most calls
      * use.
      */
     @POST("Business/ownListGood")
@@ -201,35 +201,35 @@ public interface ApiService {
     Call<GuestListResponse> getGuestList(@Body GuestListRequestBody body);
 
     @POST("Business/RecordParameter")
-    Call<HttpResult2<RecordParameterData>> getRecordParameter(@Body SimpleBody body);
+    Call<HttpObjectResult<RecordParameterData>> getRecordParameter(@Body SimpleBody body);
 
     @POST("Business/GetRequirement")
-    Call<HttpResult2<GetRequirementData>> getRequirement(@Body PleaseExtendBody body);
+    Call<HttpObjectResult<GetRequirementData>> getRequirement(@Body PleaseExtendBody body);
 
     @POST("Good/ToExamine")
     Call<HttpResult> toExamine(@Body ToExamineBody toExamineBody);
 
     @POST("Good/BusinessInfo")
-    Call<HttpResult2<BusinessInfoData>> getBusinessInfo(@Body BusinessInfoBody businessInfoBody);
+    Call<HttpObjectResult<BusinessInfoData>> getBusinessInfo(@Body BusinessInfoBody businessInfoBody);
 
     @POST("Good/BusinessList")
     Call<HttpResult<BusinessData>> getBusinessList(@Body BusinessListBody body);
 
     @POST("Business/GoodParameter")
-    Call<HttpResult2<GoodParameterData>> getGoodParameter(@Body SimpleBody simpleBody);
+    Call<HttpObjectResult<GoodParameterData>> getGoodParameter(@Body SimpleBody simpleBody);
 
     /**
      * Sends a GetRequirementData as the body, the same type getRequirement and addRequirement
      * return, so a fetched object can be posted back.
      */
     @POST("Business/EditRequirement")
-    Call<HttpResult2<GetRequirementData>> editRequirement(@Body GetRequirementData requirementData);
+    Call<HttpObjectResult<GetRequirementData>> editRequirement(@Body GetRequirementData requirementData);
 
     @POST("Business/AddRequirement")
-    Call<HttpResult2<GetRequirementData>> addRequirement(@Body AddRequirementBody body);
+    Call<HttpObjectResult<GetRequirementData>> addRequirement(@Body AddRequirementBody body);
 
     @GET("Business/switch")
-    Call<HttpResult2<BusinessSwitch>> getBusinessSwitch();
+    Call<HttpObjectResult<BusinessSwitch>> getBusinessSwitch();
 
     /**
      * getShareGoodList and getGoodList share body and result types and differ only in path.
@@ -249,7 +249,7 @@ public interface ApiService {
 
     //拉黑用户
     @POST("member/black")
-    Call<HttpResult2<BlockData>> blockUser(@Body BlockUserBody body);
+    Call<HttpObjectResult<BlockData>> blockUser(@Body BlockUserBody body);
 
     @POST("Good/PleaseExtend")
     Call<HttpResult> pleaseExtend(@Body PleaseExtendBody pleaseExtendBody);
@@ -321,7 +321,7 @@ public interface ApiService {
     Call<AlbumResponse> getMemberImg(@Body TokenRequestBody body);
 
     @POST("member/TripTime")
-    Call<HttpResult2<TripTimeBean>> getTripTime(@Body TripTimeBody body);
+    Call<HttpObjectResult<TripTimeBean>> getTripTime(@Body TripTimeBody body);
 
 
 
@@ -390,7 +390,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/live/online_chorus_users")
-    Call<HttpResult2<OnlineChorusResponse>> getOnlineChorusUsers(@Query("token") String token,@Field("page") int nextPage,@Field("title") String chorus_key_words,
+    Call<HttpObjectResult<OnlineChorusResponse>> getOnlineChorusUsers(@Query("token") String token,@Field("page") int nextPage,@Field("title") String chorus_key_words,
                                                                  @Field("sex") String chorus_gender,@Field("lat") String lat,@Field("lng") String lng);
 
 

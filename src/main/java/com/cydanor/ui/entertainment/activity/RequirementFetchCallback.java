@@ -5,7 +5,7 @@ import android.util.Log;
 import com.cydanor.dialog.ApplyLaLaDialog2;
 import com.cydanor.entity.BusinessData;
 import com.cydanor.entity.GetRequirementData;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -14,7 +14,7 @@ import retrofit2.Response;
 /**
  * Shows the requirement dialog for businessData once the fetch returns; onFailure does nothing.
  */
-class RequirementFetchCallback implements Callback<HttpResult2<GetRequirementData>> {
+class RequirementFetchCallback implements Callback<HttpObjectResult<GetRequirementData>> {
     final VipLaLaBusinessListener parent;
     final BusinessData businessData;
 
@@ -24,10 +24,10 @@ class RequirementFetchCallback implements Callback<HttpResult2<GetRequirementDat
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<GetRequirementData>> call, Response<HttpResult2<GetRequirementData>> response) {
+    public void onResponse(Call<HttpObjectResult<GetRequirementData>> call, Response<HttpObjectResult<GetRequirementData>> response) {
         // A null response or body ends here with no dialog shown.
         if (response == null) return;
-        HttpResult2<GetRequirementData> body = response.body();
+        HttpObjectResult<GetRequirementData> body = response.body();
         if (body == null) return;
         Log.i("aaaa", "GetRequirement  httpResult2 : " + body);
 
@@ -43,7 +43,7 @@ class RequirementFetchCallback implements Callback<HttpResult2<GetRequirementDat
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<GetRequirementData>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<GetRequirementData>> call, Throwable t) {
 
     }
 

@@ -2,7 +2,7 @@ package com.cydanor.ui.home.activity;
 
 import com.bumptech.glide.Glide;
 import com.cydanor.entity.BoxOrderDetail;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -11,7 +11,7 @@ import retrofit2.Response;
 /**
  * Fills OpenBoxInfoActivity's order detail views from the box order response.
  */
-class BoxOrderDetailCallback implements Callback<HttpResult2<BoxOrderDetail>> {
+class BoxOrderDetailCallback implements Callback<HttpObjectResult<BoxOrderDetail>> {
     final OpenBoxInfoActivity activity;
 
     BoxOrderDetailCallback(OpenBoxInfoActivity activity) {
@@ -19,13 +19,13 @@ class BoxOrderDetailCallback implements Callback<HttpResult2<BoxOrderDetail>> {
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<BoxOrderDetail>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<BoxOrderDetail>> call, Throwable t) {
         // A failure only hides the loading indicator. The views keep their earlier content.
         activity.dismissLoading();
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<BoxOrderDetail>> call, Response<HttpResult2<BoxOrderDetail>> response) {
+    public void onResponse(Call<HttpObjectResult<BoxOrderDetail>> call, Response<HttpObjectResult<BoxOrderDetail>> response) {
         // Loading is hidden first, so every early return below still clears it.
         activity.dismissLoading();
         if (response == null) {
@@ -35,7 +35,7 @@ class BoxOrderDetailCallback implements Callback<HttpResult2<BoxOrderDetail>> {
         if (activity.mBackView == null) {
             return;
         }
-        HttpResult2<BoxOrderDetail> body = response.body();
+        HttpObjectResult<BoxOrderDetail> body = response.body();
         if (body == null) {
             return;
         }

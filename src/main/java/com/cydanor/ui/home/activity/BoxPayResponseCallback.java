@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cydanor.R;
 import com.cydanor.entity.BoxAppPayResponse;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.utils.ToastUtil;
 
 import retrofit2.Call;
@@ -15,7 +15,7 @@ import retrofit2.Response;
 /**
  * Handles the box payment reply by starting the gift animation and showing the gift name.
  */
-class BoxPayResponseCallback implements Callback<HttpResult2<BoxAppPayResponse>> {
+class BoxPayResponseCallback implements Callback<HttpObjectResult<BoxAppPayResponse>> {
     final ChaiMangHeActivity activity;
 
     BoxPayResponseCallback(ChaiMangHeActivity activity) {
@@ -23,12 +23,12 @@ class BoxPayResponseCallback implements Callback<HttpResult2<BoxAppPayResponse>>
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<BoxAppPayResponse>> call, Response<HttpResult2<BoxAppPayResponse>> response) {
+    public void onResponse(Call<HttpObjectResult<BoxAppPayResponse>> call, Response<HttpObjectResult<BoxAppPayResponse>> response) {
         // Stops when mTitle is null, so the views below are touched only while mTitle is bound.
         if (response == null || activity.mTitle == null) {
             return;
         }
-        HttpResult2 httpResult2 = response.body();
+        HttpObjectResult httpResult2 = response.body();
         // A null body or null data returns without changing the screen.
         if (httpResult2 == null) {
             return;
@@ -48,7 +48,7 @@ class BoxPayResponseCallback implements Callback<HttpResult2<BoxAppPayResponse>>
 
 
     @Override
-    public void onFailure(Call<HttpResult2<BoxAppPayResponse>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<BoxAppPayResponse>> call, Throwable t) {
         Log.e("aaa", "showPayDialog box pay request failed", t);
         if (activity.mTitle == null) {
             return;

@@ -1,7 +1,7 @@
 package com.cydanor.ui.home.activity;
 
 import com.cydanor.entity.BindBoxDetailResponse;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -10,7 +10,7 @@ import retrofit2.Response;
 /**
  * Loading is dismissed first on every outcome, so the indicator never stays up.
  */
-class OpenBoxHistoryCallback implements Callback<HttpResult2<BindBoxDetailResponse>> {
+class OpenBoxHistoryCallback implements Callback<HttpObjectResult<BindBoxDetailResponse>> {
   final OpenBoxHistoryActivity activity;
 
   OpenBoxHistoryCallback(OpenBoxHistoryActivity activity) {
@@ -18,7 +18,7 @@ class OpenBoxHistoryCallback implements Callback<HttpResult2<BindBoxDetailRespon
   }
 
   @Override
-  public void onFailure(Call<HttpResult2<BindBoxDetailResponse>> call, Throwable t) {
+  public void onFailure(Call<HttpObjectResult<BindBoxDetailResponse>> call, Throwable t) {
     activity.dismissLoading();
     if (t == null) {
       return;
@@ -27,14 +27,14 @@ class OpenBoxHistoryCallback implements Callback<HttpResult2<BindBoxDetailRespon
   }
 
   @Override
-  public void onResponse(Call<HttpResult2<BindBoxDetailResponse>> call, Response<HttpResult2<BindBoxDetailResponse>> response) {
+  public void onResponse(Call<HttpObjectResult<BindBoxDetailResponse>> call, Response<HttpObjectResult<BindBoxDetailResponse>> response) {
     activity.dismissLoading();
     // The result is dropped if the response is null or the activity's recycler view is no longer
     // set.
     if (response == null || activity.mRecyclerView == null) {
       return;
     }
-    HttpResult2<BindBoxDetailResponse> body = response.body();
+    HttpObjectResult<BindBoxDetailResponse> body = response.body();
     if (body == null) {
       activity.showError(response.message());
       return;

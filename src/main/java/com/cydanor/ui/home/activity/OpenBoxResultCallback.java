@@ -1,6 +1,6 @@
 package com.cydanor.ui.home.activity;
 
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.entity.MyOpenBoxResponse;
 
 import retrofit2.Call;
@@ -10,7 +10,7 @@ import retrofit2.Response;
 /**
  * network callback
  */
-class OpenBoxResultCallback implements Callback<HttpResult2<MyOpenBoxResponse>> {
+class OpenBoxResultCallback implements Callback<HttpObjectResult<MyOpenBoxResponse>> {
     final MyOpenBoxActivity activity;
 
     OpenBoxResultCallback(MyOpenBoxActivity activity) {
@@ -18,12 +18,12 @@ class OpenBoxResultCallback implements Callback<HttpResult2<MyOpenBoxResponse>> 
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<MyOpenBoxResponse>> call, Response<HttpResult2<MyOpenBoxResponse>> response) {
+    public void onResponse(Call<HttpObjectResult<MyOpenBoxResponse>> call, Response<HttpObjectResult<MyOpenBoxResponse>> response) {
         // Loading is dismissed first, so it is cleared on every path, including the early returns.
         activity.dismissLoading();
         // If mRecyclerView is null, every update is skipped, including error display.
         if (response == null || activity.mRecyclerView == null) return;
-        HttpResult2<MyOpenBoxResponse> result = response.body();
+        HttpObjectResult<MyOpenBoxResponse> result = response.body();
         if (result == null) {
             // With no body, the HTTP status message is shown instead.
             activity.showError(response.message());
@@ -45,7 +45,7 @@ class OpenBoxResultCallback implements Callback<HttpResult2<MyOpenBoxResponse>> 
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<MyOpenBoxResponse>> call, Throwable throwable) {
+    public void onFailure(Call<HttpObjectResult<MyOpenBoxResponse>> call, Throwable throwable) {
         activity.dismissLoading();
         // A null throwable shows nothing, but loading is already dismissed.
         if (throwable == null) return;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.cydanor.entity.BoxDetail;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -13,7 +13,7 @@ import retrofit2.Response;
 /**
  * Loads the box detail into ChaiMangHeFragment.
  */
-class BoxDetailCallback implements Callback<HttpResult2<BoxDetail>> {
+class BoxDetailCallback implements Callback<HttpObjectResult<BoxDetail>> {
     final ChaiMangHeFragment fragment;
 
     BoxDetailCallback(ChaiMangHeFragment fragment) {
@@ -21,7 +21,7 @@ class BoxDetailCallback implements Callback<HttpResult2<BoxDetail>> {
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<BoxDetail>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<BoxDetail>> call, Throwable t) {
         // hideLoading runs first in every path. A null throwable or a missing title view only hides loading.
         fragment.hideLoading();
         if (t == null || fragment.mTitle == null) return;
@@ -29,7 +29,7 @@ class BoxDetailCallback implements Callback<HttpResult2<BoxDetail>> {
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<BoxDetail>> call, Response<HttpResult2<BoxDetail>> response) {
+    public void onResponse(Call<HttpObjectResult<BoxDetail>> call, Response<HttpObjectResult<BoxDetail>> response) {
         fragment.hideLoading();
         // A missing title view means the view is gone, so nothing is shown.
         if (fragment.mTitle == null) return;
@@ -37,7 +37,7 @@ class BoxDetailCallback implements Callback<HttpResult2<BoxDetail>> {
             fragment.showError("");
             return;
         }
-        HttpResult2<BoxDetail> body = response.body();
+        HttpObjectResult<BoxDetail> body = response.body();
         if (body == null) {
             fragment.showError(response.message());
             return;

@@ -4,7 +4,7 @@ import com.cydanor.entity.HomeBannerBean;
 import com.cydanor.entity.HomeCategoryBean;
 import com.cydanor.entity.HomeIndexResponse;
 import com.cydanor.entity.HomeMemberBean;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import retrofit2.Response;
  * Loads banners, categories and members for PartyCategoryFragment. Both outcomes first release the
  * refresh layout.
  */
-class  PartyCategoryCallback implements Callback<HttpResult2<HomeIndexResponse>> {
+class  PartyCategoryCallback implements Callback<HttpObjectResult<HomeIndexResponse>> {
 
     final PartyCategoryFragment fragment;
 
@@ -26,7 +26,7 @@ class  PartyCategoryCallback implements Callback<HttpResult2<HomeIndexResponse>>
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<HomeIndexResponse>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<HomeIndexResponse>> call, Throwable t) {
         SmartRefreshLayout refreshLayout = fragment.mRefreshLayout;
         // A null layout drops the result without touching the fragment.
         if (refreshLayout == null) {
@@ -37,7 +37,7 @@ class  PartyCategoryCallback implements Callback<HttpResult2<HomeIndexResponse>>
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<HomeIndexResponse>> call, Response<HttpResult2<HomeIndexResponse>> response) {
+    public void onResponse(Call<HttpObjectResult<HomeIndexResponse>> call, Response<HttpObjectResult<HomeIndexResponse>> response) {
         SmartRefreshLayout refreshLayout = fragment.mRefreshLayout;
         if (refreshLayout == null) {
             return;
@@ -49,7 +49,7 @@ class  PartyCategoryCallback implements Callback<HttpResult2<HomeIndexResponse>>
         if (response == null) {
             return;
         }
-        HttpResult2<HomeIndexResponse> httpResult2 = response.body();
+        HttpObjectResult<HomeIndexResponse> httpResult2 = response.body();
         if (httpResult2 == null) {
             return;
         }

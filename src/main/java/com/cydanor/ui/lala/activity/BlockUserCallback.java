@@ -5,7 +5,7 @@ import android.util.Log;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.R;
 import com.cydanor.entity.BlockData;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.ui.lala.entity.UserInfoBean;
 
 import retrofit2.Call;
@@ -16,7 +16,7 @@ import retrofit2.Response;
  * Handles the block request reply. It shows the server message and copies the returned action onto
  * the cached user's is_block flag.
  */
-class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
+class BlockUserCallback implements Callback<HttpObjectResult<BlockData>> {
   final BlockDialogListener owner;
 
   BlockUserCallback(BlockDialogListener owner) {
@@ -24,13 +24,13 @@ class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
   }
 
   @Override
-  public void onResponse(Call<HttpResult2<BlockData>> call,
-      Response<HttpResult2<BlockData>> response) {
+  public void onResponse(Call<HttpObjectResult<BlockData>> call,
+      Response<HttpObjectResult<BlockData>> response) {
     // A null response, body or data ends quietly. Only a non-null body shows a message.
     if (response == null) {
       return;
     }
-    HttpResult2<BlockData> httpResult2 = response.body();
+    HttpObjectResult<BlockData> httpResult2 = response.body();
     Log.i("aaa", "black  httpResult : " + httpResult2);
     if (httpResult2 == null) {
       return;
@@ -59,7 +59,7 @@ class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
    * A failure shows the network error toast; is_block keeps its previous value.
    */
   @Override
-  public void onFailure(Call<HttpResult2<BlockData>> call, Throwable throwable) {
+  public void onFailure(Call<HttpObjectResult<BlockData>> call, Throwable throwable) {
     ToastUtils.a(R.string.net_err);
   }
 }

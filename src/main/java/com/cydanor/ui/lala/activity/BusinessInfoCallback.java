@@ -1,13 +1,13 @@
 package com.cydanor.ui.lala.activity;
 
 import com.cydanor.entity.BusinessInfoData;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class BusinessInfoCallback implements Callback<HttpResult2<BusinessInfoData>> {
+class BusinessInfoCallback implements Callback<HttpObjectResult<BusinessInfoData>> {
     final LaLaAddPartyActivity activity;
 
     BusinessInfoCallback(LaLaAddPartyActivity activity) {
@@ -18,12 +18,12 @@ class BusinessInfoCallback implements Callback<HttpResult2<BusinessInfoData>> {
      * A missing response, body or data keeps the earlier businessInfo. Failures are ignored.
      */
     @Override
-    public void onResponse(Call<HttpResult2<BusinessInfoData>> call, Response<HttpResult2<BusinessInfoData>> response) {
+    public void onResponse(Call<HttpObjectResult<BusinessInfoData>> call, Response<HttpObjectResult<BusinessInfoData>> response) {
         if (response == null) return;
         // The activity may have closed while the request was in flight, so its views are left
         // alone.
         if (activity.isDestroyed() || activity.isFinishing()) return;
-        HttpResult2<BusinessInfoData> result = response.body();
+        HttpObjectResult<BusinessInfoData> result = response.body();
         if (result == null) return;
         BusinessInfoData businessInfoData = result.getData();
         if (businessInfoData == null) return;
@@ -33,6 +33,6 @@ class BusinessInfoCallback implements Callback<HttpResult2<BusinessInfoData>> {
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<BusinessInfoData>> call, Throwable th) {
+    public void onFailure(Call<HttpObjectResult<BusinessInfoData>> call, Throwable th) {
     }
 }

@@ -1,6 +1,6 @@
 package com.cydanor.ui.lala.activity;
 
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.entity.RecordParameterData;
 
 import retrofit2.Call;
@@ -11,7 +11,7 @@ import retrofit2.Response;
  * Fills the commission lines and tax rate on LaLaAddPartyActivity from the record-parameter
  * response.
  */
-class RecordParameterCallback implements Callback<HttpResult2<RecordParameterData>> {
+class RecordParameterCallback implements Callback<HttpObjectResult<RecordParameterData>> {
     final LaLaAddPartyActivity activity;
 
     RecordParameterCallback(LaLaAddPartyActivity laLaAddPartyActivity) {
@@ -19,8 +19,8 @@ class RecordParameterCallback implements Callback<HttpResult2<RecordParameterDat
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<RecordParameterData>> call, Response<HttpResult2<RecordParameterData>> response) {
-        HttpResult2<RecordParameterData> recordParameterDataHttpResult2;
+    public void onResponse(Call<HttpObjectResult<RecordParameterData>> call, Response<HttpObjectResult<RecordParameterData>> response) {
+        HttpObjectResult<RecordParameterData> recordParameterDataHttpResult2;
         if (response != null) {
             // Views are touched only while the activity is neither destroyed nor finishing.
             if (!activity.isDestroyed()) {
@@ -55,6 +55,6 @@ class RecordParameterCallback implements Callback<HttpResult2<RecordParameterDat
      * Network failures are ignored and the fields stay as they were.
      */
     @Override
-    public void onFailure(Call<HttpResult2<RecordParameterData>> call, Throwable throwable) {
+    public void onFailure(Call<HttpObjectResult<RecordParameterData>> call, Throwable throwable) {
     }
 }

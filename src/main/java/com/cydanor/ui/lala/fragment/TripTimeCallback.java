@@ -1,6 +1,6 @@
 package com.cydanor.ui.lala.fragment;
 
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.entity.TripTimeBean;
 
 import retrofit2.Call;
@@ -10,7 +10,7 @@ import retrofit2.Response;
 /**
  * Puts the travel duration into mArrayTimeView.
  */
-class TripTimeCallback implements Callback<HttpResult2<TripTimeBean>> {
+class TripTimeCallback implements Callback<HttpObjectResult<TripTimeBean>> {
     final LalaInfoAppointmentFragment fragment;
 
     TripTimeCallback(LalaInfoAppointmentFragment fragment) {
@@ -18,9 +18,9 @@ class TripTimeCallback implements Callback<HttpResult2<TripTimeBean>> {
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<TripTimeBean>> call, Response<HttpResult2<TripTimeBean>> response) {
+    public void onResponse(Call<HttpObjectResult<TripTimeBean>> call, Response<HttpObjectResult<TripTimeBean>> response) {
         if (response != null) {
-            HttpResult2<TripTimeBean> result = response.body();
+            HttpObjectResult<TripTimeBean> result = response.body();
             if (result != null) {
                 TripTimeBean shopList = result.getData();
                 // Despite its name, shopList holds a single TripTimeBean. A null body or null data
@@ -36,6 +36,6 @@ class TripTimeCallback implements Callback<HttpResult2<TripTimeBean>> {
      * Failures leave the duration text unchanged.
      */
     @Override
-    public void onFailure(Call<HttpResult2<TripTimeBean>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<TripTimeBean>> call, Throwable t) {
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cydanor.dialog.ApplyLaLaDialog;
 import com.cydanor.entity.GetRequirementData;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -13,7 +13,7 @@ import retrofit2.Response;
 /**
  * 申请拉拉
  */
-class ApplyLaLaCallback implements Callback<HttpResult2<GetRequirementData>> {
+class ApplyLaLaCallback implements Callback<HttpObjectResult<GetRequirementData>> {
     final MerchantInfoFragment fragment;
 
     ApplyLaLaCallback(MerchantInfoFragment fragment) {
@@ -24,7 +24,7 @@ class ApplyLaLaCallback implements Callback<HttpResult2<GetRequirementData>> {
      * On failure the dialog still opens, with a null requirement, so the user sees it either way.
      */
     @Override
-    public void onFailure(Call<HttpResult2<GetRequirementData>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<GetRequirementData>> call, Throwable t) {
         Log.i("aaaa", "GetRequirement  onFailure 11 " + t);
 
         if (fragment.applyLaLaDialog == null) {
@@ -35,13 +35,13 @@ class ApplyLaLaCallback implements Callback<HttpResult2<GetRequirementData>> {
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<GetRequirementData>> call, Response<HttpResult2<GetRequirementData>> response) {
+    public void onResponse(Call<HttpObjectResult<GetRequirementData>> call, Response<HttpObjectResult<GetRequirementData>> response) {
         Log.i("aaaa", "GetRequirement  httpResult2 11 ");
         // A missing response or body returns without showing the dialog, unlike a network failure.
         if (response == null) {
             return;
         }
-        HttpResult2<GetRequirementData> httpResult2 = response.body();
+        HttpObjectResult<GetRequirementData> httpResult2 = response.body();
 
         if (httpResult2 == null)
             return;

@@ -2,7 +2,7 @@ package com.cydanor.ui.merchant.fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.entity.BlindBoxDetail;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -11,7 +11,7 @@ import retrofit2.Response;
 /**
  * Handles the add-prize response.
  */
-class BlindBoxDetailCallback  implements Callback<HttpResult2<BlindBoxDetail>> {
+class BlindBoxDetailCallback  implements Callback<HttpObjectResult<BlindBoxDetail>> {
 
     final AddPrizeDialogCallback parent;
 
@@ -20,13 +20,13 @@ class BlindBoxDetailCallback  implements Callback<HttpResult2<BlindBoxDetail>> {
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<BlindBoxDetail>> call, Response<HttpResult2<BlindBoxDetail>> response) {
+    public void onResponse(Call<HttpObjectResult<BlindBoxDetail>> call, Response<HttpObjectResult<BlindBoxDetail>> response) {
         // Hidden before any check, so the spinner clears even when the body is empty.
         parent.fragment.hideLoading();
         if (response == null) {
             return;
         }
-        HttpResult2<BlindBoxDetail> httpResult = response.body();
+        HttpObjectResult<BlindBoxDetail> httpResult = response.body();
         if (httpResult == null) {
             return;
         }
@@ -37,7 +37,7 @@ class BlindBoxDetailCallback  implements Callback<HttpResult2<BlindBoxDetail>> {
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<BlindBoxDetail>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<BlindBoxDetail>> call, Throwable t) {
         parent.fragment.hideLoading();
     }
 }

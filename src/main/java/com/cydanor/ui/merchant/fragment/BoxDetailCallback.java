@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.cydanor.adapter.BoxGifItemAdapter;
 import com.cydanor.entity.BlindBoxDetail;
 import com.cydanor.entity.BlindBoxDetailResponse;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import retrofit2.Response;
 /**
  * Loads the blind-box detail into the form and rebuilds the prize list.
  */
-class BoxDetailCallback  implements Callback<HttpResult2<BlindBoxDetailResponse>> {
+class BoxDetailCallback  implements Callback<HttpObjectResult<BlindBoxDetailResponse>> {
 
     final OpenBoxSettingFragment fragment;
 
@@ -25,7 +25,7 @@ class BoxDetailCallback  implements Callback<HttpResult2<BlindBoxDetailResponse>
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<BlindBoxDetailResponse>> call, Response<HttpResult2<BlindBoxDetailResponse>> response) {
+    public void onResponse(Call<HttpObjectResult<BlindBoxDetailResponse>> call, Response<HttpObjectResult<BlindBoxDetailResponse>> response) {
         // Hidden first, so the spinner clears on every path.
         fragment.hideLoading();
         if (response == null) {
@@ -35,7 +35,7 @@ class BoxDetailCallback  implements Callback<HttpResult2<BlindBoxDetailResponse>
         if (fragment.mBoxSwitchView == null) {
             return;
         }
-        HttpResult2<BlindBoxDetailResponse> httpResult = response.body();
+        HttpObjectResult<BlindBoxDetailResponse> httpResult = response.body();
         if (httpResult == null) {
             return;
         }
@@ -65,7 +65,7 @@ class BoxDetailCallback  implements Callback<HttpResult2<BlindBoxDetailResponse>
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<BlindBoxDetailResponse>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<BlindBoxDetailResponse>> call, Throwable t) {
         fragment.hideLoading();
     }
 }

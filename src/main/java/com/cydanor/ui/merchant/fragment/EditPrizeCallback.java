@@ -2,7 +2,7 @@ package com.cydanor.ui.merchant.fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.entity.BlindBoxDetail;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,7 +12,7 @@ import retrofit2.Response;
  * Handles the edit-prize response. The fragment is reached through EditPrizeDialogCallback,
  * BoxGifItemClickHandler and BoxDetailCallback.
  */
-class EditPrizeCallback implements Callback<HttpResult2<BlindBoxDetail>> {
+class EditPrizeCallback implements Callback<HttpObjectResult<BlindBoxDetail>> {
 
     final EditPrizeDialogCallback parent;
 
@@ -21,13 +21,13 @@ class EditPrizeCallback implements Callback<HttpResult2<BlindBoxDetail>> {
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<BlindBoxDetail>> call, Response<HttpResult2<BlindBoxDetail>> response) {
+    public void onResponse(Call<HttpObjectResult<BlindBoxDetail>> call, Response<HttpObjectResult<BlindBoxDetail>> response) {
         // Hidden first, so the spinner clears even when the body is empty.
         parent.parent.parent.fragment.hideLoading();
         if (response == null) {
             return;
         }
-        HttpResult2<BlindBoxDetail> httpResult = response.body();
+        HttpObjectResult<BlindBoxDetail> httpResult = response.body();
         if (httpResult == null) {
             return;
         }
@@ -37,7 +37,7 @@ class EditPrizeCallback implements Callback<HttpResult2<BlindBoxDetail>> {
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<BlindBoxDetail>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<BlindBoxDetail>> call, Throwable t) {
         parent.parent.parent.fragment.hideLoading();
     }
 }

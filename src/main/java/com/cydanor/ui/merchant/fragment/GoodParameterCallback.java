@@ -3,7 +3,7 @@ package com.cydanor.ui.merchant.fragment;
 import android.util.Log;
 
 import com.cydanor.entity.GoodParameterData;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,7 +12,7 @@ import retrofit2.Response;
 /**
  * Stores the goods parameter data on the fragment.
  */
-class GoodParameterCallback implements Callback<HttpResult2<GoodParameterData>> {
+class GoodParameterCallback implements Callback<HttpObjectResult<GoodParameterData>> {
 
     final MerchantSetFragment fragment;
 
@@ -20,14 +20,14 @@ class GoodParameterCallback implements Callback<HttpResult2<GoodParameterData>> 
         this.fragment = fragment;
     }
 
-    @Override public void onResponse(Call<HttpResult2<GoodParameterData>> call,
-        Response<HttpResult2<GoodParameterData>> response) {
+    @Override public void onResponse(Call<HttpObjectResult<GoodParameterData>> call,
+        Response<HttpObjectResult<GoodParameterData>> response) {
         // A null response, body or data leaves fragment.goodParameter at its previous value. A
         // failure leaves it unchanged too.
         if (response == null) {
             return;
         }
-        HttpResult2<GoodParameterData> httpResult = response.body();
+        HttpObjectResult<GoodParameterData> httpResult = response.body();
         Log.i("aaaa", "11 refreshGoodParameter httpResult : " + httpResult);
         if (httpResult == null) {
             return;
@@ -40,7 +40,7 @@ class GoodParameterCallback implements Callback<HttpResult2<GoodParameterData>> 
         fragment.goodParameter = goodParameterData;
     }
 
-    @Override public void onFailure(Call<HttpResult2<GoodParameterData>> call, Throwable t) {
+    @Override public void onFailure(Call<HttpObjectResult<GoodParameterData>> call, Throwable t) {
 
     }
 }

@@ -1,7 +1,7 @@
 package com.cydanor.ui.merchant.fragment;
 
 import com.cydanor.entity.BoxOrderDetail;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -10,7 +10,7 @@ import retrofit2.Response;
 /**
  * The response content is not used. Both outcomes only hide the loading indicator.
  */
-class OpenBoxOrderCallback implements Callback<HttpResult2<BoxOrderDetail>> {
+class OpenBoxOrderCallback implements Callback<HttpObjectResult<BoxOrderDetail>> {
 
     final OpenBoxSettingFragment fragment;
 
@@ -19,12 +19,12 @@ class OpenBoxOrderCallback implements Callback<HttpResult2<BoxOrderDetail>> {
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<BoxOrderDetail>> call, Response<HttpResult2<BoxOrderDetail>> response) {
+    public void onResponse(Call<HttpObjectResult<BoxOrderDetail>> call, Response<HttpObjectResult<BoxOrderDetail>> response) {
         fragment.hideLoading();
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<BoxOrderDetail>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<BoxOrderDetail>> call, Throwable t) {
         fragment.hideLoading();
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cydanor.R;
 import com.cydanor.entity.BlockData;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -15,7 +15,7 @@ import retrofit2.Response;
  * Handles the reply to one block request. Position is the adapter row captured when the request
  * was sent.
  */
-class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
+class BlockUserCallback implements Callback<HttpObjectResult<BlockData>> {
 
     final BlockUserItemListener itemListener;
     final int position;
@@ -26,11 +26,11 @@ class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<BlockData>> call, Response<HttpResult2<BlockData>> response) {
+    public void onResponse(Call<HttpObjectResult<BlockData>> call, Response<HttpObjectResult<BlockData>> response) {
         if (response == null) {
             return;
         }
-        HttpResult2<BlockData> httpResult = response.body();
+        HttpObjectResult<BlockData> httpResult = response.body();
         Log.i("aaa", "black  httpResult : " + httpResult);
         if (httpResult == null) {
             return;
@@ -45,7 +45,7 @@ class BlockUserCallback implements Callback<HttpResult2<BlockData>> {
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<BlockData>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<BlockData>> call, Throwable t) {
         Log.i("aaa", "black  onFailure : " + t);
         ToastUtils.a(R.string.net_err);
     }

@@ -4,7 +4,7 @@ import com.cydanor.adapter.BlockListUserAdapter;
 import com.cydanor.entity.BlockData;
 import com.cydanor.entity.BlockUserBean;
 import com.cydanor.entity.BlockUserBody;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.utils.http.ApiClient;
 
@@ -24,7 +24,7 @@ class BlockUserItemListener implements BlockListUserAdapter.OnBlockToggleListene
 
     @Override
     public void onToggleBlock(final BlockUserBean bean, final int position) {
-        final Call<HttpResult2<BlockData>> call = ApiClient.getDefaultApi()
+        final Call<HttpObjectResult<BlockData>> call = ApiClient.getDefaultApi()
                 .blockUser(new BlockUserBody(UserSession.getToken(), bean.getUser_id()));
         call.enqueue(new BlockUserCallback(this, position));
     }

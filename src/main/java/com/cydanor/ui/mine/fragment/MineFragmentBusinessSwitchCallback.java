@@ -1,7 +1,7 @@
 package com.cydanor.ui.mine.fragment;
 
 import com.cydanor.entity.BusinessSwitch;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -10,7 +10,7 @@ import retrofit2.Response;
 /**
  * Business switch callback.
  */
-class MineFragmentBusinessSwitchCallback implements Callback<HttpResult2<BusinessSwitch>> {
+class MineFragmentBusinessSwitchCallback implements Callback<HttpObjectResult<BusinessSwitch>> {
     final MineFragment fragment;
 
     MineFragmentBusinessSwitchCallback(MineFragment fragment) {
@@ -18,11 +18,11 @@ class MineFragmentBusinessSwitchCallback implements Callback<HttpResult2<Busines
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<BusinessSwitch>> call, Response<HttpResult2<BusinessSwitch>> resp) {
+    public void onResponse(Call<HttpObjectResult<BusinessSwitch>> call, Response<HttpObjectResult<BusinessSwitch>> resp) {
         // A null response, body or data, or a null box view, leaves the box view's visibility
         // unchanged.
         if (resp != null && this.fragment.mMyBoxAllView != null) {
-            HttpResult2<BusinessSwitch> body = resp.body();
+            HttpObjectResult<BusinessSwitch> body = resp.body();
             if (body != null) {
                 BusinessSwitch data = body.getData();
                 if (data != null) {
@@ -35,6 +35,6 @@ class MineFragmentBusinessSwitchCallback implements Callback<HttpResult2<Busines
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<BusinessSwitch>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<BusinessSwitch>> call, Throwable t) {
     }
 }

@@ -3,7 +3,7 @@ package com.cydanor.ui.party.presenter;
 import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.ui.network.ImageUploadRequests;
 import com.cydanor.utils.ResponseUtils;
 
@@ -46,10 +46,10 @@ class AuthorizedSubmitCallback implements ImageUploadRequests.ImageUploadCallbac
             return;
         }
         if (ResponseUtils.isSuccess(response)) {
-            // The type comes from a TypeToken subclass, so the generic HttpResult2<String>
+            // The type comes from a TypeToken subclass, so the generic HttpObjectResult<String>
             // survives erasure.
             Type type = new ResultTypeToken(this).getType();
-            HttpResult2<String> result = new Gson().fromJson(response, type);
+            HttpObjectResult<String> result = new Gson().fromJson(response, type);
             // the uploaded image address takes the place of the thumbnail in the follow-up request
             if(withExtra){
                 parent.submitApplication(firstValue, secondValue, thirdValue, result.getData(), fourthValue, fifthValue, sixthValue,

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.cydanor.entity.GoodsAddAttrBean;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.ui.network.ImageUploadRequests;
 import com.cydanor.utils.ResponseUtils;
 import com.cydanor.utils.http.HttpCallbacks;
@@ -44,7 +44,7 @@ class GoodsImgUploadCallback implements ImageUploadRequests.ImageUploadCallback 
         if (ResponseUtils.isSuccess(response)) {
             try {
                 Type type = new UploadResultType(this).getType();
-                HttpResult2<String> result = new Gson().fromJson(response, type);
+                HttpObjectResult<String> result = new Gson().fromJson(response, type);
                 // the returned data holds the image urls separated by commas
                 String imgs = result.getData();
                 // The i-th url goes to the i-th goods entry, so upload order must match goodsList

@@ -3,7 +3,7 @@ package com.cydanor.ui.party.presenter;
 import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.ui.network.ImageUploadRequests;
 import com.cydanor.utils.ResponseUtils;
 
@@ -38,9 +38,9 @@ class ImageUploadCallback implements ImageUploadRequests.ImageUploadCallback {
             return;
         }
         if (ResponseUtils.isSuccess(response)) {
-            // getType supplies the generic type Gson needs to build HttpResult2<String>.
+            // getType supplies the generic type Gson needs to build HttpObjectResult<String>.
             Type type = new PartyResultTypeToken(this).getType();
-            HttpResult2<String> result = new Gson().fromJson(response, type);
+            HttpObjectResult<String> result = new Gson().fromJson(response, type);
             presenter.view.showUploadResult(result.getData());
         } else {
             presenter.view.showError(ResponseUtils.getMsg(response));

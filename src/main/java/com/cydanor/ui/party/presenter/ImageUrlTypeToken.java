@@ -1,12 +1,12 @@
 package com.cydanor.ui.party.presenter;
 
 import com.google.gson.reflect.TypeToken;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 /**
- * Same role as ResultTypeToken: preserves HttpResult2<String> for Gson.
+ * Same role as ResultTypeToken: preserves HttpObjectResult<String> for Gson.
  */
-class ImageUrlTypeToken extends TypeToken<HttpResult2<String>> {
+class ImageUrlTypeToken extends TypeToken<HttpObjectResult<String>> {
     final UploadImagesCallback owner;
 
     ImageUrlTypeToken(UploadImagesCallback uploadImagesCallback) {

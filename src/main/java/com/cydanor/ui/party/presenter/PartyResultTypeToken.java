@@ -1,12 +1,12 @@
 package com.cydanor.ui.party.presenter;
 
 import com.google.gson.reflect.TypeToken;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 /**
- * Subclassing keeps the generic type HttpResult2<String> available at runtime for Gson.
+ * Subclassing keeps the generic type HttpObjectResult<String> available at runtime for Gson.
  */
-class PartyResultTypeToken extends TypeToken<HttpResult2<String>> {
+class PartyResultTypeToken extends TypeToken<HttpObjectResult<String>> {
     final ImageUploadCallback owner;
 
     PartyResultTypeToken(ImageUploadCallback owner) {

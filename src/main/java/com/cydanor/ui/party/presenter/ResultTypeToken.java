@@ -1,12 +1,12 @@
 package com.cydanor.ui.party.presenter;
 
 import com.google.gson.reflect.TypeToken;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 /**
- * The subclass keeps the HttpResult2<String> type argument, which Gson needs despite erasure.
+ * The subclass keeps the HttpObjectResult<String> type argument, which Gson needs despite erasure.
  */
-class ResultTypeToken extends TypeToken<HttpResult2<String>> {
+class ResultTypeToken extends TypeToken<HttpObjectResult<String>> {
     final Object owner;
 
     ResultTypeToken(UploadImageCallback uploadImageCallback) {

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.ui.network.ImageUploadRequests;
 import com.cydanor.utils.ColorUtil;
 import com.cydanor.utils.ResponseUtils;
@@ -52,7 +52,7 @@ class UploadImageCallback implements ImageUploadRequests.ImageUploadCallback {
         // hides it. Only the failure path hides it here.
         if (ResponseUtils.isSuccess(msg)) {
             Type type = new ResultTypeToken(this).getType();
-            HttpResult2<String> result = new Gson().fromJson(msg, type);
+            HttpObjectResult<String> result = new Gson().fromJson(msg, type);
             if (useFourth) {
                 presenter.updateShop(firstValue, secondValue, thirdValue, result.getData(), fourthValue);
             } else {

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.base.BaseApplication;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 import com.cydanor.ui.network.ImageUploadRequests;
 import com.cydanor.utils.ColorUtil;
 import com.cydanor.utils.ResponseUtils;
@@ -42,7 +42,7 @@ class UploadImagesCallback implements ImageUploadRequests.ImageUploadCallback {
         if (presenter.view == null) return;
         if (ResponseUtils.isSuccess(msg)) {
             Type type = new ImageUrlTypeToken(this).getType();
-            HttpResult2<String> result = new Gson().fromJson(msg, type);
+            HttpObjectResult<String> result = new Gson().fromJson(msg, type);
             // data must hold at least two comma-separated URLs, with the icon first, matching the
             // upload list order.
             String icon = result.getData().split(",")[0];

@@ -1,12 +1,12 @@
 package com.cydanor.ui.party.presenter;
 
 import com.google.gson.reflect.TypeToken;
-import com.cydanor.entity.HttpResult2;
+import com.cydanor.entity.HttpObjectResult;
 
 /**
- * A TypeToken subclass lets Gson read HttpResult2<String> despite generic erasure.
+ * A TypeToken subclass lets Gson read HttpObjectResult<String> despite generic erasure.
  */
-class UploadResultType extends TypeToken<HttpResult2<String>> {
+class UploadResultType extends TypeToken<HttpObjectResult<String>> {
     final GoodsImgUploadCallback presenter;
 
     UploadResultType(GoodsImgUploadCallback presenter) {

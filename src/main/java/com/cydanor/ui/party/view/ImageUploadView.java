@@ -1,7 +1,7 @@
 package com.cydanor.ui.party.view;
 
 /**
- * ImageUploadCallback calls showUploadResult with the string data of HttpResult2.
+ * ImageUploadCallback calls showUploadResult with the string data of HttpObjectResult.
  */
 public interface ImageUploadView {
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * The backend's envelope {"code":200,"msg":..,"data":..} with its data parsed as T.
  */
-public class HttpResult2<T> implements Serializable {
+public class HttpObjectResult<T> implements Serializable {
     private int code;
     private String msg;
     private T data;
