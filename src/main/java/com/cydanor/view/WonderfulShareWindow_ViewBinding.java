@@ -32,19 +32,19 @@ public class WonderfulShareWindow_ViewBinding implements Unbinder {
     // error.
     view = Utils.findRequiredView(source, R.id.iv_qq, "method 'onViewClicked'");
     qqView = view;
-    view.setOnClickListener(new ShareWindowClickListenerOne(
+    view.setOnClickListener(new WonderfulShareWindowQqClickListener(
       this, target));
     view = Utils.findRequiredView(source, R.id.iv_wechat, "method 'onViewClicked'");
     wechatView = view;
-    view.setOnClickListener(new ShareWindowClickListenerTwo(
+    view.setOnClickListener(new WonderfulShareWindowWechatClickListener(
       this, target));
     view = Utils.findRequiredView(source, R.id.iv_circle, "method 'onViewClicked'");
     circleView = view;
-    view.setOnClickListener(new ShareWindowClickListenerThree(
+    view.setOnClickListener(new WonderfulShareWindowCircleClickListener(
       this, target));
     view = Utils.findRequiredView(source, R.id.tv_dissmiss, "method 'onViewClicked'");
     dismissView = view;
-    view.setOnClickListener(new ShareWindowClickListenerFour(
+    view.setOnClickListener(new WonderfulShareWindowDismissClickListener(
       this, target));
   }
 

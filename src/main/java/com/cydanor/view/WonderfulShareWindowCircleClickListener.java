@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ShareWindowClickListenerThree extends DebouncingOnClickListener {
+class WonderfulShareWindowCircleClickListener extends DebouncingOnClickListener {
     final WonderfulShareWindow_ViewBinding binding;
     final WonderfulShareWindow window;
-    ShareWindowClickListenerThree(WonderfulShareWindow_ViewBinding binding, WonderfulShareWindow window) {
+    WonderfulShareWindowCircleClickListener(WonderfulShareWindow_ViewBinding binding, WonderfulShareWindow window) {
         this.binding = binding;
         this.window = window;
     }

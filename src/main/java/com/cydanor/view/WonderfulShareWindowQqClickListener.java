@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a bound view's click to the share window's shared click handler.
  */
-class ShareWindowClickListenerOne extends DebouncingOnClickListener {
+class WonderfulShareWindowQqClickListener extends DebouncingOnClickListener {
     final WonderfulShareWindow_ViewBinding binding;
     final WonderfulShareWindow window;
-    ShareWindowClickListenerOne(WonderfulShareWindow_ViewBinding binding, WonderfulShareWindow window) {
+    WonderfulShareWindowQqClickListener(WonderfulShareWindow_ViewBinding binding, WonderfulShareWindow window) {
         this.binding = binding;
         this.window = window;
     }
