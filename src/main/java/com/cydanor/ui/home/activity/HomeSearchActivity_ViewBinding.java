@@ -38,11 +38,11 @@ public class HomeSearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cancel_tv, "field 'cancelTv' and method 'onViewClicked'");
     target.cancelTv = Utils.castView(view, R.id.cancel_tv, "field 'cancelTv'", TextView.class);
     cancelTvView = view;
-    view.setOnClickListener(new HomeSearchClickListener(this, target));
+    view.setOnClickListener(new HomeSearchCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'onViewClicked'");
     target.ivDelete = Utils.castView(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
     ivDeleteView = view;
-    view.setOnClickListener(new HomeSearchClickListenerOne(this, target));
+    view.setOnClickListener(new HomeSearchDeleteClickListener(this, target));
     target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
     target.rvResult = Utils.findRequiredViewAsType(source, R.id.rv_result, "field 'rvResult'", RecyclerView.class);
     target.flowHot = Utils.findRequiredViewAsType(source, R.id.flow_hot, "field 'flowHot'", FlowTagLayout.class);

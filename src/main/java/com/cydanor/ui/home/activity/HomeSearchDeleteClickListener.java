@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class HomeSearchClickListenerOne extends DebouncingOnClickListener {
+class HomeSearchDeleteClickListener extends DebouncingOnClickListener {
     final HomeSearchActivity_ViewBinding binding;
     final HomeSearchActivity activity;
 
@@ -13,7 +13,7 @@ class HomeSearchClickListenerOne extends DebouncingOnClickListener {
      * Passes debounced clicks to HomeSearchActivity.onViewClicked, so a quick double tap counts
      * once.
      */
-    HomeSearchClickListenerOne(HomeSearchActivity_ViewBinding homeSearchActivity_viewBinding, HomeSearchActivity homeSearchActivity) {
+    HomeSearchDeleteClickListener(HomeSearchActivity_ViewBinding homeSearchActivity_viewBinding, HomeSearchActivity homeSearchActivity) {
         this.binding = homeSearchActivity_viewBinding;
         this.activity = homeSearchActivity;
     }
