@@ -51,22 +51,22 @@ public class PlaceOrderActivity_ViewBinding implements Unbinder {
     qianbaoView = view;
     // Each clickable view gets its own listener instance, which holds both this binding and the
     // target.
-    view.setOnClickListener(new PlaceOrderClickListener(this, target));
+    view.setOnClickListener(new PlaceOrderQianbaoClickListener(this, target));
     target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new PlaceOrderClickListenerOne(this, target));
+    view.setOnClickListener(new PlaceOrderBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_ali, "method 'onViewClicked'");
     aliView = view;
-    view.setOnClickListener(new PlaceOrderClickListenerTwo(this, target));
+    view.setOnClickListener(new PlaceOrderAliClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_wechat, "method 'onViewClicked'");
     wechatView = view;
-    view.setOnClickListener(new PlaceOrderClickListenerThree(this, target));
+    view.setOnClickListener(new PlaceOrderWechatClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_confirm, "method 'onViewClicked'");
     confirmView = view;
-    view.setOnClickListener(new PlaceOrderClickListenerFour(this, target));
+    view.setOnClickListener(new PlaceOrderConfirmClickListener(this, target));
   }
 
   /**

@@ -4,18 +4,20 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PlaceOrderClickListenerFour extends DebouncingOnClickListener {
+class PlaceOrderQianbaoClickListener extends DebouncingOnClickListener {
     final PlaceOrderActivity_ViewBinding binding;
     final PlaceOrderActivity activity;
+
 
     /**
      * Passes debounced clicks to PlaceOrderActivity.onViewClicked, so a quick double tap counts
      * once.
      */
-    PlaceOrderClickListenerFour(PlaceOrderActivity_ViewBinding placeOrderActivity_viewBinding, PlaceOrderActivity placeOrderActivity) {
+    PlaceOrderQianbaoClickListener(PlaceOrderActivity_ViewBinding placeOrderActivity_viewBinding, PlaceOrderActivity placeOrderActivity) {
         this.binding = placeOrderActivity_viewBinding;
         this.activity = placeOrderActivity;
     }
+
 
     @Override
     public void doClick(View view) {

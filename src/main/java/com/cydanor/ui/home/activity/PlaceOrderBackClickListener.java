@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PlaceOrderClickListenerTwo extends DebouncingOnClickListener {
+class PlaceOrderBackClickListener extends DebouncingOnClickListener {
     final PlaceOrderActivity_ViewBinding binding;
     final PlaceOrderActivity activity;
 
@@ -12,7 +12,7 @@ class PlaceOrderClickListenerTwo extends DebouncingOnClickListener {
      * Passes debounced clicks to PlaceOrderActivity.onViewClicked, so a quick double tap counts
      * once.
      */
-    PlaceOrderClickListenerTwo(PlaceOrderActivity_ViewBinding placeOrderActivity_viewBinding, PlaceOrderActivity placeOrderActivity) {
+    PlaceOrderBackClickListener(PlaceOrderActivity_ViewBinding placeOrderActivity_viewBinding, PlaceOrderActivity placeOrderActivity) {
         this.binding = placeOrderActivity_viewBinding;
         this.activity = placeOrderActivity;
     }

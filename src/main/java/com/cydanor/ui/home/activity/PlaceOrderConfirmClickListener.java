@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PlaceOrderClickListenerThree extends DebouncingOnClickListener {
+class PlaceOrderConfirmClickListener extends DebouncingOnClickListener {
     final PlaceOrderActivity_ViewBinding binding;
     final PlaceOrderActivity activity;
 
@@ -12,7 +12,7 @@ class PlaceOrderClickListenerThree extends DebouncingOnClickListener {
      * Passes debounced clicks to PlaceOrderActivity.onViewClicked, so a quick double tap counts
      * once.
      */
-    PlaceOrderClickListenerThree(PlaceOrderActivity_ViewBinding placeOrderActivity_viewBinding, PlaceOrderActivity placeOrderActivity) {
+    PlaceOrderConfirmClickListener(PlaceOrderActivity_ViewBinding placeOrderActivity_viewBinding, PlaceOrderActivity placeOrderActivity) {
         this.binding = placeOrderActivity_viewBinding;
         this.activity = placeOrderActivity;
     }

@@ -4,20 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PlaceOrderClickListener extends DebouncingOnClickListener {
+class PlaceOrderAliClickListener extends DebouncingOnClickListener {
     final PlaceOrderActivity_ViewBinding binding;
     final PlaceOrderActivity activity;
-
 
     /**
      * Passes debounced clicks to PlaceOrderActivity.onViewClicked, so a quick double tap counts
      * once.
      */
-    PlaceOrderClickListener(PlaceOrderActivity_ViewBinding placeOrderActivity_viewBinding, PlaceOrderActivity placeOrderActivity) {
+    PlaceOrderAliClickListener(PlaceOrderActivity_ViewBinding placeOrderActivity_viewBinding, PlaceOrderActivity placeOrderActivity) {
         this.binding = placeOrderActivity_viewBinding;
         this.activity = placeOrderActivity;
     }
-
 
     @Override
     public void doClick(View view) {
