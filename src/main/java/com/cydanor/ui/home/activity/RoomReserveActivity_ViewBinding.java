@@ -45,13 +45,13 @@ public class RoomReserveActivity_ViewBinding implements Unbinder {
     // Click-only views are kept in fields just so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new RoomReserveClickListener(this, target));
+    view.setOnClickListener(new RoomReserveBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_reserve, "method 'onViewClicked'");
     reserveView = view;
-    view.setOnClickListener(new RoomReserveClickListenerOne(this, target));
+    view.setOnClickListener(new RoomReserveReserveClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_time, "method 'onViewClicked'");
     timeView = view;
-    view.setOnClickListener(new RoomReserveClickListenerTwo(this, target));
+    view.setOnClickListener(new RoomReserveTimeClickListener(this, target));
   }
 
   /**

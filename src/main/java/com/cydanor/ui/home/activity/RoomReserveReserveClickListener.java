@@ -4,16 +4,15 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RoomReserveClickListenerTwo extends DebouncingOnClickListener {
+class RoomReserveReserveClickListener extends DebouncingOnClickListener {
     final RoomReserveActivity_ViewBinding binding;
     final RoomReserveActivity activity;
-
 
     /**
      * Passes debounced clicks to RoomReserveActivity.onViewClicked, so a quick double tap counts
      * once.
      */
-    RoomReserveClickListenerTwo(RoomReserveActivity_ViewBinding roomReserveActivity_viewBinding, RoomReserveActivity roomReserveActivity) {
+    RoomReserveReserveClickListener(RoomReserveActivity_ViewBinding roomReserveActivity_viewBinding, RoomReserveActivity roomReserveActivity) {
         this.binding = roomReserveActivity_viewBinding;
         this.activity = roomReserveActivity;
     }

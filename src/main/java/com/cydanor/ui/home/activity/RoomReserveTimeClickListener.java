@@ -4,15 +4,16 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RoomReserveClickListener extends DebouncingOnClickListener {
+class RoomReserveTimeClickListener extends DebouncingOnClickListener {
     final RoomReserveActivity_ViewBinding binding;
     final RoomReserveActivity activity;
+
 
     /**
      * Passes debounced clicks to RoomReserveActivity.onViewClicked, so a quick double tap counts
      * once.
      */
-    RoomReserveClickListener(RoomReserveActivity_ViewBinding roomReserveActivity_viewBinding, RoomReserveActivity roomReserveActivity) {
+    RoomReserveTimeClickListener(RoomReserveActivity_ViewBinding roomReserveActivity_viewBinding, RoomReserveActivity roomReserveActivity) {
         this.binding = roomReserveActivity_viewBinding;
         this.activity = roomReserveActivity;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RoomReserveClickListenerOne extends DebouncingOnClickListener {
+class RoomReserveBackClickListener extends DebouncingOnClickListener {
     final RoomReserveActivity_ViewBinding binding;
     final RoomReserveActivity activity;
 
@@ -12,7 +12,7 @@ class RoomReserveClickListenerOne extends DebouncingOnClickListener {
      * Passes debounced clicks to RoomReserveActivity.onViewClicked, so a quick double tap counts
      * once.
      */
-    RoomReserveClickListenerOne(RoomReserveActivity_ViewBinding roomReserveActivity_viewBinding, RoomReserveActivity roomReserveActivity) {
+    RoomReserveBackClickListener(RoomReserveActivity_ViewBinding roomReserveActivity_viewBinding, RoomReserveActivity roomReserveActivity) {
         this.binding = roomReserveActivity_viewBinding;
         this.activity = roomReserveActivity;
     }
