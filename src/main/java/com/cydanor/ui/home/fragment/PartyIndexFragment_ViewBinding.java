@@ -33,13 +33,13 @@ public class PartyIndexFragment_ViewBinding implements Unbinder {
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     viewCity = Utils.findRequiredView(source, R.id.ll_city, "method 'clickView'");
-    viewCity.setOnClickListener(new PartyIndexClickListenerOne(this, target));
+    viewCity.setOnClickListener(new PartyIndexCityClickListener(this, target));
     viewSearch = Utils.findRequiredView(source, R.id.ll_search, "method 'clickView'");
-    viewSearch.setOnClickListener(new PartyIndexClickListenerTwo(this, target));
+    viewSearch.setOnClickListener(new PartyIndexSearchClickListener(this, target));
     viewMsg = Utils.findRequiredView(source, R.id.fl_msg, "method 'clickView'");
-    viewMsg.setOnClickListener(new PartyIndexClickListenerThree(this, target));
+    viewMsg.setOnClickListener(new PartyIndexMsgClickListener(this, target));
     viewWatch = Utils.findRequiredView(source, R.id.ll_watch, "method 'clickView'");
-    viewWatch.setOnClickListener(new PartyIndexClickListenerFour(this, target));
+    viewWatch.setOnClickListener(new PartyIndexWatchClickListener(this, target));
   }
 
   @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click for PartyIndexFragment, dispatched through the shared clickView.
  */
-class PartyIndexClickListenerFour extends DebouncingOnClickListener {
+class PartyIndexWatchClickListener extends DebouncingOnClickListener {
   final PartyIndexFragment_ViewBinding binding;
   final PartyIndexFragment fragment;
 
-  PartyIndexClickListenerFour(PartyIndexFragment_ViewBinding binding, PartyIndexFragment fragment) {
+  PartyIndexWatchClickListener(PartyIndexFragment_ViewBinding binding, PartyIndexFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click for PartyIndexFragment. Its view is handled by the shared clickView dispatcher
- * along with the other index listeners.
+ * Debounced click that goes to the shared PartyIndexFragment.clickView dispatcher, like the other
+ * index listeners.
  */
-class PartyIndexClickListenerThree extends DebouncingOnClickListener {
+class PartyIndexSearchClickListener extends DebouncingOnClickListener {
   final PartyIndexFragment_ViewBinding binding;
   final PartyIndexFragment fragment;
 
-  PartyIndexClickListenerThree(PartyIndexFragment_ViewBinding binding, PartyIndexFragment fragment) {
+  PartyIndexSearchClickListener(PartyIndexFragment_ViewBinding binding, PartyIndexFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

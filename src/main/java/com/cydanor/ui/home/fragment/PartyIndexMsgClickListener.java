@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingOnClickListener drops repeated clicks until the next main-loop pass.
+ * Debounced click for PartyIndexFragment. Its view is handled by the shared clickView dispatcher
+ * along with the other index listeners.
  */
-class PartyIndexClickListenerOne extends DebouncingOnClickListener {
+class PartyIndexMsgClickListener extends DebouncingOnClickListener {
   final PartyIndexFragment_ViewBinding binding;
   final PartyIndexFragment fragment;
 
-  PartyIndexClickListenerOne(PartyIndexFragment_ViewBinding binding, PartyIndexFragment fragment) {
+  PartyIndexMsgClickListener(PartyIndexFragment_ViewBinding binding, PartyIndexFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
-    // It shares clickView with the other PartyIndex listeners, which branch on the view.
     this.fragment.clickView(view);
   }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that goes to the shared PartyIndexFragment.clickView dispatcher, like the other
- * index listeners.
+ * DebouncingOnClickListener drops repeated clicks until the next main-loop pass.
  */
-class PartyIndexClickListenerTwo extends DebouncingOnClickListener {
+class PartyIndexCityClickListener extends DebouncingOnClickListener {
   final PartyIndexFragment_ViewBinding binding;
   final PartyIndexFragment fragment;
 
-  PartyIndexClickListenerTwo(PartyIndexFragment_ViewBinding binding, PartyIndexFragment fragment) {
+  PartyIndexCityClickListener(PartyIndexFragment_ViewBinding binding, PartyIndexFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
 
   @Override
   public void doClick(View view) {
+    // It shares clickView with the other PartyIndex listeners, which branch on the view.
     this.fragment.clickView(view);
   }
 }
