@@ -28,13 +28,13 @@ public class SelectLibWindow_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_sys_library, "method 'onViewClicked'");
     sysLibraryView = view;
-    view.setOnClickListener(new SelectLibWindowClickListener(this, target));
+    view.setOnClickListener(new SelectLibWindowSysLibraryClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_library, "method 'onViewClicked'");
     libraryView = view;
-    view.setOnClickListener(new SelectLibWindowClickListenerTwo(this, target));
+    view.setOnClickListener(new SelectLibWindowLibraryClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     cancelView = view;
-    view.setOnClickListener(new SelectLibWindowClickListenerThree(this, target));
+    view.setOnClickListener(new SelectLibWindowCancelClickListener(this, target));
   }
 
   @Override

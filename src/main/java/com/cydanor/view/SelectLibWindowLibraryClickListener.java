@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second debounced click handler for SelectLibWindow, passing the clicked view on.
  */
-class SelectLibWindowClickListenerTwo extends DebouncingOnClickListener {
+class SelectLibWindowLibraryClickListener extends DebouncingOnClickListener {
     SelectLibWindow_ViewBinding binding;
     SelectLibWindow window;
 
-    SelectLibWindowClickListenerTwo(SelectLibWindow_ViewBinding binding, SelectLibWindow window) {
+    SelectLibWindowLibraryClickListener(SelectLibWindow_ViewBinding binding, SelectLibWindow window) {
         this.binding = binding;
         this.window = window;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Third debounced click handler for SelectLibWindow, passing the clicked view on.
  */
-class SelectLibWindowClickListenerThree extends DebouncingOnClickListener {
+class SelectLibWindowCancelClickListener extends DebouncingOnClickListener {
     SelectLibWindow_ViewBinding binding;
     SelectLibWindow window;
 
-    SelectLibWindowClickListenerThree(SelectLibWindow_ViewBinding binding, SelectLibWindow window) {
+    SelectLibWindowCancelClickListener(SelectLibWindow_ViewBinding binding, SelectLibWindow window) {
         this.binding = binding;
         this.window = window;
     }

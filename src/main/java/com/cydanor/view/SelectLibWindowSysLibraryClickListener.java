@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click on a SelectLibWindow control; the window acts on the clicked view.
  */
-class SelectLibWindowClickListener extends DebouncingOnClickListener {
+class SelectLibWindowSysLibraryClickListener extends DebouncingOnClickListener {
     SelectLibWindow_ViewBinding binding;
     SelectLibWindow window;
 
-    SelectLibWindowClickListener(SelectLibWindow_ViewBinding binding, SelectLibWindow window) {
+    SelectLibWindowSysLibraryClickListener(SelectLibWindow_ViewBinding binding, SelectLibWindow window) {
         this.binding = binding;
         this.window = window;
     }
