@@ -28,13 +28,13 @@ public class SelectRedWindow_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_luck, "method 'onViewClicked'");
     luckView = view;
-    view.setOnClickListener(new SelectRedWindowClickListener(this, target));
+    view.setOnClickListener(new SelectRedWindowLuckClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_exclusive, "method 'onViewClicked'");
     exclusiveView = view;
-    view.setOnClickListener(new SelectRedWindowClickListenerTwo(this, target));
+    view.setOnClickListener(new SelectRedWindowExclusiveClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     cancelView = view;
-    view.setOnClickListener(new SelectRedWindowClickListenerThree(this, target));
+    view.setOnClickListener(new SelectRedWindowCancelClickListener(this, target));
   }
 
   @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced click handler for SelectRedWindow, passing the clicked view to the window.
+ * Second debounced click handler for SelectRedWindow, passing the clicked view to the window.
  */
-class SelectRedWindowClickListenerThree extends DebouncingOnClickListener {
+class SelectRedWindowExclusiveClickListener extends DebouncingOnClickListener {
     SelectRedWindow_ViewBinding binding;
     SelectRedWindow window;
 
-    SelectRedWindowClickListenerThree(SelectRedWindow_ViewBinding binding, SelectRedWindow window) {
+    SelectRedWindowExclusiveClickListener(SelectRedWindow_ViewBinding binding, SelectRedWindow window) {
         this.binding = binding;
         this.window = window;
     }

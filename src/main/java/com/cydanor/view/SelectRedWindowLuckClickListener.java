@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced click handler for SelectRedWindow, passing the clicked view to the window.
+ * Debounced click on a SelectRedWindow control, passed to the window with the clicked view.
  */
-class SelectRedWindowClickListenerTwo extends DebouncingOnClickListener {
+class SelectRedWindowLuckClickListener extends DebouncingOnClickListener {
     SelectRedWindow_ViewBinding binding;
     SelectRedWindow window;
 
-    SelectRedWindowClickListenerTwo(SelectRedWindow_ViewBinding binding, SelectRedWindow window) {
+    SelectRedWindowLuckClickListener(SelectRedWindow_ViewBinding binding, SelectRedWindow window) {
         this.binding = binding;
         this.window = window;
     }

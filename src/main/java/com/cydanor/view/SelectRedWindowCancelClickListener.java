@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click on a SelectRedWindow control, passed to the window with the clicked view.
+ * Third debounced click handler for SelectRedWindow, passing the clicked view to the window.
  */
-class SelectRedWindowClickListener extends DebouncingOnClickListener {
+class SelectRedWindowCancelClickListener extends DebouncingOnClickListener {
     SelectRedWindow_ViewBinding binding;
     SelectRedWindow window;
 
-    SelectRedWindowClickListener(SelectRedWindow_ViewBinding binding, SelectRedWindow window) {
+    SelectRedWindowCancelClickListener(SelectRedWindow_ViewBinding binding, SelectRedWindow window) {
         this.binding = binding;
         this.window = window;
     }
