@@ -1,8 +1,8 @@
 package com.cydanor.ui;
 
 import com.cydanor.entity.BusinessSwitch;
-import com.cydanor.entity.HttpResult2;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.entity.HttpObjectResult;
+import com.cydanor.utils.AppPreferences;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -12,7 +12,7 @@ import retrofit2.Response;
  * Stores the open-box flag sent by the server. A null at any step, a finishing or destroyed
  * activity, or a failed call leaves the stored flag as it was.
  */
-class BusinessSwitchCallback implements Callback<HttpResult2<BusinessSwitch>> {
+class BusinessSwitchCallback implements Callback<HttpObjectResult<BusinessSwitch>> {
 
     private final MainActivity activity;
 
@@ -21,14 +21,14 @@ class BusinessSwitchCallback implements Callback<HttpResult2<BusinessSwitch>> {
     }
 
     @Override
-    public void onResponse(Call<HttpResult2<BusinessSwitch>> call, Response<HttpResult2<BusinessSwitch>> response) {
+    public void onResponse(Call<HttpObjectResult<BusinessSwitch>> call, Response<HttpObjectResult<BusinessSwitch>> response) {
         if (response == null) {
             return;
         }
         if (activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
-        HttpResult2<BusinessSwitch> result = response.body();
+        HttpObjectResult<BusinessSwitch> result = response.body();
         if (result == null) {
             return;
         }
@@ -37,11 +37,11 @@ class BusinessSwitchCallback implements Callback<HttpResult2<BusinessSwitch>> {
             return;
         }
 
-        PreferenceUtils2.getInstance().putBoolean("IS_OPEN_BOX", businessSwitch.isOpenBoxOpen());
+        AppPreferences.getInstance().putBoolean("IS_OPEN_BOX", businessSwitch.isOpenBoxOpen());
     }
 
     @Override
-    public void onFailure(Call<HttpResult2<BusinessSwitch>> call, Throwable t) {
+    public void onFailure(Call<HttpObjectResult<BusinessSwitch>> call, Throwable t) {
 
     }
 

@@ -3,8 +3,8 @@ package com.cydanor.utils.cache;
 import android.text.TextUtils;
 
 import com.cydanor.entity.HomeIndexBean;
-import com.cydanor.utils.GsonUtils2;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
+import com.cydanor.utils.AppPreferences;
 
 public class HomeBannerCache {
     private static volatile HomeBannerCache instance;
@@ -38,9 +38,9 @@ public class HomeBannerCache {
             synchronized (this) {
                 if (null == homeBanner) {
 
-                    String json = PreferenceUtils2.getInstance().getString("HOME_INDEX_BANNER");
+                    String json = AppPreferences.getInstance().getString("HOME_INDEX_BANNER");
                     homeBanner = !TextUtils.isEmpty(json)
-                            ? GsonUtils2.fromJson(json, HomeIndexBean.class)
+                            ? UnescapedGsonUtils.fromJson(json, HomeIndexBean.class)
                             : null;
 
                 }
@@ -56,9 +56,9 @@ public class HomeBannerCache {
     public void setHomeBanner(HomeIndexBean homeBanner) {
         this.homeBanner = homeBanner;
         if (null != homeBanner) {
-            PreferenceUtils2.getInstance().putString("HOME_INDEX_BANNER", GsonUtils2.toJson(homeBanner));
+            AppPreferences.getInstance().putString("HOME_INDEX_BANNER", UnescapedGsonUtils.toJson(homeBanner));
         } else {
-            PreferenceUtils2.getInstance().remove("HOME_INDEX_BANNER");
+            AppPreferences.getInstance().remove("HOME_INDEX_BANNER");
         }
     }
 }

@@ -157,7 +157,7 @@ import com.cydanor.entity.HotParty;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
 import com.cydanor.ui.home.fragment.request.PartyApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.PictureInfoUtil;
 import com.cydanor.utils.ViewAnimUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -230,7 +230,7 @@ import com.cydanor.entity.InfoActivityBean;
 import com.cydanor.entity.LuckAudienceEntity;
 import com.cydanor.ui.giftpool.activity.RechargeActivity;
 import com.cydanor.utils.ArithUtil;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import android.widget.Toast;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.cydanor.entity.ExtractEventEntity;
@@ -1879,7 +1879,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                     BaPingChatMessage baPingChatMessage = new BaPingChatMessage();
                     baPingChatMessage.setType(6);
                     baPingChatMessage.setMusicName("当前合唱歌曲：《" + category + "》");
-                    ContentApi.sendRoomMessage(TAG, 0, roomId, GsonUtils2.toJson(baPingChatMessage), new MusicNameDanMuCallback(GuanYingWatchLiveActivity.this));
+                    ContentApi.sendRoomMessage(TAG, 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new MusicNameDanMuCallback(GuanYingWatchLiveActivity.this));
                 }
             }, 500);
         }
@@ -2571,12 +2571,12 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             mSwitchVoiceView.setSelected(false);
             BaPingChatMessage msg = new BaPingChatMessage();
             msg.setType(15);
-            ContentApi.sendRoomMessage(TAG,0,roomId, GsonUtils2.toJson(msg),new GuanYingVoiceSwitchCallback(this));
+            ContentApi.sendRoomMessage(TAG,0,roomId, UnescapedGsonUtils.toJson(msg),new GuanYingVoiceSwitchCallback(this));
         }else{
             mSwitchVoiceView.setSelected(true);
             BaPingChatMessage msg = new BaPingChatMessage();
             msg.setType(16);
-            ContentApi.sendRoomMessage(TAG,0,roomId, GsonUtils2.toJson(msg),new GuanYingSwitchVoiceCallback(this));
+            ContentApi.sendRoomMessage(TAG,0,roomId, UnescapedGsonUtils.toJson(msg),new GuanYingSwitchVoiceCallback(this));
         }
 
     }
@@ -3841,29 +3841,29 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         }
 
 
-        org.lanbenex.giftlibrary.widget.i_2 info = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift info = new org.lanbenex.giftlibrary.widget.SentGift();
         // Example: "5" gives 5, used for both values below. A non-numeric count throws here,
         // before any animation is queued.
         int priority = Integer.parseInt(giftInfo.getGift_num());
 
 
-        info.a(giftInfo.getGift_id());
-        info.b(getString(R.string.zengsong) + giftInfo.getGift_name());
-        info.a(0);
-        info.c(img);
-        info.d(giftInfo.getUser_id());
-        info.e(giftInfo.getUsername());
-        info.f(giftInfo.getAvatar());
-        info.a(Long.valueOf(System.currentTimeMillis()));
-        info.a(true);
-        info.c(priority);
-        info.b(priority);
+        info.withGiftId(giftInfo.getGift_id());
+        info.withName(getString(R.string.zengsong) + giftInfo.getGift_name());
+        info.withPriority(0);
+        info.withImageUrl(img);
+        info.withUserId(giftInfo.getUser_id());
+        info.withUserName(giftInfo.getUsername());
+        info.withAvatarUrl(giftInfo.getAvatar());
+        info.withSendTime(Long.valueOf(System.currentTimeMillis()));
+        info.withCurrentStart(true);
+        info.withCount(priority);
+        info.withHitCombo(priority);
 
 
         // The animator is only driven from the UI thread.
         runOnUiThread(() -> {
-            giftAnimator.a(info, true);
-            giftAnimator.a((position, giftInfo1, comboId) -> {
+            giftAnimator.addGift(info, true);
+            giftAnimator.setGiftListener((position, giftInfo1, comboId) -> {
             });
         });
     }
@@ -4003,7 +4003,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // Status is already "1" past the check above, so this always evaluates to true here.
         isBapinRunning = !liveExtras.getStatus().equals("2");
 
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
 
         categoryUrl = liveEntity.getExtras().getCategory_url();
 
@@ -4218,7 +4218,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 return;
             }
             String txt = body.getMessage();
-            if (!TextUtils.isEmpty(txt) && GsonUtils2.isJsonObject(txt)) {
+            if (!TextUtils.isEmpty(txt) && UnescapedGsonUtils.isJsonObject(txt)) {
                 return;
             }
             SendMsgEntity msg = new SendMsgEntity();

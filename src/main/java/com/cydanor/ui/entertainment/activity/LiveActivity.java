@@ -170,8 +170,8 @@ import com.cydanor.entity.LianmaiMessage;
 import com.cydanor.entity.LivePlayMessage;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
-import com.cydanor.utils.GsonUtils2;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
+import com.cydanor.utils.AppPreferences;
 import com.cydanor.view.OverlayView;
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.AutoSizeCompat;
@@ -2755,7 +2755,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                     bPMessage.setType(6);
                     bPMessage.setMusicName("即将播放歌曲：《" + song + "》");
                     ContentApi.sendRoomMessage("LiveActivity", 0, roomNo,
-                            GsonUtils2.toJson(bPMessage), new LiveMusicNameCallback(this));
+                            UnescapedGsonUtils.toJson(bPMessage), new LiveMusicNameCallback(this));
 
                 }
             }, 500);
@@ -2783,7 +2783,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         //设置直播间话题
         mTvPartySubject.setText(liveTitle);
         /*是否显示直播间引导页*/
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
         mRightViewLive.setCloseMaiLive(new LiveRightViewListener(this));
         mBigViewLive.setCloseMaiLive(new LiveActivityLianListener(this));
         ChatMessenger.getInstance().setChatRoomId(roomNo);
@@ -3928,14 +3928,14 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         // callback.
         baPingChatMessage.setType(18);
         baPingChatMessage.setVoiceControlProgress(progress);
-        ContentApi.sendRoomMessage("LiveActivity", 0, roomId, GsonUtils2.toJson(baPingChatMessage), new LiveActivityVoiceControlListener(this));
+        ContentApi.sendRoomMessage("LiveActivity", 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new LiveActivityVoiceControlListener(this));
     }
 
     public void sendVoiceControlDown(int progress) {
         BaPingChatMessage baPingChatMessage = new BaPingChatMessage();
         baPingChatMessage.setType(17);
         baPingChatMessage.setVoiceControlProgress(progress);
-        ContentApi.sendRoomMessage("LiveActivity", 0, roomId, GsonUtils2.toJson(baPingChatMessage), new VoiceControlCallback(this));
+        ContentApi.sendRoomMessage("LiveActivity", 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new VoiceControlCallback(this));
     }
 
     public void startChorusTimer(int mType) {
@@ -5366,22 +5366,22 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             gifImaUrl = entity.getGift_small();
             showGiftAnim(giftQueue.get(0), false);
         }
-        org.lanbenex.giftlibrary.widget.i_2 giftInfo = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift giftInfo = new org.lanbenex.giftlibrary.widget.SentGift();
         // gift_num must be a decimal integer, or parseInt throws.
         int num = Integer.parseInt(entity.getGift_num());
-        giftInfo.a(entity.getGift_id());
-        giftInfo.b(getString(R.string.zengsong) + entity.getGift_name());
-        giftInfo.a(0);
-        giftInfo.c(gifImaUrl);
-        giftInfo.d(entity.getUser_id());
-        giftInfo.e(entity.getUsername());
-        giftInfo.f(entity.getAvatar());
-        giftInfo.a(Long.valueOf(System.currentTimeMillis()));
-        giftInfo.a(true);
-        giftInfo.c(num);
-        giftInfo.b(num);
-        giftView.a(giftInfo, true);
-        giftView.a((index, giftId, userId) -> {
+        giftInfo.withGiftId(entity.getGift_id());
+        giftInfo.withName(getString(R.string.zengsong) + entity.getGift_name());
+        giftInfo.withPriority(0);
+        giftInfo.withImageUrl(gifImaUrl);
+        giftInfo.withUserId(entity.getUser_id());
+        giftInfo.withUserName(entity.getUsername());
+        giftInfo.withAvatarUrl(entity.getAvatar());
+        giftInfo.withSendTime(Long.valueOf(System.currentTimeMillis()));
+        giftInfo.withCurrentStart(true);
+        giftInfo.withCount(num);
+        giftInfo.withHitCombo(num);
+        giftView.addGift(giftInfo, true);
+        giftView.setGiftListener((index, giftId, userId) -> {
         });
     }
 
@@ -5402,7 +5402,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             }
             String msgContent = body.getMessage();
             if (!TextUtils.isEmpty(msgContent)) {
-                if (GsonUtils2.isJsonObject(msgContent)) {
+                if (UnescapedGsonUtils.isJsonObject(msgContent)) {
                     return;
                 }
             }
@@ -5884,7 +5884,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         presenter = new LivePushHandler(this, this, true);
         // roomId is assigned and saved to preferences before startWebSocketIfNeeded is called.
         roomId = String.valueOf(extras.getId());
-        PreferenceUtils2.getInstance().putString("live_room_id", roomId);
+        AppPreferences.getInstance().putString("live_room_id", roomId);
         startWebSocketIfNeeded();
 
         isAl = extras.getIs_al();

@@ -130,7 +130,7 @@ import com.cydanor.ui.entertainment.activity.presenter.InviteController;
 import com.cydanor.ui.entertainment.adapter.AudienceListAdapter;
 import com.cydanor.ui.entertainment.window.MaiWindow;
 import com.cydanor.utils.ColorUtil;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.view.QingLrcView;
 import com.cydanor.view.ball.TagCloudAdapter;
 import com.cydanor.view.ball.TagCloudView;
@@ -158,7 +158,7 @@ import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.tcp.sendcmd.PublicMessageSocket;
 import com.cydanor.service.SocketSender;
 import com.cydanor.utils.ActivityTracker;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import com.cydanor.view.GifView;
 import com.cydanor.view.LoadingView;
 import com.cydanor.view.MarqueeTextView;
@@ -1996,7 +1996,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                 // Type 6 is the music-notice message sent to the room.
                 message.setType(6);
                 message.setMusicName("即将播放歌曲：《" + songName + "》");
-                ContentApi.sendRoomMessage("LivePcActivity", 0, roomId2, GsonUtils2.toJson(message), new LivePcMusicCallback(this));
+                ContentApi.sendRoomMessage("LivePcActivity", 0, roomId2, UnescapedGsonUtils.toJson(message), new LivePcMusicCallback(this));
             }, 500);
         }
 
@@ -2079,7 +2079,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // Marquee text only scrolls while the view is selected.
         mTvPartySubject.setSelected(true);
         mTvPartySubject.setText(liveId + "    " + liveId);
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
         initChatListener();
     }
 
@@ -4311,25 +4311,25 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             giftUrl = emGiftEntity.getGift_small();
             playGiftAnimation(giftQueue.get(0), false);
         }
-        org.lanbenex.giftlibrary.widget.i_2 giftInfo = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift giftInfo = new org.lanbenex.giftlibrary.widget.SentGift();
         // gift_num must be a decimal integer string; anything else throws NumberFormatException
         // here and nothing is shown.
         int count = Integer.parseInt(emGiftEntity.getGift_num());
-        giftInfo.a(emGiftEntity.getGift_id());
-        giftInfo.b(getString(R.string.zengsong) + emGiftEntity.getGift_name());
-        giftInfo.a(0);
+        giftInfo.withGiftId(emGiftEntity.getGift_id());
+        giftInfo.withName(getString(R.string.zengsong) + emGiftEntity.getGift_name());
+        giftInfo.withPriority(0);
 
-        giftInfo.c(giftUrl);
-        giftInfo.d(emGiftEntity.getUser_id());
-        giftInfo.e(emGiftEntity.getUsername());
-        giftInfo.f(emGiftEntity.getAvatar());
-        giftInfo.a(System.currentTimeMillis());
-        giftInfo.a(true);
-        giftInfo.c(count);
-        giftInfo.b(count);
+        giftInfo.withImageUrl(giftUrl);
+        giftInfo.withUserId(emGiftEntity.getUser_id());
+        giftInfo.withUserName(emGiftEntity.getUsername());
+        giftInfo.withAvatarUrl(emGiftEntity.getAvatar());
+        giftInfo.withSendTime(System.currentTimeMillis());
+        giftInfo.withCurrentStart(true);
+        giftInfo.withCount(count);
+        giftInfo.withHitCombo(count);
 
-        giftControl.a(giftInfo, true);
-        giftControl.a((code, msg, info) -> {
+        giftControl.addGift(giftInfo, true);
+        giftControl.setGiftListener((code, msg, info) -> {
         });
 
     }
@@ -4397,7 +4397,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
             String content = body.getMessage();
             //利用json做一些限制
-            if (!TextUtils.isEmpty(content) && (GsonUtils2.isJsonObject(content))) {
+            if (!TextUtils.isEmpty(content) && (UnescapedGsonUtils.isJsonObject(content))) {
                 return;
             }
 

@@ -163,7 +163,7 @@ import com.cydanor.base.BaseDialogFragment;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioProcessing;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioReverbMode;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioReverbParam;
@@ -230,7 +230,7 @@ import com.cydanor.view.rainbowtext.DensityUtil;
 import com.cydanor.chat.ChatMessenger;
 import com.cydanor.entity.InfoActivityBean;
 import com.cydanor.entity.LuckAudienceEntity;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import android.widget.Toast;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.cydanor.entity.ExtractEventEntity;
@@ -1971,7 +1971,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 baPingNoHostMessage.setType(6);
                 baPingNoHostMessage.setMusicName("当前合唱歌曲：《" + chorusSongName + "》");
                 ContentApi.sendRoomMessage(TAG, 0, roomId,
-                        GsonUtils2.toJson(baPingNoHostMessage), new WatchLiveMusicCallback(this));
+                        UnescapedGsonUtils.toJson(baPingNoHostMessage), new WatchLiveMusicCallback(this));
             }, 500);
         }
     }
@@ -2612,12 +2612,12 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             mSwitchVoiceView.setSelected(false);
             BaPingChatMessage baPingChatMessage = new BaPingChatMessage();
             baPingChatMessage.setType(15);
-            ContentApi.sendRoomMessage(TAG, 0, roomId, GsonUtils2.toJson(baPingChatMessage), new WatchLiveVoiceSwitchCallback(this));
+            ContentApi.sendRoomMessage(TAG, 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new WatchLiveVoiceSwitchCallback(this));
         } else {
             mSwitchVoiceView.setSelected(true);
             BaPingChatMessage baPingChatMessage = new BaPingChatMessage();
             baPingChatMessage.setType(16);
-            ContentApi.sendRoomMessage(TAG, 0, roomId, GsonUtils2.toJson(baPingChatMessage), new WatchLiveSwitchVoiceCallback(this));
+            ContentApi.sendRoomMessage(TAG, 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new WatchLiveSwitchVoiceCallback(this));
         }
     }
 
@@ -4454,26 +4454,26 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             giftImg = entity.getGift_small();
             showGiftAnim(emGiftQueue.get(0), false);
         }
-        org.lanbenex.giftlibrary.widget.i_2 giftInfo = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift giftInfo = new org.lanbenex.giftlibrary.widget.SentGift();
         // gift_num must be a decimal integer string, or parseInt throws before the gift reaches
         // the animation view.
         int giftCount = Integer.parseInt(entity.getGift_num());
-        giftInfo.a(entity.getGift_id());
-        giftInfo.b(getString(R.string.zengsong) + entity.getGift_name());
-        giftInfo.a(0);
-        giftInfo.c(giftImg);
-        giftInfo.d(entity.getUser_id());
-        giftInfo.e(entity.getUsername());
-        giftInfo.f(entity.getAvatar());
-        giftInfo.a(Long.valueOf(System.currentTimeMillis()));
-        giftInfo.a(true);
-        giftInfo.c(giftCount);
-        giftInfo.b(giftCount);
+        giftInfo.withGiftId(entity.getGift_id());
+        giftInfo.withName(getString(R.string.zengsong) + entity.getGift_name());
+        giftInfo.withPriority(0);
+        giftInfo.withImageUrl(giftImg);
+        giftInfo.withUserId(entity.getUser_id());
+        giftInfo.withUserName(entity.getUsername());
+        giftInfo.withAvatarUrl(entity.getAvatar());
+        giftInfo.withSendTime(Long.valueOf(System.currentTimeMillis()));
+        giftInfo.withCurrentStart(true);
+        giftInfo.withCount(giftCount);
+        giftInfo.withHitCombo(giftCount);
         // giftAnimView is touched only inside runOnUiThread. The listener is set again after every
         // gift with an empty body.
         runOnUiThread(() -> {
-            giftAnimView.a(giftInfo, true);
-            giftAnimView.a((index, name, value) -> {});
+            giftAnimView.addGift(giftInfo, true);
+            giftAnimView.setGiftListener((index, name, value) -> {});
         });
     }
 
@@ -4537,7 +4537,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         categoryId = extras.getCategory_id();
         roomController.requestRoomList(TAG, String.valueOf(categoryId));
         isPaused = !extras.getStatus().equals("2");
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
         topicUrl = entity.getExtras().getCategory_url();
         Log.i("GiftControl", "showTopicAnim 222 mTopicURL : " + topicUrl);
         showTopicAnim(topicUrl);

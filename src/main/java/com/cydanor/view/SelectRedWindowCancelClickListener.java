@@ -1,0 +1,23 @@
+package com.cydanor.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Third debounced click handler for SelectRedWindow, passing the clicked view to the window.
+ */
+class SelectRedWindowCancelClickListener extends DebouncingOnClickListener {
+    SelectRedWindow_ViewBinding binding;
+    SelectRedWindow window;
+
+    SelectRedWindowCancelClickListener(SelectRedWindow_ViewBinding binding, SelectRedWindow window) {
+        this.binding = binding;
+        this.window = window;
+    }
+
+    @Override
+    public void doClick(View view) {
+        window.onViewClicked(view);
+    }
+}
