@@ -7,6 +7,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cydanor.ui.mine.adapter.GridPicAdapter;
@@ -100,8 +101,8 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
             if ((float) (this.scrollView.getHeight() - zoneHeight - viewHolder.itemView.getBottom() - itemHeight + this.scrollView.getScrollY() + paddingBottom) <= dY) {
                 this.dragListener.setDeleteZoneActive(true);
                 if (this.dragging) {
-                    // 4 is View.INVISIBLE. The view is hidden before its row is removed.
-                    viewHolder.itemView.setVisibility(4);
+                    // The view is hidden before its row is removed.
+                    viewHolder.itemView.setVisibility(View.INVISIBLE);
                     // All four steps read the same adapter position, because the adapter is
                     // notified last and the position does not shift before then.
                     this.dragListener.onItemRemoved(viewHolder.getAdapterPosition());

@@ -2,6 +2,7 @@ package org.lanbenex.giftlibrary.widget;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 class HideAnimListener extends AnimatorListenerAdapter {
     final GiftFrameLayout layout;
@@ -11,7 +12,7 @@ class HideAnimListener extends AnimatorListenerAdapter {
     }
 
     public void onAnimationEnd(Animator animation) {
-        // 4 is View.INVISIBLE, so the count view keeps its layout space.
-        this.layout.countView.setVisibility(4);
+        // Invisible, not gone, so the count view keeps its layout space.
+        this.layout.countView.setVisibility(View.INVISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package org.lanbenex.giftlibrary.widget;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 class RevealAnimListener extends AnimatorListenerAdapter {
     final GiftFrameLayout layout;
@@ -11,13 +12,13 @@ class RevealAnimListener extends AnimatorListenerAdapter {
     }
 
     public void onAnimationStart(Animator animation) {
-        // 0 is View.VISIBLE; the gift layout shows as soon as the reveal begins.
-        this.layout.giftLayout.setVisibility(0);
+        // The gift layout shows as soon as the reveal begins.
+        this.layout.giftLayout.setVisibility(View.VISIBLE);
     }
 
     public void onAnimationEnd(Animator animation) {
         AnimHelper.start(this.layout.giftImage);
-        this.layout.countView.setVisibility(0);
+        this.layout.countView.setVisibility(View.VISIBLE);
         // Image animation and count view start before the layout is told the enter finished.
         this.layout.onEnterAnimationEnd();
     }

@@ -2,6 +2,7 @@ package org.lanbenex.giftlibrary.widget;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 class SecondaryAnimListener extends AnimatorListenerAdapter {
     final GiftFrameLayout layout;
@@ -11,8 +12,8 @@ class SecondaryAnimListener extends AnimatorListenerAdapter {
     }
 
     public void onAnimationStart(Animator animation) {
-        // Shows the count view (0 is VISIBLE) when the combo animation starts.
-        this.layout.countView.setVisibility(0);
+        // Shows the count view when the combo animation starts.
+        this.layout.countView.setVisibility(View.VISIBLE);
     }
 
     public void onAnimationEnd(Animator animation) {
