@@ -157,7 +157,7 @@ import com.cydanor.entity.HotParty;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
 import com.cydanor.ui.home.fragment.request.PartyApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.PictureInfoUtil;
 import com.cydanor.utils.ViewAnimUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -230,7 +230,7 @@ import com.cydanor.entity.InfoActivityBean;
 import com.cydanor.entity.LuckAudienceEntity;
 import com.cydanor.ui.giftpool.activity.RechargeActivity;
 import com.cydanor.utils.ArithUtil;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import android.widget.Toast;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.cydanor.entity.ExtractEventEntity;
@@ -1379,7 +1379,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         if (audioReady && !TextUtils.isEmpty(token)) {
             mVoiceControlView.setVisibility(View.VISIBLE);
             mIvLivePaimai.setVisibility(View.GONE);
-            RoomApi3.sendVoiceValue(TAG, token, anchorId, 50, new TvWatchLiveCallback2(this));
+            RoomApi3.sendVoiceValue(TAG, token, anchorId, 50, new TvWatchLiveEnterRoomCallback(this));
             // Example: anchorId2 "8801" gives room id "#s-8801".
             loginRoomId = "#s-" + anchorId2;
             zegoLiveRoom.setRoomConfig(true, true);
@@ -1727,7 +1727,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setMessage(getString(R.string.close_mai));
         alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new GuanYingDialogClickListener(this));
-        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new GuanYingDialogClickListener2(this, uid));
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new GuanYingKickMaiConfirmClickListener(this, uid));
         alertDialog.show();
     }
 
@@ -1879,7 +1879,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                     BaPingChatMessage baPingChatMessage = new BaPingChatMessage();
                     baPingChatMessage.setType(6);
                     baPingChatMessage.setMusicName("当前合唱歌曲：《" + category + "》");
-                    ContentApi.sendRoomMessage(TAG, 0, roomId, GsonUtils2.toJson(baPingChatMessage), new MusicNameDanMuCallback(GuanYingWatchLiveActivity.this));
+                    ContentApi.sendRoomMessage(TAG, 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new MusicNameDanMuCallback(GuanYingWatchLiveActivity.this));
                 }
             }, 500);
         }
@@ -2169,7 +2169,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             if (isChorusActive) {
                 chatListener.sendMusicCommand(com.cydanor.ui.session.UserSession.getUserId(),
                         com.cydanor.ui.session.UserSession.getUserName(), anchorId2,
-                        new GuanYingWatchLiveMessageListener2(this));
+                        new GuanYingWatchLiveCloseMicMessageListener(this));
             }
             EMClient.getInstance().chatroomManager().removeChatRoomListener(chatListener);
             EMClient.getInstance().chatManager().removeMessageListener(chatListener);
@@ -2571,12 +2571,12 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             mSwitchVoiceView.setSelected(false);
             BaPingChatMessage msg = new BaPingChatMessage();
             msg.setType(15);
-            ContentApi.sendRoomMessage(TAG,0,roomId, GsonUtils2.toJson(msg),new GuanYingVoiceSwitchCallback(this));
+            ContentApi.sendRoomMessage(TAG,0,roomId, UnescapedGsonUtils.toJson(msg),new GuanYingVoiceSwitchCallback(this));
         }else{
             mSwitchVoiceView.setSelected(true);
             BaPingChatMessage msg = new BaPingChatMessage();
             msg.setType(16);
-            ContentApi.sendRoomMessage(TAG,0,roomId, GsonUtils2.toJson(msg),new GuanYingSwitchVoiceCallback(this));
+            ContentApi.sendRoomMessage(TAG,0,roomId, UnescapedGsonUtils.toJson(msg),new GuanYingSwitchVoiceCallback(this));
         }
 
     }
@@ -2775,10 +2775,10 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         dialog.setMessage(getString(R.string.fa_mai_with_watcher));
 
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel),
-                new GuanYingDialogClickListener3(this));
+                new GuanYingInviteMaiCancelClickListener(this));
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm),
                 (dialog12, which) -> chatListener.sendInviteMic(UserSession.getCurrentUserId(), UserSession.getAvatar(), UserSession.getUserId(),
-                        streamId, new GuanYingMessageListener7(this)));
+                        streamId, new GuanYingInviteMicMessageListener(this)));
         dialog.show();
     }
 
@@ -3798,8 +3798,8 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         ToastUtil.showToastAlways(this, "对方已断开了连麦");
         // Leaves the mic, reloads the mute list and clears the chat room subject to an empty
         // string.
-        chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getToken(), anchorId3, new GuanYingMessageListener4(this));
-        chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(), new GuanYingMessageListener5(this));
+        chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getToken(), anchorId3, new GuanYingCloseTvMicMessageListener(this));
+        chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(), new GuanYingCloseRoomMicMessageListener(this));
         EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(chatRoomId, "", new GuanYingChatRoomCallback(this));
         // Clearing this stops sendReward from offering a recipient choice.
         currentInvite = null;
@@ -3841,29 +3841,29 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         }
 
 
-        org.lanbenex.giftlibrary.widget.i_2 info = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift info = new org.lanbenex.giftlibrary.widget.SentGift();
         // Example: "5" gives 5, used for both values below. A non-numeric count throws here,
         // before any animation is queued.
         int priority = Integer.parseInt(giftInfo.getGift_num());
 
 
-        info.a(giftInfo.getGift_id());
-        info.b(getString(R.string.zengsong) + giftInfo.getGift_name());
-        info.a(0);
-        info.c(img);
-        info.d(giftInfo.getUser_id());
-        info.e(giftInfo.getUsername());
-        info.f(giftInfo.getAvatar());
-        info.a(Long.valueOf(System.currentTimeMillis()));
-        info.a(true);
-        info.c(priority);
-        info.b(priority);
+        info.withGiftId(giftInfo.getGift_id());
+        info.withName(getString(R.string.zengsong) + giftInfo.getGift_name());
+        info.withPriority(0);
+        info.withImageUrl(img);
+        info.withUserId(giftInfo.getUser_id());
+        info.withUserName(giftInfo.getUsername());
+        info.withAvatarUrl(giftInfo.getAvatar());
+        info.withSendTime(Long.valueOf(System.currentTimeMillis()));
+        info.withCurrentStart(true);
+        info.withCount(priority);
+        info.withHitCombo(priority);
 
 
         // The animator is only driven from the UI thread.
         runOnUiThread(() -> {
-            giftAnimator.a(info, true);
-            giftAnimator.a((position, giftInfo1, comboId) -> {
+            giftAnimator.addGift(info, true);
+            giftAnimator.setGiftListener((position, giftInfo1, comboId) -> {
             });
         });
     }
@@ -4003,7 +4003,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // Status is already "1" past the check above, so this always evaluates to true here.
         isBapinRunning = !liveExtras.getStatus().equals("2");
 
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
 
         categoryUrl = liveEntity.getExtras().getCategory_url();
 
@@ -4218,7 +4218,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
                 return;
             }
             String txt = body.getMessage();
-            if (!TextUtils.isEmpty(txt) && GsonUtils2.isJsonObject(txt)) {
+            if (!TextUtils.isEmpty(txt) && UnescapedGsonUtils.isJsonObject(txt)) {
                 return;
             }
             SendMsgEntity msg = new SendMsgEntity();
@@ -4408,7 +4408,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // The same image is fetched a second time as a Bitmap, so the target gets the pixels along
         // with the pushStream flag and the message.
         builder.load(baScreenMsg.getImgPath());
-        builder.into(new GuanYingBitmapTarget2(this, pushStream, baScreenMsg));
+        builder.into(new GuanYingBaScreenBitmapTarget(this, pushStream, baScreenMsg));
     }
 
     public void onBaScreenMessage(EMMessage message) {
@@ -5030,7 +5030,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         LogUtils.a("onStartChorusClicked()");
         chorusUserId = anchorId2;
         category = articleName1;
-        chatListener.sendMusicSync(UserSession.getUsername(), articleName1, articleId1, singerName1, artistUrl1, mvUrl1, coverUrl2,UserSession.getUserId(),anchorId2,"", new GuanYingMessageListener3(this));
+        chatListener.sendMusicSync(UserSession.getUsername(), articleName1, articleId1, singerName1, artistUrl1, mvUrl1, coverUrl2,UserSession.getUserId(),anchorId2,"", new GuanYingMusicSyncMessageListener(this));
     }
 
     /**
@@ -5054,7 +5054,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             rvMessage.scrollToPosition(liveMessageAdapter.getData().size() - 1);
             if ("3".equals(UserSession.getUserType())) {
                 sendEnterGift(1);
-                chatListener.queryUserInfo(roomNo, new GuanYingMessageListener6(this));
+                chatListener.queryUserInfo(roomNo, new GuanYingJoinSvgaMessageListener(this));
             } else {
                 sendEnterGift(2);
             }

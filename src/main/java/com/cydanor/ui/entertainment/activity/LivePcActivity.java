@@ -130,7 +130,7 @@ import com.cydanor.ui.entertainment.activity.presenter.InviteController;
 import com.cydanor.ui.entertainment.adapter.AudienceListAdapter;
 import com.cydanor.ui.entertainment.window.MaiWindow;
 import com.cydanor.utils.ColorUtil;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.view.QingLrcView;
 import com.cydanor.view.ball.TagCloudAdapter;
 import com.cydanor.view.ball.TagCloudView;
@@ -158,7 +158,7 @@ import com.cydanor.tcp.receivecmd.SendMsgEntity;
 import com.cydanor.tcp.sendcmd.PublicMessageSocket;
 import com.cydanor.service.SocketSender;
 import com.cydanor.utils.ActivityTracker;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import com.cydanor.view.GifView;
 import com.cydanor.view.LoadingView;
 import com.cydanor.view.MarqueeTextView;
@@ -1164,8 +1164,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     private void initViews() {
         setupLayout();
         ViewAnimUtils.playSvga(mSivSubject, "xingqiu.svga");
-        // 8 is View.GONE.
-        mIvBeauty.setVisibility(8);
+        mIvBeauty.setVisibility(View.GONE);
         giftControl = new GiftControl(this);
         giftControl.setGiftLayout(false, giftLl, 4);
         giftMode = new GiftMode();
@@ -1308,7 +1307,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     final void sendInviteMai(String userId) {
         Log.d("LivePcActivity", "sendInviteMai: userId=" + userId);
         chatRoomPresenter.sendInviteMic(UserSession.getToken(), UserSession.getNickname(), UserSession.getUserId(), userId,
-                new LivePcMessageListener15(this));
+                new LivePcInviteMaiMessageListener(this));
         // mark the next audience in the list as invited
         if (audienceChecked != null && audienceList.size() != 0 && inviteIndex != audienceList.size() - 1) {
             // Skipped when inviteIndex is the last position, which keeps inviteIndex + 1 inside
@@ -1498,7 +1497,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // Before chatRoomPresenter is set, a refresh is silently skipped.
         if (chatRoomPresenter == null)
             return;
-        chatRoomPresenter.queryMicStatus(topicAnimUri, currentUserName, new LivePcMessageListener11(this));
+        chatRoomPresenter.queryMicStatus(topicAnimUri, currentUserName, new LivePcMicStatusMessageListener(this));
     }
 
     private void setupBeauty() {
@@ -1779,7 +1778,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // room link states, and the state then moves to INVITING.
         onlineChorusUserDialog.setDismissListener((OnlineChorusUserDialog.OnUserSelectedListener) entity -> {
             if (lianMaiState != LianMaiState.ZGLianMaiState_SingleRoom && lianMaiState != LianMaiState.ZGLianMaiState_MultiRoom) {
-                chatListener.sendPaiMai(roomId, UserSession.getUserName(), UserSession.getAvatar(), entity.getWatch_total(), UserSession.getUserId(), entity.getUser_id(), new LivePcMessageListener3(this));
+                chatListener.sendPaiMai(roomId, UserSession.getUserName(), UserSession.getAvatar(), entity.getWatch_total(), UserSession.getUserId(), entity.getUser_id(), new LivePcSendPaiMaiMessageListener(this));
                 lianMaiState = LianMaiState.ZGLianMaiState_INVITING;
                 ToastUtil.showToastAlways(BaseApplication.getInstance(), "邀请成功，请等待对方同意");
             } else {
@@ -1924,7 +1923,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             int index = (int) (Math.random() * number);
 
             chatListener.sendLuckAudience(roomId2, UserSession.getToken(), userIconAdapter.getData().get(index).getUserId()
-                    , userIconAdapter.getData().get(index).getUsername(), userIconAdapter.getData().get(index).getAvatar(), new LivePcMessageListener21(this));
+                    , userIconAdapter.getData().get(index).getUsername(), userIconAdapter.getData().get(index).getAvatar(), new LivePcFirstLuckyDrawMessageListener(this));
         }
 
     }
@@ -1997,7 +1996,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                 // Type 6 is the music-notice message sent to the room.
                 message.setType(6);
                 message.setMusicName("即将播放歌曲：《" + songName + "》");
-                ContentApi.sendRoomMessage("LivePcActivity", 0, roomId2, GsonUtils2.toJson(message), new LivePcMusicCallback(this));
+                ContentApi.sendRoomMessage("LivePcActivity", 0, roomId2, UnescapedGsonUtils.toJson(message), new LivePcMusicCallback(this));
             }, 500);
         }
 
@@ -2027,15 +2026,15 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         normalDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), (dialogInterface, i) -> {
             if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom) {
                 chatListener.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getToken(), inviteEntity.getUser_id(),
-                        new LivePcMessageListener7(this));
+                        new LivePcCloseMaiRoomMicMessageListener(this));
                 chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getToken(), currentUserName,
-                        new LivePcMessageListener8(this));
+                        new LivePcCloseMaiTvRoomMicMessageListener(this));
                 chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(),
-                        new LivePcMessageListener9(this));
+                        new LivePcCloseMaiMuteListMessageListener(this));
                 EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(roomId, "", new LivePcSubjectCallback(this));
             } else {
                 chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getToken(),
-                        userId, new LivePcMessageListener10(this));
+                        userId, new LivePcCloseMaiMusicCommandMessageListener(this));
                 if (paiMaiDialog != null) paiMaiDialog.handleCloseMai2();
             }
 
@@ -2080,7 +2079,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // Marquee text only scrolls while the view is selected.
         mTvPartySubject.setSelected(true);
         mTvPartySubject.setText(liveId + "    " + liveId);
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
         initChatListener();
     }
 
@@ -2099,7 +2098,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         String tvTitle = getString(R.string.xitong);
         String tvContent = getString(R.string.commmentstwo);
         addChatMessage(new SendMsgEntity("", tvTitle, "", tvContent, "2"));
-        EMClient.getInstance().chatroomManager().joinChatRoom(roomId, new ChatRoomJoinCallback2(this));
+        EMClient.getInstance().chatroomManager().joinChatRoom(roomId, new LivePcChatRoomJoinCallback(this));
     }
 
     public void setupReverb() {
@@ -2316,7 +2315,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         if (message.getCode() == 200) {
             String userId = message.getAuserid();
             chatListener.sendInviteMic(UserSession.getToken(), UserSession.getRoomId(), UserSession.getUserId(), userId,
-                    new LivePcMessageListener14(this));
+                    new LivePcLianmaiInviteMessageListener(this));
         }
     }
 
@@ -2939,10 +2938,10 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                     // A multi-room link is left on both the multi-room and the link-room channel.
                     // A single-room link needs one call. With no inviteEntity, nothing is left.
                     if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom) {
-                        chatListener.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), inviteEntity.getUser_id(), new LivePcMessageListener18(this));
-                        chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcMessageListener19(this));
+                        chatListener.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), inviteEntity.getUser_id(), new LivePcExitRoomMicMessageListener(this));
+                        chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcExitTvRoomMicMessageListener(this));
                     } else if (lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom) {
-                        chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcMessageListener22(this));
+                        chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcExitMusicCommandMessageListener(this));
                     }
                 }
                 if (liveLogHelper != null) {
@@ -2979,7 +2978,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(com.cydanor.R.string.cancel), (dialog1, which) -> {
         });
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(com.cydanor.R.string.confirm), (dialog12, which) -> {
-            chatListener.sendInviteMic(UserSession.getUserName(), UserSession.getAvatar(), UserSession.getUserId(), userId, new LivePcMessageListener16(this));
+            chatListener.sendInviteMic(UserSession.getUserName(), UserSession.getAvatar(), UserSession.getUserId(), userId, new LivePcLianDialogInviteMessageListener(this));
             // Marks the audience entry after currentIndex as invited, unless the current entry is
             // the last one. With 5 audience members and currentIndex 2, slot 3 is marked; with
             // currentIndex 4, nothing is marked. audienceChecked must be at least as long as
@@ -3059,7 +3058,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         set.play(alphaAnim).with(scaleXAnim).with(scaleYAnim);
         set.setDuration(1200);
         set.start();
-        set.addListener(new LivePcAnimationEndListener2(this));
+        set.addListener(new LivePcBaTitleAnimationEndListener(this));
     }
 
     @Override
@@ -3781,13 +3780,13 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
             // switchCamera reads this state to decide whether to update both streams.
             lianMaiState = LianMaiState.ZGLianMaiState_MultiRoom;
-            chatListener.sendStreamRoomMic(inviteEntity.getUsername(), inviteEntity.getUser_id(), currentUserName, new LivePcMessageListener5(this));
-            chatListener.queryGiftRecord(inviteUserId, audienceName, anchorName, roomId, new LivePcMessageListener6(this));
+            chatListener.sendStreamRoomMic(inviteEntity.getUsername(), inviteEntity.getUser_id(), currentUserName, new LivePcStreamRoomMicMessageListener(this));
+            chatListener.queryGiftRecord(inviteUserId, audienceName, anchorName, roomId, new LivePcGiftRecordMessageListener(this));
 
             // The chat room subject is the audience name, the anchor name and the invite user id
             // joined by commas, for example "a,123,R8".
             EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(roomId,
-                    audienceName + "," + anchorName + "," + inviteUserId, new LivePcChatRoomCallback2(this));
+                    audienceName + "," + anchorName + "," + inviteUserId, new LivePcInviteRevokedSubjectCallback(this));
 
             stopMusicAndHideLrc();
 
@@ -4312,25 +4311,25 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             giftUrl = emGiftEntity.getGift_small();
             playGiftAnimation(giftQueue.get(0), false);
         }
-        org.lanbenex.giftlibrary.widget.i_2 giftInfo = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift giftInfo = new org.lanbenex.giftlibrary.widget.SentGift();
         // gift_num must be a decimal integer string; anything else throws NumberFormatException
         // here and nothing is shown.
         int count = Integer.parseInt(emGiftEntity.getGift_num());
-        giftInfo.a(emGiftEntity.getGift_id());
-        giftInfo.b(getString(R.string.zengsong) + emGiftEntity.getGift_name());
-        giftInfo.a(0);
+        giftInfo.withGiftId(emGiftEntity.getGift_id());
+        giftInfo.withName(getString(R.string.zengsong) + emGiftEntity.getGift_name());
+        giftInfo.withPriority(0);
 
-        giftInfo.c(giftUrl);
-        giftInfo.d(emGiftEntity.getUser_id());
-        giftInfo.e(emGiftEntity.getUsername());
-        giftInfo.f(emGiftEntity.getAvatar());
-        giftInfo.a(System.currentTimeMillis());
-        giftInfo.a(true);
-        giftInfo.c(count);
-        giftInfo.b(count);
+        giftInfo.withImageUrl(giftUrl);
+        giftInfo.withUserId(emGiftEntity.getUser_id());
+        giftInfo.withUserName(emGiftEntity.getUsername());
+        giftInfo.withAvatarUrl(emGiftEntity.getAvatar());
+        giftInfo.withSendTime(System.currentTimeMillis());
+        giftInfo.withCurrentStart(true);
+        giftInfo.withCount(count);
+        giftInfo.withHitCombo(count);
 
-        giftControl.a(giftInfo, true);
-        giftControl.a((code, msg, info) -> {
+        giftControl.addGift(giftInfo, true);
+        giftControl.setGiftListener((code, msg, info) -> {
         });
 
     }
@@ -4398,7 +4397,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
             String content = body.getMessage();
             //利用json做一些限制
-            if (!TextUtils.isEmpty(content) && (GsonUtils2.isJsonObject(content))) {
+            if (!TextUtils.isEmpty(content) && (UnescapedGsonUtils.isJsonObject(content))) {
                 return;
             }
 
@@ -4435,7 +4434,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             //操作ui
             if (lianMaiState != LianMaiState.ZGLianMaiState_NULL) {
                 chatListener.queryNotice(UserSession.getUsername(), entity.getUser_id()
-                        , new LivePcMessageListener4(this));
+                        , new LivePcBusyNoticeMessageListener(this));
                 return;
             }
             List<TVLianMaiIgnore> listIgnores = TVLianMaiIgnoreHelper.getInstance().findBySendId(entity.getUser_id());
@@ -5333,7 +5332,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                 song = currentUserName;
             }
             chatListener.sendMusicSync(UserSession.getUserId(), appId, channelName, liveId, token, audienceId, audienceName, UserSession.getUserName(),
-                    inviteEntity2.getUser_id(), song, new LivePcMessageListener20(LivePcActivity.this));
+                    inviteEntity2.getUser_id(), song, new LivePcMusicSyncMessageListener(LivePcActivity.this));
         }
 
     }
@@ -5505,7 +5504,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                     if (!hasPendingChorus()) {
                         chatListener.sendTvMusicChorus("1", chorusSongUrl,
                                 chorusTitle, chorusUserId, chorusSessionId, chorusKey, anchorName, currentUserName,
-                                new LivePcMessageListener12(LivePcActivity.this));
+                                new LivePcChorusReplyMessageListener(LivePcActivity.this));
                     }
                     break;
             }

@@ -152,7 +152,7 @@ import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
 import com.cydanor.ui.entertainment.dialog.SoundEffectPopup;
 import com.cydanor.utils.ColorUtil;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.cydanor.utils.ImageLoader;
 import com.cydanor.utils.LogUtil;
 import com.zego.zegoliveroom.constants.ZegoAvConfig;
@@ -205,7 +205,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import com.cydanor.chat.ChatMessenger;
 import com.cydanor.entity.InfoActivityBean;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import com.zego.zegoavkit2.camera.ZegoCamera;
 import com.zego.zegoavkit2.camera.ZegoCameraExposureMode;
 import com.zego.zegoavkit2.camera.ZegoCameraFocusMode;
@@ -240,7 +240,6 @@ import com.cydanor.entity.RedBaoParam;
 import com.cydanor.entity.ReplayMusicMessage;
 import com.cydanor.tcp.receivecmd.IsMusicEntity;
 import com.cydanor.tcp.receivecmd.UpdateRoomEntity;
-import reactive.core.RxTimer;
 import android.content.BroadcastReceiver;
 import com.cydanor.entity.CategoryBean;
 import com.cydanor.entity.IntroductionFeedBackEntity;
@@ -981,7 +980,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             Glide.with(BaseApplication.getInstance())
                     .asBitmap()
                     .load(playBill.getImages().get(i))
-                    .into(new WatchLiveBitmapTarget4(this));
+                    .into(new WatchLiveRollInTurnBitmapTarget(this));
         }
         mRoll3DView.setRollMode(Roll3DView.RollMode.RollInTurn);
         mRoll3DView.setRollDirection(1);
@@ -1003,7 +1002,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                     .asBitmap()
                     .load(playBill.getImages().get(i))
                     .apply(new RequestOptions().centerCrop())
-                    .into(new WatchLiveBitmapTarget3(this));
+                    .into(new WatchLiveJalousieBitmapTarget(this));
         }
 
         mRoll3DView.setRollMode(Roll3DView.RollMode.Jalousie);
@@ -1443,7 +1442,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         options.setRepeat(1);
         options.setClick(false);
         mDanmuView.setOptions(options);
-        barrageView = new DanmuAdapter3(this, null, this);
+        barrageView = new LiveWatchDanmuAdapter(this, null, this);
         mDanmuView.setAdapter(barrageView);
     }
 
@@ -1917,7 +1916,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     public void loadRoomInfo() {
-        liveApi.registerCallback(new LiveWatchMessageListener4(this));
+        liveApi.registerCallback(new LiveWatchRoomInfoMessageListener(this));
     }
 
     public void sendChorusMessage() {
@@ -1929,7 +1928,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
                     BaPingChatMessage message = new BaPingChatMessage();
                     message.setType(6);
                     message.setMusicName("当前合唱歌曲：《" + chorusSongName2 + "》");
-                    String json = GsonUtils2.toJson(message);
+                    String json = UnescapedGsonUtils.toJson(message);
                     ContentApi.sendRoomMessage(TAG, 0, liveId, json, new LiveWatchStartCallback(this));
                 }
             }, 500);
@@ -2021,7 +2020,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // playback stops after them.
         if (mBigViewLive.getPublishView()) {
             liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), mBigViewLive.getAuser_id(),
-                    new LiveWatchMessageListener5(this));
+                    new LiveWatchCloseMicMessageListener(this));
         } else if (mBigViewLive.getPlayView()) {
             stopPlayStream(mBigViewLive.getStreamID());
         }
@@ -2029,7 +2028,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         mBigViewLive.setVisibility(View.GONE);
         if (mRightViewLive.getPublishView()) {
             liveApi.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), mRightViewLive.getAuser_id(),
-                    new LiveWatchMessageListener5(this));
+                    new LiveWatchCloseMicMessageListener(this));
         } else if (mRightViewLive.getPlayView()) {
             stopPlayStream(mRightViewLive.getStreamID());
         }
@@ -2592,12 +2591,12 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             mSwitchVoiceView.setSelected(false);
             BaPingChatMessage msg = new BaPingChatMessage();
             msg.setType(15);
-            ContentApi.sendRoomMessage(TAG, 0, liveId, GsonUtils2.toJson(msg), new LiveWatchMicOffCallback(this));
+            ContentApi.sendRoomMessage(TAG, 0, liveId, UnescapedGsonUtils.toJson(msg), new LiveWatchMicOffCallback(this));
         } else {
             mSwitchVoiceView.setSelected(true);
             BaPingChatMessage msg = new BaPingChatMessage();
             msg.setType(16);
-            ContentApi.sendRoomMessage(TAG, 0, liveId, GsonUtils2.toJson(msg), new LiveWatchMicOnCallback(this));
+            ContentApi.sendRoomMessage(TAG, 0, liveId, UnescapedGsonUtils.toJson(msg), new LiveWatchMicOnCallback(this));
         }
     }
 
@@ -3530,7 +3529,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     private void updateMicRequest(int state, int userLevel) {
         // A state of 1 publishes "1" as extra stream info; any other state publishes "2".
         zegoLiveRoom.updateStreamExtraInfo(state == 1 ? "1" : "2");
-        liveApi.requestRoomData(state, userLevel, "", new LiveWatchMessageListener3(this));
+        liveApi.requestRoomData(state, userLevel, "", new LiveWatchRoomDataMessageListener(this));
     }
 
     // 显示观看人数，isLiveFlagOn() 时多加 30
@@ -3686,7 +3685,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // to true.
         isClosing = !liveExtras.getStatus().equals("2");
 
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true); //无论如何进入直播间后都算看过引导页
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true); //无论如何进入直播间后都算看过引导页
 
         chorusTitle = liveExtras.getCategory_url();
 
@@ -4164,7 +4163,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         if (chorusRequestDialog == null) chorusRequestDialog = new ReceiveChorusRequestDialog();
         chorusRequestDialog.setMusic(entity);
         chorusRequestDialog.showSafely(getSupportFragmentManager(), "ReceiveChorusRequestDialog");
-        chorusRequestDialog.setDismissListener(new ChorusRequestListener2(this));
+        chorusRequestDialog.setDismissListener(new LiveWatchChorusRequestListener(this));
     }
 
     @Override
@@ -4332,7 +4331,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
 
             if (!TextUtils.isEmpty(content)) {
                 // Bodies that parse as a JSON object are never shown as chat.
-                if (GsonUtils2.isJsonObject(content)) {
+                if (UnescapedGsonUtils.isJsonObject(content)) {
                     return;
                 }
             }
@@ -4779,25 +4778,25 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             imgSmall = giftEntity.getGift_small();
             showGiftAnimation(giftQueue.get(0), false);
         }
-        org.lanbenex.giftlibrary.widget.i_2 myGiftInfo = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift myGiftInfo = new org.lanbenex.giftlibrary.widget.SentGift();
         int freeGiftCount = 0;
         // gift_num must be numeric, or parseInt throws NumberFormatException.
         int giftNum = Integer.parseInt(giftEntity.getGift_num());
-        myGiftInfo.a(giftEntity.getGift_id());
-        myGiftInfo.b(getString(R.string.zengsong) + giftEntity.getGift_name());
-        myGiftInfo.a(freeGiftCount);
-        myGiftInfo.c(imgSmall);
-        myGiftInfo.d(giftEntity.getUser_id());
-        myGiftInfo.e(giftEntity.getUsername());//昵称
-        myGiftInfo.f(giftEntity.getAvatar());//头像
-        myGiftInfo.a(System.currentTimeMillis());
-        myGiftInfo.a(true);
-        myGiftInfo.c(giftNum);
-        myGiftInfo.b(giftNum);
+        myGiftInfo.withGiftId(giftEntity.getGift_id());
+        myGiftInfo.withName(getString(R.string.zengsong) + giftEntity.getGift_name());
+        myGiftInfo.withPriority(freeGiftCount);
+        myGiftInfo.withImageUrl(imgSmall);
+        myGiftInfo.withUserId(giftEntity.getUser_id());
+        myGiftInfo.withUserName(giftEntity.getUsername());//昵称
+        myGiftInfo.withAvatarUrl(giftEntity.getAvatar());//头像
+        myGiftInfo.withSendTime(System.currentTimeMillis());
+        myGiftInfo.withCurrentStart(true);
+        myGiftInfo.withCount(giftNum);
+        myGiftInfo.withHitCombo(giftNum);
         // giftView is only touched on the main thread.
         runOnUiThread(() -> {
-            giftView.a(myGiftInfo, true);
-            giftView.a((position, info, extra) -> {
+            giftView.addGift(myGiftInfo, true);
+            giftView.setGiftListener((position, info, extra) -> {
 
             });
         });
@@ -5183,7 +5182,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         handler.sendEmptyMessageDelayed(8000, duration * 1000);
         mTvBaScreenTimer.setVisibility(View.VISIBLE);
         // 每秒倒数剩余秒数
-        RxTimer.interval(0L, 1L, TimeUnit.SECONDS)
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(duration + 1)
                 .map(aLong -> duration - aLong)
                 .observeOn(AndroidSchedulers.mainThread())

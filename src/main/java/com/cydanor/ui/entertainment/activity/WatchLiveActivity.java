@@ -163,7 +163,7 @@ import com.cydanor.base.BaseDialogFragment;
 import com.cydanor.tcp.receivecmd.BaPingChatMessage;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.entertainment.activity.api.ContentApi;
-import com.cydanor.utils.GsonUtils2;
+import com.cydanor.utils.UnescapedGsonUtils;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioProcessing;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioReverbMode;
 import com.zego.zegoavkit2.audioprocessing.ZegoAudioReverbParam;
@@ -230,7 +230,7 @@ import com.cydanor.view.rainbowtext.DensityUtil;
 import com.cydanor.chat.ChatMessenger;
 import com.cydanor.entity.InfoActivityBean;
 import com.cydanor.entity.LuckAudienceEntity;
-import com.cydanor.utils.PreferenceUtils2;
+import com.cydanor.utils.AppPreferences;
 import android.widget.Toast;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.cydanor.entity.ExtractEventEntity;
@@ -982,8 +982,8 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     private void showCloseRedDialog() {
         AlertDialog alertDialog = new AlertDialog.Builder(WatchLiveActivity.this).create();
         alertDialog.setMessage(getString(R.string.close_red));
-        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveDialogClickListener2(this));
-        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new WatchLiveDialogClickListener3(this));
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveCloseRedCancelClickListener(this));
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new WatchLiveCloseRedConfirmClickListener(this));
         alertDialog.show();
     }
 
@@ -1003,7 +1003,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         // Ticks are delivered on the Android main thread because the observer changes views.
         Observable.intervalRange(0, Integer.MAX_VALUE, 3, 3, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PlayBillObserver2(this));
+                .subscribe(new WatchLivePlayBillObserver(this));
     }
 
 
@@ -1456,7 +1456,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 ToastUtil.showToastAlways(this, getString(R.string.empty_content_num));
                 return;
             }
-            liveApi.queryMusicInfo(s, UserSession.getUserName(), UserSession.getAvatar(), "1", new WatchLiveMessageListener4(this));
+            liveApi.queryMusicInfo(s, UserSession.getUserName(), UserSession.getAvatar(), "1", new WatchLiveDanmuMessageListener(this));
 
             // The field is cleared right after the request is issued, not in the callback.
             commentEt.setText("");
@@ -1480,7 +1480,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             mVoiceControlView.setVisibility(View.VISIBLE);
             mIvLivePaimai.setVisibility(View.GONE);
             mIvLianMaiModel.setVisibility(View.GONE);
-            RoomApi3.sendVoiceValue(TAG, token, chatRoomId, 50, new WatchLiveTvCallback2(WatchLiveActivity.this));
+            RoomApi3.sendVoiceValue(TAG, token, chatRoomId, 50, new WatchLiveEnterRoomTvCallback(WatchLiveActivity.this));
             Handler handler = refreshHandler;
             if(handler!=null){
                 // The pending refresh is removed before reposting, so only one refreshTask is
@@ -1822,7 +1822,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveDialogClickListener(this) );
         // The invite is sent only on confirm, using the session's token, user and room.
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), (dialog, which) -> {
-            liveApi.sendInviteMic(UserSession.getToken(), UserSession.getUserId(),UserSession.getRoomId(), userId, new WatchLiveMessageCallback2(WatchLiveActivity.this));
+            liveApi.sendInviteMic(UserSession.getToken(), UserSession.getUserId(),UserSession.getRoomId(), userId, new WatchLiveInviteMicMessageCallback(WatchLiveActivity.this));
         });
         alertDialog.show();
     }
@@ -1971,7 +1971,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 baPingNoHostMessage.setType(6);
                 baPingNoHostMessage.setMusicName("当前合唱歌曲：《" + chorusSongName + "》");
                 ContentApi.sendRoomMessage(TAG, 0, roomId,
-                        GsonUtils2.toJson(baPingNoHostMessage), new WatchLiveMusicCallback(this));
+                        UnescapedGsonUtils.toJson(baPingNoHostMessage), new WatchLiveMusicCallback(this));
             }, 500);
         }
     }
@@ -2239,7 +2239,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
         if (liveApi != null) {
             if (anchorOnLive) {
-                liveApi.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), hostId, new WatchLiveMessageListener5(this));
+                liveApi.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), hostId, new WatchLiveCloseMicMessageListener(this));
             }
             EMClient.getInstance().chatroomManager().removeChatRoomListener(liveApi);
             EMClient.getInstance().chatManager().removeMessageListener(liveApi);
@@ -2612,12 +2612,12 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             mSwitchVoiceView.setSelected(false);
             BaPingChatMessage baPingChatMessage = new BaPingChatMessage();
             baPingChatMessage.setType(15);
-            ContentApi.sendRoomMessage(TAG, 0, roomId, GsonUtils2.toJson(baPingChatMessage), new WatchLiveVoiceSwitchCallback(this));
+            ContentApi.sendRoomMessage(TAG, 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new WatchLiveVoiceSwitchCallback(this));
         } else {
             mSwitchVoiceView.setSelected(true);
             BaPingChatMessage baPingChatMessage = new BaPingChatMessage();
             baPingChatMessage.setType(16);
-            ContentApi.sendRoomMessage(TAG, 0, roomId, GsonUtils2.toJson(baPingChatMessage), new WatchLiveSwitchVoiceCallback(this));
+            ContentApi.sendRoomMessage(TAG, 0, roomId, UnescapedGsonUtils.toJson(baPingChatMessage), new WatchLiveSwitchVoiceCallback(this));
         }
     }
 
@@ -2657,7 +2657,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 // luckyUserId may be null here, so equals is called on the session id. Only the drawn
                 // user who is currently linked (status "2") can start the draw.
                 if (UserSession.getUserId().equals(luckyUserId) && "2".equals(lianMaiStatus)) {
-                    liveApi.sendExtractEvent(roomId, anchorId, luckyPrizeId, luckyUserId, new WatchLiveMessageListener8(this));
+                    liveApi.sendExtractEvent(roomId, anchorId, luckyPrizeId, luckyUserId, new WatchLiveExtractMessageListener(this));
                     // Clearing the id means a second tap no longer matches the current user and
                     // falls through to the waiting message.
                     luckyUserId = "";
@@ -2768,7 +2768,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             Log.i("WatchLiveActivity", "send tvWatchLive mVoiceControlProgress : " + this.voiceProgress);
             String token = TokenManager.getInstance().getToken();
             if (!TextUtils.isEmpty(token)) {
-                RoomApi3.sendVoiceValue(TAG, token, "-3", this.voiceProgress, new WatchLiveResultCallback2(this));
+                RoomApi3.sendVoiceValue(TAG, token, "-3", this.voiceProgress, new WatchLiveVoiceProgressCallback(this));
             }
             if (!isServerTypeOne()) {
                 liveApi.sendVolume(progress, 0, liveStreamId, new WatchLiveListener(this));
@@ -2828,7 +2828,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         }
         this.helper.addText(userId);
         // Each call replaces the finish listener on the current helper.
-        this.helper.setDoneCallback(new WatchLiveCallback3(this));
+        this.helper.setDoneCallback(new WatchLiveSubtitleDoneCallback(this));
         if (this.isShowingGift) {
             this.helper.start();
             this.isShowingGift = false;
@@ -2990,7 +2990,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     public void onNetChangeTo4g() {
-        DialogUtil.showMessageDialog(this, getString(R.string.net_change_to_4g), getString(R.string.net_change_to_continue), getString(R.string.yes), getString(R.string.no), new WatchLiveCallback2(this));
+        DialogUtil.showMessageDialog(this, getString(R.string.net_change_to_4g), getString(R.string.net_change_to_continue), getString(R.string.yes), getString(R.string.no), new WatchLiveNetChangeCallback(this));
     }
 
     /**
@@ -3648,7 +3648,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         AlertDialog alertDialog = builder.create();
         alertDialog.setMessage(getString(R.string.close_mai));
-        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveDialogClickListener4(this));
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new WatchLiveCloseMicCancelClickListener(this));
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm), new EndLiveDialogClickListener(this, streamId));
         alertDialog.show();
     }
@@ -4454,26 +4454,26 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             giftImg = entity.getGift_small();
             showGiftAnim(emGiftQueue.get(0), false);
         }
-        org.lanbenex.giftlibrary.widget.i_2 giftInfo = new org.lanbenex.giftlibrary.widget.i_2();
+        org.lanbenex.giftlibrary.widget.SentGift giftInfo = new org.lanbenex.giftlibrary.widget.SentGift();
         // gift_num must be a decimal integer string, or parseInt throws before the gift reaches
         // the animation view.
         int giftCount = Integer.parseInt(entity.getGift_num());
-        giftInfo.a(entity.getGift_id());
-        giftInfo.b(getString(R.string.zengsong) + entity.getGift_name());
-        giftInfo.a(0);
-        giftInfo.c(giftImg);
-        giftInfo.d(entity.getUser_id());
-        giftInfo.e(entity.getUsername());
-        giftInfo.f(entity.getAvatar());
-        giftInfo.a(Long.valueOf(System.currentTimeMillis()));
-        giftInfo.a(true);
-        giftInfo.c(giftCount);
-        giftInfo.b(giftCount);
+        giftInfo.withGiftId(entity.getGift_id());
+        giftInfo.withName(getString(R.string.zengsong) + entity.getGift_name());
+        giftInfo.withPriority(0);
+        giftInfo.withImageUrl(giftImg);
+        giftInfo.withUserId(entity.getUser_id());
+        giftInfo.withUserName(entity.getUsername());
+        giftInfo.withAvatarUrl(entity.getAvatar());
+        giftInfo.withSendTime(Long.valueOf(System.currentTimeMillis()));
+        giftInfo.withCurrentStart(true);
+        giftInfo.withCount(giftCount);
+        giftInfo.withHitCombo(giftCount);
         // giftAnimView is touched only inside runOnUiThread. The listener is set again after every
         // gift with an empty body.
         runOnUiThread(() -> {
-            giftAnimView.a(giftInfo, true);
-            giftAnimView.a((index, name, value) -> {});
+            giftAnimView.addGift(giftInfo, true);
+            giftAnimView.setGiftListener((index, name, value) -> {});
         });
     }
 
@@ -4537,7 +4537,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         categoryId = extras.getCategory_id();
         roomController.requestRoomList(TAG, String.valueOf(categoryId));
         isPaused = !extras.getStatus().equals("2");
-        PreferenceUtils2.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
+        AppPreferences.getInstance().putBoolean("HAVE_SHOW_LIVE_GUIDE", true);
         topicUrl = entity.getExtras().getCategory_url();
         Log.i("GiftControl", "showTopicAnim 222 mTopicURL : " + topicUrl);
         showTopicAnim(topicUrl);
@@ -4996,7 +4996,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 baScreenMsg.getImgPath());
         RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
         requestBuilder.load(baScreenMsg.getImgPath());
-        requestBuilder.into(new WatchLiveBitmapTarget2(this, starTimer, baScreenMsg));
+        requestBuilder.into(new WatchLiveBaScreenBitmapTarget(this, starTimer, baScreenMsg));
     }
 
     /**
@@ -5643,7 +5643,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             rvMessage.scrollToPosition(messageAdapter.getData().size() - 1);
             if ("3".equals(UserSession.getUserType())) {
                 showEnterGift(1);
-                liveApi.queryUserInfo(chatRoomId, new WatchLiveMessageListener3(this));
+                liveApi.queryUserInfo(chatRoomId, new WatchLiveJoinSvgaMessageListener(this));
             } else {
                 showEnterGift(2);
             }

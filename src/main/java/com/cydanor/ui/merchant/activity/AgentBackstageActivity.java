@@ -14,9 +14,9 @@ import com.cydanor.base.BaseActivity;
 import com.cydanor.entity.AgentBean;
 import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.entertainment.activity.InteractiveActivity;
-import com.cydanor.ui.mine.api.MineApi2;
+import com.cydanor.ui.mine.api.AgentApi;
 import com.cydanor.utils.DateUtils;
-import com.cydanor.utils.ImageLoader2;
+import com.cydanor.utils.HighPriorityImageLoader;
 import com.cydanor.view.rainbowtext.DensityUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -187,12 +187,12 @@ public class AgentBackstageActivity extends BaseActivity {
     private void loadAgentData(String time) {
         // The requested date travels with the callback so bindData can lay out the chart for that
         // date, not today.
-        MineApi2.loadByDate(TAG, time, new AgentDataCallback(this, time));
+        AgentApi.loadByDate(TAG, time, new AgentDataCallback(this, time));
     }
 
     /*数据绑定*/
     void bindData(AgentBean.DataBean dataBean, String time) {
-        ImageLoader2.loadImageHighPriority(mIvAvatar, dataBean.getUserInfo().getAvatar());
+        HighPriorityImageLoader.loadImageHighPriority(mIvAvatar, dataBean.getUserInfo().getAvatar());
         mUserName.setText(dataBean.getUserInfo().getUser_name());
         mIncomeDay.setText(dataBean.getTodayAmount() + "");
         // Only the first response sets this, normally today's load from initData.

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.content.Context;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +25,7 @@ import com.cydanor.entity.RefreshToken;
 import com.cydanor.ui.MainActivity;
 import com.cydanor.ui.session.UserSession;
 import com.cydanor.ui.mine.api.LoginRequest;
-import com.cydanor.ui.mine.presenter.LoginPresenter2;
+import com.cydanor.ui.mine.presenter.PasswordLoginPresenter;
 import com.cydanor.ui.mine.view.LoginInfoView;
 import com.cydanor.utils.AppInitializer;
 import com.cydanor.utils.PreferenceUtils;
@@ -34,7 +35,7 @@ import com.cydanor.utils.http.HttpClient;
 public class LoginActivity extends BaseActivity implements LoginInfoView {
     @BindView(R.id.btn_login)
     Button btnLogin;
-    LoginPresenter2 presenter;
+    PasswordLoginPresenter presenter;
     private String roomNo;
     private String loginKey;
     @BindView(R.id.login_name)
@@ -61,7 +62,7 @@ public class LoginActivity extends BaseActivity implements LoginInfoView {
     @Override
     public void initView() {
         this.titleTitle.setText(R.string.login);
-        this.presenter = new LoginPresenter2(this, new LoginRequest());
+        this.presenter = new PasswordLoginPresenter(this, new LoginRequest());
         // Saved credentials fill the fields first. A "register_phone" extra then overrides both
         // fields, and a missing "register_pwd" leaves the password empty.
         this.loginName.setText(PreferenceUtils.getString2(this, "number", ""));
@@ -86,7 +87,7 @@ public class LoginActivity extends BaseActivity implements LoginInfoView {
             // Hide the soft keyboard when a touch lands outside the focused EditText.
             View currentFocus = getCurrentFocus();
             if (isOutsideEditText(currentFocus, ev)) {
-                InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }

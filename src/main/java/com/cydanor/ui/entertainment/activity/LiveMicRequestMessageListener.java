@@ -1,0 +1,20 @@
+package com.cydanor.ui.entertainment.activity;
+
+import com.hyphenate.chat.EMMessage;
+import com.cydanor.listener.EmCallbackAdapter;
+
+/**
+ * Send callback with no follow-up; a sent message needs nothing more here.
+ */
+class LiveMicRequestMessageListener extends EmCallbackAdapter {
+
+    final LiveActivity activity;
+
+    LiveMicRequestMessageListener(LiveActivity owner) {
+        activity = owner;
+    }
+    @Override
+    public void onMessageSent(EMMessage emMessage) {
+
+    }
+}

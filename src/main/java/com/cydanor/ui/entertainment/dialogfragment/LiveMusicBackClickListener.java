@@ -1,0 +1,24 @@
+package com.cydanor.ui.entertainment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards each click to LiveMusicFragment.onViewClicked with the view; DebouncingOnClickListener
+ * drops rapid repeats.
+ */
+class LiveMusicBackClickListener extends DebouncingOnClickListener {
+  final LiveMusicFragment_ViewBinding binding;
+  final LiveMusicFragment fragment;
+
+  LiveMusicBackClickListener(LiveMusicFragment_ViewBinding binding, LiveMusicFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,73 @@
+package com.cydanor.ui.giftpool.activity;
+
+import android.support.annotation.Nullable;
+
+import com.cydanor.R;
+import com.cydanor.utils.ToastUtil;
+import com.cydanor.utils.http.HttpCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Response handler whose success path passes the order's data to openCartConfirm; the other
+ * callbacks only delegate to HttpCallback.
+ */
+class OrderDetailMoneyCallback extends HttpCallback {
+    final OrderDetailActivity activity;
+
+    OrderDetailMoneyCallback(final OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onError(@Nullable final String o, @Nullable final Exception ex) {
+        handleError(o, ex);
+    }
+
+    protected void handleError(@Nullable final String s, @Nullable final Exception ex) {
+        super.onError(s, ex);
+    }
+
+    @Override
+    protected void onSuccess(final Object o, @Nullable final String s) {
+        // The payload is cast to String, so a payload of any other type throws ClassCastException
+        // before the base handler runs.
+        handleSuccess((String) o, s);
+    }
+
+    @Override
+    protected void onStart(final com.lzy.okgo.request.base.Request request) {
+        super.onStart(request);
+    }
+
+
+    @Override
+    protected void onFailure(@Nullable final String s, @Nullable final Exception ex) {
+        super.onFailure(s, ex);
+    }
+
+    protected void handleSuccess(final String s, @Nullable final String s2) {
+        // Base success handling runs first, before the body is parsed.
+        super.onSuccess(s, s2);
+        try {
+            final JSONObject jsonObject = new JSONObject(s);
+            switch (jsonObject.getInt("code")) {
+                // Only code 200 opens the confirmation, and data is passed on as raw JSON text
+                // rather than parsed here.
+                case 200:
+                    final String string = jsonObject.getString("data");
+                    this.activity.openCartConfirm(string);
+                    break;
+                // Any other code toasts the server msg; a missing code, msg or data key throws
+                // JSONException, which shows the network error.
+                default:
+                    ToastUtil.showToastAlways(this.activity, jsonObject.getString("msg"));
+                    break;
+            }
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+            ToastUtil.showShortToast(this.activity, R.string.net_err);
+        }
+    }
+}

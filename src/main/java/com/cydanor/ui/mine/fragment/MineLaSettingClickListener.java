@@ -1,0 +1,25 @@
+package com.cydanor.ui.mine.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes the clicked view to MineFragment.onViewClicked, like the
+ * other row listeners.
+ */
+class MineLaSettingClickListener extends DebouncingOnClickListener {
+  final MineFragment fragment;
+
+  MineLaSettingClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+
+  final MineFragment_ViewBinding binding;
+}

@@ -1,0 +1,53 @@
+package com.cydanor.ui.mine.presenter;
+
+import android.text.TextUtils;
+
+import com.cydanor.R;
+import com.cydanor.ui.mine.api.SetPayPasswordApi;
+import com.cydanor.ui.mine.view.ToggleView;
+
+/**
+ * Checks the input in a fixed order and passes it to SetPayPasswordApi. The first failed check shows
+ * its error and returns, so only one problem is reported at a time.
+ */
+public class SetPayPasswordPresenter {
+    final ToggleView view;
+
+    public SetPayPasswordPresenter(ToggleView view) {
+        this.view = view;
+    }
+
+    public void setPayPassword(String tag, String token, String tel, String pas, String passAgain, String type) {
+        if (view == null) return;
+        //手机号为空
+        if (TextUtils.isEmpty(tel)) {
+            view.showError(R.string.input_mobiephone);
+            return;
+        }
+        //手机号格式不对
+        if (tel.length() != 11) {
+            view.showError(R.string.please_input_mobile_format);
+            return;
+        }
+        if (TextUtils.isEmpty(pas)) {
+            view.showError(R.string.input_pass);
+            return;
+        }
+        if (TextUtils.isEmpty(passAgain)) {
+            view.showError(R.string.input_pass_again);
+            return;
+        }
+        if (!TextUtils.equals(pas, passAgain)) {
+            view.showError(R.string.pass_dis);
+            return;
+        }
+        // This runs after the match check, so a matching 5-character pair fails here. Lengths from
+        // 6 to 12 are accepted.
+        if (pas.length() < 6 || pas.length() > 12) {
+            view.showError(R.string.password_format_one);
+            return;
+        }
+        view.hideLoading();
+        SetPayPasswordApi.setPayPassword(tag, token, tel, pas, type, new UpdateInfoCallback(this));
+    }
+}
