@@ -45,7 +45,7 @@ public class AgentApi {
         map.put("identity_cards_front", identityCardsFront);
         map.put("identity_cards_back", identityCardsBack);
         map.put("business_license", businessLicense);
-        OkGo.<String>post(url).tag(tag).params(map).execute(new BalanceCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new RealNameSubmitCallback(callback));
     }
 
     public static void loadByDate(String tag, String date, Callback2<String> callback) {

@@ -5,10 +5,10 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.R;
 import com.cydanor.entity.CityData;
-import com.cydanor.ui.mine.api.LogoutApi;
+import com.cydanor.ui.mine.api.CitySelectApi;
 import com.cydanor.utils.ResponseUtils;
 
-class CityCallback implements LogoutApi.Callback2<String> {
+class CityCallback implements CitySelectApi.Callback2<String> {
 
     final CityPresenter presenter;
 

@@ -1,6 +1,6 @@
 package com.cydanor.ui.mine.presenter;
 
-import com.cydanor.ui.mine.api.LogoutApi;
+import com.cydanor.ui.mine.api.CitySelectApi;
 import com.cydanor.ui.mine.view.CityView;
 
 public class CityPresenter {
@@ -15,7 +15,7 @@ public class CityPresenter {
         if (view == null) {
             return;
         }
-        LogoutApi.logout(userid, new CityCallback(this));
+        CitySelectApi.loadCities(userid, new CityCallback(this));
     }
 
 }

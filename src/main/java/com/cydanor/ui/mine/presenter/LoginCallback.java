@@ -9,12 +9,12 @@ import com.cydanor.utils.ResponseUtils;
 
 class LoginCallback implements EMCallBack {
 
-    final LoginPresenter presenter;
+    final PasswordLoginResultCallback resultCallback;
     final String json;
     final LoginBean bean;
 
-    LoginCallback(LoginPresenter presenter, String json, LoginBean bean) {
-        this.presenter = presenter;
+    LoginCallback(PasswordLoginResultCallback resultCallback, String json, LoginBean bean) {
+        this.resultCallback = resultCallback;
         this.json = json;
         this.bean = bean;
     }
@@ -24,7 +24,7 @@ class LoginCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         Log.d("login", "onSuccess: 环信账号登陆成功");
-        presenter.presenter.view.showLoginInfo(ResponseUtils.getMsg(json), true, bean);
+        resultCallback.presenter.view.showLoginInfo(ResponseUtils.getMsg(json), true, bean);
     }
 
     @Override
@@ -36,16 +36,16 @@ class LoginCallback implements EMCallBack {
     public void onError(int i, String error) {
         Log.d("login", "onSuccess: 登陆失败" + i + error);
         if (i == 204) { //代表未注册
-            presenter.presenter.createAndLogin(json, bean);
+            resultCallback.presenter.createAndLogin(json, bean);
         } else if (i == 200) { //代表其他登陆环信账号已经登陆了
-            presenter.presenter.logoutAndLogin(json, bean);
+            resultCallback.presenter.logoutAndLogin(json, bean);
         } else if (i == 218) { //代表当前账号已经登陆
             EMClient.getInstance().groupManager().loadAllGroups();
             EMClient.getInstance().chatManager().loadAllConversations();
             Log.d("login", "User is already login");
-            presenter.presenter.view.showLoginInfo(ResponseUtils.getMsg(json), true, bean);
+            resultCallback.presenter.view.showLoginInfo(ResponseUtils.getMsg(json), true, bean);
         } else {
-            presenter.presenter.view.showLoginInfo(error, false, bean);
+            resultCallback.presenter.view.showLoginInfo(error, false, bean);
         }
     }
 }

@@ -49,7 +49,7 @@ public class PasswordLoginPresenter {
             view.showError(R.string.password_format_one);
             return;
         }
-        LoginRequest.loginWithPassword(tag, phone, password,equipmentNumber, new LoginPresenter(this));
+        LoginRequest.loginWithPassword(tag, phone, password,equipmentNumber, new PasswordLoginResultCallback(this));
     }
 
     public void logoutAndLogin(String userId, LoginBean loginBean) {

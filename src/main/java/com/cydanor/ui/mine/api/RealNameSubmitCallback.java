@@ -8,10 +8,10 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Forwards to Callback2's onError and onSuccess. Error text comes from HttpCallbacks, and the body
  * is passed through unparsed.
  */
-final class BalanceCallback extends StringCallback {
+final class RealNameSubmitCallback extends StringCallback {
 	final AgentApi.Callback2 callback;
 
-	BalanceCallback(AgentApi.Callback2 callback) {
+	RealNameSubmitCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 

@@ -5,14 +5,14 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * This handler relays the logout result to LogoutApi.Callback2. Errors go through describeError,
+ * This handler relays the city list reply to CitySelectApi.Callback2. Errors go through describeError,
  * and delegate must be non-null.
  */
-final class LogoutHandler extends StringCallback {
+final class CitySelectHandler extends StringCallback {
 
-    final LogoutApi.Callback2 delegate;
+    final CitySelectApi.Callback2 delegate;
 
-    LogoutHandler(LogoutApi.Callback2 callback) {
+    CitySelectHandler(CitySelectApi.Callback2 callback) {
         delegate = callback;
     }
 

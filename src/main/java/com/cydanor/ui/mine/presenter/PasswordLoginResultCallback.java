@@ -10,11 +10,11 @@ import com.cydanor.entity.LoginBean;
 import com.cydanor.ui.mine.api.LoginRequest;
 import com.cydanor.utils.ResponseUtils;
 
-class LoginPresenter implements LoginRequest.Callback2<String> {
+class PasswordLoginResultCallback implements LoginRequest.Callback2<String> {
 
     final PasswordLoginPresenter presenter;
 
-    LoginPresenter(PasswordLoginPresenter presenter) {
+    PasswordLoginResultCallback(PasswordLoginPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,7 +8,7 @@ import com.cydanor.constants.ApiUrls;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LogoutApi {
+public class CitySelectApi {
 
     public interface Callback2<T> {
         void onSuccess(@Nullable String response);
@@ -19,9 +19,9 @@ public class LogoutApi {
     /**
      * The request goes to ApiUrls.citySelectUrl with no parameters and no token.
      */
-    public static void logout(String tag, Callback2<String> callback) {
+    public static void loadCities(String tag, Callback2<String> callback) {
         String url = ApiUrls.citySelectUrl;
         Map<String, String> map = new HashMap<>();
-        OkGo.<String>post(url).tag(tag).params(map).execute(new LogoutHandler(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new CitySelectHandler(callback));
     }
 }
