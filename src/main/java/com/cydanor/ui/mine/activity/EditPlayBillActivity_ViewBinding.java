@@ -46,22 +46,22 @@ public class EditPlayBillActivity_ViewBinding implements Unbinder {
         target.mRlPartySubject = Utils.castView(view, R.id.rl_party_subject, "field 'mRlPartySubject'", RelativeLayout.class);
         partySubjectView = view;
         view.setOnClickListener(new PartySubjectClickListener(this, target));
-        View view1;
-        view1 = Utils.findRequiredView(source, R.id.rl_animate_type, "field 'mRlAnimateType' and method 'onViewClicked'");
-        target.mRlAnimateType = Utils.castView(view1, R.id.rl_animate_type, "field 'mRlAnimateType'", RelativeLayout.class);
-        animateTypeView = view1;
-        view1.setOnClickListener(new AnimateTypeClickListener(this, target));
+        View animateType;
+        animateType = Utils.findRequiredView(source, R.id.rl_animate_type, "field 'mRlAnimateType' and method 'onViewClicked'");
+        target.mRlAnimateType = Utils.castView(animateType, R.id.rl_animate_type, "field 'mRlAnimateType'", RelativeLayout.class);
+        animateTypeView = animateType;
+        animateType.setOnClickListener(new AnimateTypeClickListener(this, target));
         target.mTvPartySubject = Utils.findRequiredViewAsType(source, R.id.tv_party_subject, "field 'mTvPartySubject'", TextView.class);
         target.mTvBannerType = Utils.findRequiredViewAsType(source, R.id.tv_animate_type, "field 'mTvBannerType'", TextView.class);
         target.mTvImageCount = Utils.findRequiredViewAsType(source, R.id.tv_image_count, "field 'mTvImageCount'", TextView.class);
-        View view2;
-        view2 = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
-        backView = view2;
-        view2.setOnClickListener(new EditPlayBillClickListener(this, target));
-        View view3;
-        view3 = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
-        confirmView = view3;
-        view3.setOnClickListener(new EditPlayBillAltClickListener(this, target));
+        View titleBack;
+        titleBack = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
+        backView = titleBack;
+        titleBack.setOnClickListener(new EditPlayBillClickListener(this, target));
+        View confirm;
+        confirm = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
+        confirmView = confirm;
+        confirm.setOnClickListener(new EditPlayBillAltClickListener(this, target));
     }
 
     @Override

@@ -39,8 +39,8 @@ public class MyImageActivity_ViewBinding implements Unbinder {
     // reaches onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
@@ -54,8 +54,8 @@ public class MyImageActivity_ViewBinding implements Unbinder {
     rlCoverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }

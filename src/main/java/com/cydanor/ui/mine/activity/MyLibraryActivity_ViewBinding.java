@@ -52,8 +52,8 @@ public class MyLibraryActivity_ViewBinding implements Unbinder {
     // calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.rvPic = Utils.findRequiredViewAsType(source, R.id.rv_pic, "field 'rvPic'", RecyclerView.class);
@@ -64,8 +64,8 @@ public class MyLibraryActivity_ViewBinding implements Unbinder {
     moreVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_more_pic, "field 'tvMorePic' and method 'onViewClicked'");
@@ -73,8 +73,8 @@ public class MyLibraryActivity_ViewBinding implements Unbinder {
     morePicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_more_music, "field 'tvMoreMusic' and method 'onViewClicked'");
@@ -82,8 +82,8 @@ public class MyLibraryActivity_ViewBinding implements Unbinder {
     moreMusicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
@@ -96,8 +96,8 @@ public class MyLibraryActivity_ViewBinding implements Unbinder {
     rlCoverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     // title_back has no field in the activity, so only a listener is attached. The View is still
@@ -106,8 +106,8 @@ public class MyLibraryActivity_ViewBinding implements Unbinder {
     titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }

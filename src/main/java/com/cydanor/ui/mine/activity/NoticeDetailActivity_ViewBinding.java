@@ -32,8 +32,8 @@ public class NoticeDetailActivity_ViewBinding implements Unbinder {
     // The listener is debounced, so a quick double tap calls finish only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");

@@ -43,8 +43,8 @@ public class OrderActivity_ViewBinding implements Unbinder {
     // A debouncing listener collapses near-simultaneous clicks into one onViewClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
@@ -52,8 +52,8 @@ public class OrderActivity_ViewBinding implements Unbinder {
     tvAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_unpaid, "field 'tvUnpaid' and method 'onViewClicked'");
@@ -61,8 +61,8 @@ public class OrderActivity_ViewBinding implements Unbinder {
     tvUnpaidView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_nosend, "field 'tvNosend' and method 'onViewClicked'");
@@ -70,8 +70,8 @@ public class OrderActivity_ViewBinding implements Unbinder {
     tvNosendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_nocollect, "field 'tvNocollect' and method 'onViewClicked'");
@@ -79,8 +79,8 @@ public class OrderActivity_ViewBinding implements Unbinder {
     tvNocollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_noevaluate, "field 'tvNoevaluate' and method 'onViewClicked'");
@@ -88,8 +88,8 @@ public class OrderActivity_ViewBinding implements Unbinder {
     tvNoevaluateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     // These three views are bound without click handling.

@@ -44,8 +44,8 @@ public class ShareToMyAttentionActivity_ViewBinding implements Unbinder {
     // double tap does not run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     // topView is bound only as a field, with no click handler.
@@ -60,8 +60,8 @@ public class ShareToMyAttentionActivity_ViewBinding implements Unbinder {
     rlCoverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_share, "field 'mSure' and method 'onShareClicked'");
@@ -70,7 +70,7 @@ public class ShareToMyAttentionActivity_ViewBinding implements Unbinder {
     // The share button calls onShareClicked without passing the view.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onShareClicked();
       }
     });
@@ -79,7 +79,7 @@ public class ShareToMyAttentionActivity_ViewBinding implements Unbinder {
     addAttentionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onToAddAttentionClicked();
       }
     });
@@ -89,8 +89,8 @@ public class ShareToMyAttentionActivity_ViewBinding implements Unbinder {
     selectAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }

@@ -38,8 +38,8 @@ public class SysLibraryActivity_ViewBinding implements Unbinder {
     titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
@@ -53,8 +53,8 @@ public class SysLibraryActivity_ViewBinding implements Unbinder {
     rlCoverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     // The confirm button has no field. Only its view is kept, so unbind can remove its listener.
@@ -62,8 +62,8 @@ public class SysLibraryActivity_ViewBinding implements Unbinder {
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }

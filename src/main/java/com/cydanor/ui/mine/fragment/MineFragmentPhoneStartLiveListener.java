@@ -21,7 +21,7 @@ class MineFragmentPhoneStartLiveListener extends DebouncingOnClickListener {
      * again.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         this.fragment.phoneStartLive();
     }
 }

@@ -21,7 +21,7 @@ class MineFragmentViewClickListener extends DebouncingOnClickListener {
      * view to onViewClicked.
      */
     @Override
-    public void doClick(View p0) {
-        this.fragment.onViewClicked(p0);
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
     }
 }

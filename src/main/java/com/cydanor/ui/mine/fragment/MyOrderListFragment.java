@@ -86,16 +86,16 @@ public class MyOrderListFragment extends BaseFragment implements GoodsOrderView 
         // back.
         presenter.loadGoodsOrder("MyOrderListFragment", page);
 
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view1, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, itemView, position) -> {
             GoodsOrderBean.DataBean item = (GoodsOrderBean.DataBean) adapter.getData().get(position);
             NewOrderDetailActivity.start(getActivity(), item.getId());
         });
 
         // Child clicks branch first on which button was tapped, then on the order's status string.
         // Any status not listed does nothing.
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view1, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, childView, position) -> {
             GoodsOrderBean.DataBean item = (GoodsOrderBean.DataBean) adapter.getData().get(position);
-            switch (view1.getId()) {
+            switch (childView.getId()) {
                 //申请退款
                 case R.id.tv_refund:
                     // The refund dialog opens only for status "2" and "6". Statuses "1" and "3" to

@@ -29,15 +29,15 @@ public class ChatEditTextDialog_ViewBinding implements Unbinder {
         target.mClInput = Utils.findRequiredViewAsType(view, R.id.cl_input, "field 'mClInput'", ConstraintLayout.class);
         target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
-        View view1 = Utils.findRequiredView(view, R.id.v_empty, "method 'onViewClicked'");
-        doneView = view1;
+        View clickable = Utils.findRequiredView(view, R.id.v_empty, "method 'onViewClicked'");
+        doneView = clickable;
         // The empty area dismisses the dialog.
-        view1.setOnClickListener(new ChatEditClickListener(this, target));
+        clickable.setOnClickListener(new ChatEditClickListener(this, target));
 
-        view1 = Utils.findRequiredView(view, R.id.tv_send, "method 'clickView'");
-        sendView = view1;
+        clickable = Utils.findRequiredView(view, R.id.tv_send, "method 'clickView'");
+        sendView = clickable;
         // The send text calls clickView.
-        view1.setOnClickListener(new ChatViewClickListener(this, target));
+        clickable.setOnClickListener(new ChatViewClickListener(this, target));
     }
 
     @Override

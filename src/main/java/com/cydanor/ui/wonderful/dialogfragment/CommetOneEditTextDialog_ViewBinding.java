@@ -30,10 +30,10 @@ public class CommetOneEditTextDialog_ViewBinding implements Unbinder {
         target.rlBody = Utils.findRequiredViewAsType(view, R.id.rl_body, "field 'rlBody'", RelativeLayout.class);
         target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
-        View view1 = Utils.findRequiredView(view, R.id.v_empty, "method 'onViewClicked'");
-        doneView = view1;
+        View emptyArea = Utils.findRequiredView(view, R.id.v_empty, "method 'onViewClicked'");
+        doneView = emptyArea;
         // The empty area dismisses the dialog.
-        view1.setOnClickListener(new CommentInputClickListener(this, target));
+        emptyArea.setOnClickListener(new CommentInputClickListener(this, target));
     }
 
     @Override

@@ -480,7 +480,7 @@ public class WondefulMineVideoFragment extends BaseFragment implements Wonderful
         TextView tv_balance = view.findViewById(R.id.tv_balance);
         tv_balance.setText(balance + "元");
         TextView tv_recharge = view.findViewById(R.id.tv_recharge);
-        tv_recharge.setOnClickListener((view1) -> startActivity(new Intent(mActivity, RechargeActivity.class)));
+        tv_recharge.setOnClickListener((clicked) -> startActivity(new Intent(mActivity, RechargeActivity.class)));
 
 
         TextView tv_send2 = view.findViewById(R.id.tv_send);

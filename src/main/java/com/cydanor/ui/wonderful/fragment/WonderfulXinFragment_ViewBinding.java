@@ -38,7 +38,7 @@ public class WonderfulXinFragment_ViewBinding implements Unbinder {
     // row.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });
