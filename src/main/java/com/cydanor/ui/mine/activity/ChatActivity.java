@@ -672,7 +672,7 @@ public class ChatActivity extends BaseActivity implements VideoUploadView, EMMes
         public void onSendMessage(String content) {
             // The text goes through the text check before anything else. The callback gets the
             // content to send.
-            BaiduTextCensor.getInstance().checkText(content, new UploadCallback(this, content));
+            BaiduTextCensor.getInstance().checkText(content, new CensorResultCallback(this, content));
         }
     }
 }

@@ -6,14 +6,14 @@ import android.util.Log;
 import com.hyphenate.EMCallBack;
 
 class SendMessageCallback implements EMCallBack {
-    final UploadCallback sender;
-    SendMessageCallback(final UploadCallback sender) {
+    final CensorResultCallback sender;
+    SendMessageCallback(final CensorResultCallback sender) {
         this.sender = sender;
     }
     @Override
-    public void onError(final int i, final String str) {
+    public void onError(final int code, final String error) {
         // Failures are only logged; nothing is posted, so the unsent text never shows in the list.
-        Log.i("ChatActivity", "send message on error " + i + " - " + str);
+        Log.i("ChatActivity", "send message on error " + code + " - " + error);
     }
     @Override
     public void onProgress(final int n, final String s) {
@@ -25,7 +25,7 @@ class SendMessageCallback implements EMCallBack {
         // the user's own row.
         final Message obtainMessage = this.sender.owner.chatActivity.mHandler.obtainMessage();
         obtainMessage.what = 1;
-        obtainMessage.obj = this.sender.str;
+        obtainMessage.obj = this.sender.content;
         this.sender.owner.chatActivity.mHandler.sendMessage(obtainMessage);
     }
 }

@@ -6,13 +6,13 @@ import com.hyphenate.chat.EMMessage;
 import com.cydanor.base.ResultCallback;
 import com.cydanor.ui.session.UserSession;
 
-class UploadCallback implements ResultCallback<Integer> {
+class CensorResultCallback implements ResultCallback<Integer> {
     final ChatActivity.ChatInputHandler owner;
-    final String str;
+    final String content;
 
-    UploadCallback(ChatActivity.ChatInputHandler owner, String str) {
+    CensorResultCallback(ChatActivity.ChatInputHandler owner, String content) {
         this.owner = owner;
-        this.str = str;
+        this.content = content;
     }
 
     @Override
@@ -23,7 +23,7 @@ class UploadCallback implements ResultCallback<Integer> {
         }
         // The message goes to the chat peer and carries both sides' names and avatars as
         // attributes, with "type" always "1".
-        EMMessage message = EMMessage.createTxtSendMessage(str, owner.chatActivity.chatUserId);
+        EMMessage message = EMMessage.createTxtSendMessage(content, owner.chatActivity.chatUserId);
         message.setAttribute("from_name", UserSession.getUserName());
         message.setAttribute("from_avatar", UserSession.getAvatar());
         message.setAttribute("to_name", owner.chatActivity.peerName);
