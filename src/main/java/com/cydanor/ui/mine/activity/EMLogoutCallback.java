@@ -24,10 +24,10 @@ class EMLogoutCallback implements EMCallBack {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String error) {
     }
 
     @Override
-    public void onProgress(int i, String str) {
+    public void onProgress(int progress, String status) {
     }
 }

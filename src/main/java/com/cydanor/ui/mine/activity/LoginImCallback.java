@@ -8,17 +8,17 @@ import com.cydanor.entity.LoginBean;
 import com.cydanor.utils.ResponseUtils;
 
 class LoginImCallback implements EMCallBack {
-    final String account;
+    final String json;
     final LoginBean loginBean;
     final PhoneLoginRequestCallback owner;
 
     @Override // com.hyphenate.EMCallBack
-    public void onProgress(int i, String str) {
+    public void onProgress(int progress, String status) {
     }
 
-    LoginImCallback(PhoneLoginRequestCallback phoneLoginRequestCallback, String str, LoginBean bean) {
+    LoginImCallback(PhoneLoginRequestCallback phoneLoginRequestCallback, String json, LoginBean bean) {
         this.owner = phoneLoginRequestCallback;
-        this.account = str;
+        this.json = json;
         this.loginBean = bean;
     }
 
@@ -27,16 +27,16 @@ class LoginImCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         Log.d("login", "onSuccess: 环信账号登陆成功");
-        this.owner.activity.onLoginSuccess(ResponseUtils.getMessage(this.account), true, this.loginBean);
+        this.owner.activity.onLoginSuccess(ResponseUtils.getMessage(this.json), true, this.loginBean);
     }
 
     @Override // com.hyphenate.EMCallBack
-    public void onError(int i, String str) {
-        Log.d("login", "onSuccess: 登陆失败" + i + str);
-        if (i == 204) {
-            this.owner.activity.registerIm(this.account, this.loginBean);
-        } else if (i == 200) {
-            this.owner.activity.loginIm(this.account, this.loginBean);
+    public void onError(int code, String error) {
+        Log.d("login", "onSuccess: 登陆失败" + code + error);
+        if (code == 204) {
+            this.owner.activity.registerIm(this.json, this.loginBean);
+        } else if (code == 200) {
+            this.owner.activity.loginIm(this.json, this.loginBean);
         }
     }
 }

@@ -9,11 +9,11 @@ class LogoutImCallback implements EMCallBack {
     final SetActivity activity;
 
     @Override // com.hyphenate.EMCallBack
-    public void onError(int i, String str) {
+    public void onError(int code, String error) {
     }
 
     @Override // com.hyphenate.EMCallBack
-    public void onProgress(int i, String str) {
+    public void onProgress(int progress, String status) {
     }
 
     LogoutImCallback(SetActivity setActivity) {

@@ -18,20 +18,20 @@ class PhoneLoginRequestCallback implements LoginRequest.Callback2<String> {
     }
 
     @Override // com.cydanor.ui.mine.api.LoginRequest.Callback2
-    public void onError(@Nullable String str) {
-        ToastUtils.showShort(str);
+    public void onError(@Nullable String msg) {
+        ToastUtils.showShort(msg);
         this.activity.showLoading();
     }
 
     @Override // com.cydanor.ui.mine.api.LoginRequest.Callback2
-    public void onSuccess(@Nullable String str) {
+    public void onSuccess(@Nullable String response) {
         this.activity.showLoading();
         Log.d("login", "onSuccess");
-        if (ResponseUtils.isSuccess(str)) {
-            LoginBean loginBean = new Gson().fromJson(str, LoginBean.class);
-            EMClient.getInstance().login(loginBean.getData().getId(), "changju" + loginBean.getData().getId(), new LoginImCallback(this, str, loginBean));
-        } else if (!ResponseUtils.isHandled(str)) {
-            ToastUtils.showShort(ResponseUtils.getMessage(str));
+        if (ResponseUtils.isSuccess(response)) {
+            LoginBean loginBean = new Gson().fromJson(response, LoginBean.class);
+            EMClient.getInstance().login(loginBean.getData().getId(), "changju" + loginBean.getData().getId(), new LoginImCallback(this, response, loginBean));
+        } else if (!ResponseUtils.isHandled(response)) {
+            ToastUtils.showShort(ResponseUtils.getMessage(response));
         }
     }
 }
