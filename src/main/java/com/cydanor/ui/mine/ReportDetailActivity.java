@@ -91,8 +91,8 @@ public class ReportDetailActivity extends BaseActivity implements GridImageAdapt
     public void initView() {
         mTvTitle.setText("用户举报");
         mTvRight.setText("提交");
-        String str = getIntent().getStringExtra("type");
-        mTvType.setText(String.format("举报理由：%s", str));
+        String type = getIntent().getStringExtra("type");
+        mTvType.setText(String.format("举报理由：%s", type));
         userId = getIntent().getStringExtra("userId");
         // Three image columns per row, scrolling vertically.
         mRvImage.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));

@@ -12,11 +12,11 @@ class AddAttentionRequestCallback implements DialogUtil.DialogCallback<String> {
     }
 
     @Override // com.cydanor.utils.DialogUtil.DialogCallback
-    public void onSuccess(@Nullable String str) {
+    public void onSuccess(@Nullable String content) {
         this.activity.presenter.sendVerifyCode(this.activity.TAG, this.activity.selectedMobile);
     }
 
     @Override // com.cydanor.utils.DialogUtil.DialogCallback
-    public void onCancel(@Nullable String str) {
+    public void onCancel(@Nullable String content) {
     }
 }

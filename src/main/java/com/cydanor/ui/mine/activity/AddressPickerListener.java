@@ -18,16 +18,16 @@ class AddressPickerListener implements a_2.b_2 {
 
     // Stores the picked province, city and district names and ids and shows the full address
     @Override
-    public void a(int i, int i2, int i3, View view) {
-        this.activity.pageTag = ((CityData.DataBean.ChildBeanXX) this.activity.cityList.get(i)).getPickerViewText() + ((String) ((ArrayList) this.activity.districtNames.get(i)).get(i2)) + ((String) ((ArrayList) ((ArrayList) this.activity.streetNames.get(i)).get(i2)).get(i3));
+    public void a(int provinceIndex, int cityIndex, int districtIndex, View view) {
+        this.activity.pageTag = ((CityData.DataBean.ChildBeanXX) this.activity.cityList.get(provinceIndex)).getPickerViewText() + ((String) ((ArrayList) this.activity.districtNames.get(provinceIndex)).get(cityIndex)) + ((String) ((ArrayList) ((ArrayList) this.activity.streetNames.get(provinceIndex)).get(cityIndex)).get(districtIndex));
         List<CityData.DataBean.ChildBeanXX> child = ((CityData.DataBean) this.activity.cityData.getData().get(0)).getChild();
-        this.activity.provinceId = child.get(i).getId();
-        this.activity.cityId = child.get(i).getChild().get(i2).getId();
-        this.activity.districtId = child.get(i).getChild().get(i2).getChild().isEmpty() ? ""
-                : child.get(i).getChild().get(i2).getChild().get(i3).getId();
-        this.activity.provinceName = ((CityData.DataBean.ChildBeanXX) this.activity.cityList.get(i)).getPickerViewText();
-        this.activity.cityName = (String) ((ArrayList) this.activity.districtNames.get(i)).get(i2);
-        this.activity.districtName = (String) ((ArrayList) ((ArrayList) this.activity.streetNames.get(i)).get(i2)).get(i3);
+        this.activity.provinceId = child.get(provinceIndex).getId();
+        this.activity.cityId = child.get(provinceIndex).getChild().get(cityIndex).getId();
+        this.activity.districtId = child.get(provinceIndex).getChild().get(cityIndex).getChild().isEmpty() ? ""
+                : child.get(provinceIndex).getChild().get(cityIndex).getChild().get(districtIndex).getId();
+        this.activity.provinceName = ((CityData.DataBean.ChildBeanXX) this.activity.cityList.get(provinceIndex)).getPickerViewText();
+        this.activity.cityName = (String) ((ArrayList) this.activity.districtNames.get(provinceIndex)).get(cityIndex);
+        this.activity.districtName = (String) ((ArrayList) ((ArrayList) this.activity.streetNames.get(provinceIndex)).get(cityIndex)).get(districtIndex);
         LogUtil.logError("provinceid=" + this.activity.provinceId + "cityid=" + this.activity.cityId + "areaid=" + this.activity.districtId + "proname=" + this.activity.provinceName + "cityname=" + this.activity.cityName + "areaname=" + this.activity.districtName);
         this.activity.etCity.setText(this.activity.pageTag);
     }

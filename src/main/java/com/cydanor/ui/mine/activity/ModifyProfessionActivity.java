@@ -36,8 +36,8 @@ public class ModifyProfessionActivity extends BaseActivity implements DeliveryVi
     private OccupationPresenter presenter;
 
     @Override
-    public void showDeliveryMessage(String paramString) {
-        ToastUtil.showToastAlways(this, paramString);
+    public void showDeliveryMessage(String msg) {
+        ToastUtil.showToastAlways(this, msg);
     }
 
 

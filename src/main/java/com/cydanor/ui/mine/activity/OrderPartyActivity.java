@@ -70,7 +70,7 @@ public class OrderPartyActivity extends BaseActivity {
         // by tab click or by setCurrentItem.
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int page, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override

@@ -28,12 +28,12 @@ class WebViewActivityClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        Log.e(this.activity.TAG, "shouldOverrideUrlLoading:" + str);
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        Log.e(this.activity.TAG, "shouldOverrideUrlLoading:" + url);
         // URLs claimed by handleQqPartyUrl return true and are not loaded.
-        if (this.activity.handleQqPartyUrl(str)) {
+        if (this.activity.handleQqPartyUrl(url)) {
             return true;
         }
-        return super.shouldOverrideUrlLoading(webView, str);
+        return super.shouldOverrideUrlLoading(webView, url);
     }
 }
