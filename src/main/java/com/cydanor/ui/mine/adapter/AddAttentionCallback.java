@@ -36,9 +36,9 @@ class AddAttentionCallback implements ContentStatusApi.ContentStatusListener {
 
     }
 
-    AddAttentionCallback(AddAttentionAdapter addAttentionAdapter, String str, int i) {
+    AddAttentionCallback(AddAttentionAdapter addAttentionAdapter, String type, int position) {
         this.adapter = addAttentionAdapter;
-        this.type = str;
-        this.position = i;
+        this.type = type;
+        this.position = position;
     }
 }

@@ -49,8 +49,8 @@ class DeleteAddressCallback extends HttpCallback {
   /**
    * Also calls adapter.dialog.a() once the request has finished.
    */
-  protected void onAfter(@Nullable String str, @Nullable Exception exc) {
-    super.onAfter(str, exc);
+  protected void onAfter(@Nullable String body, @Nullable Exception exc) {
+    super.onAfter(body, exc);
     this.adapter.dialog.a();
   }
 
@@ -60,8 +60,8 @@ class DeleteAddressCallback extends HttpCallback {
   }
 
   @Override
-  protected void onError(@Nullable String str, @Nullable Exception exc) {
-    super.onError(str, exc);
+  protected void onError(@Nullable String message, @Nullable Exception exc) {
+    super.onError(message, exc);
   }
 
   DeleteAddressCallback(ChoseAddressAdapter choseAddressAdapter) {

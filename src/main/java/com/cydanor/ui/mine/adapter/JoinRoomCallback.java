@@ -31,13 +31,13 @@ class JoinRoomCallback extends HttpCallback {
         onAfter((String) obj, exc);
     }
 
-    protected void onAfter(@Nullable String str, @Nullable Exception exc) {
-        super.onAfter(str, exc);
+    protected void onAfter(@Nullable String body, @Nullable Exception exc) {
+        super.onAfter(body, exc);
     }
 
     @Override
-    protected void onSuccess(Object obj, @Nullable String str) {
-        onSuccess((String) obj, str);
+    protected void onSuccess(Object obj, @Nullable String extra) {
+        onSuccess((String) obj, extra);
     }
 
     @Override
@@ -46,8 +46,8 @@ class JoinRoomCallback extends HttpCallback {
     }
 
     @Override
-    protected void onError(@Nullable String str, @Nullable Exception exc) {
-        super.onError(str, exc);
+    protected void onError(@Nullable String message, @Nullable Exception exc) {
+        super.onError(message, exc);
     }
 
     protected void onSuccess(String response, @Nullable String s) {
@@ -89,9 +89,9 @@ class JoinRoomCallback extends HttpCallback {
 
     }
 
-    JoinRoomCallback(ChatMsgAdapter chatMsgAdapter, String str, String str2) {
+    JoinRoomCallback(ChatMsgAdapter chatMsgAdapter, String roomId, String roomName) {
         this.adapter = chatMsgAdapter;
-        this.roomId = str;
-        this.roomName = str2;
+        this.roomId = roomId;
+        this.roomName = roomName;
     }
 }

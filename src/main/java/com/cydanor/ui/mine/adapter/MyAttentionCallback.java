@@ -35,9 +35,9 @@ class MyAttentionCallback implements ContentStatusApi.ContentStatusListener {
 
     }
 
-    MyAttentionCallback(MyAttentionAdapter myAttentionAdapter, String str, int i) {
+    MyAttentionCallback(MyAttentionAdapter myAttentionAdapter, String type, int position) {
         this.adapter = myAttentionAdapter;
-        this.type = str;
-        this.position = i;
+        this.type = type;
+        this.position = position;
     }
 }

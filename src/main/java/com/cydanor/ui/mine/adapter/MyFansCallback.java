@@ -34,9 +34,9 @@ class MyFansCallback implements ContentStatusApi.ContentStatusListener {
 
     }
 
-    MyFansCallback(MyFansAdapter myFansAdapter, String str, int i) {
+    MyFansCallback(MyFansAdapter myFansAdapter, String type, int position) {
         this.adapter = myFansAdapter;
-        this.type = str;
-        this.position = i;
+        this.type = type;
+        this.position = position;
     }
 }
