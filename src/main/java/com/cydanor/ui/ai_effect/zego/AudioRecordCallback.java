@@ -11,10 +11,10 @@ class AudioRecordCallback implements IZegoAudioRecordCallback2 {
         this.activity = activity;
     }
 
-    public void onAudioRecordCallback(byte[] bArr, int i, int i2, int i3, int i4) {
+    public void onAudioRecordCallback(byte[] data, int sampleRate, int numberOfChannels, int bitDepth, int type) {
         // Each recorded buffer is checked on its own; a positive result is logged and the flag is
         // reset straight away.
-        this.activity.blowing = BlowDetector.isBlowing(bArr);
+        this.activity.blowing = BlowDetector.isBlowing(data);
 
         if (this.activity.blowing) {
             LogUtil.logDebug("ZegoPushActivity", "正在吹气");

@@ -16,10 +16,10 @@ class PhoneCallStateListener extends PhoneStateListener {
      * change nothing.
      */
     @Override // android.telephony.PhoneStateListener
-    public void onCallStateChanged(int i, String str) {
-        super.onCallStateChanged(i, str);
-        if (i != 0) {
-            if (i == 1) {
+    public void onCallStateChanged(int state, String phoneNumber) {
+        super.onCallStateChanged(state, phoneNumber);
+        if (state != 0) {
+            if (state == 1) {
                 LogUtil.logDebug("ZegoPushActivity", ": call state ringing");
                 this.activity.phoneInterrupted = true;
                 this.activity.liveRoom.pauseModule(12);

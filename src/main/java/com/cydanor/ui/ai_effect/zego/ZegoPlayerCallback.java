@@ -23,14 +23,14 @@ class ZegoPlayerCallback implements IZegoLivePlayerCallback {
     public void onRecvEndJoinLiveCommand(String s, String s1, String s2) {
     }
 
-    public void onVideoSizeChangedTo(String s, int i, int i2) {
+    public void onVideoSizeChangedTo(String streamID, int width, int height) {
     }
 
-    public void onPlayStateUpdate(int i, String str) {
-        LogUtil.logDebug("ZegoPushActivity", "拉流状态： " + i + " msg: " + str);
+    public void onPlayStateUpdate(int stateCode, String streamID) {
+        LogUtil.logDebug("ZegoPushActivity", "拉流状态： " + stateCode + " msg: " + streamID);
 
         // Any non-zero play state clears hasPlayStreams, so the flag reflects only the latest
         // update.
-        this.activity.hasPlayStreams = i == 0;
+        this.activity.hasPlayStreams = stateCode == 0;
     }
 }

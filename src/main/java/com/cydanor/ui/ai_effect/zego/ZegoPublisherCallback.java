@@ -33,7 +33,7 @@ class ZegoPublisherCallback implements IZegoLivePublisherCallback {
     public void onPublishQualityUpdate(String s, ZegoPublishStreamQuality zegoPublishStreamQuality) {
     }
 
-    public void onCaptureVideoSizeChangedTo(int i, int i2) {
+    public void onCaptureVideoSizeChangedTo(int width, int height) {
     }
 
     public void onCaptureVideoFirstFrame() {

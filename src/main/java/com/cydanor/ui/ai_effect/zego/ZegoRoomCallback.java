@@ -20,7 +20,7 @@ class ZegoRoomCallback implements IZegoRoomCallback {
     public void onKickOut(int i, String s, String s1) {
     }
 
-    public void onNetworkQuality(String s, int i, int i2) {
+    public void onNetworkQuality(String userID, int txQuality, int rxQuality) {
     }
 
     public void onReconnect(int i, String s) {
