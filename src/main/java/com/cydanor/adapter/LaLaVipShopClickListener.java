@@ -13,9 +13,9 @@ class LaLaVipShopClickListener implements View.OnClickListener {
     final String type;
     final PleaseExtendData data;
 
-    LaLaVipShopClickListener(LaLaVipShopAdapter.SelectUserAdapterHolder selectUserAdapterHolder, String str, PleaseExtendData pleaseExtendData) {
+    LaLaVipShopClickListener(LaLaVipShopAdapter.SelectUserAdapterHolder selectUserAdapterHolder, String type, PleaseExtendData pleaseExtendData) {
         this.holder = selectUserAdapterHolder;
-        this.type = str;
+        this.type = type;
         this.data = pleaseExtendData;
     }
 

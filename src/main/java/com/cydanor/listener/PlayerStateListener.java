@@ -9,6 +9,6 @@ public interface PlayerStateListener {
 
     void onStart();
 
-    void onProgressChanged(int progress, boolean z);
+    void onProgressChanged(int position, boolean isBottom);
 
 }

@@ -94,11 +94,11 @@ public class TestActivity extends BaseActivity {
     /**
      * The transparent background lets the layout behind show through the cloud.
      */
-    public void initTagCloud(String str) {
+    public void initTagCloud(String name) {
         mTagCloudView.setBackgroundColor(ColorUtil.getColor(R.color.transparent));
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
-            titles.add(str);
+            titles.add(name);
         }
         TagCloudAdapter tadpter = new TagCloudAdapter(titles);
         mTagCloudView.setAdapter(tadpter);

@@ -14,10 +14,10 @@ class GoodsStockCallback implements ApiRequests.ResultCallback {
     final int first;
     final int second;
 
-    GoodsStockCallback(GoodsListPresenter goodsListPresenter, int i, int i1) {
+    GoodsStockCallback(GoodsListPresenter goodsListPresenter, int index, int status) {
         presenter = goodsListPresenter;
-        first = i;
-        second = i1;
+        first = index;
+        second = status;
     }
 
     @Override

@@ -168,8 +168,8 @@ public class WondefulListFragment extends BaseDialogFragment {
 
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
-        super.show(fragmentManager, str);
+    public void show(FragmentManager fragmentManager, String tag) {
+        super.show(fragmentManager, tag);
 
     }
 
