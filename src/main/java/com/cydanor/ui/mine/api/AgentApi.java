@@ -53,7 +53,7 @@ public class AgentApi {
         // characters that are valid in a query string.
         String url = ApiUrls.agentIndexUrl + "?token=" + UserSession.getToken() + "&date=" + date;
         Map<String, String> map = new HashMap<>();
-        OkGo.<String>post(url).tag(tag).params(map).execute(new NoticeCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new AgentIndexCallback(callback));
     }
 
     public static void loadPage(String tag, int page, Callback2<String> callback) {
@@ -61,7 +61,7 @@ public class AgentApi {
         Map<String, String> map = new HashMap<>();
         // The page number is sent as decimal text; for example, page 3 becomes "3".
         map.put("page", String.valueOf(page));
-        OkGo.<String>post(url).tag(tag).params(map).execute(new BankCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new EquipmentListCallback(callback));
     }
 
     public static void loadList(String tag, Callback2<String> callback) {
@@ -75,7 +75,7 @@ public class AgentApi {
         Map<String, String> map = new HashMap<>();
         map.put("qr_code", qrCode);
         map.put("name", name);
-        OkGo.<String>post(url).tag(tag).params(map).execute(new TaskCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new EquipmentEditCallback(callback));
     }
 
     /**
@@ -88,7 +88,7 @@ public class AgentApi {
         map.put("page", String.valueOf(page));
         map.put("qr_code", qrCode);
         map.put("date", date);
-        OkGo.<String>post(url).tag(tag).params(map).execute(new CardCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new QrRecordsCallback(callback));
     }
 
     public static void submitMerchant(String tag, String province, String city, String realName, String identityCardNumber, String mobile, String industry, String expertise, Callback2<String> callback) {
@@ -103,6 +103,6 @@ public class AgentApi {
         map.put("expertise", expertise);
         // The token is sent twice here: once in the query string and again as a request parameter.
         map.put("token", UserSession.getToken());
-        OkGo.<String>post(url).tag(tag).params(map).execute(new PublishCallback(callback));
+        OkGo.<String>post(url).tag(tag).params(map).execute(new MerchantSubmitCallback(callback));
     }
 }

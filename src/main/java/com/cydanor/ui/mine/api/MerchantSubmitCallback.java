@@ -8,10 +8,10 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Forwards to Callback2. Error text is built by HttpCallbacks, and a success passes the unparsed
  * body.
  */
-final class NoticeCallback extends StringCallback {
+final class MerchantSubmitCallback extends StringCallback {
 	final AgentApi.Callback2 callback;
 
-	NoticeCallback(AgentApi.Callback2 callback) {
+	MerchantSubmitCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 
@@ -25,5 +25,6 @@ final class NoticeCallback extends StringCallback {
 	public void onSuccess(Response<String> response) {
 		String data = response.body();
 		callback.onSuccess(data);
+
 	}
 }

@@ -8,10 +8,10 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Forwards to Callback2. Error text is built by HttpCallbacks, and a success passes the unparsed
  * body.
  */
-final class TaskCallback extends StringCallback {
+final class EquipmentEditCallback extends StringCallback {
 	final AgentApi.Callback2 callback;
 
-	TaskCallback(AgentApi.Callback2 callback) {
+	EquipmentEditCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 

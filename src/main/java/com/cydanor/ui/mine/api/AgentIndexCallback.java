@@ -8,10 +8,10 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Forwards to Callback2. Error text is built by HttpCallbacks, and a success passes the unparsed
  * body.
  */
-final class PublishCallback extends StringCallback {
+final class AgentIndexCallback extends StringCallback {
 	final AgentApi.Callback2 callback;
 
-	PublishCallback(AgentApi.Callback2 callback) {
+	AgentIndexCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 
@@ -25,6 +25,5 @@ final class PublishCallback extends StringCallback {
 	public void onSuccess(Response<String> response) {
 		String data = response.body();
 		callback.onSuccess(data);
-
 	}
 }

@@ -8,10 +8,10 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Forwards to Callback2. Error text is built by HttpCallbacks, and a success passes the unparsed
  * body.
  */
-final class BankCallback extends StringCallback {
+final class EquipmentListCallback extends StringCallback {
 	final AgentApi.Callback2 callback;
 
-	BankCallback(AgentApi.Callback2 callback) {
+	EquipmentListCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 

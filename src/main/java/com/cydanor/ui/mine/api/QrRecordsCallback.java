@@ -8,10 +8,10 @@ import com.cydanor.utils.http.HttpCallbacks;
  * Forwards to Callback2. Error text is built by HttpCallbacks, and a success passes the unparsed
  * body.
  */
-final class CardCallback extends StringCallback {
+final class QrRecordsCallback extends StringCallback {
 	final AgentApi.Callback2 callback;
 
-	CardCallback(AgentApi.Callback2 callback) {
+	QrRecordsCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 
