@@ -19,7 +19,7 @@ class IsOpenSureClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    this.dialog.onViewClicked(p0);
+  public void doClick(View view) {
+    this.dialog.onViewClicked(view);
   }
 }

@@ -18,8 +18,8 @@ class LiveStyleCancelClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    dialog.onViewClicked(p0);
+  public void doClick(View view) {
+    dialog.onViewClicked(view);
     throw null;
   }
 }
