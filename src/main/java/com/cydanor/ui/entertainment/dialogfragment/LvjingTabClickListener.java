@@ -21,7 +21,7 @@ class LvjingTabClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    dialog.onViewClicked(p0);
+  public void doClick(View view) {
+    dialog.onViewClicked(view);
   }
 }

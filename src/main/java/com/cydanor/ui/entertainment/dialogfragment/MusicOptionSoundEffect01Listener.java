@@ -18,7 +18,7 @@ class MusicOptionSoundEffect01Listener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         target.onSoundEffects01Clicked();
     }
 }

@@ -18,7 +18,7 @@ class SearchMusicClickListener1 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        target.onViewClicked(p0);
+    public void doClick(View view) {
+        target.onViewClicked(view);
     }
 }

@@ -17,7 +17,7 @@ class SoundEffects08Listener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         dialog.onSoundEffects08Clicked();
     }
 }
