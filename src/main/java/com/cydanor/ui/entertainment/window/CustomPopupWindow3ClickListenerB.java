@@ -18,7 +18,7 @@ class CustomPopupWindow3ClickListenerB extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    window.onClick(p0);
+  public void doClick(View view) {
+    window.onClick(view);
   }
 }

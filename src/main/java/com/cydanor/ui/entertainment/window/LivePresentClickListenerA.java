@@ -18,7 +18,7 @@ class LivePresentClickListenerA extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    window.onViewClick(p0);
+  public void doClick(View view) {
+    window.onViewClick(view);
   }
 }

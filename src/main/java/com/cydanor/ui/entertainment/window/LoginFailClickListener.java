@@ -13,7 +13,7 @@ class LoginFailClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void onClick(View view) {
     dialog.dismiss();
   }
 }

@@ -25,12 +25,12 @@ class SelLiveMusicItemClickListener implements BaseQuickAdapter.OnItemChildClick
                 // Same sequence as the prev/next buttons: select, play locally, then send the URL
                 // to the room.
                 owner.musicAdapter.setSelectedPosition(position);
-                String localMusicPath = ApiUrls.apiBaseUrl + owner.musicAdapter.getData().get(position).getSrc();
-                owner.playMusic(localMusicPath);
+                String musicUrl = ApiUrls.apiBaseUrl + owner.musicAdapter.getData().get(position).getSrc();
+                owner.playMusic(musicUrl);
                 SendMusicSocket musicSocket = new SendMusicSocket();
                 musicSocket.setRoomId(owner.roomId);
                 musicSocket.setId("-3");
-                musicSocket.setSongUrl(localMusicPath);
+                musicSocket.setSongUrl(musicUrl);
                 SocketSender.sendMusicSocket(owner.activity, musicSocket);
                 break;
             case R.id.iv_star:

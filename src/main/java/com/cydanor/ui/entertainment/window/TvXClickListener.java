@@ -17,7 +17,7 @@ class TvXClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    window.onClick(p0);
+  public void doClick(View view) {
+    window.onClick(view);
   }
 }
