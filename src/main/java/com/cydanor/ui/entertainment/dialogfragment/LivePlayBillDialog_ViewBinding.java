@@ -48,8 +48,8 @@ public class LivePlayBillDialog_ViewBinding implements Unbinder {
         // thread, so rapid taps reach onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_animate2, "field 'mTvAnimate2' and method 'onClick'");
@@ -57,8 +57,8 @@ public class LivePlayBillDialog_ViewBinding implements Unbinder {
         tvAnimate2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_animate3, "field 'mTvAnimate3' and method 'onClick'");
@@ -66,8 +66,8 @@ public class LivePlayBillDialog_ViewBinding implements Unbinder {
         tvAnimate3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_animate4, "field 'mTvAnimate4' and method 'onClick'");
@@ -75,8 +75,8 @@ public class LivePlayBillDialog_ViewBinding implements Unbinder {
         tvAnimate4View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_slow_speed, "field 'mTvSlowSpeed' and method 'onClick'");
@@ -84,8 +84,8 @@ public class LivePlayBillDialog_ViewBinding implements Unbinder {
         tvSlowSpeedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_standard_speed, "field 'mTvStandardSpeed' and method 'onClick'");
@@ -93,8 +93,8 @@ public class LivePlayBillDialog_ViewBinding implements Unbinder {
         tvStandardSpeedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_fast_speed, "field 'mTvFastSpeed' and method 'onClick'");
@@ -102,8 +102,8 @@ public class LivePlayBillDialog_ViewBinding implements Unbinder {
         tvFastSpeedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         target.mRvMusic = Utils.findRequiredViewAsType(source, R.id.rv_music, "field 'mRvMusic'", RecyclerView.class);
@@ -113,16 +113,16 @@ public class LivePlayBillDialog_ViewBinding implements Unbinder {
         ivPlayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_root, "method 'onClick'");
         rlRootView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View clicked) {
+                target.onClick(clicked);
             }
         });
     }

@@ -49,8 +49,8 @@ public class CustomPopupWindow2_ViewBinding implements Unbinder {
     // double tap does not run onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
@@ -62,8 +62,8 @@ public class CustomPopupWindow2_ViewBinding implements Unbinder {
     viewBtnBanned = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.vKicking = Utils.findRequiredViewAsType(source, R.id.v_kicking, "field 'vKicking'", Button.class);
@@ -75,8 +75,8 @@ public class CustomPopupWindow2_ViewBinding implements Unbinder {
     viewBtnPrivateChat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_focus_on, "field 'btnFocusOn' and method 'onClick'");
@@ -84,8 +84,8 @@ public class CustomPopupWindow2_ViewBinding implements Unbinder {
     viewBtnFocusOn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.rlBody = Utils.findRequiredViewAsType(source, R.id.rl_body, "field 'rlBody'", RelativeLayout.class);
@@ -95,16 +95,16 @@ public class CustomPopupWindow2_ViewBinding implements Unbinder {
     viewIvClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_x, "method 'onClick'");
     viewTvX = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
   }

@@ -46,8 +46,8 @@ public class CustomPopupWindow3_ViewBinding implements Unbinder {
     // Debounced, so a quick double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_guardian, "field 'btnGuardian' and method 'onClick'");
@@ -55,8 +55,8 @@ public class CustomPopupWindow3_ViewBinding implements Unbinder {
     viewBtnGuardian = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_private_chat, "field 'btnPrivateChat' and method 'onClick'");
@@ -64,8 +64,8 @@ public class CustomPopupWindow3_ViewBinding implements Unbinder {
     viewBtnPrivateChat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.civAvatar = Utils.findRequiredViewAsType(source, R.id.civAvatar, "field 'civAvatar'", CircleImageView.class);
@@ -78,8 +78,8 @@ public class CustomPopupWindow3_ViewBinding implements Unbinder {
     viewTvX = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.tvAttention = Utils.findRequiredViewAsType(source, R.id.tv_attention, "field 'tvAttention'", TextView.class);
@@ -89,8 +89,8 @@ public class CustomPopupWindow3_ViewBinding implements Unbinder {
     viewIvClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
   }

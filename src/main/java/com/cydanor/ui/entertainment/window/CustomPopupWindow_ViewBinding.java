@@ -58,8 +58,8 @@ public class CustomPopupWindow_ViewBinding implements Unbinder {
     viewCivAvatar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.tvSign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
@@ -68,8 +68,8 @@ public class CustomPopupWindow_ViewBinding implements Unbinder {
     viewTvFollow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_banned, "field 'mIvBanned' and method 'onClick'");
@@ -77,8 +77,8 @@ public class CustomPopupWindow_ViewBinding implements Unbinder {
     viewIvBanned = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_kick, "field 'mIvKick' and method 'onClick'");
@@ -86,8 +86,8 @@ public class CustomPopupWindow_ViewBinding implements Unbinder {
     viewIvKick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_lian_mai, "field 'mLianMai' and method 'onClick'");
@@ -95,8 +95,8 @@ public class CustomPopupWindow_ViewBinding implements Unbinder {
     viewTvLianMai = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     // mTvOccupationLabel is bound without a click handler.
@@ -106,8 +106,8 @@ public class CustomPopupWindow_ViewBinding implements Unbinder {
     viewTvSendGif = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     // tv_red and tv_chat have no fields; only the views are kept, so unbind can clear them.
@@ -115,24 +115,24 @@ public class CustomPopupWindow_ViewBinding implements Unbinder {
     viewTvRed = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_chat, "method 'onClick'");
     viewTvChat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     viewIvClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_x, "method 'onClick'");

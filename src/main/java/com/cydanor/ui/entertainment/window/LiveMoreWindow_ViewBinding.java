@@ -49,8 +49,8 @@ public class LiveMoreWindow_ViewBinding implements Unbinder {
         // running onViewClick, and so dismiss, twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClick(p0);
+            public void doClick(View clicked) {
+                target.onViewClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.img_recreation, "field 'mIvRecreation' and method 'onViewClick'");
@@ -58,8 +58,8 @@ public class LiveMoreWindow_ViewBinding implements Unbinder {
         recreationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClick(p0);
+            public void doClick(View clicked) {
+                target.onViewClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_introduction, "field 'mIvIntroduction' and method 'onViewClick'");
@@ -67,8 +67,8 @@ public class LiveMoreWindow_ViewBinding implements Unbinder {
         introductionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClick(p0);
+            public void doClick(View clicked) {
+                target.onViewClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_sound, "field 'mIvVolume' and method 'onViewClick'");
@@ -76,8 +76,8 @@ public class LiveMoreWindow_ViewBinding implements Unbinder {
         soundView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClick(p0);
+            public void doClick(View clicked) {
+                target.onViewClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_live_paimai_more, "field 'mIvLivePaimai' and method 'onViewClick'");
@@ -85,8 +85,8 @@ public class LiveMoreWindow_ViewBinding implements Unbinder {
         paimaiView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClick(p0);
+            public void doClick(View clicked) {
+                target.onViewClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_lianmai_model_more, "field 'mIvLianMaiModel' and method 'onViewClick'");
@@ -94,8 +94,8 @@ public class LiveMoreWindow_ViewBinding implements Unbinder {
         lianMaiModelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClick(p0);
+            public void doClick(View clicked) {
+                target.onViewClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.img_worker, "field 'mWorkerAllView' and method 'onViewClick'");
@@ -103,8 +103,8 @@ public class LiveMoreWindow_ViewBinding implements Unbinder {
         workerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClick(p0);
+            public void doClick(View clicked) {
+                target.onViewClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_notice, "field 'mNoticeAllView' and method 'onViewClick'");
@@ -112,8 +112,8 @@ public class LiveMoreWindow_ViewBinding implements Unbinder {
         noticeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClick(p0);
+            public void doClick(View clicked) {
+                target.onViewClick(clicked);
             }
         });
         // Bound as a field only, with no click listener.
@@ -124,24 +124,24 @@ public class LiveMoreWindow_ViewBinding implements Unbinder {
         messageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClick(p0);
+            public void doClick(View clicked) {
+                target.onViewClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_beauty, "method 'onViewClick'");
         beautyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClick(p0);
+            public void doClick(View clicked) {
+                target.onViewClick(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_sound_effect, "method 'onViewClick'");
         soundEffectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClick(p0);
+            public void doClick(View clicked) {
+                target.onViewClick(clicked);
             }
         });
     }
