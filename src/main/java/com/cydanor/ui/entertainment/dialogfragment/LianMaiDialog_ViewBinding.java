@@ -22,8 +22,8 @@ public class LianMaiDialog_ViewBinding implements Unbinder {
     /**
      * The clicked views are kept so unbind can detach their listeners.
      */
-    private View view2131298262;
-    private View view2131298766;
+    private View dismissView;
+    private View spacerView;
 
     @UiThread
     public LianMaiDialog_ViewBinding(final LianMaiDialog target, View source) {
@@ -33,21 +33,21 @@ public class LianMaiDialog_ViewBinding implements Unbinder {
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         view = Utils.findRequiredView(source, R.id.tv_dissmiss, "method 'onViewClicked'");
-        view2131298262 = view;
+        dismissView = view;
         // The anonymous listener holds target. Debouncing means a double tap calls onViewClicked
         // once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.v, "method 'onViewClicked'");
-        view2131298766 = view;
+        spacerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
     }
@@ -66,9 +66,9 @@ public class LianMaiDialog_ViewBinding implements Unbinder {
 
         // Clearing the listeners stops these views from keeping the dialog reachable after
         // unbinding.
-        view2131298262.setOnClickListener(null);
-        view2131298262 = null;
-        view2131298766.setOnClickListener(null);
-        view2131298766 = null;
+        dismissView.setOnClickListener(null);
+        dismissView = null;
+        spacerView.setOnClickListener(null);
+        spacerView = null;
     }
 }
