@@ -34,11 +34,11 @@ public class MaiWindow_ViewBinding implements Unbinder {
         view.setOnClickListener(new MaiWindowClickListener(this, target));
         target.ivUser = Utils.findRequiredViewAsType(source, R.id.iv_user, "field 'ivUser'", CircleImageView.class);
         target.tvUser = Utils.findRequiredViewAsType(source, R.id.tv_user, "field 'tvUser'", TextView.class);
-        View view2;
-        view2 = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
-        target.tvAgree = Utils.castView(view2, R.id.tv_agree, "field 'tvAgree'", TextView.class);
-        tvAgreeView = view2;
-        view2.setOnClickListener(new MaiWindowAgreeClickListener(this, target));
+        View tvAgree;
+        tvAgree = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
+        target.tvAgree = Utils.castView(tvAgree, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+        tvAgreeView = tvAgree;
+        tvAgree.setOnClickListener(new MaiWindowAgreeClickListener(this, target));
     }
 
     @Override
