@@ -19,26 +19,26 @@ public class GiftFragment_ViewBinding implements Unbinder {
   private GiftFragment target;
 
   @UiThread
-  public GiftFragment_ViewBinding(GiftFragment paramGiftFragment, View paramView) {
-    this.target = paramGiftFragment;
-    paramGiftFragment.tvGift = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_gift, "field 'tvGift'", TextView.class);
-    paramGiftFragment.ivGift = (ImageView)Utils.findRequiredViewAsType(paramView, R.id.iv_gift, "field 'ivGift'", ImageView.class);
-    paramGiftFragment.tvTags = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_tags, "field 'tvTags'", TextView.class);
-    paramGiftFragment.ivTags = (ImageView)Utils.findRequiredViewAsType(paramView, R.id.iv_tags, "field 'ivTags'", ImageView.class);
+  public GiftFragment_ViewBinding(GiftFragment target, View source) {
+    this.target = target;
+    target.tvGift = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_gift, "field 'tvGift'", TextView.class);
+    target.ivGift = (ImageView)Utils.findRequiredViewAsType(source, R.id.iv_gift, "field 'ivGift'", ImageView.class);
+    target.tvTags = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_tags, "field 'tvTags'", TextView.class);
+    target.ivTags = (ImageView)Utils.findRequiredViewAsType(source, R.id.iv_tags, "field 'ivTags'", ImageView.class);
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    GiftFragment localGiftFragment = this.target;
+    GiftFragment target = this.target;
     // A null target means unbind already ran, so each binding can be unbound only once.
-    if (localGiftFragment == null) {
+    if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
     this.target = null;
-    localGiftFragment.tvGift = null;
-    localGiftFragment.ivGift = null;
-    localGiftFragment.tvTags = null;
-    localGiftFragment.ivTags = null;
+    target.tvGift = null;
+    target.ivGift = null;
+    target.tvTags = null;
+    target.ivTags = null;
   }
 }

@@ -26,21 +26,21 @@ public class HotRecommendFragment_ViewBinding implements Unbinder {
   private View searchView;
 
   @UiThread
-  public HotRecommendFragment_ViewBinding(final HotRecommendFragment target, View paramView) {
+  public HotRecommendFragment_ViewBinding(final HotRecommendFragment target, View source) {
     this.target = target;
-    target.rv = (RecyclerView)Utils.findRequiredViewAsType(paramView, R.id.recyclerView, "field 'rv'", RecyclerView.class);
-    target.refreshLayout = (SmartRefreshLayout)Utils.findRequiredViewAsType(paramView, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.toolbar = (Toolbar)Utils.findRequiredViewAsType(paramView, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ivTag = (ImageView)Utils.findRequiredViewAsType(paramView, R.id.iv_tag, "field 'ivTag'", ImageView.class);
-    target.tvTag = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_tag, "field 'tvTag'", TextView.class);
-    View view = Utils.findRequiredView(paramView, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
+    target.rv = (RecyclerView)Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'rv'", RecyclerView.class);
+    target.refreshLayout = (SmartRefreshLayout)Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.toolbar = (Toolbar)Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ivTag = (ImageView)Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
+    target.tvTag = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onViewClicked'");
     target.rlCover = (RelativeLayout)Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     // The raw views are kept so unbind can detach their click listeners; nulling the fragment
     // fields alone would leave the listeners attached.
     rlCoverView = view;
     view.setOnClickListener(new HotRecommendClickListener(this, target));
     // ll_search_xin has no field, only a click handler, so it is looked up without a cast.
-    view = Utils.findRequiredView(paramView, R.id.ll_search_xin, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_search_xin, "method 'onViewClicked'");
     searchView = view;
     view.setOnClickListener(new HotRecommendClickListenerAlt(this, target));
   }

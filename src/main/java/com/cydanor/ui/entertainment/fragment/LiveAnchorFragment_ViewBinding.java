@@ -18,18 +18,18 @@ public class LiveAnchorFragment_ViewBinding implements Unbinder {
   private View attentionView;
 
   @UiThread
-  public LiveAnchorFragment_ViewBinding(final LiveAnchorFragment target, View paramView) {
+  public LiveAnchorFragment_ViewBinding(final LiveAnchorFragment target, View source) {
     this.target = target;
-    target.ivAnchor = (CircleImageView)Utils.findRequiredViewAsType(paramView, R.id.iv_anchor, "field 'ivAnchor'", CircleImageView.class);
-    target.tvName = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.ivAnchor = (CircleImageView)Utils.findRequiredViewAsType(source, R.id.iv_anchor, "field 'ivAnchor'", CircleImageView.class);
+    target.tvName = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     // tv_attention is both a field and a click target. The raw view is kept so unbind can detach
     // its listener.
-    View view = Utils.findRequiredView(paramView, R.id.tv_attention, "field 'tvAttention' and method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.tv_attention, "field 'tvAttention' and method 'onViewClicked'");
     target.tvAttention = (TextView)Utils.castView(view, R.id.tv_attention, "field 'tvAttention'", TextView.class);
     attentionView = view;
     view.setOnClickListener(new LiveAnchorClickListener(this, target));
-    target.tvNum = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvInfo = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_info, "field 'tvInfo'", TextView.class);
+    target.tvNum = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvInfo = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
   }
 
   @Override
