@@ -12,13 +12,13 @@ class NearPartyClickListener extends DebouncingOnClickListener {
   final NewCreatePartyFragment_ViewBinding binding;
   final NewCreatePartyFragment fragment;
 
-  NearPartyClickListener(NewCreatePartyFragment_ViewBinding paramNewCreatePartyFragment_ViewBinding, NewCreatePartyFragment paramNewCreatePartyFragment) {
-    this.binding = paramNewCreatePartyFragment_ViewBinding;
-    this.fragment = paramNewCreatePartyFragment;
+  NearPartyClickListener(NewCreatePartyFragment_ViewBinding binding, NewCreatePartyFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.fragment.onNearPartyClicked();
   }
 }

@@ -12,13 +12,13 @@ class QingLiveClickListener extends DebouncingOnClickListener {
   final NewCreatePartyFragment_ViewBinding binding;
   final NewCreatePartyFragment fragment;
 
-  QingLiveClickListener(NewCreatePartyFragment_ViewBinding paramNewCreatePartyFragment_ViewBinding, NewCreatePartyFragment paramNewCreatePartyFragment) {
-    this.binding = paramNewCreatePartyFragment_ViewBinding;
-    this.fragment = paramNewCreatePartyFragment;
+  QingLiveClickListener(NewCreatePartyFragment_ViewBinding binding, NewCreatePartyFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.fragment.onQingLiveClicked();
   }
 }

@@ -12,13 +12,13 @@ class ShareAttentionClickListener extends DebouncingOnClickListener {
   final ShareAttentionFragment_ViewBinding binding;
   final ShareAttentionFragment fragment;
 
-  ShareAttentionClickListener(ShareAttentionFragment_ViewBinding paramShareAttentionFragment_ViewBinding, ShareAttentionFragment paramShareAttentionFragment) {
-    this.binding = paramShareAttentionFragment_ViewBinding;
-    this.fragment = paramShareAttentionFragment;
+  ShareAttentionClickListener(ShareAttentionFragment_ViewBinding binding, ShareAttentionFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.fragment.onViewClicked();
   }
 }

@@ -12,13 +12,13 @@ class TvWatchClickListener extends DebouncingOnClickListener {
   final NewCreatePartyFragment_ViewBinding binding;
   final NewCreatePartyFragment fragment;
 
-  TvWatchClickListener(NewCreatePartyFragment_ViewBinding paramNewCreatePartyFragment_ViewBinding, NewCreatePartyFragment paramNewCreatePartyFragment) {
-    this.binding = paramNewCreatePartyFragment_ViewBinding;
-    this.fragment = paramNewCreatePartyFragment;
+  TvWatchClickListener(NewCreatePartyFragment_ViewBinding binding, NewCreatePartyFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.fragment.onTVWatchClicked();
   }
 }
