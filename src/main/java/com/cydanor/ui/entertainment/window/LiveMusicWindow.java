@@ -327,13 +327,13 @@ public class LiveMusicWindow {
                 musicAdapter.setSelectedPosition(musicAdapter.getSelectedPosition() - 1);
             }
 
-            String localMusicPath = ApiUrls.apiBaseUrl + musicAdapter.getData().get(musicAdapter.getSelectedPosition()).getSrc();
-            playMusic(localMusicPath);
+            String musicUrl = ApiUrls.apiBaseUrl + musicAdapter.getData().get(musicAdapter.getSelectedPosition()).getSrc();
+            playMusic(musicUrl);
 
             SendMusicSocket musicSocket = new SendMusicSocket();
             musicSocket.setRoomId(roomId);
             musicSocket.setId("-3");
-            musicSocket.setSongUrl(localMusicPath);
+            musicSocket.setSongUrl(musicUrl);
             SocketSender.sendMusicSocket(activity, musicSocket);
         });
         // The selected state flips and a different code goes to the room for each direction before
@@ -366,13 +366,13 @@ public class LiveMusicWindow {
                 musicAdapter.setSelectedPosition(musicAdapter.getSelectedPosition() + 1);
             }
 
-            String localMusicPath = ApiUrls.apiBaseUrl + musicAdapter.getData().get(musicAdapter.getSelectedPosition()).getSrc();
-            playMusic(localMusicPath);
+            String musicUrl = ApiUrls.apiBaseUrl + musicAdapter.getData().get(musicAdapter.getSelectedPosition()).getSrc();
+            playMusic(musicUrl);
 
             SendMusicSocket musicSocket = new SendMusicSocket();
             musicSocket.setRoomId(roomId);
             musicSocket.setId("-3");
-            musicSocket.setSongUrl(localMusicPath);
+            musicSocket.setSongUrl(musicUrl);
             SocketSender.sendMusicSocket(activity, musicSocket);
         });
 
