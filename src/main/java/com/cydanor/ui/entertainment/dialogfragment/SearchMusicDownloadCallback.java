@@ -39,8 +39,8 @@ class SearchMusicDownloadCallback extends FileCallback {
         final SearchMusicDialog dialog;
         private boolean failed;
 
-        SearchMusicDownloadCallback(SearchMusicDialog dialog, String str, String str2, CircleTextProgressbar circleTextProgressbar, TextView textView, LinearLayout linearLayout, ImageView imageView, SongInfo songInfo) {
-            super(str, str2);
+        SearchMusicDownloadCallback(SearchMusicDialog dialog, String destFileDir, String destFileName, CircleTextProgressbar circleTextProgressbar, TextView textView, LinearLayout linearLayout, ImageView imageView, SongInfo songInfo) {
+            super(destFileDir, destFileName);
             this.dialog = dialog;
             this.progressBar = circleTextProgressbar;
             this.percentText = textView;

@@ -32,9 +32,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 class SongDownloadCallback extends FileCallback {
 
-    SongDownloadCallback(HotRecommendFragment hotrecommendfragment, String s, String s1, CircleTextProgressbar circletextprogressbar, 
+    SongDownloadCallback(HotRecommendFragment hotrecommendfragment, String destFileDir, String destFileName, CircleTextProgressbar circletextprogressbar, 
             TextView textview, LinearLayout linearlayout, ImageView imageview, SongInfo songinfo) {
-        super(s, s1);
+        super(destFileDir, destFileName);
         fragment = hotrecommendfragment;
         progressbar = circletextprogressbar;
         tvProgress = textview;
