@@ -24,10 +24,10 @@ class SongDownloadClickListener implements BaseQuickAdapter.OnItemChildClickList
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position indexes songAdapter.getData() directly, so it must match the adapter's data
         // order.
-        final SongInfo songInfo = (SongInfo) fragment.songAdapter.getData().get(i);
+        final SongInfo songInfo = (SongInfo) fragment.songAdapter.getData().get(position);
         final LinearLayout llLoading = (LinearLayout) view.findViewById(R.id.ll_down);
         final ImageView ivAdd = (ImageView) view.findViewById(R.id.iv_add);
         final TextView tvProgress = (TextView) view.findViewById(R.id.tv_progress);
@@ -37,9 +37,9 @@ class SongDownloadClickListener implements BaseQuickAdapter.OnItemChildClickList
             } else {
                 // The path is built the same way as in SongDownloadCallback, so the stored entry
                 // is found here.
-                String s = AppConstants.SONG_DIR + fragment.getFileName(songInfo.d());
+                String filePath = AppConstants.SONG_DIR + fragment.getFileName(songInfo.d());
                 // Download only when the song is not stored yet, otherwise play it
-                if (!DownSongStore.hasDownSong(s)) {
+                if (!DownSongStore.hasDownSong(filePath)) {
                     // Showing the panel first makes a second tap hit the early return above.
                     llLoading.setVisibility(View.VISIBLE);
                     final CircleTextProgressbar progressbar = (CircleTextProgressbar) view.findViewById(R.id.tv_count);
@@ -48,7 +48,7 @@ class SongDownloadClickListener implements BaseQuickAdapter.OnItemChildClickList
                     progressbar.setProgress(0);
                     fragment.downloadSong(progressbar, songInfo, tvProgress, ivAdd, llLoading);
                 } else {
-                    fragment.startPlayback(i);
+                    fragment.startPlayback(position);
                 }
             }
     }

@@ -22,10 +22,10 @@ class SongItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SongInfo songInfo = (SongInfo) fragment.songAdapter.getData().get(i);
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        SongInfo songInfo = (SongInfo) fragment.songAdapter.getData().get(position);
         String filePath = AppConstants.SONG_DIR + fragment.getFileName(songInfo.d());
         if (DownSongStore.hasDownSong(filePath))
-        fragment.startPlayback(i);
+        fragment.startPlayback(position);
     }
 }
