@@ -258,17 +258,17 @@ public class MusicOptionDialog extends BaseDialogFragment implements SoundView {
     }
 
     /**
-     * Despite the parameter name, the input is in milliseconds. For example, 125400 gives 2
+     * The input is in milliseconds. For example, 125400 gives 2
      * minutes plus 5400 ms, which rounds to 5 s, so the result is "02:05". Minutes are padded to
      * two digits but not capped, so 6000000 gives "100:00".
      */
-    public static String formatTime(long seconds) {
-        long minute = Math.round(seconds / 1000.0) / 60;
-        long second = Math.round(seconds / 1000.0) % 60;
-        String str = minute < 10 ? "" + "0" + minute : "" + minute;
-        str += ":";
-        str += second < 10 ? "0" + second : "" + second;
-        return str;
+    public static String formatTime(long millis) {
+        long minute = Math.round(millis / 1000.0) / 60;
+        long second = Math.round(millis / 1000.0) % 60;
+        String text = minute < 10 ? "" + "0" + minute : "" + minute;
+        text += ":";
+        text += second < 10 ? "0" + second : "" + second;
+        return text;
     }
 
     @Override

@@ -27,10 +27,10 @@ class MusicOptionDialogSeekListener implements SeekBar.OnSeekBarChangeListener {
             return;
         }
         // progress is a percentage of the total length
-        long progressSec = (long) (seekBar.getProgress() * 1d / 100 * dialog.lastClickTime);
-        dialog.mMusicPassedTime.setText(MusicOptionDialog.formatTime(progressSec));
+        long progressMillis = (long) (seekBar.getProgress() * 1d / 100 * dialog.lastClickTime);
+        dialog.mMusicPassedTime.setText(MusicOptionDialog.formatTime(progressMillis));
         if (dialog.listener != null) {
-            dialog.listener.seekTo(progressSec);
+            dialog.listener.seekTo(progressMillis);
         }
     }
 }
