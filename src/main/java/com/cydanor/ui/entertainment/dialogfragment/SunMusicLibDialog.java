@@ -176,34 +176,34 @@ public class SunMusicLibDialog extends BaseDialogFragment {
      * has id 10.
      */
     private List<IdValueBean> countryTags() {
-        List<IdValueBean> stringBeans = new ArrayList<>();
-        IdValueBean stringBean4 = new IdValueBean(0, "全部");
-        IdValueBean stringBean0 = new IdValueBean(1, "中国");
-        IdValueBean stringBean1 = new IdValueBean(2, "韩国");
-        IdValueBean stringBean2 = new IdValueBean(3, "日本");
-        IdValueBean stringBean3 = new IdValueBean(4, "欧美");
-        IdValueBean stringBean5 = new IdValueBean(10, "其他");
+        List<IdValueBean> tags = new ArrayList<>();
+        IdValueBean all = new IdValueBean(0, "全部");
+        IdValueBean china = new IdValueBean(1, "中国");
+        IdValueBean korea = new IdValueBean(2, "韩国");
+        IdValueBean japan = new IdValueBean(3, "日本");
+        IdValueBean western = new IdValueBean(4, "欧美");
+        IdValueBean other = new IdValueBean(10, "其他");
 
-        stringBeans.add(stringBean4);
-        stringBeans.add(stringBean0);
-        stringBeans.add(stringBean1);
-        stringBeans.add(stringBean2);
-        stringBeans.add(stringBean3);
-        stringBeans.add(stringBean5);
-        return stringBeans;
+        tags.add(all);
+        tags.add(china);
+        tags.add(korea);
+        tags.add(japan);
+        tags.add(western);
+        tags.add(other);
+        return tags;
     }
 
     private List<IdValueBean> sexTags() {
-        List<IdValueBean> stringBeans = new ArrayList<>();
-        IdValueBean stringBean4 = new IdValueBean(0, "全部");
-        IdValueBean stringBean0 = new IdValueBean(1, "男");
-        IdValueBean stringBean1 = new IdValueBean(2, "女");
-        IdValueBean stringBean2 = new IdValueBean(3, "组合");
-        stringBeans.add(stringBean4);
-        stringBeans.add(stringBean0);
-        stringBeans.add(stringBean1);
-        stringBeans.add(stringBean2);
-        return stringBeans;
+        List<IdValueBean> tags = new ArrayList<>();
+        IdValueBean all = new IdValueBean(0, "全部");
+        IdValueBean male = new IdValueBean(1, "男");
+        IdValueBean female = new IdValueBean(2, "女");
+        IdValueBean group = new IdValueBean(3, "组合");
+        tags.add(all);
+        tags.add(male);
+        tags.add(female);
+        tags.add(group);
+        return tags;
     }
 
     /**
@@ -662,8 +662,8 @@ public class SunMusicLibDialog extends BaseDialogFragment {
                     // Uses the same id-based duplicate check as a tap on the row, so "add" never
                     // puts a song in the queue twice.
                     boolean exitst = false;
-                    for (SunSongResult song1 : playQueue) {
-                        if (songAdapter.getData().get(position).getId().equals(song1.getId())) {
+                    for (SunSongResult queued : playQueue) {
+                        if (songAdapter.getData().get(position).getId().equals(queued.getId())) {
                             exitst = true;
                         }
                     }
