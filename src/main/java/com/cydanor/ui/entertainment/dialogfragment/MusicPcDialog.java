@@ -105,22 +105,22 @@ public class MusicPcDialog extends BaseDialogFragment implements SoundView {
         }
         fragments = new ArrayList<>();
         for (int j = 0; j <= i; j++) {
-            ArrayList<SoundBean.DataBean> list1 = new ArrayList<>();
+            ArrayList<SoundBean.DataBean> pageItems = new ArrayList<>();
             // Only the last page may be short. Every earlier page takes exactly eight items, so
             // list must hold more than i*8 items.
             if (j == i) {
                 for (int k = j * 8; k < list.size(); k++) {
-                    list1.add(list.get(k));
+                    pageItems.add(list.get(k));
                 }
             } else {
                 for (int k = j * 8; k < j * 8 + 8; k++) {
-                    list1.add(list.get(k));
+                    pageItems.add(list.get(k));
                 }
             }
             YinxiaoFragment fragment = new YinxiaoFragment();
             // The link-mic flag is copied into each page as it is built, so later changes through
             // setLianMai or a 300 message do not reach pages already made.
-            fragment.setData(list1, isLive, isLianMai);
+            fragment.setData(pageItems, isLive, isLianMai);
             fragments.add(fragment);
         }
         HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager(), fragments);

@@ -394,8 +394,8 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
     }
 
     @Override
-    public void showError(String s) {
-        ToastUtils.showShort(s);
+    public void showError(String message) {
+        ToastUtils.showShort(message);
     }
 
     @Override
