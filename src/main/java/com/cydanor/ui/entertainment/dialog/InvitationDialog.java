@@ -188,7 +188,7 @@ public class InvitationDialog implements CategoryView {
         Calendar c = Calendar.getInstance();
         // DatePicker months are 0-based, hence the +1; parts are not zero-padded, so month 2, day
         // 5 gives year-3-5.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, (view, year1, month, dayOfMonth) -> showTimePicker(year1 + "-" + (month + 1) + "-" + dayOfMonth),
+        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, (view, year, month, dayOfMonth) -> showTimePicker(year + "-" + (month + 1) + "-" + dayOfMonth),
                 c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         DatePicker datePicker = datePickerDialog.getDatePicker();
         // Days before today cannot be picked.

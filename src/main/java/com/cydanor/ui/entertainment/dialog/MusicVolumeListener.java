@@ -14,8 +14,8 @@ class MusicVolumeListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        popup.musicVolumeText.setText(i + "");
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        popup.musicVolumeText.setText(progress + "");
     }
 
     @Override

@@ -14,8 +14,8 @@ class VoiceVolumeListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        popup.voiceVolumeText.setText(i + "");
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        popup.voiceVolumeText.setText(progress + "");
     }
 
     @Override

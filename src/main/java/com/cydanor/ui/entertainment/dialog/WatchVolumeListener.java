@@ -14,8 +14,8 @@ class WatchVolumeListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        popup.volumeText.setText(i + "");
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        popup.volumeText.setText(progress + "");
     }
 
     @Override
