@@ -23,13 +23,13 @@ public class SingerAdapter extends BaseQuickAdapter<SunSongResult, BaseViewHolde
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, SunSongResult s) {
-        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(s.getHeadimg());
+    protected void convert(BaseViewHolder baseViewHolder, SunSongResult singer) {
+        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(singer.getHeadimg());
         // A new options object is built on every bind, and img_singer is supplied to both resource
         // options.
         requestBuilder.apply(new RequestOptions().placeholder(R.drawable.img_singer).error(R.drawable.img_singer).centerCrop());
         requestBuilder.into(((ImageView) baseViewHolder.getView(R.id.iv_cover)));
-        baseViewHolder.setText(R.id.tv_song_singer, s.getName());
+        baseViewHolder.setText(R.id.tv_song_singer, singer.getName());
 
     }
 }

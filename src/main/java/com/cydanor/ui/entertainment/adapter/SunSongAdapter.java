@@ -21,12 +21,12 @@ public class SunSongAdapter extends BaseQuickAdapter<SunSongResult, BaseViewHold
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, SunSongResult s) {
-        baseViewHolder.setText(R.id.tv_song_name, s.getName());
-        baseViewHolder.setText(R.id.tv_song_singer, s.getSinger());
-        String songId = s.getId();
+    protected void convert(BaseViewHolder baseViewHolder, SunSongResult song) {
+        baseViewHolder.setText(R.id.tv_song_name, song.getName());
+        baseViewHolder.setText(R.id.tv_song_singer, song.getSinger());
+        String songId = song.getId();
 
-        Log.e("111","songId="+songId+",name"+s.getName()+",singer"+s.getSinger() +",islike"+s.isLike());
+        Log.e("111","songId="+songId+",name"+song.getName()+",singer"+song.getSinger() +",islike"+song.isLike());
         // The checkbox follows SongLikeStore by song id. The item's own isLike value only appears
         // in the log.
         ((android.widget.CheckBox) baseViewHolder.getView(R.id.cb_like)).setChecked(SongLikeStore.hasSongLike(songId));
