@@ -403,7 +403,7 @@ public class OnlineLalaxingDialog extends BaseDialogFragment implements PaymentC
             // answered, which the click guard covers.
             BaseQuickAdapter adapter = new PartyTypeTitleAdapter(R.layout.item_reserve, categories);
             mRvPartySubject.setAdapter(adapter);
-            adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view1, i) -> {
+            adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, itemView, i) -> {
                 if (categories == null)
                     return;
                 if (categories.size() == 0)

@@ -24,18 +24,18 @@ class OnlineLalaxingHandler extends Handler{
         // Only 273, the payment-success message, is handled; other codes are ignored.
         switch (msg.what) {
             case 273: // 支付成功
-                ZhifuSuccessDialog dialog1 = new ZhifuSuccessDialog(dialog.getContext(), dialog.orderId, "0","1");
+                ZhifuSuccessDialog successDialog = new ZhifuSuccessDialog(dialog.getContext(), dialog.orderId, "0","1");
                 // Confirming only closes the popup.
-                dialog1.setConfirmListener(() -> {
-                    dialog1.dismiss();
+                successDialog.setConfirmListener(() -> {
+                    successDialog.dismiss();
                 });
-                dialog1.show();
+                successDialog.show();
                 // The size is applied after show(), once the window exists: 192dp wide, converted
                 // to pixels, with the height wrapping its content.
-                WindowManager.LayoutParams lp = dialog1.getWindow().getAttributes();
+                WindowManager.LayoutParams lp = successDialog.getWindow().getAttributes();
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 lp.width = DensityUtils.dp2px(BaseApplication.getInstance(),192.0F);
-                dialog1.getWindow().setAttributes(lp);
+                successDialog.getWindow().setAttributes(lp);
                 // The outer dialog switches to its success state after the popup appears.
                 dialog.showPaySuccess();
                 break;
