@@ -624,21 +624,21 @@ public class SunMusicLibDialog extends BaseDialogFragment {
 
             // Each song id is kept in the queue at most once, matched by id. A song already queued
             // is not added again, but it is still played.
-            boolean exitst = false;
+            boolean alreadyQueued = false;
             for (SunSongResult song : playQueue) {
                 if (songAdapter.getData().get(position).getId().equals(song.getId())) {
-                    exitst = true;
+                    alreadyQueued = true;
                     playIndex = playQueue.indexOf(song);
                 }
             }
-            if (!exitst) {
+            if (!alreadyQueued) {
                 playQueue.add(songAdapter.getData().get(position));
             }
             boolean isExist = SongLikeStore.hasSongLike(currentSong.getId());
             mIvLike.setSelected(isExist);
             // After a tap, playIndex is set to the tapped song's queue slot; a newly added
             // song lands in the last slot.
-            if (!exitst) {
+            if (!alreadyQueued) {
                 playIndex = playQueue.size() - 1;
             }
             playListAdapter.setSelectedPosition(playIndex);
@@ -661,13 +661,13 @@ public class SunMusicLibDialog extends BaseDialogFragment {
                     }
                     // Uses the same id-based duplicate check as a tap on the row, so "add" never
                     // puts a song in the queue twice.
-                    boolean exitst = false;
+                    boolean alreadyQueued = false;
                     for (SunSongResult queued : playQueue) {
                         if (songAdapter.getData().get(position).getId().equals(queued.getId())) {
-                            exitst = true;
+                            alreadyQueued = true;
                         }
                     }
-                    if (exitst) {
+                    if (alreadyQueued) {
                         ToastUtil.showToastAlways(BaseApplication.getInstance(), "已经添加过了");
                         return;
                     }
