@@ -284,17 +284,17 @@ public class RewardPopupWindow2 extends PopupWindow {
         }
 
         @Override
-        public RewardBean getItem(int i) {
-            return rewards.get(i);
+        public RewardBean getItem(int position) {
+            return rewards.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(final int i, View view, ViewGroup viewGroup) {
+        public View getView(final int position, View view, ViewGroup viewGroup) {
             GridItemHolder gridItemHolder = null;
             if (view == null) {
                 gridItemHolder = new GridItemHolder();
@@ -326,12 +326,12 @@ public class RewardPopupWindow2 extends PopupWindow {
 
             // Type "-1" entries show pic with the price hidden. All other entries load img1
             // through Glide. getType must not be null.
-            if (!rewards.get(i).getType().equals("-1")) {
+            if (!rewards.get(position).getType().equals("-1")) {
                 layoutParams.setMargins(gridItemHolder.imageMargins[0], gridItemHolder.imageMargins[1], gridItemHolder.imageMargins[2], gridItemHolder.imageMargins[3]);
                 gridItemHolder.itemImage.setLayoutParams(layoutParams);
                 gridItemHolder.priceText.setVisibility(View.VISIBLE);
 
-                Glide.with(context.getApplicationContext()).load(rewards.get(i).getImg1()).into(gridItemHolder.itemImage);
+                Glide.with(context.getApplicationContext()).load(rewards.get(position).getImg1()).into(gridItemHolder.itemImage);
 
             } else {
                 RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) gridItemHolder.itemImage.getLayoutParams();
@@ -339,15 +339,15 @@ public class RewardPopupWindow2 extends PopupWindow {
                 gridItemHolder.itemImage.setLayoutParams(layoutParams2);
 
                 gridItemHolder.priceText.setVisibility(View.GONE);
-                ImageLoader.loadUrl(gridItemHolder.itemImage, BaseApplication.getInstance(), rewards.get(i).getPic());
+                ImageLoader.loadUrl(gridItemHolder.itemImage, BaseApplication.getInstance(), rewards.get(position).getPic());
             }
 
-            gridItemHolder.itemCheck.setChecked(rewards.get(i).isSelected());
+            gridItemHolder.itemCheck.setChecked(rewards.get(position).isSelected());
 
-            gridItemHolder.nameText.setText(rewards.get(i).getTitle());
-            gridItemHolder.priceText.setText(String.format(activity.getString(R.string.qing_bi), rewards.get(i).getPrice()));
+            gridItemHolder.nameText.setText(rewards.get(position).getTitle());
+            gridItemHolder.priceText.setText(String.format(activity.getString(R.string.qing_bi), rewards.get(position).getPrice()));
             // Rebound on each bind so the listener carries this cell's current index.
-            gridItemHolder.itemFrame.setOnClickListener(new RewardItemClickListener(this, i));
+            gridItemHolder.itemFrame.setOnClickListener(new RewardItemClickListener(this, position));
             return view;
         }
 
