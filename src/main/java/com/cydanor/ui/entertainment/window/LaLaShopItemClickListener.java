@@ -15,9 +15,9 @@ class LaLaShopItemClickListener implements AdapterView.OnItemClickListener {
     /**
      * Without a selectListener the tap is ignored and the dialog stays open.
      */
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (dialog.selectListener != null) {
-            dialog.selectListener.onShopSelected((LaLaShopBean) dialog.adapter.getItem(i));
+            dialog.selectListener.onShopSelected((LaLaShopBean) dialog.adapter.getItem(position));
             dialog.dismiss();
         }
     }

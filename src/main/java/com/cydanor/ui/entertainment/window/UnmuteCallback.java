@@ -34,6 +34,6 @@ class UnmuteCallback implements EMValueCallBack<EMChatRoom> {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String error) {
     }
 }

@@ -18,7 +18,7 @@ class WindowClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
-        this.window.onClick(p);
+    public void doClick(View view) {
+        this.window.onClick(view);
     }
 }
