@@ -51,13 +51,13 @@ public class BeautyDialog extends BaseDialogFragment {
     }
 
     public interface BeautyAdjustListener {
-        void onMeibaiChanged(int i);
+        void onMeibaiChanged(int value);
 
-        void onMopiChanged(int i);
+        void onMopiChanged(int value);
 
-        void onFaceLiftingChanged(int i);
+        void onFaceLiftingChanged(int value);
 
-        void onBigEyeChanged(int i);
+        void onBigEyeChanged(int value);
 
     }
 

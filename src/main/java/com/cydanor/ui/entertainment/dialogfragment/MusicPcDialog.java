@@ -96,19 +96,19 @@ public class MusicPcDialog extends BaseDialogFragment implements SoundView {
     }
 
     /**
-     * i is the last page index from showSounds. The null check drops a result that arrives after
+     * lastPage is the last page index from showSounds. The null check drops a result that arrives after
      * unbind has cleared the views.
      */
-    public void showMusicPages(int i, List<SoundBean.DataBean> list) {
+    public void showMusicPages(int lastPage, List<SoundBean.DataBean> list) {
         if (viewPager == null) {
             return;
         }
         fragments = new ArrayList<>();
-        for (int j = 0; j <= i; j++) {
+        for (int j = 0; j <= lastPage; j++) {
             ArrayList<SoundBean.DataBean> pageItems = new ArrayList<>();
             // Only the last page may be short. Every earlier page takes exactly eight items, so
-            // list must hold more than i*8 items.
-            if (j == i) {
+            // list must hold more than lastPage*8 items.
+            if (j == lastPage) {
                 for (int k = j * 8; k < list.size(); k++) {
                     pageItems.add(list.get(k));
                 }
