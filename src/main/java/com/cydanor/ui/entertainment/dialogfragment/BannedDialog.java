@@ -104,11 +104,11 @@ public class BannedDialog extends BaseDialogFragment  {
     private void setItemClickListener() {
         // Cleared once per onStart. Each item click then appends auserId again.
         reportList.clear();
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseQuickAdapter, view, position) -> {
                 View bodyView = view.findViewById(R.id.rl_body);
                 bodyView.setSelected(!bodyView.isSelected());
-                String speedTime = ((BannerBean) adapter.getData().get(i)).getTime();
-                String name = ((BannerBean) adapter.getData().get(i)).getTitle();
+                String speedTime = ((BannerBean) adapter.getData().get(position)).getTime();
+                String name = ((BannerBean) adapter.getData().get(position)).getTitle();
                 // duration is given in minutes, the mute command takes seconds
                 long expiredTime = Integer.valueOf(speedTime)*60;
                 reportList.add(auserId );

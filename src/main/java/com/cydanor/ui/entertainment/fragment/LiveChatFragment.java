@@ -79,9 +79,9 @@ public class LiveChatFragment extends BaseFragment {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new LiveMessagePcAdapter(null, getContext());
         rv.setAdapter(adapter);
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, v, i) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, v, position) -> {
             //点击他人的消息时，广播该用户的 id
-            SendMsgEntity msg = adapter.getData().get(i);
+            SendMsgEntity msg = adapter.getData().get(position);
             // getUserId() on the message must not be null, because equals is called on it.
             if (!msg.getUserId().equals(UserSession.getUserId())){
                 UserItemMessage userItemMessage = new UserItemMessage();

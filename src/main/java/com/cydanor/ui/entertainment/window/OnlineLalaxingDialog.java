@@ -321,9 +321,9 @@ public class OnlineLalaxingDialog extends BaseDialogFragment implements PaymentC
         adapter = new OnlineLalaxingAdapter(R.layout.item_audience_avatar, null);
         // selectedId and selectedBean come from the same position. The avatar is copied from the
         // tapped cell instead of reloaded.
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, i) -> {
-            selectedId = ((LalaOnlineBean.DataBean.ListBean) adapter.getData().get(i)).getId();
-            selectedBean = (LalaOnlineBean.DataBean.ListBean) adapter.getData().get(i);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
+            selectedId = ((LalaOnlineBean.DataBean.ListBean) adapter.getData().get(position)).getId();
+            selectedBean = (LalaOnlineBean.DataBean.ListBean) adapter.getData().get(position);
             presenter.requestLinkmicWithId("OnlineLalaxingDialog", selectedId);
             presenter.loadCategories("OnlineLalaxingDialog");
             muserIcon.setImageDrawable(((ImageView) view.findViewById(R.id.civ)).getDrawable());
@@ -403,13 +403,13 @@ public class OnlineLalaxingDialog extends BaseDialogFragment implements PaymentC
             // answered, which the click guard covers.
             BaseQuickAdapter adapter = new PartyTypeTitleAdapter(R.layout.item_reserve, categories);
             mRvPartySubject.setAdapter(adapter);
-            adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, itemView, i) -> {
+            adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, itemView, position) -> {
                 if (categories == null)
                     return;
                 if (categories.size() == 0)
                     return;
-                subjectId = categories.get(i).getId();
-                mTvPartySubject.setText(categories.get(i).getTitle());
+                subjectId = categories.get(position).getId();
+                mTvPartySubject.setText(categories.get(position).getTitle());
                 mRvPartySubject.setVisibility(View.GONE);
             });
         });
