@@ -22,7 +22,7 @@ class LianMaiItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
+    public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         LianmaiMessage lianmaiRequestBean = new LianmaiMessage();
         lianmaiRequestBean.setCode(200);
         // Reads from the adapter given to the constructor, not the one passed to this callback.

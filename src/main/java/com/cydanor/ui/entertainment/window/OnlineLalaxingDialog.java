@@ -403,7 +403,7 @@ public class OnlineLalaxingDialog extends BaseDialogFragment implements PaymentC
             // answered, which the click guard covers.
             BaseQuickAdapter adapter = new PartyTypeTitleAdapter(R.layout.item_reserve, categories);
             mRvPartySubject.setAdapter(adapter);
-            adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, itemView, position) -> {
+            adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, itemView, position) -> {
                 if (categories == null)
                     return;
                 if (categories.size() == 0)

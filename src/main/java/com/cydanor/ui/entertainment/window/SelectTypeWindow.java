@@ -65,7 +65,7 @@ public class SelectTypeWindow {
     }
 
     private void bindAdapterListener() {
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             adapter.selectedPosition = position;
             CategoryBean.DataBean dataBean = (CategoryBean.DataBean) adapter.getData().get(position);
             // The title comes from the cell's tv_tip text rather than from the bean.
