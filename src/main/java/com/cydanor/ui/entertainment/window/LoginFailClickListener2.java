@@ -3,7 +3,7 @@ package com.cydanor.ui.entertainment.window;
 import android.view.View;
 
 /**
- * Sends every click to dialog.onButtonClick, whichever view was clicked.
+ * Dismisses the dialog, whichever view was clicked.
  */
 class LoginFailClickListener2 implements View.OnClickListener {
   final LoginFailDialog dialog;
