@@ -32,13 +32,13 @@ class AddressListCallback extends HttpCallback {
         onError((String) o, exc);
     }
 
-    protected void onError(@Nullable String str, @Nullable Exception exc) {
-        super.onAfter(str, exc);
+    protected void onError(@Nullable String body, @Nullable Exception exc) {
+        super.onAfter(body, exc);
     }
 
     @Override
-    protected void onSuccess(Object o, @Nullable String str2) {
-        onSuccess((String) o, str2);
+    protected void onSuccess(Object o, @Nullable String extra) {
+        onSuccess((String) o, extra);
     }
 
     @Override
@@ -46,15 +46,15 @@ class AddressListCallback extends HttpCallback {
         super.onStart(request);
     }
 
-    protected void onSuccess(String str, @Nullable String str2) {
-        super.onSuccess(str, str2);
+    protected void onSuccess(String body, @Nullable String extra) {
+        super.onSuccess(body, extra);
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject json = new JSONObject(body);
             // The cover is hidden only on code 200. Other codes toast msg and leave the cover as
             // it was.
-            if (jSONObject.getInt("code") == 200) {
+            if (json.getInt("code") == 200) {
                 this.activity.rlCover.setVisibility(View.GONE);
-                AddressBean addressBean = new Gson().fromJson(str, AddressBean.class);
+                AddressBean addressBean = new Gson().fromJson(body, AddressBean.class);
                 // A null list skips the empty-state cover, so null and empty are treated
                 // differently. Both still go to the adapter.
                 if (addressBean.getData() != null && addressBean.getData().size() == 0) {
@@ -67,7 +67,7 @@ class AddressListCallback extends HttpCallback {
             }
             // A JSONException from a bad body or a missing key shows
             // the refresh cover.
-            Toast.makeText(this.activity, jSONObject.getString("msg"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, json.getString("msg"), Toast.LENGTH_SHORT).show();
         } catch (JSONException unused) {
             this.activity.tvTag.setText(this.activity.getString(R.string.click_refresh));
             this.activity.ivTag.setImageResource(R.mipmap.nonetwork);
@@ -76,8 +76,8 @@ class AddressListCallback extends HttpCallback {
     }
 
     @Override
-    protected void onNetworkError(@Nullable String str, @Nullable Exception exc) {
-        super.onNetworkError(str, exc);
+    protected void onNetworkError(@Nullable String message, @Nullable Exception exc) {
+        super.onNetworkError(message, exc);
         this.activity.tvTag.setText(this.activity.getString(R.string.click_refresh));
         this.activity.ivTag.setImageResource(R.mipmap.nonetwork);
         this.activity.rlCover.setVisibility(View.VISIBLE);

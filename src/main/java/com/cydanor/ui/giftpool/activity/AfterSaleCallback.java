@@ -31,13 +31,13 @@ class AfterSaleCallback extends HttpCallback {
         onError((String) o, exc);
     }
 
-    protected void onError(@Nullable String str, @Nullable Exception exc) {
-        super.onAfter(str, exc);
+    protected void onError(@Nullable String body, @Nullable Exception exc) {
+        super.onAfter(body, exc);
     }
 
     @Override
-    protected void onSuccess(Object o, @Nullable String str2) {
-        onSuccess((String) o, str2);
+    protected void onSuccess(Object o, @Nullable String extra) {
+        onSuccess((String) o, extra);
     }
 
     @Override
@@ -45,12 +45,12 @@ class AfterSaleCallback extends HttpCallback {
         super.onStart(request);
     }
 
-    protected void onSuccess(String str, @Nullable String str2) {
-        super.onSuccess(str, str2);
+    protected void onSuccess(String body, @Nullable String extra) {
+        super.onSuccess(body, extra);
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            if (jSONObject.getInt("code") == 200) {
-                SaleAfterDescEntity.DataBean data = new Gson().fromJson(str, SaleAfterDescEntity.class).getData();
+            JSONObject json = new JSONObject(body);
+            if (json.getInt("code") == 200) {
+                SaleAfterDescEntity.DataBean data = new Gson().fromJson(body, SaleAfterDescEntity.class).getData();
                 Intent intent;
                 String returnStatus = data.getReturnStatus();
                 // "0" opens ShouhouActivity with the selected order id, the amount and the
@@ -83,7 +83,7 @@ class AfterSaleCallback extends HttpCallback {
                 return;
             }
             // Codes other than 200 show the server msg. Parse errors are only logged.
-            ToastUtil.showToastAlways(this.activity, jSONObject.getString("msg"));
+            ToastUtil.showToastAlways(this.activity, json.getString("msg"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -93,7 +93,7 @@ class AfterSaleCallback extends HttpCallback {
      * Network errors get only the parent's handling. No cover or retry prompt is shown here.
      */
     @Override
-    protected void onNetworkError(@Nullable String str, @Nullable Exception exc) {
-        super.onNetworkError(str, exc);
+    protected void onNetworkError(@Nullable String message, @Nullable Exception exc) {
+        super.onNetworkError(message, exc);
     }
 }

@@ -24,13 +24,13 @@ class GoodsDetailCallback extends HttpCallback {
         handleError((String) obj, exc);
     }
 
-    protected void handleError(@Nullable String str, @Nullable Exception exc) {
-        super.onError(str, exc);
+    protected void handleError(@Nullable String message, @Nullable Exception exc) {
+        super.onError(message, exc);
     }
 
     @Override
-    protected void onSuccess(Object obj, @Nullable String str) {
-        showResponseMessage((String) obj, str);
+    protected void onSuccess(Object obj, @Nullable String extra) {
+        showResponseMessage((String) obj, extra);
     }
 
     @Override
@@ -39,23 +39,23 @@ class GoodsDetailCallback extends HttpCallback {
     }
 
     @Override
-    protected void onFailure(@Nullable String str, @Nullable Exception exc) {
-        super.onFailure(str, exc);
+    protected void onFailure(@Nullable String message, @Nullable Exception exc) {
+        super.onFailure(message, exc);
     }
 
     /**
      * Runs the superclass success handling first. It toasts "msg" whatever the code is, and a body
      * that fails to parse as JSON, or has no "code" or "msg", shows nothing.
      */
-    protected void showResponseMessage(String str, @Nullable String str2) {
-        super.onSuccess(str, str2);
+    protected void showResponseMessage(String body, @Nullable String extra) {
+        super.onSuccess(body, extra);
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            if (jSONObject.getInt("code") == 200) {
-                ToastUtil.showToastAlways(this.activity, jSONObject.getString("msg"));
+            JSONObject json = new JSONObject(body);
+            if (json.getInt("code") == 200) {
+                ToastUtil.showToastAlways(this.activity, json.getString("msg"));
                 return;
             }
-            ToastUtil.showToastAlways(this.activity, jSONObject.getString("msg"));
+            ToastUtil.showToastAlways(this.activity, json.getString("msg"));
         } catch (JSONException e) {
         }
     }

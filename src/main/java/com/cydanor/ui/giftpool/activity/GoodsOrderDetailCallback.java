@@ -33,16 +33,16 @@ class GoodsOrderDetailCallback extends HttpCallback {
         onError((String) o, exc);
     }
 
-    protected void onError(@Nullable String str, @Nullable Exception exc) {
-        super.onAfter(str, exc);
+    protected void onError(@Nullable String body, @Nullable Exception exc) {
+        super.onAfter(body, exc);
     }
 
     /**
      * Casts the body and routes it to the String overload below, which does the parsing.
      */
     @Override
-    protected void onSuccess(Object o, @Nullable String str2) {
-        onSuccess((String) o, str2);
+    protected void onSuccess(Object o, @Nullable String extra) {
+        onSuccess((String) o, extra);
     }
 
     @Override
@@ -50,17 +50,17 @@ class GoodsOrderDetailCallback extends HttpCallback {
         super.onStart(request);
     }
 
-    protected void onSuccess(String str, @Nullable String str2) {
-        super.onSuccess(str, str2);
+    protected void onSuccess(String body, @Nullable String extra) {
+        super.onSuccess(body, extra);
         // The cover is hidden before parsing. It stays hidden even when the code
         // is not 200 or the JSON fails to parse.
         this.activity.rlCover.setVisibility(View.GONE);
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject json = new JSONObject(body);
             // Only code 200 fills the views. Any other code shows the server's msg as a toast. A
             // missing key throws JSONException, which is only logged.
-            if (jSONObject.getInt("code") == 200) {
-                OrderDetailBean orderDetailBean = new Gson().fromJson(str, OrderDetailBean.class);
+            if (json.getInt("code") == 200) {
+                OrderDetailBean orderDetailBean = new Gson().fromJson(body, OrderDetailBean.class);
                 this.activity.orderDetail = orderDetailBean.getData();
                 this.activity.tvTip.setText(this.activity.orderDetail.getStatusTag());
                 this.activity.tvName.setText(this.activity.getString(R.string.receiver) + this.activity.orderDetail.getUsername());
@@ -91,7 +91,7 @@ class GoodsOrderDetailCallback extends HttpCallback {
                 }
                 return;
             }
-            ToastUtil.showToastAlways(this.activity, jSONObject.getString("msg"));
+            ToastUtil.showToastAlways(this.activity, json.getString("msg"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -101,8 +101,8 @@ class GoodsOrderDetailCallback extends HttpCallback {
      * Shows the cover with a tap-to-refresh prompt and the no-network image.
      */
     @Override
-    protected void onNetworkError(@Nullable String str, @Nullable Exception exc) {
-        super.onNetworkError(str, exc);
+    protected void onNetworkError(@Nullable String message, @Nullable Exception exc) {
+        super.onNetworkError(message, exc);
         this.activity.tvTag.setText(this.activity.getString(R.string.click_refresh));
         this.activity.ivTag.setImageResource(R.mipmap.nonetwork);
         this.activity.rlCover.setVisibility(View.VISIBLE);

@@ -29,13 +29,13 @@ class OrderActionCallback extends HttpCallback {
         onError((String) o, exc);
     }
 
-    protected void onError(@Nullable String str, @Nullable Exception exc) {
-        super.onAfter(str, exc);
+    protected void onError(@Nullable String body, @Nullable Exception exc) {
+        super.onAfter(body, exc);
     }
 
     @Override
-    protected void onSuccess(Object o, @Nullable String str2) {
-        onSuccess((String) o, str2);
+    protected void onSuccess(Object o, @Nullable String extra) {
+        onSuccess((String) o, extra);
     }
 
     @Override
@@ -43,15 +43,15 @@ class OrderActionCallback extends HttpCallback {
         super.onStart(request);
     }
 
-    protected void onSuccess(String str, @Nullable String str2) {
-        super.onSuccess(str, str2);
+    protected void onSuccess(String body, @Nullable String extra) {
+        super.onSuccess(body, extra);
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            if (jSONObject.getInt("code") == 200) {
+            JSONObject json = new JSONObject(body);
+            if (json.getInt("code") == 200) {
                 // The server msg is shown on success and failure alike. Only on 200 is a message
                 // with code 200, zero set and position 1 handed over before finish(), so the
                 // screen closes only on success.
-                ToastUtil.showToastAlways(this.activity, jSONObject.getString("msg"));
+                ToastUtil.showToastAlways(this.activity, json.getString("msg"));
                 SwithMessage swithMessage = new SwithMessage();
                 swithMessage.setCode(200);
                 swithMessage.setZero(true);
@@ -62,7 +62,7 @@ class OrderActionCallback extends HttpCallback {
             }
             // On a non-200 code, and when JSON parsing fails, the detail screen stays open. Parse
             // errors show no toast at all.
-            ToastUtil.showToastAlways(this.activity, jSONObject.getString("msg"));
+            ToastUtil.showToastAlways(this.activity, json.getString("msg"));
         } catch (JSONException unused) {
         }
     }
@@ -71,7 +71,7 @@ class OrderActionCallback extends HttpCallback {
      * Network errors get only the parent's handling.
      */
     @Override
-    protected void onNetworkError(@Nullable String str, @Nullable Exception exc) {
-        super.onNetworkError(str, exc);
+    protected void onNetworkError(@Nullable String message, @Nullable Exception exc) {
+        super.onNetworkError(message, exc);
     }
 }
