@@ -10,18 +10,18 @@ class OrderDetailActionClickListener implements View.OnClickListener {
     final OrderDetailActivity activity;
     final String status;
 
-    OrderDetailActionClickListener(OrderDetailActivity orderDetailActivity, String str) {
+    OrderDetailActionClickListener(OrderDetailActivity orderDetailActivity, String status) {
         this.activity = orderDetailActivity;
-        this.status = str;
+        this.status = status;
     }
 
     @Override
     public void onClick(View view) {
-        String str = this.status;
+        String orderStatus = this.status;
         // "-9", "-2", "-1" and "4" send the same status change request. "0" loads the balance and
         // opens checkout for this order, "1" starts the after-sale choice on tvPay, "2" fetches delivery info and "3" opens review. Other
         // values do nothing, and a null status throws NullPointerException.
-        switch (str) {
+        switch (orderStatus) {
             case "-9":
             case "-2":
             case "-1":

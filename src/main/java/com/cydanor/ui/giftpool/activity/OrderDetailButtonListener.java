@@ -10,17 +10,17 @@ class OrderDetailButtonListener implements View.OnClickListener {
     final OrderDetailActivity activity;
     final String status;
 
-    OrderDetailButtonListener(OrderDetailActivity orderDetailActivity, String str) {
+    OrderDetailButtonListener(OrderDetailActivity orderDetailActivity, String status) {
         this.activity = orderDetailActivity;
-        this.status = str;
+        this.status = status;
     }
 
     @Override
     public void onClick(View view) {
-        String str = this.status;
+        String orderStatus = this.status;
         // "0" confirms receipt, and "2" starts the after-sale choice on tvCancle. "1" and other values do
         // nothing. A null status throws NullPointerException here.
-        switch (str) {
+        switch (orderStatus) {
             case "0":
                 OrderDetailActivity orderDetailActivity = this.activity;
                 orderDetailActivity.requestConfirmReceipt(orderDetailActivity.orderNo);

@@ -12,16 +12,16 @@ class OrderDetailResetClickListener implements View.OnClickListener {
     final OrderDetailActivity activity;
     final String status;
 
-    OrderDetailResetClickListener(OrderDetailActivity orderDetailActivity, String str) {
+    OrderDetailResetClickListener(OrderDetailActivity orderDetailActivity, String status) {
         this.activity = orderDetailActivity;
-        this.status = str;
+        this.status = status;
     }
 
     @Override
     public void onClick(View view) {
-        String str = this.status;
+        String orderStatus = this.status;
         // "1" relabels tvPay and "2" relabels tvCancle. Other values only leave selection mode.
-        switch (str) {
+        switch (orderStatus) {
             case "1":
                 this.activity.tvPay.setText(R.string.apply_after_sale);
                 break;
