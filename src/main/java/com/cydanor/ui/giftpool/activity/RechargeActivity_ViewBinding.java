@@ -30,21 +30,21 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the id is absent from the layout; the description string
         // names the field and method in that error.
-        View view2 = Utils.findRequiredView(view, R.id.title_back, "field 'titleBack' and method 'onClick'");
+        View titleBack = Utils.findRequiredView(view, R.id.title_back, "field 'titleBack' and method 'onClick'");
         // castView throws if the found view is not a TextView.
-        target.titleBack = (TextView) Utils.castView(view2, R.id.title_back, "field 'titleBack'", TextView.class);
-        this.titleBackView = view2;
-        view2.setOnClickListener(new RechargeClickListener(this, target));
+        target.titleBack = (TextView) Utils.castView(titleBack, R.id.title_back, "field 'titleBack'", TextView.class);
+        this.titleBackView = titleBack;
+        titleBack.setOnClickListener(new RechargeClickListener(this, target));
 
-        View view3 = Utils.findRequiredView(view, R.id.iv_ali, "field 'ivAli' and method 'onClick'");
-        target.ivAli = (ImageView) Utils.castView(view3, R.id.iv_ali, "field 'ivAli'", ImageView.class);
-        this.ivAliView = view3;
-        view3.setOnClickListener(new RechargeClickListenerB(this, target));
+        View ivAli = Utils.findRequiredView(view, R.id.iv_ali, "field 'ivAli' and method 'onClick'");
+        target.ivAli = (ImageView) Utils.castView(ivAli, R.id.iv_ali, "field 'ivAli'", ImageView.class);
+        this.ivAliView = ivAli;
+        ivAli.setOnClickListener(new RechargeClickListenerB(this, target));
 
-        View view4 = Utils.findRequiredView(view, R.id.iv_wechat, "field 'ivWechat' and method 'onClick'");
-        target.ivWechat = (ImageView) Utils.castView(view4, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
-        this.ivWechatView = view4;
-        view4.setOnClickListener(new RechargeClickListenerC(this, target));
+        View ivWechat = Utils.findRequiredView(view, R.id.iv_wechat, "field 'ivWechat' and method 'onClick'");
+        target.ivWechat = (ImageView) Utils.castView(ivWechat, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
+        this.ivWechatView = ivWechat;
+        ivWechat.setOnClickListener(new RechargeClickListenerC(this, target));
 
         // These views get no listener here; mBtnPay's listener is set in
         // RechargeActivity.initView.
