@@ -147,9 +147,9 @@ public class GroupedCartAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        String str = this.groups.get(groupPosition).getId();
+        String groupId = this.groups.get(groupPosition).getId();
         // This throws if the group's id has no entry in children.
-        return this.children.get(str).size();
+        return this.children.get(groupId).size();
     }
 
     @Override

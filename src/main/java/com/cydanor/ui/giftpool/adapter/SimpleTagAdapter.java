@@ -55,8 +55,8 @@ public class SimpleTagAdapter<T> extends BaseAdapter implements com.hhl.library.
         Object obj = this.items.get(position);
         // Non-String items leave the tag text as the layout sets it.
         if ((obj instanceof String)) {
-            String str = (String) obj;
-            textView.setText(str);
+            String tag = (String) obj;
+            textView.setText(tag);
         }
         return convertView;
     }
