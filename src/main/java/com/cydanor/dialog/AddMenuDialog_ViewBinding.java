@@ -44,8 +44,8 @@ public class AddMenuDialog_ViewBinding implements Unbinder {
         // so a double tap submits or dismisses once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.img_menu_add, "field 'mImgMenusAdd' and method 'onClick'");
@@ -53,8 +53,8 @@ public class AddMenuDialog_ViewBinding implements Unbinder {
         this.viewMenuAdd = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.mEtMenuName = Utils.findRequiredViewAsType(source, R.id.et_menu_name, "field 'mEtMenuName'", EditText.class);
@@ -67,8 +67,8 @@ public class AddMenuDialog_ViewBinding implements Unbinder {
         this.viewAddMenu = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.mCbA = Utils.findRequiredViewAsType(source, R.id.cb_a, "field 'mCbA'", CheckBox.class);
@@ -84,14 +84,14 @@ public class AddMenuDialog_ViewBinding implements Unbinder {
         this.viewStartSeckillTime = Utils.findRequiredView(source, R.id.ll_start_seckill_time, "method 'onStartSeckillTimeClicked'");
         viewStartSeckillTime.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onStartSeckillTimeClicked();
             }
         });
         this.viewEndSeckillTime = Utils.findRequiredView(source, R.id.ll_end_seckill_time, "method 'onEndSeckillTimeClicked'");
         viewEndSeckillTime.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onEndSeckillTimeClicked();
             }
         });

@@ -35,7 +35,7 @@ public class AddNoticeDialog_ViewBinding implements Unbinder {
     this.viewRoot = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onCancelClicked();
       }
     });
@@ -44,7 +44,7 @@ public class AddNoticeDialog_ViewBinding implements Unbinder {
     this.viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onCancelClicked();
       }
     });
@@ -55,7 +55,7 @@ public class AddNoticeDialog_ViewBinding implements Unbinder {
     // The debounced click keeps a quick double tap from calling onSubmitClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onSubmitClicked();
       }
     });

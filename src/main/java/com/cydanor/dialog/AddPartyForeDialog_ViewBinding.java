@@ -38,8 +38,8 @@ public class AddPartyForeDialog_ViewBinding implements Unbinder {
         // onClick does not run twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.mImgGoodsAdd = Utils.findRequiredViewAsType(source, R.id.img_goods_add, "field 'mImgGoodsAdd'", ImageView.class);
@@ -51,8 +51,8 @@ public class AddPartyForeDialog_ViewBinding implements Unbinder {
         btnGoodsAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
     }

@@ -38,7 +38,7 @@ public class AddWorkDialog_ViewBinding implements Unbinder {
         editTypeTitleDialogView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onHideClicked();
             }
         });

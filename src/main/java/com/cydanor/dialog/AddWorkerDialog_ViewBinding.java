@@ -36,8 +36,8 @@ public class AddWorkerDialog_ViewBinding implements Unbinder {
         btnCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClickView(p0);
+            public void doClick(View v) {
+                target.onClickView(v);
             }
         });
         // `view` is reused for the second button. The first button is already held in
@@ -46,8 +46,8 @@ public class AddWorkerDialog_ViewBinding implements Unbinder {
         btnSureView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClickView(p0);
+            public void doClick(View v) {
+                target.onClickView(v);
             }
         });
     }

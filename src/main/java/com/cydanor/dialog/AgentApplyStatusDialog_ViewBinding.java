@@ -30,7 +30,7 @@ public class AgentApplyStatusDialog_ViewBinding implements Unbinder {
         agentStatusView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onSaveClicked();
             }
         });

@@ -31,16 +31,16 @@ public class AgreeVipDialog_ViewBinding implements Unbinder {
         notAgreeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onNotAgreeView(p0);
+            public void doClick(View v) {
+                target.onNotAgreeView(v);
             }
         });
         target.mAgreeView = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_agree, "field 'mAgreeView' and method 'onAgreeViewClicked'"), R.id.tv_agree, "field 'mAgreeView'", TextView.class);
         agreeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onAgreeViewClicked(p0);
+            public void doClick(View v) {
+                target.onAgreeViewClicked(v);
             }
         });
     }
