@@ -44,8 +44,8 @@ class OnlineChorusUserScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(@NonNull RecyclerView recyclerView, int i, int i2) {
-        super.onScrolled(recyclerView, i, i2);
-        this.scrolledDown = i2 > 0;
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        this.scrolledDown = dy > 0;
     }
 }

@@ -14,14 +14,14 @@ class PayPsdInputListener implements PayPsdInputView.VerifyListener {
      * sendPasswordResult either way.
      */
     @Override
-    public void onMatch(String str) {
+    public void onMatch(String pwd) {
         dialog.shown = false;
-        dialog.sendPasswordResult(str);
+        dialog.sendPasswordResult(pwd);
     }
 
     @Override
-    public void onMismatch(String str) {
+    public void onMismatch(String pwd) {
         dialog.shown = false;
-        dialog.sendPasswordResult(str);
+        dialog.sendPasswordResult(pwd);
     }
 }

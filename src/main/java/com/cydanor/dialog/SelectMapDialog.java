@@ -86,11 +86,11 @@ public class SelectMapDialog extends BaseFragmentDialog {
     @OnClick(R.id.tv_bai_du)
     public void onBaiDuClicked(View view) {
         if (isAppInstalled("com.baidu.BaiduMap")) {
-            Intent i1 = new Intent();
+            Intent intent = new Intent();
             // The destination is appended after a literal "+", with the characters that would end or
             // change a query value escaped. The region parameter is fixed.
-            i1.setData(Uri.parse("baidumap://map/direction?destination=+" + queryValue(address) + "&mode=driving&region=深圳"));
-            startActivity(i1);
+            intent.setData(Uri.parse("baidumap://map/direction?destination=+" + queryValue(address) + "&mode=driving&region=深圳"));
+            startActivity(intent);
         } else {
             // This toast is shown when the package lookup finds nothing.
             ToastUtils.showShort("百度地图未安装");
