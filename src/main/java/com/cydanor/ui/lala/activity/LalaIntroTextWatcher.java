@@ -17,11 +17,11 @@ class LalaIntroTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The count uses the untrimmed text, so spaces count; emptying the field shows a
         // count of zero.
         this.activity.tvNumber.setText(this.activity.getString(R.string.all_number_2, new Object[]{String.valueOf(charSequence.toString().length())}));

@@ -21,18 +21,18 @@ class LalaSetCallback implements NoticeApi.NoticeResultListener {
     }
 
     @Override
-    public void onFailure(@Nullable String str) {
-        ToastUtil.showToastAlways(activity.getBaseContext(), str);
+    public void onFailure(@Nullable String message) {
+        ToastUtil.showToastAlways(activity.getBaseContext(), message);
     }
 
     @Override
-    public void onSuccess(@Nullable String str) {
+    public void onSuccess(@Nullable String response) {
         Gson gson;
-        Log.e(activity.TAG, str);
+        Log.e(activity.TAG, response);
         // A response that fails the check shows the server's message instead.
-        if (ResponseUtils.isSuccess(str)) {
+        if (ResponseUtils.isSuccess(response)) {
             gson = new Gson();
-            activity.setting = gson.fromJson(str, LalaSettingEntiy.class);
+            activity.setting = gson.fromJson(response, LalaSettingEntiy.class);
             // A null parse result or missing extras leaves the earlier values in place, though
             // setting itself is already overwritten.
             if (activity.setting == null) {
@@ -67,7 +67,7 @@ class LalaSetCallback implements NoticeApi.NoticeResultListener {
             activity.mAcceptInviteSwitch.setChecked("1".equals(gssb.getOnline_status()));
             activity.mSettingStarTextView.setText(gssb.getShop_name());
         } else {
-            ToastUtil.showToastAlways(activity, ResponseUtils.getMessage(str));
+            ToastUtil.showToastAlways(activity, ResponseUtils.getMessage(response));
         }
     }
 }

@@ -17,15 +17,15 @@ class LalaSetDistanceCallback implements NoticeApi.NoticeResultListener {
     }
 
     @Override
-    public void onFailure(@Nullable String str) {
+    public void onFailure(@Nullable String message) {
         // The failure text is passed straight to ToastUtils.showShort.
-        ToastUtils.showShort(str);
+        ToastUtils.showShort(message);
     }
 
     @Override
-    public void onSuccess(@Nullable String str) {
+    public void onSuccess(@Nullable String response) {
         // A response that fails the check produces no message at all.
-        if (ResponseUtils.isSuccess(str)) {
+        if (ResponseUtils.isSuccess(response)) {
             ToastUtils.showShort("距离显示成功");
         }
     }

@@ -399,8 +399,8 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
     private String joinWithComma(List<String> list) {
         if (list.isEmpty()) return "";
         String s = "";
-        for (String str : list) {
-            s += str + ",";
+        for (String item : list) {
+            s += item + ",";
         }
         s = s.substring(0, s.length() - 1);
         return s;
