@@ -55,8 +55,8 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     // view are ignored until the next main-loop pass.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvId'", TextView.class);
@@ -69,8 +69,8 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     view2131297077 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_lala_video, "field 'ivLalaVideo' and method 'onViewClicked'");
@@ -78,8 +78,8 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     view2131297078 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_lala_appointment, "field 'ivLalaAppointment' and method 'onViewClicked'");
@@ -87,8 +87,8 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     view2131297073 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_advice, "field 'mAdviceTextView' and method 'onViewClicked'");
@@ -96,8 +96,8 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     view2131296954 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mIvLevel = Utils.findRequiredViewAsType(source, R.id.iv_level, "field 'mIvLevel'", ImageView.class);
@@ -109,8 +109,8 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     view2131296403 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_sixin, "field 'mBtnixin' and method 'onViewClicked'");
@@ -118,8 +118,8 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     view2131296451 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mLlLalaLevel = Utils.findRequiredViewAsType(source, R.id.ll_lala_level, "field 'mLlLalaLevel'", LinearLayout.class);
@@ -131,8 +131,8 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     view2131297185 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // The back button has no field, only a click listener.
@@ -140,8 +140,8 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     view2131296969 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

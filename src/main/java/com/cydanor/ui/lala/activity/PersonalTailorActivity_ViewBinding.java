@@ -37,8 +37,8 @@ public class PersonalTailorActivity_ViewBinding implements Unbinder {
         // activity.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
@@ -56,8 +56,8 @@ public class PersonalTailorActivity_ViewBinding implements Unbinder {
         viewConfirm = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
     }

@@ -33,7 +33,7 @@ public class PlayVideolActivity_ViewBinding implements Unbinder {
         viewTitleBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

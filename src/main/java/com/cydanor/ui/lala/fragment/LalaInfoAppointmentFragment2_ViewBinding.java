@@ -49,32 +49,32 @@ public class LalaInfoAppointmentFragment2_ViewBinding implements Unbinder {
         // re-enable post, so a double tap on reserve submits once.
         view.setOnClickListener(new DebouncingOnClickListener() {
                                      @Override
-                                     public void doClick(View p0) {
-                                         target.onViewClicked(p0);
+                                     public void doClick(View v) {
+                                         target.onViewClicked(v);
                                      }
                                  });
         view = Utils.findRequiredView(source, R.id.rl_date, "method 'onViewClicked'");
         dateLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
                                      @Override
-                                     public void doClick(View p0) {
-                                         target.onViewClicked(p0);
+                                     public void doClick(View v) {
+                                         target.onViewClicked(v);
                                      }
                                  });
         view = Utils.findRequiredView(source, R.id.rl_time, "method 'onViewClicked'");
         timeLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
                                      @Override
-                                     public void doClick(View p0) {
-                                         target.onViewClicked(p0);
+                                     public void doClick(View v) {
+                                         target.onViewClicked(v);
                                      }
                                  });
         view = Utils.findRequiredView(source, R.id.btn_reserve, "method 'onViewClicked'");
         reserveButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
                                      @Override
-                                     public void doClick(View p0) {
-                                         target.onViewClicked(p0);
+                                     public void doClick(View v) {
+                                         target.onViewClicked(v);
                                      }
                                  });
     }

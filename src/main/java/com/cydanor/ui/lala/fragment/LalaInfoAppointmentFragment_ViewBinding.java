@@ -58,10 +58,10 @@ public class LalaInfoAppointmentFragment_ViewBinding implements Unbinder {
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // All five listeners call the same method with the clicked view. onViewClicked tells them
         // apart by the view's id.
-        target.onViewClicked(p0);
+        target.onViewClicked(v);
       }
     });
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
@@ -75,8 +75,8 @@ public class LalaInfoAppointmentFragment_ViewBinding implements Unbinder {
     reserveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.btn_not_yuyue_lalaxing = Utils.findRequiredViewAsType(source, R.id.text_not_yuyue_lalaxing, "field 'btn_not_yuyue_lalaxing'", TextView.class);
@@ -91,24 +91,24 @@ public class LalaInfoAppointmentFragment_ViewBinding implements Unbinder {
     durationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_date, "method 'onViewClicked'");
     dateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_select_shop, "method 'onViewClicked'");
     selectShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
