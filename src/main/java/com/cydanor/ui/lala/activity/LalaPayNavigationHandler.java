@@ -32,14 +32,14 @@ class LalaPayNavigationHandler extends Handler {
                 break;
             // payment failed: open the order list and close the pay screen
             case 546:
-                Intent intent1 = new Intent(activity, OrderLalaActivity.class);
-                intent1.putExtra("mIndex", 1);
-                activity.startActivity(intent1);
+                Intent orderListIntent = new Intent(activity, OrderLalaActivity.class);
+                orderListIntent.putExtra("mIndex", 1);
+                activity.startActivity(orderListIntent);
 
-                Intent intent2 = new Intent("cartfinish");
+                Intent finishIntent = new Intent("cartfinish");
                 // Only receivers registered with LocalBroadcastManager in this process get
                 // "cartfinish".
-                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent2);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(finishIntent);
                 // Only the failure path finishes this screen. Success leaves it open under
                 // ZhifuSuccessActivity.
                 activity.finish();

@@ -102,19 +102,19 @@ public class LalaSetIncomeActivity extends BaseActivity {
         // loadIncomeData sends orderFragment.selectedType as the type of its bid-list request.
         orderFragment.selectedType = 15;
         giftFragment = new LalaIncomeItemFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("f_position", 1);
-        giftFragment.setArguments(bundle);
+        Bundle giftBundle = new Bundle();
+        giftBundle.putInt("f_position", 1);
+        giftFragment.setArguments(giftBundle);
         giftFragment.selectedType = 37;
         envelopeFragment = new LalaIncomeItemFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("f_position", 2);
-        envelopeFragment.setArguments(bundle2);
+        Bundle envelopeBundle = new Bundle();
+        envelopeBundle.putInt("f_position", 2);
+        envelopeFragment.setArguments(envelopeBundle);
         envelopeFragment.selectedType = 40;
         cashFragment = new LalaIncomeItemFragment();
-        Bundle bundle3 = new Bundle();
-        bundle3.putInt("f_position", 3);
-        cashFragment.setArguments(bundle3);
+        Bundle cashBundle = new Bundle();
+        cashBundle.putInt("f_position", 3);
+        cashFragment.setArguments(cashBundle);
         cashFragment.selectedType = 11;
         fragments = new ArrayList<>();
         fragments.add(orderFragment);
