@@ -18,7 +18,7 @@ class BirthDetailViewClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View paramView) {
-        activity.onViewClicked(paramView);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

@@ -43,8 +43,8 @@ public class HotDiscountActivity_ViewBinding implements Unbinder {
         // the clicked view.
         view.setOnClickListener(new DebouncingOnClickListener() {
               @Override
-              public void doClick(View p0) {
-                  target.onClick(p0);
+              public void doClick(View v) {
+                  target.onClick(v);
               }
         });
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRecyclerView'",
@@ -56,8 +56,8 @@ public class HotDiscountActivity_ViewBinding implements Unbinder {
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
               @Override
-              public void doClick(View p0) {
-                  target.onClick(p0);
+              public void doClick(View v) {
+                  target.onClick(v);
               }
         });
     }

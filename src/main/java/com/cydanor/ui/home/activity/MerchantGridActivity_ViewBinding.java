@@ -50,8 +50,8 @@ public class MerchantGridActivity_ViewBinding implements Unbinder {
         // Debounced clicks reach onViewClick with the clicked view, which then switches on its id.
         view.setOnClickListener(new DebouncingOnClickListener() {
               @Override
-              public void doClick(View p0) {
-                  target.onViewClick(p0);
+              public void doClick(View v) {
+                  target.onViewClick(v);
               }
         });
         // title_back has no field, only a click handler, so backView is its only reference.
@@ -59,8 +59,8 @@ public class MerchantGridActivity_ViewBinding implements Unbinder {
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
               @Override
-              public void doClick(View p0) {
-                  target.onViewClick(p0);
+              public void doClick(View v) {
+                  target.onViewClick(v);
               }
         });
     }

@@ -54,8 +54,8 @@ public class HomeIndexFragment_ViewBinding implements Unbinder {
         // quick double tap reaches onViewClicked once.
         businessMoreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
 
@@ -66,8 +66,8 @@ public class HomeIndexFragment_ViewBinding implements Unbinder {
         target.mLlPartyMore = Utils.castView(partyMoreView, R.id.tv_party_more, "field 'mLlPartyMore'", LinearLayout.class);
         partyMoreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
 
@@ -77,32 +77,32 @@ public class HomeIndexFragment_ViewBinding implements Unbinder {
         hotLalaBlockView = Utils.findRequiredView(source, R.id.hot_lala_block, "method 'onViewClicked'");
         hotLalaBlockView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
 
         lalaVideoBlockView = Utils.findRequiredView(source, R.id.lala_video_block, "method 'onViewClicked'");
         lalaVideoBlockView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
 
         refreshBannerView = Utils.findRequiredView(source, R.id.refreshBanner, "method 'onViewClicked'");
         refreshBannerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
 
         closeBannerView = Utils.findRequiredView(source, R.id.closeBanner, "method 'onViewClicked'");
         closeBannerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
     }

@@ -16,7 +16,7 @@ final BirthdayWindow birthdayWindow;
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     birthdayWindow.onViewClicked();
   }
 }

@@ -16,7 +16,7 @@ final KtvWindow ktvWindow;
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     ktvWindow.onViewClicked();
   }
 }
