@@ -19,22 +19,22 @@ import java.util.List;
 public class LalaGridAdapter extends BaseQuickAdapter<RecommendLaraBean.DataBean.ListBean, BaseViewHolder> {
 
 
-    public LalaGridAdapter(int i, @Nullable List<RecommendLaraBean.DataBean.ListBean> list) {
-        super(i,list);
+    public LalaGridAdapter(int layoutResId, @Nullable List<RecommendLaraBean.DataBean.ListBean> list) {
+        super(layoutResId,list);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, RecommendLaraBean.DataBean.ListBean item) {
 
-        String str;
+        String imageUrl;
         // The avatar wins when it is present; otherwise lara_img is loaded even if it is empty as
         // well.
         if (!TextUtils.isEmpty(item.getAvatar())) {
-            str = item.getAvatar();
+            imageUrl = item.getAvatar();
         } else {
-            str = item.getLara_img();
+            imageUrl = item.getLara_img();
         }
-        Glide.with(mContext).load(str).into((ImageView) helper.getView(R.id.iv));
+        Glide.with(mContext).load(imageUrl).into((ImageView) helper.getView(R.id.iv));
 
         helper.setText(R.id.tv_city, item.getCity_name());
         helper.setText(R.id.tv_anchor, item.getUsername());

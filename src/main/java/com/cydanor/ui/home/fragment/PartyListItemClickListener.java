@@ -29,15 +29,15 @@ class PartyListItemClickListener implements AdapterView.OnItemClickListener {
         // Status "1" opens the live watch screen. Any other status, including null, opens the
         // profile.
         if ("1".equals(item.getStatus())) {
-            Intent intent2 = new Intent(fragment.getContext(), LiveOnlyWatchActivity.class);
-            intent2.putExtra("room_no", item.getRoom_no());
-            intent2.putExtra("live_currency", item.getLive_currency());
+            Intent intent = new Intent(fragment.getContext(), LiveOnlyWatchActivity.class);
+            intent.putExtra("room_no", item.getRoom_no());
+            intent.putExtra("live_currency", item.getLive_currency());
             // user_name and live_cover are sent empty.
-            intent2.putExtra("user_name", "");
-            intent2.putExtra("title", item.getTitle());
-            intent2.putExtra("userid", item.getUser_id());
-            intent2.putExtra("live_cover", "");
-            fragment.startActivity(intent2);
+            intent.putExtra("user_name", "");
+            intent.putExtra("title", item.getTitle());
+            intent.putExtra("userid", item.getUser_id());
+            intent.putExtra("live_cover", "");
+            fragment.startActivity(intent);
         } else {
             // The last two arguments are passed empty here.
             LalaInfoActivity.start(fragment.activity, item.getUser_id(), "", "");

@@ -27,8 +27,8 @@ class StringCallback implements PartyApi.PartyCallback<String> {
 
         if (ResponseUtils.isSuccess(data)) {
             Gson gson = new Gson();
-            StringBean str = gson.fromJson(data, StringBean.class);
-            presenter.view.showMessage2(str.getData());
+            StringBean bean = gson.fromJson(data, StringBean.class);
+            presenter.view.showMessage2(bean.getData());
         } else {
             // There is no isEmpty check here, so an empty failure also reaches onPayError.
             presenter.view.onPayError(ResponseUtils.getMessage(data));

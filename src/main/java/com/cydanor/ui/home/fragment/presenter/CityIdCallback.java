@@ -20,18 +20,18 @@ class CityIdCallback implements CityApi.ResultCallback<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String str) {
+    public void onSuccess(@Nullable String response) {
         if (presenter.view == null) {
             return;
         }
-        if (ResponseUtils.isSuccess(str)) {
+        if (ResponseUtils.isSuccess(response)) {
             Gson gson = new Gson();
-            CityIdBean bean = gson.fromJson(str, CityIdBean.class);
+            CityIdBean bean = gson.fromJson(response, CityIdBean.class);
             // Success passes an empty message with true. Failure passes the server message, false
             // and null data.
             presenter.view.onCitySelected("", true, bean.getData());
-        } else if (!ResponseUtils.isEmpty(str)){
-            presenter.view.onCitySelected(ResponseUtils.getMessage(str), false, null);
+        } else if (!ResponseUtils.isEmpty(response)){
+            presenter.view.onCitySelected(ResponseUtils.getMessage(response), false, null);
         }
     }
 }

@@ -22,17 +22,17 @@ class CityIdPageCallback implements CityApi.ResultCallback<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String str) {
+    public void onSuccess(@Nullable String response) {
         if (presenter.view == null) {
             return;
         }
-        if (ResponseUtils.isSuccess(str)) {
+        if (ResponseUtils.isSuccess(response)) {
             Gson gson = new Gson();
-            CityIdBean bean = gson.fromJson(str, CityIdBean.class);
+            CityIdBean bean = gson.fromJson(response, CityIdBean.class);
             // An empty message with true signals success alongside the parsed data.
             presenter.view.onCitySelected("", true, bean.getData());
-        } else if (!ResponseUtils.isEmpty(str)){
-            presenter.view.showError(ResponseUtils.getMessage(str));
+        } else if (!ResponseUtils.isEmpty(response)){
+            presenter.view.showError(ResponseUtils.getMessage(response));
         }
     }
 }

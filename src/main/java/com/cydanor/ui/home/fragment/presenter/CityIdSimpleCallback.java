@@ -20,18 +20,18 @@ class CityIdSimpleCallback implements CityApi.ResultCallback<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String str) {
+    public void onSuccess(@Nullable String response) {
         if (presenter.view == null) {
             return;
         }
-        if (ResponseUtils.isSuccess(str)) {
+        if (ResponseUtils.isSuccess(response)) {
             Gson gson = new Gson();
-            CityIdBean bean = gson.fromJson(str, CityIdBean.class);
+            CityIdBean bean = gson.fromJson(response, CityIdBean.class);
             presenter.view.onCitySelected("", true, bean.getData());
         } else {
             // Every rejected body is reported here, including an empty one, whereas CityIdCallback
             // skips empty bodies. The view gets the server message, false and null data.
-            presenter.view.onCitySelected(ResponseUtils.getMessage(str), false, null);
+            presenter.view.onCitySelected(ResponseUtils.getMessage(response), false, null);
         }
     }
 }
