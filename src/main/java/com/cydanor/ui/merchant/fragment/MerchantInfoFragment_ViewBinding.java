@@ -52,8 +52,8 @@ public class MerchantInfoFragment_ViewBinding implements Unbinder {
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_edit_name, "field 'mTvEditName' and method 'onClick'");
@@ -61,8 +61,8 @@ public class MerchantInfoFragment_ViewBinding implements Unbinder {
     viewTvEditName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
@@ -72,8 +72,8 @@ public class MerchantInfoFragment_ViewBinding implements Unbinder {
     viewTvEditPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.img_edit_phone, "field 'mImgEditPhone' and method 'onClick'");
@@ -81,8 +81,8 @@ public class MerchantInfoFragment_ViewBinding implements Unbinder {
     viewImgEditPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.img_edit_address, "field 'mImgEditAddress' and method 'onClick'");
@@ -90,8 +90,8 @@ public class MerchantInfoFragment_ViewBinding implements Unbinder {
     viewImgEditAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
@@ -100,8 +100,8 @@ public class MerchantInfoFragment_ViewBinding implements Unbinder {
     viewApplyInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     // ll_party_add has no field; only its click is bound, and the view is kept so unbind can
@@ -110,8 +110,8 @@ public class MerchantInfoFragment_ViewBinding implements Unbinder {
     viewPartyAdd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }

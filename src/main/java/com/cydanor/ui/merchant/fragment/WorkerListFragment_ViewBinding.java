@@ -33,8 +33,8 @@ public class WorkerListFragment_ViewBinding implements Unbinder {
     // handled, so a quick double tap calls onViewClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClick(p0);
+      public void doClick(View v) {
+        target.onViewClick(v);
       }
     });
     target.mAddLaLaView = Utils.findRequiredViewAsType(source, R.id.rl_add_lala, "field 'mAddLaLaView'", LinearLayout.class);
