@@ -219,17 +219,17 @@ public class AgentBackstageActivity extends BaseActivity {
         String lastDay = chooseTime;
         String[] split = lastDay.split("/");
         int day = Integer.parseInt(split[2]);
-        for (int i1 = 0; i1 < 7; i1++) {
-            // orderAmount must have at least seven numeric strings. Entry i1 drives bar i1.
-            numTexts[i1].setText(orderAmount.get(i1));
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) barViews[i1].getLayoutParams();
+        for (int j = 0; j < 7; j++) {
+            // orderAmount must have at least seven numeric strings. Entry j drives bar j.
+            numTexts[j].setText(orderAmount.get(j));
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) barViews[j].getLayoutParams();
             // Heights are scaled so the largest amount is 200dp. With max 50, an amount of 25
             // gives 100dp.
-            layoutParams.height = DensityUtil.dp2px(Float.parseFloat(orderAmount.get(i1)) / max * 200);
-            barViews[i1].setLayoutParams(layoutParams);
-            // Day of month shown under slot i1: the chosen day sits in slot i-1. Choosing day 10
+            layoutParams.height = DensityUtil.dp2px(Float.parseFloat(orderAmount.get(j)) / max * 200);
+            barViews[j].setLayoutParams(layoutParams);
+            // Day of month shown under slot j: the chosen day sits in slot i-1. Choosing day 10
             // with i=3 labels slot 0 as 8 and slot 6 as 14.
-            int temp = day + i1 - (i - 1);
+            int temp = day + j - (i - 1);
             int cur_day = DateUtils.daysInMonth(Integer.parseInt(split[0]), Integer.parseInt(split[1]));
             // Values of zero or below wrap by adding the previous month's length: temp 0 after a
             // 30-day month shows 30.
@@ -237,12 +237,12 @@ public class AgentBackstageActivity extends BaseActivity {
                 int month = Integer.parseInt(split[1]);
                 int prev_days = month == 1 ? DateUtils.daysInMonth(Integer.parseInt(split[0]) - 1, 12)
                         : DateUtils.daysInMonth(Integer.parseInt(split[0]), month - 1);
-                dayTexts[i1].setText(String.valueOf(prev_days + temp));
+                dayTexts[j].setText(String.valueOf(prev_days + temp));
             } else if (temp > cur_day) {
                 // Values past month end wrap back: temp 32 in a 31-day month shows 1.
-                dayTexts[i1].setText(String.valueOf(temp - cur_day));
+                dayTexts[j].setText(String.valueOf(temp - cur_day));
             } else {
-                dayTexts[i1].setText(String.valueOf(temp));
+                dayTexts[j].setText(String.valueOf(temp));
             }
         }
     }

@@ -123,7 +123,7 @@ public class ApplyMachineActivity extends BaseActivity implements ApplyMachineVi
         RecyclerView rv = view.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         GoodsCategoryAdapter adapter = new GoodsCategoryAdapter(R.layout.item_party_type, goodsCategoryBeanList);
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, itemView, position) -> {
             mSceneId = adapter.getData().get(position).getId();
             mSceneTitle = adapter.getData().get(position).getTitle();
             mTvScene.setText(mSceneTitle);

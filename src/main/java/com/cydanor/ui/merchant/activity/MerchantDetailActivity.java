@@ -212,8 +212,8 @@ public class MerchantDetailActivity extends BaseActivity {
                 if (TextUtils.isEmpty(phone)) {
                     return;
                 }
-                Intent intent2 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                startActivity(intent2);
+                Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                startActivity(dialIntent);
                 break;
         }
     }
