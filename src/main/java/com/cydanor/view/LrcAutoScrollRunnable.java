@@ -12,7 +12,7 @@ class LrcAutoScrollRunnable implements Runnable {
     // Does nothing if the timeline is already hidden, for example after a play tap.
     if ((this.lrcView.hasLrc()) && (this.lrcView.isShowTimeline)) {
       this.lrcView.isShowTimeline = false;
-      QingLrcView.access$7600(this.lrcView, this.lrcView.currentLine);
+      QingLrcView.scrollToLine(this.lrcView, this.lrcView.currentLine);
     }
   }
 }

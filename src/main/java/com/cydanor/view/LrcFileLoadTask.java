@@ -27,7 +27,7 @@ class LrcFileLoadTask extends AsyncTask<File, Integer, List<LrcEntry>> {
   protected void onPostExecute(List<LrcEntry> lrcEntries) {
     // Only apply the result if no newer load has replaced this one.
     if (this.lrcView.getFlag() == tag) {
-      QingLrcView.access$7800(this.lrcView, lrcEntries);
+      QingLrcView.deliverLoadedLrc(this.lrcView, lrcEntries);
       // Once the flag is cleared, no other pending task can match it.
       this.lrcView.setFlag(null);
     }

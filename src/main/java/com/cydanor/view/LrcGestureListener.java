@@ -35,7 +35,7 @@ class LrcGestureListener extends GestureDetector.SimpleOnGestureListener {
       // the first line's the upper.
       this.lrcView.scroller.fling(0, (int) this.lrcView.offset,
         0, (int) velocityY, 0, 0,
-      (int)QingLrcView.access$7700(this.lrcView, this.lrcView.lrcEntryList.size() - 1), (int)QingLrcView.access$7700(this.lrcView, 0));
+      (int)QingLrcView.offsetOfLine(this.lrcView, this.lrcView.lrcEntryList.size() - 1), (int)QingLrcView.offsetOfLine(this.lrcView, 0));
       this.lrcView.isFling = true;
       return true;
     }
@@ -50,8 +50,8 @@ class LrcGestureListener extends GestureDetector.SimpleOnGestureListener {
       // negative distanceY and raises offset.
       this.lrcView.offset += -distanceY;
       // Keep the offset between the first and the last line.
-      this.lrcView.offset = Math.min(this.lrcView.offset, QingLrcView.access$7700(this.lrcView, 0));
-      this.lrcView.offset = Math.max(this.lrcView.offset, QingLrcView.access$7700(this.lrcView, this.lrcView.lrcEntryList.size() - 1));
+      this.lrcView.offset = Math.min(this.lrcView.offset, QingLrcView.offsetOfLine(this.lrcView, 0));
+      this.lrcView.offset = Math.max(this.lrcView.offset, QingLrcView.offsetOfLine(this.lrcView, this.lrcView.lrcEntryList.size() - 1));
       this.lrcView.invalidate();
       return true;
     }

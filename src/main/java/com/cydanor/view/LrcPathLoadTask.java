@@ -27,7 +27,7 @@ class LrcPathLoadTask extends AsyncTask<String, Integer, List<LrcEntry>> {
     // This is an identity comparison: only the exact String instance given at creation matches,
     // not an equal copy.
     if (lrcView.getFlag() == tag) {
-      QingLrcView.access$7800(lrcView, lrcEntries);
+      QingLrcView.deliverLoadedLrc(lrcView, lrcEntries);
       lrcView.setFlag(null);
     }
   }

@@ -330,17 +330,17 @@ public class QingLrcView extends View {
     }
 
     /** Scrolls to a line (LrcAutoScrollRunnable, when the timeline hides). */
-    static void access$7600(QingLrcView view, int line) {
+    static void scrollToLine(QingLrcView view, int line) {
         view.smoothScrollTo(line);
     }
 
     /** The offset of a line (LrcGestureListener). */
-    static float access$7700(QingLrcView view, int line) {
+    static float offsetOfLine(QingLrcView view, int line) {
         return view.getOffset(line);
     }
 
     /** Takes parsed lyrics (the load tasks). */
-    static void access$7800(QingLrcView view, List<LrcEntry> entries) {
+    static void deliverLoadedLrc(QingLrcView view, List<LrcEntry> entries) {
         view.onLrcLoaded(entries);
     }
 }
