@@ -31,7 +31,7 @@ class ShareWebpageCallback implements BitmapLoadCallback {
         msg.description = "这视频也太有意思了，一起畅聚吧 ";
         msg.setThumbImage(bitmap);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = WonderfulShareWindow.access$6200(window, "Req");
+        req.transaction = WonderfulShareWindow.withTimestamp(window, "Req");
         req.message = msg;
         req.scene = scene;
         BaseApplication.wxApi.sendReq(req);

@@ -119,7 +119,7 @@ public class WonderfulShareWindow {
     /**
      * Static package-level entry to the private appendTimestamp.
      */
-    static String access$6200(WonderfulShareWindow window, String s) {
+    static String withTimestamp(WonderfulShareWindow window, String s) {
         return window.appendTimestamp(s);
     }
 
