@@ -19,8 +19,8 @@ public class TestLayout extends FrameLayout {
     //是否第一次初始化
     private boolean firstLayout = true;
 
-    public TestLayout(Context paramContext) {
-        super(paramContext);
+    public TestLayout(Context context) {
+        super(context);
     }
 
     @Override
@@ -49,12 +49,12 @@ public class TestLayout extends FrameLayout {
         firstLayout = value;
     }
 
-    public TestLayout(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public TestLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 
-    public TestLayout(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-        super(paramContext, paramAttributeSet, paramInt);
+    public TestLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

@@ -31,13 +31,13 @@ public class TestSurfaceView extends SurfaceView
     public boolean linkMic = false;
 
 
-    public TestSurfaceView(Context paramContext)
+    public TestSurfaceView(Context context)
     {
-        super(paramContext);
+        super(context);
     }
 
     @Override
-    public void draw(Canvas paramCanvas1)
+    public void draw(Canvas canvas)
     {
         // With a 1080x1920 screen the corners are (0,0), (0,1152), (1080,960) and (1080,0).
         Path localPath = new Path();
@@ -45,9 +45,9 @@ public class TestSurfaceView extends SurfaceView
         localPath.lineTo(0, clipHeight);
         localPath.lineTo( clipWidth, clipHeight - clipOffset);
         localPath.lineTo( clipWidth, 0);
-        paramCanvas1.clipPath(localPath);
-        paramCanvas1.save();
-        super.draw(paramCanvas1);
+        canvas.clipPath(localPath);
+        canvas.save();
+        super.draw(canvas);
 
     }
 
@@ -61,15 +61,15 @@ public class TestSurfaceView extends SurfaceView
         paint.setStrokeWidth(10f);
     }
 
-    public TestSurfaceView(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public TestSurfaceView(Context context, AttributeSet attrs) {
+        super(context, attrs);
 
         initPaint();
         // Divides before multiplying, so the integer result drops the remainder: 1925 / 10 * 6 =
         // 192 * 6 = 1152.
-        clipHeight = DensityUtils.getScreenHeight(paramContext) / 10 * 6;
-        clipOffset = DensityUtils.getScreenHeight(paramContext) / 10;
-        clipWidth = DensityUtils.getScreenWidth(paramContext);
+        clipHeight = DensityUtils.getScreenHeight(context) / 10 * 6;
+        clipOffset = DensityUtils.getScreenHeight(context) / 10;
+        clipWidth = DensityUtils.getScreenWidth(context);
     }
     /**
      * 设置连麦属性
