@@ -29,13 +29,13 @@ class CartAddressCallback extends HttpCallback {
         handleError((String) o, ex);
     }
 
-    protected void handleError(@Nullable final String s, @Nullable final Exception ex) {
-        super.onError(s, ex);
+    protected void handleError(@Nullable final String message, @Nullable final Exception ex) {
+        super.onError(message, ex);
     }
 
     @Override
-    protected void onSuccess(final Object o, @Nullable final String s) {
-        handleSuccess((String) o, s);
+    protected void onSuccess(final Object o, @Nullable final String extra) {
+        handleSuccess((String) o, extra);
     }
 
     @Override
@@ -49,24 +49,24 @@ class CartAddressCallback extends HttpCallback {
      * shows a no-network toast.
      */
     @Override
-    protected void onFailure(@Nullable final String s, @Nullable final Exception ex) {
-        super.onFailure(s, ex);
+    protected void onFailure(@Nullable final String message, @Nullable final Exception ex) {
+        super.onFailure(message, ex);
         this.activity.rlCover.setVisibility(View.VISIBLE);
         this.activity.tvTag.setText(this.activity.getString(R.string.click_refresh));
         this.activity.ivTag.setImageResource(R.mipmap.nonetwork);
         ToastUtil.showToastAlways(this.activity, this.activity.getString(R.string.no_net));
     }
 
-    protected void handleSuccess(final String s, @Nullable final String s2) {
-        super.onSuccess(s, s2);
+    protected void handleSuccess(final String body, @Nullable final String extra) {
+        super.onSuccess(body, extra);
         // The cover is hidden before parsing, so it stays hidden even when the body turns out to
         // be malformed.
         activity.rlCover.setVisibility(View.GONE);
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(body);
             switch (jsonObject.getInt("code")) {
                 case 200:
-                    final DefaultAddressBean defaultAddressBean = new Gson().fromJson(s, DefaultAddressBean.class);
+                    final DefaultAddressBean defaultAddressBean = new Gson().fromJson(body, DefaultAddressBean.class);
                     this.activity.defaultAddress = defaultAddressBean.getData();
                     // A 200 response with null data means no address: the prompt is shown and the
                     // stored username, mobile and address keep their earlier values.

@@ -26,13 +26,13 @@ class CartConfirmCallback extends HttpCallback {
         onStringSuccess((String) t, e);
     }
 
-    protected void onStringSuccess(@Nullable String s, @Nullable Exception e) {
-        super.onAfter(s, e);
+    protected void onStringSuccess(@Nullable String body, @Nullable Exception e) {
+        super.onAfter(body, e);
     }
 
     @Override
-    protected void onSuccess(Object o, @Nullable String s) {
-        handleResponse((String) o, s);
+    protected void onSuccess(Object o, @Nullable String extra) {
+        handleResponse((String) o, extra);
     }
 
     @Override
@@ -42,16 +42,16 @@ class CartConfirmCallback extends HttpCallback {
     }
 
     @Override
-    protected void onError(@Nullable String c, @Nullable Exception e) {
-        super.onError(c, e);
+    protected void onError(@Nullable String message, @Nullable Exception e) {
+        super.onError(message, e);
         // Every error shows the no-network text, whatever its cause.
         ToastUtil.showToastAlways(activity, activity.getString(R.string.no_net));
     }
 
-    protected void handleResponse(String s, @Nullable String c) {
-        super.onSuccess(s, c);
+    protected void handleResponse(String body, @Nullable String extra) {
+        super.onSuccess(body, extra);
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(body);
             int code = jsonObject.getInt("code");
             if (code == 200) {
                 // isPay is set before "data" is read. If "data" is missing, isPay stays true but

@@ -21,8 +21,8 @@ class CartConfirmStringCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onAfter(@Nullable String s, @Nullable Exception e) {
-        super.onAfter(s, e);
+    protected void onAfter(@Nullable String body, @Nullable Exception e) {
+        super.onAfter(body, e);
     }
 
     @Override
@@ -32,10 +32,10 @@ class CartConfirmStringCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onSuccess(String s, @Nullable String c) {
-        super.onSuccess(s, c);
+    protected void onSuccess(String body, @Nullable String extra) {
+        super.onSuccess(body, extra);
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(body);
             int code = jsonObject.getInt("code");
             if (code == 200) {
                 // Only code 200 sends the activity's current params on to postPayment.

@@ -27,13 +27,13 @@ class CartPayCallback extends HttpCallback {
         dispatchAfter((String)o, e);
     }
 
-    protected void dispatchAfter(@Nullable String aDouble, @Nullable Exception e) {
-        super.onAfter(aDouble, e);
+    protected void dispatchAfter(@Nullable String body, @Nullable Exception e) {
+        super.onAfter(body, e);
     }
 
     @Override
-    protected void onSuccess(Object o, @Nullable String s1) {
-        onSuccess((String)o, s1);
+    protected void onSuccess(Object o, @Nullable String extra) {
+        onSuccess((String)o, extra);
     }
 
     @Override
@@ -42,20 +42,20 @@ class CartPayCallback extends HttpCallback {
     }
 
     @Override
-    protected void onFailure(@Nullable String aDouble, @Nullable Exception e) {
-        super.onFailure(aDouble, e);
+    protected void onFailure(@Nullable String message, @Nullable Exception e) {
+        super.onFailure(message, e);
         ToastUtil.showToastAlways(activity, activity.getString(R.string.no_net));
     }
 
     /**
      * On code 200, opens ShopCartActivity and passes the "data" field as the "Ybi" string extra.
      */
-    protected void onSuccess(String s, @Nullable String s1) {
-        super.onSuccess(s, s1);
-        LogUtil.logError("money--onSuccess--" + s);
+    protected void onSuccess(String body, @Nullable String extra) {
+        super.onSuccess(body, extra);
+        LogUtil.logError("money--onSuccess--" + body);
         // A malformed body, or a missing "code" or "data", is passed to onFailure and no screen opens.
         try {
-            JSONObject object = new JSONObject(s);
+            JSONObject object = new JSONObject(body);
             if (object.getInt("code") == 200) {
                 // getString gives the string form even when "data" holds a number.
                 String data = object.getString("data");
@@ -65,7 +65,7 @@ class CartPayCallback extends HttpCallback {
             }
         } catch (JSONException e1) {
             LogUtil.logError("money--onSuccess--" + e1.getMessage());
-            onFailure(s, e1);
+            onFailure(body, e1);
         }
     }
 }

@@ -29,13 +29,13 @@ class CartPaymentCallback extends HttpCallback {
         handleError((String) o, ex);
     }
 
-    protected void handleError(@Nullable final String s, @Nullable final Exception ex) {
-        super.onError(s, ex);
+    protected void handleError(@Nullable final String message, @Nullable final Exception ex) {
+        super.onError(message, ex);
     }
 
     @Override
-    protected void onSuccess(final Object o, @Nullable final String s) {
-        handleSuccess((String) o, s);
+    protected void onSuccess(final Object o, @Nullable final String extra) {
+        handleSuccess((String) o, extra);
     }
 
     @Override
@@ -45,28 +45,28 @@ class CartPaymentCallback extends HttpCallback {
 
 
     @Override
-    protected void onFailure(@Nullable final String s, @Nullable final Exception ex) {
-        super.onFailure(s, ex);
+    protected void onFailure(@Nullable final String message, @Nullable final Exception ex) {
+        super.onFailure(message, ex);
         // The progress dialog is dismissed on both the failure path and the success path.
         this.activity.progressDialog.dismiss();
         ToastUtil.showToastAlways(this.activity, this.activity.getString(R.string.no_net));
     }
 
-    protected void handleSuccess(final String s, @Nullable final String s2) {
-        super.onSuccess(s, s2);
+    protected void handleSuccess(final String body, @Nullable final String extra) {
+        super.onSuccess(body, extra);
         this.activity.progressDialog.dismiss();
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(body);
             switch (jsonObject.getInt("code")) {
                 case 200:
                     // Methods are checked in the order Alipay, WeChat, balance; if none is
                     // selected, a 200 response does nothing further.
                     if (this.activity.ivAli.isSelected()) {
-                        this.activity.alipayData = new Gson().fromJson(s, AlipayData.class);
+                        this.activity.alipayData = new Gson().fromJson(body, AlipayData.class);
                         final String sign = this.activity.alipayData.getData().getSign();
                         this.activity.payWithAlipay(sign);
                     } else if (this.activity.ivWechat.isSelected()) {
-                        this.activity.wxPaySign = new Gson().fromJson(s, WxPaySign.class);
+                        this.activity.wxPaySign = new Gson().fromJson(body, WxPaySign.class);
                         final PayReq payReq = new PayReq();
                         payReq.appId = this.activity.wxPaySign.getData().getAppid();
                         payReq.partnerId = this.activity.wxPaySign.getData().getPartnerid();

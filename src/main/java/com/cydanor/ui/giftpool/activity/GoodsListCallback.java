@@ -24,8 +24,8 @@ class GoodsListCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onAfter(@Nullable String s, @Nullable Exception e) {
-        super.onAfter(s, e);
+    protected void onAfter(@Nullable String body, @Nullable Exception e) {
+        super.onAfter(body, e);
     }
 
     @Override
@@ -39,19 +39,19 @@ class GoodsListCallback extends HttpCallback<String> {
     }
 
     @Override
-    protected void onSuccess(String s, @Nullable String s1) {
-        super.onSuccess(s, s1);
+    protected void onSuccess(String body, @Nullable String extra) {
+        super.onSuccess(body, extra);
         // unbind sets refreshLayout to null, so a response that arrives after the views are
         // released skips finishing the refresh.
         if (activity.refreshLayout != null) {
             activity.refreshLayout.finishRefresh();
         }
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(body);
             // Only code 200 changes the views. Any other code leaves the current list and marquee
             // as they are.
             if (jsonObject.getInt("code") == 200) {
-                GoodsListEntity entity = new Gson().fromJson(s, GoodsListEntity.class);
+                GoodsListEntity entity = new Gson().fromJson(body, GoodsListEntity.class);
                 List<GoodsListEntity.DataBean> data = entity.getData();
                 activity.storeAdapter.setData(data);
                 List<String> infos = new ArrayList<>();
@@ -59,8 +59,8 @@ class GoodsListCallback extends HttpCallback<String> {
                 // items give 3.
                 int size = data.size() > 5 ? 5 : data.size();
                 for (int i = 0; i < size; i++) {
-                    String s2 = entity.getData().get(i).getTitle();
-                    infos.add(s2);
+                    String title = entity.getData().get(i).getTitle();
+                    infos.add(title);
                 }
                 activity.infoMarqueeView.startWithList(infos);
                 activity.infoMarqueeView.setOnItemClickListener(new GoodsMarqueeClickListener(this,data));

@@ -27,13 +27,13 @@ class GoodsSortCallback extends HttpCallback {
         dispatchAfter((String)o, e);
     }
 
-    protected void dispatchAfter(@Nullable String aDouble, @Nullable Exception e) {
-        super.onAfter(aDouble, e);
+    protected void dispatchAfter(@Nullable String body, @Nullable Exception e) {
+        super.onAfter(body, e);
     }
 
     @Override
-    protected void onSuccess(Object o, @Nullable String s1) {
-        onSuccess((String)o, s1);
+    protected void onSuccess(Object o, @Nullable String extra) {
+        onSuccess((String)o, extra);
     }
 
     @Override
@@ -42,20 +42,20 @@ class GoodsSortCallback extends HttpCallback {
     }
 
     @Override
-    protected void onFailure(@Nullable String aDouble, @Nullable Exception e) {
-        super.onFailure(aDouble, e);
+    protected void onFailure(@Nullable String message, @Nullable Exception e) {
+        super.onFailure(message, e);
     }
 
-    protected void onSuccess(String s, @Nullable String s1) {
-        super.onSuccess(s, s1);
+    protected void onSuccess(String body, @Nullable String extra) {
+        super.onSuccess(body, extra);
         // A parse failure or a missing "code" is swallowed, and the category pager stays
         // unchanged.
         try {
-            JSONObject object = new JSONObject(s);
+            JSONObject object = new JSONObject(body);
             // On code 200, passes the parsed categories to initSortPages, which splits them into
             // pages of four.
             if (object.getInt("code") == 200) {
-                GoodsSortEntity entity = new Gson().fromJson(s, GoodsSortEntity.class);
+                GoodsSortEntity entity = new Gson().fromJson(body, GoodsSortEntity.class);
                 List<GoodsSortEntity.DataBean> data = entity.getData();
                 activity.initSortPages(data);
             }

@@ -26,13 +26,13 @@ class OrderDetailAddressCallback extends HttpCallback {
         handleError((String) o, ex);
     }
 
-    protected void handleError(@Nullable final String s, @Nullable final Exception ex) {
-        super.onError(s, ex);
+    protected void handleError(@Nullable final String message, @Nullable final Exception ex) {
+        super.onError(message, ex);
     }
 
     @Override
-    protected void onSuccess(final Object o, @Nullable final String s) {
-        handleSuccess((String) o, s);
+    protected void onSuccess(final Object o, @Nullable final String extra) {
+        handleSuccess((String) o, extra);
     }
 
     @Override
@@ -42,19 +42,19 @@ class OrderDetailAddressCallback extends HttpCallback {
 
 
     @Override
-    protected void onFailure(@Nullable final String s, @Nullable final Exception ex) {
-        super.onFailure(s, ex);
+    protected void onFailure(@Nullable final String message, @Nullable final Exception ex) {
+        super.onFailure(message, ex);
     }
 
-    protected void handleSuccess(final String s, @Nullable final String s2) {
-        super.onSuccess(s, s2);
+    protected void handleSuccess(final String body, @Nullable final String extra) {
+        super.onSuccess(body, extra);
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(body);
             // Only code 200 is handled; any other code leaves the fields unchanged and shows
             // nothing to the user.
             switch (jsonObject.getInt("code")) {
                 case 200:
-                    final OrderDetailBean orderDetailBean = new Gson().fromJson(s, OrderDetailBean.class);
+                    final OrderDetailBean orderDetailBean = new Gson().fromJson(body, OrderDetailBean.class);
                     this.activity.orderDetail = orderDetailBean.getData();
                     this.activity.username = this.activity.orderDetail.getUsername();
                     this.activity.mobile = this.activity.orderDetail.getMobile();

@@ -25,15 +25,15 @@ class OrderDetailMoneyCallback extends HttpCallback {
         handleError(o, ex);
     }
 
-    protected void handleError(@Nullable final String s, @Nullable final Exception ex) {
-        super.onError(s, ex);
+    protected void handleError(@Nullable final String message, @Nullable final Exception ex) {
+        super.onError(message, ex);
     }
 
     @Override
-    protected void onSuccess(final Object o, @Nullable final String s) {
+    protected void onSuccess(final Object o, @Nullable final String extra) {
         // The payload is cast to String, so a payload of any other type throws ClassCastException
         // before the base handler runs.
-        handleSuccess((String) o, s);
+        handleSuccess((String) o, extra);
     }
 
     @Override
@@ -43,15 +43,15 @@ class OrderDetailMoneyCallback extends HttpCallback {
 
 
     @Override
-    protected void onFailure(@Nullable final String s, @Nullable final Exception ex) {
-        super.onFailure(s, ex);
+    protected void onFailure(@Nullable final String message, @Nullable final Exception ex) {
+        super.onFailure(message, ex);
     }
 
-    protected void handleSuccess(final String s, @Nullable final String s2) {
+    protected void handleSuccess(final String body, @Nullable final String extra) {
         // Base success handling runs first, before the body is parsed.
-        super.onSuccess(s, s2);
+        super.onSuccess(body, extra);
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(body);
             switch (jsonObject.getInt("code")) {
                 // Only code 200 opens the confirmation, and data is passed on as raw JSON text
                 // rather than parsed here.

@@ -28,13 +28,13 @@ class WupinPingjiaCallback extends HttpCallback {
         onStringSuccess((String) t, e);
     }
 
-    protected void onStringSuccess(@Nullable String s, @Nullable Exception e) {
-        super.onAfter(s, e);
+    protected void onStringSuccess(@Nullable String body, @Nullable Exception e) {
+        super.onAfter(body, e);
     }
 
     @Override
-    protected void onSuccess(Object o, @Nullable String s) {
-        handleResponse((String) o, s);
+    protected void onSuccess(Object o, @Nullable String extra) {
+        handleResponse((String) o, extra);
     }
 
     @Override
@@ -44,15 +44,15 @@ class WupinPingjiaCallback extends HttpCallback {
     }
 
     @Override
-    protected void onError(@Nullable String c, @Nullable Exception e) {
-        super.onError(c, e);
+    protected void onError(@Nullable String message, @Nullable Exception e) {
+        super.onError(message, e);
     }
 
-    protected void handleResponse(String s, @Nullable String c) {
+    protected void handleResponse(String body, @Nullable String extra) {
         // The superclass runs first, so it still runs when the body is not valid JSON.
-        super.onSuccess(s, c);
+        super.onSuccess(body, extra);
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(body);
             if (jsonObject.getInt("code") == 200) {
                 SwithMessage swithMessage = new SwithMessage();
                 swithMessage.setCode(200);
