@@ -22,8 +22,8 @@ import java.util.List;
  */
 public class HortPartyAdapter extends BaseQuickAdapter<HotParty, BaseViewHolder> {
 
-    public HortPartyAdapter(int i, @Nullable @org.jetbrains.annotations.Nullable List<HotParty> list) {
-        super(i,list);
+    public HortPartyAdapter(int layoutResId, @Nullable @org.jetbrains.annotations.Nullable List<HotParty> list) {
+        super(layoutResId,list);
     }
 
     @Override

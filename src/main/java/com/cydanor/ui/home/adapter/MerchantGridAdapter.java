@@ -21,8 +21,8 @@ import java.util.List;
  * Shop grid cell. An empty distance gets the 保密 text, the same as a non-positive one.
  */
 public class MerchantGridAdapter extends BaseQuickAdapter<MerchantListBean.DataBean, BaseViewHolder> {
-    public MerchantGridAdapter(int i, @Nullable @org.jetbrains.annotations.Nullable List<MerchantListBean.DataBean> list) {
-        super(i, list);
+    public MerchantGridAdapter(int layoutResId, @Nullable @org.jetbrains.annotations.Nullable List<MerchantListBean.DataBean> list) {
+        super(layoutResId, list);
     }
 
     @Override

@@ -18,8 +18,8 @@ import java.util.List;
 //商家公告
 public class MerchantNoticeGridAdapter extends BaseQuickAdapter<ListNoticeBean.DataBean, BaseViewHolder> {
 
-    public MerchantNoticeGridAdapter(int i, @Nullable @org.jetbrains.annotations.Nullable List<ListNoticeBean.DataBean> list) {
-        super(i,list);
+    public MerchantNoticeGridAdapter(int layoutResId, @Nullable @org.jetbrains.annotations.Nullable List<ListNoticeBean.DataBean> list) {
+        super(layoutResId,list);
     }
 
     @Override

@@ -22,8 +22,8 @@ import java.util.List;
  * above it, and 保密 at zero or below.
  */
 public class PartyGridAdapter extends BaseQuickAdapter<PartyListBean.DataBean, BaseViewHolder> {
-    public PartyGridAdapter(int i, @Nullable @org.jetbrains.annotations.Nullable List<PartyListBean.DataBean> list) {
-        super(i, list);
+    public PartyGridAdapter(int layoutResId, @Nullable @org.jetbrains.annotations.Nullable List<PartyListBean.DataBean> list) {
+        super(layoutResId, list);
     }
 
     @Override

@@ -22,8 +22,8 @@ import java.util.List;
  * and title.
  */
 public class PartyShopGridAdapter extends BaseQuickAdapter<PartyListBean.DataBean, BaseViewHolder> {
-    public PartyShopGridAdapter(int i, @Nullable @org.jetbrains.annotations.Nullable List<PartyListBean.DataBean> list) {
-        super(i, list);
+    public PartyShopGridAdapter(int layoutResId, @Nullable @org.jetbrains.annotations.Nullable List<PartyListBean.DataBean> list) {
+        super(layoutResId, list);
     }
 
     @Override
