@@ -84,12 +84,12 @@ public class PrivateGuideDialog extends BaseDialogFragment {
         super.onResume();
         // This is rebuilt on every resume, so each setText replaces the previous spans instead of
         // adding more.
-        String string = getString(R.string.string_private_guide_des);
-        SpannableString spannableBuilder = new SpannableString(string);
+        String description = getString(R.string.string_private_guide_des);
+        SpannableString spannableBuilder = new SpannableString(description);
         // Both bracketed document titles are 6 characters long; make them clickable and colored
-        int user = string.indexOf("《平台协议》");
+        int user = description.indexOf("《平台协议》");
         spannableBuilder.setSpan(new UserAgreementSpan(PrivateGuideDialog.this), user, user + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        int policy = string.indexOf("《隐私政策》");
+        int policy = description.indexOf("《隐私政策》");
         spannableBuilder.setSpan(new PrivacyPolicySpan(PrivateGuideDialog.this), policy, policy + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.private_text_color)),
                 user, user + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);

@@ -56,8 +56,8 @@ class OrderDetailMoneyCallback extends HttpCallback {
                 // Only code 200 opens the confirmation, and data is passed on as raw JSON text
                 // rather than parsed here.
                 case 200:
-                    final String string = jsonObject.getString("data");
-                    this.activity.openCartConfirm(string);
+                    final String data = jsonObject.getString("data");
+                    this.activity.openCartConfirm(data);
                     break;
                 // Any other code toasts the server msg; a missing code, msg or data key throws
                 // JSONException, which shows the network error.

@@ -117,8 +117,8 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
     private String joinWithComma(List<String> strings) {
         StringBuilder builder = new StringBuilder();
         if (!strings.isEmpty()) {
-            for (String string : strings) {
-                builder.append(string).append(",");
+            for (String item : strings) {
+                builder.append(item).append(",");
             }
             builder.deleteCharAt(builder.length() - 1);
         }

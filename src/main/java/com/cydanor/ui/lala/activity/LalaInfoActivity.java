@@ -230,8 +230,8 @@ public class LalaInfoActivity extends BaseActivity implements SongSelectView {
         }
         tvId.setText(info.getID());
         tvName.setText(info.getUsername());
-        String string = getString(R.string.introduction) + info.getAutograph();
-        tvIntroduction.setText(string);
+        String introduction = getString(R.string.introduction) + info.getAutograph();
+        tvIntroduction.setText(introduction);
         mTvStartFans.setText(info.getFans());
         mTvStartState.setText(info.getFollow());
         tvLocation.setText(info.getCity());

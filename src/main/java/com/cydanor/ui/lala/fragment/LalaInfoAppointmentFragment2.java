@@ -158,10 +158,10 @@ public class LalaInfoAppointmentFragment2 extends BaseFragment implements SongSe
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int minute = cal.get(Calendar.MINUTE);
         // Calendar.MONTH counts from 0, hence the +1. None of the fields are zero-padded.
-        String s1 = year + "/" + month + "/" + day;
-        tvStartDate.setText(s1);
-        String s = hour + ":" + minute;
-        tvStartTime.setText(s);
+        String startDate = year + "/" + month + "/" + day;
+        tvStartDate.setText(startDate);
+        String startTime = hour + ":" + minute;
+        tvStartTime.setText(startTime);
         tvDuration.setText("约20分钟");
     }
 
