@@ -28,13 +28,13 @@ class BoxPayResponseCallback implements Callback<HttpObjectResult<BoxAppPayRespo
         if (response == null || activity.mTitle == null) {
             return;
         }
-        HttpObjectResult httpResult2 = response.body();
+        HttpObjectResult result = response.body();
         // A null body or null data returns without changing the screen.
-        if (httpResult2 == null) {
+        if (result == null) {
             return;
         }
 
-        BoxAppPayResponse boxAppPayResponse = (BoxAppPayResponse) httpResult2.getData();
+        BoxAppPayResponse boxAppPayResponse = (BoxAppPayResponse) result.getData();
         Log.i("aaa", "showPayDialog boxAppPayResponse : " + boxAppPayResponse);
         if (boxAppPayResponse == null) {
             return;

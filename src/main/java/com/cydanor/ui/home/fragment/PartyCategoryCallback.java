@@ -49,11 +49,11 @@ class  PartyCategoryCallback implements Callback<HttpObjectResult<HomeIndexRespo
         if (response == null) {
             return;
         }
-        HttpObjectResult<HomeIndexResponse> httpResult2 = response.body();
-        if (httpResult2 == null) {
+        HttpObjectResult<HomeIndexResponse> result = response.body();
+        if (result == null) {
             return;
         }
-        HomeIndexResponse homeIndexResponse = httpResult2.getData();
+        HomeIndexResponse homeIndexResponse = result.getData();
         if (homeIndexResponse == null) {
             return;
         }

@@ -30,14 +30,14 @@ class BlockUserCallback implements Callback<HttpObjectResult<BlockData>> {
     if (response == null) {
       return;
     }
-    HttpObjectResult<BlockData> httpResult2 = response.body();
-    Log.i("aaa", "black  httpResult : " + httpResult2);
-    if (httpResult2 == null) {
+    HttpObjectResult<BlockData> result = response.body();
+    Log.i("aaa", "black  httpResult : " + result);
+    if (result == null) {
       return;
     }
-    ToastUtils.showShort(httpResult2.getMsg());
+    ToastUtils.showShort(result.getMsg());
 
-    BlockData data = httpResult2.getData();
+    BlockData data = result.getData();
     if (data == null) {
       return;
     }
