@@ -42,9 +42,9 @@ class OpenBoxHistoryCallback implements Callback<HttpObjectResult<BindBoxDetailR
     // Only code 200 counts as success. Other codes show the server's message, and a missing data
     // object shows an empty error.
     if (body.getCode() == 200) {
-      BindBoxDetailResponse response2 = body.getData();
-      if (response2 != null) {
-        activity.showHistory(response2.getData());
+      BindBoxDetailResponse detail = body.getData();
+      if (detail != null) {
+        activity.showHistory(detail.getData());
       } else {
         activity.showError("");
       }

@@ -25,7 +25,7 @@ class TimePickerCallback implements a_2.b_2 {
         // options1 indexes list, and its items must be TimeBean.DataBean. options2 and options3
         // are ignored.
         TimeBean.DataBean tx = (TimeBean.DataBean) list.get(options1);
-        String tx2 = tx.getPickerViewText();
-        activity.tvTime.setText(tx2);
+        String pickerText = tx.getPickerViewText();
+        activity.tvTime.setText(pickerText);
     }
 }

@@ -31,17 +31,17 @@ public class HomeNearbyLaLaAdapter extends BaseQuickAdapter<HomeMemberBean, Base
             try {
                 // Empty distance shows the city.
                 if (!TextUtils.isEmpty(distance)) {
-                    Double distance2 = Double.parseDouble(distance);
+                    Double metres = Double.parseDouble(distance);
                     // 1000 or more shows km, e.g. 1500 -> "距离:1.5km"; zero or below shows the
                     // city; otherwise metres.
-                    if (distance2 >= 1000) {
+                    if (metres >= 1000) {
                         DecimalFormat df = new DecimalFormat("##.##");
-                        helper.setText(R.id.tv_city, "距离:" + String.format("%skm", df.format(distance2 / 1000)));
-                    } else if (distance2 <= 0) {
+                        helper.setText(R.id.tv_city, "距离:" + String.format("%skm", df.format(metres / 1000)));
+                    } else if (metres <= 0) {
                         helper.setText(R.id.tv_city, item.getCity());
                     } else {
                         DecimalFormat df = new DecimalFormat("##.##");
-                        helper.setText(R.id.tv_city, "距离:" + String.format("%sm", df.format(distance2)));
+                        helper.setText(R.id.tv_city, "距离:" + String.format("%sm", df.format(metres)));
                     }
                 } else {
                     helper.setText(R.id.tv_city, item.getCity());
