@@ -258,7 +258,7 @@ public class GiftPoolFragment extends BaseFragment implements BGABanner.Delegate
     }
 
     @Override
-    public void onItemClick(int i, TextView textView) {
+    public void onItemClick(int position, TextView textView) {
 
     }
 

@@ -10,8 +10,8 @@ class SortContentTypeListener implements StoreTypeWindow.OnTypeSelectListener {
     }
 
     @Override
-    public void onTypeSelected(int i) {
+    public void onTypeSelected(int index) {
         // Only stores the chosen index. Nothing reloads here when the type changes.
-        activity.categoryIndex = i;
+        activity.categoryIndex = index;
     }
 }

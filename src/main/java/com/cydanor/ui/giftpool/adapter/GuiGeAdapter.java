@@ -48,29 +48,29 @@ public class GuiGeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public int getItemViewType(int i) {
-        if (i < types.size()) {
+    public int getItemViewType(int position) {
+        if (position < types.size()) {
             return 1;
         }
         return 2;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast depends on the view type, so this must stay in step with getItemViewType and
         // onCreateViewHolder.
-        if (getItemViewType(i) != 1) {
+        if (getItemViewType(position) != 1) {
             BottomViewHolder bottomViewHolder = (BottomViewHolder) viewHolder;
 
         } else {
             NormalViewHolder normalViewHolder = (NormalViewHolder) viewHolder;
-            normalViewHolder.bindData(types.get(i).getAttr(), normalViewHolder, types.get(i).getTitle(), i);
+            normalViewHolder.bindData(types.get(position).getAttr(), normalViewHolder, types.get(position).getTitle(), position);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i != 1) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType != 1) {
             return new BottomViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout
                     .item_gui_ge_bottom, viewGroup, false),context);
         }

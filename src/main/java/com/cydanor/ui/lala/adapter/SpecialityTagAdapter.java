@@ -50,23 +50,23 @@ public class SpecialityTagAdapter extends BaseAdapter implements FlowAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return items.get(i);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is just the position, so ids are not stable across changes.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // A new view is inflated on every call.
         View viewItem = LayoutInflater.from(context).inflate(R.layout.item_speciality, null);
         TextView textView = (TextView) viewItem.findViewById(R.id.tv_title);
 
-        textView.setText(items.get(i).getTitle());
+        textView.setText(items.get(position).getTitle());
 
         return viewItem;
     }
