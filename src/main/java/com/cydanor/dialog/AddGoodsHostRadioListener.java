@@ -13,10 +13,10 @@ class AddGoodsHostRadioListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Maps the checked button to goodsType: custom is "3", host is "1", manager is "2". Only
         // manager shows the host row.
-        switch (i) {
+        switch (checkedId) {
             case R.id.cb_custom:
                 this.dialog.mHostAllView.setVisibility(View.GONE);
                 this.dialog.goodsType = "3";

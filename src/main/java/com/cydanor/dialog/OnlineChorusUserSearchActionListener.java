@@ -15,9 +15,9 @@ class OnlineChorusUserSearchActionListener implements TextView.OnEditorActionLis
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 3 is the IME search action
-        if (i == 3) {
+        if (actionId == 3) {
             // Clearing the gender markers makes later page loads in the scroll listener fall
             // through to the search text.
             this.dialog.ivSelectBoy.setVisibility(View.GONE);

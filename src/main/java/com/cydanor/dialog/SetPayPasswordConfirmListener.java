@@ -20,7 +20,7 @@ class SetPayPasswordConfirmListener implements DialogInterface.OnClickListener {
   }
 
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialogInterface, int which) {
     ForgetPayPassActivity.start(activity);
   }
 }
