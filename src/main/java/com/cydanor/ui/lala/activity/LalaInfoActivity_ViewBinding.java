@@ -24,23 +24,23 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class LalaInfoActivity_ViewBinding implements Unbinder {
   private LalaInfoActivity target;
 
-  private View view2131297077;
+  private View ivLalaPhotoView;
 
-  private View view2131297078;
+  private View ivLalaVideoView;
 
-  private View view2131297073;
+  private View ivLalaAppointmentView;
 
-  private View view2131296954;
+  private View ivAdviceView;
 
-  private View view2131296403;
+  private View btnAddentionView;
 
-  private View view2131298439;
+  private View tvNameView;
 
-  private View view2131296451;
+  private View btnSixinView;
 
-  private View view2131297185;
+  private View ivShareView;
 
-  private View view2131296969;
+  private View ivBackView;
 
   @UiThread
   public LalaInfoActivity_ViewBinding(final LalaInfoActivity target, View source) {
@@ -50,7 +50,7 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     target.ivUser = Utils.findRequiredViewAsType(source, R.id.iv_user, "field 'ivUser'", CircleImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
     target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
-    view2131298439 = view;
+    tvNameView = view;
     // DebouncingOnClickListener shares one global enabled flag. After a click, clicks on any bound
     // view are ignored until the next main-loop pass.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     target.mTvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'mTvAge'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_lala_photo, "field 'ivLalaPhoto' and method 'onViewClicked'");
     target.ivLalaPhoto = Utils.castView(view, R.id.iv_lala_photo, "field 'ivLalaPhoto'", TextView.class);
-    view2131297077 = view;
+    ivLalaPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -75,7 +75,7 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_lala_video, "field 'ivLalaVideo' and method 'onViewClicked'");
     target.ivLalaVideo = Utils.castView(view, R.id.iv_lala_video, "field 'ivLalaVideo'", TextView.class);
-    view2131297078 = view;
+    ivLalaVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -84,7 +84,7 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_lala_appointment, "field 'ivLalaAppointment' and method 'onViewClicked'");
     target.ivLalaAppointment = Utils.castView(view, R.id.iv_lala_appointment, "field 'ivLalaAppointment'", TextView.class);
-    view2131297073 = view;
+    ivLalaAppointmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -93,7 +93,7 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_advice, "field 'mAdviceTextView' and method 'onViewClicked'");
     target.mAdviceTextView = Utils.castView(view, R.id.iv_advice, "field 'mAdviceTextView'", TextView.class);
-    view2131296954 = view;
+    ivAdviceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -106,7 +106,7 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     target.mTvStartFans = Utils.findRequiredViewAsType(source, R.id.tv_start_fans, "field 'mTvStartFans'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_addention, "field 'mBtnAddention' and method 'onViewClicked'");
     target.mBtnAddention = Utils.castView(view, R.id.btn_addention, "field 'mBtnAddention'", Button.class);
-    view2131296403 = view;
+    btnAddentionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -115,7 +115,7 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_sixin, "field 'mBtnixin' and method 'onViewClicked'");
     target.mBtnixin = Utils.castView(view, R.id.btn_sixin, "field 'mBtnixin'", Button.class);
-    view2131296451 = view;
+    btnSixinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -128,7 +128,7 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     target.imgUserBg = Utils.findRequiredViewAsType(source, R.id.img_user_bg, "field 'imgUserBg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'mShareView' and method 'onViewClicked'");
     target.mShareView = Utils.castView(view, R.id.iv_share, "field 'mShareView'", ImageView.class);
-    view2131297185 = view;
+    ivShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -137,7 +137,7 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     });
     // The back button has no field, only a click listener.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131296969 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -182,23 +182,23 @@ public class LalaInfoActivity_ViewBinding implements Unbinder {
     target.mShareView = null;
 
     // Detaching the listeners drops the views' references to the target.
-    view2131298439.setOnClickListener(null);
-    view2131298439 = null;
-    view2131297077.setOnClickListener(null);
-    view2131297077 = null;
-    view2131297078.setOnClickListener(null);
-    view2131297078 = null;
-    view2131297073.setOnClickListener(null);
-    view2131297073 = null;
-    view2131296954.setOnClickListener(null);
-    view2131296954 = null;
-    view2131296403.setOnClickListener(null);
-    view2131296403 = null;
-    view2131296451.setOnClickListener(null);
-    view2131296451 = null;
-    view2131297185.setOnClickListener(null);
-    view2131297185 = null;
-    view2131296969.setOnClickListener(null);
-    view2131296969 = null;
+    tvNameView.setOnClickListener(null);
+    tvNameView = null;
+    ivLalaPhotoView.setOnClickListener(null);
+    ivLalaPhotoView = null;
+    ivLalaVideoView.setOnClickListener(null);
+    ivLalaVideoView = null;
+    ivLalaAppointmentView.setOnClickListener(null);
+    ivLalaAppointmentView = null;
+    ivAdviceView.setOnClickListener(null);
+    ivAdviceView = null;
+    btnAddentionView.setOnClickListener(null);
+    btnAddentionView = null;
+    btnSixinView.setOnClickListener(null);
+    btnSixinView = null;
+    ivShareView.setOnClickListener(null);
+    ivShareView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }

@@ -21,11 +21,11 @@ import com.cydanor.R;
 public class AgentConvertActivity_ViewBinding implements Unbinder {
   private AgentConvertActivity target;
 
-  private View view2131298074;
+  private View titleBackView;
 
-  private View view2131296280;
+  private View accountnumberBtnView;
 
-  private View view2131296540;
+  private View convertBtnView;
 
   /**
    * Every lookup is required: a missing id in the layout makes ButterKnife throw at bind time,
@@ -43,7 +43,7 @@ public class AgentConvertActivity_ViewBinding implements Unbinder {
     // The account row is both a field and a click target, so it is looked up once and then cast.
     view = Utils.findRequiredView(source, R.id.accountnumber_btn, "field 'mRlBank' and method 'onViewClicked'");
     target.mRlBank = Utils.castView(view, R.id.accountnumber_btn, "field 'mRlBank'", RelativeLayout.class);
-    view2131296280 = view;
+    accountnumberBtnView = view;
     // ButterKnife's debouncing listeners share one enabled flag. After one click, every bound
     // click is ignored until the main thread re-enables it, so a double tap fires once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class AgentConvertActivity_ViewBinding implements Unbinder {
     target.text_real_rmb = Utils.findRequiredViewAsType(source, R.id.text_real_rmb, "field 'text_real_rmb'", TextView.class);
     target.convertRmb = Utils.findRequiredViewAsType(source, R.id.convert_rmb, "field 'convertRmb'", EditText.class);
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
-    view2131298074 = view;
+    titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -65,7 +65,7 @@ public class AgentConvertActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.convert_btn, "method 'onViewClicked'");
-    view2131296540 = view;
+    convertBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -96,11 +96,11 @@ public class AgentConvertActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the references are dropped, so the views no longer hold the
     // activity.
-    view2131296280.setOnClickListener(null);
-    view2131296280 = null;
-    view2131298074.setOnClickListener(null);
-    view2131298074 = null;
-    view2131296540.setOnClickListener(null);
-    view2131296540 = null;
+    accountnumberBtnView.setOnClickListener(null);
+    accountnumberBtnView = null;
+    titleBackView.setOnClickListener(null);
+    titleBackView = null;
+    convertBtnView.setOnClickListener(null);
+    convertBtnView = null;
   }
 }

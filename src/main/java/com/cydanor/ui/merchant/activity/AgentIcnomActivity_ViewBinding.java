@@ -20,9 +20,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class AgentIcnomActivity_ViewBinding implements Unbinder {
   private AgentIcnomActivity target;
 
-  private View view2131296335;
+  private View agentIcnomTimeTextView;
 
-  private View view2131298074;
+  private View titleBackView;
 
   @UiThread
   public AgentIcnomActivity_ViewBinding(final AgentIcnomActivity target, View source) {
@@ -36,7 +36,7 @@ public class AgentIcnomActivity_ViewBinding implements Unbinder {
     // The date text is both a field and a click target, so it is found once and cast.
     view = Utils.findRequiredView(source, R.id.agent_icnom_time_text, "field 'agentTimeText' and method 'onViewClicked'");
     target.agentTimeText = Utils.castView(view, R.id.agent_icnom_time_text, "field 'agentTimeText'", TextView.class);
-    view2131296335 = view;
+    agentIcnomTimeTextView = view;
     // Debouncing is shared across all bound clicks: one tap blocks others until the main thread
     // re-enables them.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class AgentIcnomActivity_ViewBinding implements Unbinder {
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
-    view2131298074 = view;
+    titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -76,9 +76,9 @@ public class AgentIcnomActivity_ViewBinding implements Unbinder {
     target.refreshLayout = null;
 
     // Listeners are detached so the views stop referencing the activity.
-    view2131296335.setOnClickListener(null);
-    view2131296335 = null;
-    view2131298074.setOnClickListener(null);
-    view2131298074 = null;
+    agentIcnomTimeTextView.setOnClickListener(null);
+    agentIcnomTimeTextView = null;
+    titleBackView.setOnClickListener(null);
+    titleBackView = null;
   }
 }

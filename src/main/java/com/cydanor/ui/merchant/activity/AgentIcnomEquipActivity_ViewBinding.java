@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class AgentIcnomEquipActivity_ViewBinding implements Unbinder {
   private AgentIcnomEquipActivity target;
 
-  private View view2131298074;
+  private View titleBackView;
 
   @UiThread
   public AgentIcnomEquipActivity_ViewBinding(final AgentIcnomEquipActivity target, View source) {
@@ -32,7 +32,7 @@ public class AgentIcnomEquipActivity_ViewBinding implements Unbinder {
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
-    view2131298074 = view;
+    titleBackView = view;
     // The debounced listener ignores repeat taps until the main thread re-enables clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class AgentIcnomEquipActivity_ViewBinding implements Unbinder {
     target.refreshLayout = null;
 
     // The listener is removed so the back button no longer references the activity.
-    view2131298074.setOnClickListener(null);
-    view2131298074 = null;
+    titleBackView.setOnClickListener(null);
+    titleBackView = null;
   }
 }
