@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BuyDialog extends BaseDialogFragment {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    Unbinder unbinder3;
+    Unbinder unbinder;
     @BindView(R.id.tv_number)
     TextView tvNumber;
     @BindView(R.id.tv_choose)
@@ -102,7 +102,7 @@ public class BuyDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = super.onCreateView(inflater, container, savedInstanceState);
         // The unbinder is kept so onDestroyView can release these bindings.
-        unbinder3 = ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
 
         return v;
     }
@@ -115,7 +115,7 @@ public class BuyDialog extends BaseDialogFragment {
         super.onDestroyView();
         // Runs last in onDestroyView. The Unbinder throws IllegalStateException if unbind is
         // reached a second time.
-        unbinder3.unbind();
+        unbinder.unbind();
     }
 
     /**

@@ -52,7 +52,7 @@ public class BuyXinDialog extends BaseDialogFragment {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    Unbinder unbinder4;
+    Unbinder unbinder;
     @BindView(R.id.tv_number)
     TextView tvNumber;
     @BindView(R.id.tv_choose)
@@ -101,7 +101,7 @@ public class BuyXinDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder4 = ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
 
         return v;
     }
@@ -112,7 +112,7 @@ public class BuyXinDialog extends BaseDialogFragment {
             EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
-        unbinder4.unbind();
+        unbinder.unbind();
     }
 
     @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)

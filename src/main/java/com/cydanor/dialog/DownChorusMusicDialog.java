@@ -47,7 +47,7 @@ public class DownChorusMusicDialog extends BaseDialogFragment {
 
     }
 
-    Unbinder unbinder5;
+    Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -55,7 +55,7 @@ public class DownChorusMusicDialog extends BaseDialogFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Binding must come after super.onCreateView, which supplies the view. The unbinder is
         // kept for onDestroyView.
-        unbinder5 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -64,7 +64,7 @@ public class DownChorusMusicDialog extends BaseDialogFragment {
         super.onDestroyView();
         // Releases the view references and the click listener. A second call throws, so this must
         // run once per created view.
-        unbinder5.unbind();
+        unbinder.unbind();
     }
 
     private CancelListener cancelListener;

@@ -45,7 +45,7 @@ public class EditTypeTitleDialog extends BaseDialogFragment {
         return R.layout.dialog_edit_live_title;
     }
 
-    Unbinder unbinder6;
+    Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -53,7 +53,7 @@ public class EditTypeTitleDialog extends BaseDialogFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Binding follows super.onCreateView, which inflates getLayoutId(). onDestroyView releases
         // it.
-        unbinder6 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
     }
@@ -62,7 +62,7 @@ public class EditTypeTitleDialog extends BaseDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        unbinder6.unbind();
+        unbinder.unbind();
     }
 
     @Override

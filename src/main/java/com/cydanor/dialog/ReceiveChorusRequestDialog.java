@@ -27,7 +27,7 @@ public class ReceiveChorusRequestDialog extends BaseDialogFragment {
     TextView mTitle;
     @BindView(R.id.rl_base_dialog)
     RelativeLayout mBaseRelativeLayout;
-    Unbinder unbinder8;
+    Unbinder unbinder;
     private ChorusRequestListener listener;
 
     private ChorusMusicEntity music;
@@ -64,7 +64,7 @@ public class ReceiveChorusRequestDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder8 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -72,7 +72,7 @@ public class ReceiveChorusRequestDialog extends BaseDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Releases the bindings made in onCreateView once the view is gone.
-        unbinder8.unbind();
+        unbinder.unbind();
     }
 
     @Override

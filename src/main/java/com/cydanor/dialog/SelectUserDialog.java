@@ -35,7 +35,7 @@ public class SelectUserDialog extends BaseDialogFragment {
     @BindView(R.id.ll_select_job_dialog)
     RelativeLayout mSelectJobDialog;
 
-    Unbinder unbinder9;
+    Unbinder unbinder;
 
     SelectUserAdapter adapter;
 
@@ -57,7 +57,7 @@ public class SelectUserDialog extends BaseDialogFragment {
         View root = super.onCreateView(inflater, container, savedInstanceState);
         // Kept so onDestroyView can clear these view bindings. Each view creation makes a new
         // binder.
-        unbinder9 = ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         return root;
     }
 
@@ -66,7 +66,7 @@ public class SelectUserDialog extends BaseDialogFragment {
         super.onDestroyView();
         // This runs once per bind. A second unbind on the same binder throws
         // IllegalStateException.
-        unbinder9.unbind();
+        unbinder.unbind();
     }
 
     @Override

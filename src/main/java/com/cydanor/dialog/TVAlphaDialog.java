@@ -29,7 +29,7 @@ public class TVAlphaDialog extends BaseDialogFragment {
     @BindView(R.id.v)
     View mEmptyView;
 
-    Unbinder unbinder10;
+    Unbinder unbinder;
 
     /**
      * Progress value restored onto the SeekBar on every resume.
@@ -42,14 +42,14 @@ public class TVAlphaDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder10 = ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         return root;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder10.unbind();
+        unbinder.unbind();
     }
 
     @Override

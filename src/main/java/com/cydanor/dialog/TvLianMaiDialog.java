@@ -51,7 +51,7 @@ public class TvLianMaiDialog extends BaseDialogFragment {
     /**
      * Created in onCreateView and released in onDestroyView, once per view.
      */
-    Unbinder unbinder11;
+    Unbinder unbinder;
 
     private OnLianMaiActionListener listener;
 
@@ -66,14 +66,14 @@ public class TvLianMaiDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder11 = ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         return root;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder11.unbind();
+        unbinder.unbind();
     }
 
     @Override

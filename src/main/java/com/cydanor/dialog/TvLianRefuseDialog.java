@@ -68,7 +68,7 @@ public class  TvLianRefuseDialog extends BaseDialogFragment {
         super.initView2();
     }
 
-    Unbinder unbinder12;
+    Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class  TvLianRefuseDialog extends BaseDialogFragment {
 
         // Relies on the base class having inflated getLayoutId(). The unbinder is released in
         // onDestroyView.
-        unbinder12 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -85,7 +85,7 @@ public class  TvLianRefuseDialog extends BaseDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Throws if called twice for one bind, because the binding refuses a second unbind.
-        unbinder12.unbind();
+        unbinder.unbind();
     }
 
     @Override
