@@ -246,10 +246,10 @@ public class BuyXinDialog extends BaseDialogFragment {
             //设置属性
             String[] text = listBean.getDatatext().split(",");
             for (int j = 0; j < typeList.size(); j++) {
-                SkuAttribute sku1 = new SkuAttribute();
-                sku1.a(typeList.get(j).getTitle());
-                sku1.b(text[j]);
-                attr.add(sku1);
+                SkuAttribute skuAttribute = new SkuAttribute();
+                skuAttribute.a(typeList.get(j).getTitle());
+                skuAttribute.b(text[j]);
+                attr.add(skuAttribute);
             }
             // getNum must be an integer string, or parseInt throws NumberFormatException.
             sku.a(Integer.parseInt(listBean.getNum()));

@@ -126,8 +126,8 @@ public class FaHongbaoDialog extends Dialog implements SelectUserDialog.OnUserSe
         Iterator<RoomUserBean.DataBean> iterator = this.users.iterator();
         // Removes entries from the list that was passed in, so the caller's list shrinks as well.
         while (iterator.hasNext()) {
-            RoomUserBean.DataBean user1 = iterator.next();
-            if (user1.getUserId().equals(UserSession.getUserId())) {
+            RoomUserBean.DataBean roomUser = iterator.next();
+            if (roomUser.getUserId().equals(UserSession.getUserId())) {
                 iterator.remove();
             }
         }

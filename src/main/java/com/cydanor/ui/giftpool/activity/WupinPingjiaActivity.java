@@ -114,9 +114,9 @@ public class WupinPingjiaActivity extends BaseActivity {
 
         // 每个都要点击打分
         for (int j = 0; j < dataSource.size(); j++) {
-            OrderIdMessage.DataBean dataBean2 = dataSource.get(j);
+            OrderIdMessage.DataBean item = dataSource.get(j);
 
-            if (TextUtils.isEmpty(dataBean2.getStarNum())) {
+            if (TextUtils.isEmpty(item.getStarNum())) {
                 submitRequested = false;
                 ToastUtil.showShortToast(this, R.string.plz_all_star_rate);
                 break;
@@ -131,14 +131,14 @@ public class WupinPingjiaActivity extends BaseActivity {
         requestParams.put("token", UserSession.getToken());
 
         for (int k = 0; k < dataSource.size(); k++) {
-            OrderIdMessage.DataBean dataBean3 = dataSource.get(k);
+            OrderIdMessage.DataBean item = dataSource.get(k);
             // Each item becomes one JSON string with values escaped by JSONObject.quote. For
             // example, order 12, star "5", comment "ok" gives
             // {"order_id":"12","star":"5","content":"ok"}.
             String info = "{"
-                    + "\"order_id\"" + ":" + JSONObject.quote(String.valueOf(dataBean3.getOrder_id())) + ","
-                    + "\"star\"" + ":" + JSONObject.quote(dataBean3.getStarNum()) + ","
-                    + "\"content\"" + ":" + JSONObject.quote(dataBean3.getPingLun())
+                    + "\"order_id\"" + ":" + JSONObject.quote(String.valueOf(item.getOrder_id())) + ","
+                    + "\"star\"" + ":" + JSONObject.quote(item.getStarNum()) + ","
+                    + "\"content\"" + ":" + JSONObject.quote(item.getPingLun())
                     + "}";
             // Keys run from batch_info[0] to batch_info[n-1] in list order.
             requestParams.put("batch_info[" + k + "]", info);

@@ -112,11 +112,11 @@ public class HotDiscountActivity extends BaseActivity implements HotDiscountCall
     initSceneList();
     mTagLayout.setTagCheckedMode(1);
     mTagLayout.setSelectIndex(0);
-    PartySceneAdapter adapter1 = new PartySceneAdapter(this);
-    mTagLayout.setAdapter(adapter1);
+    PartySceneAdapter sceneAdapter = new PartySceneAdapter(this);
+    mTagLayout.setAdapter(sceneAdapter);
     mTagLayout.setOnTagSelectListener(new HotDiscountTagListener(this));
 
-    adapter1.addItems(sceneList);
+    sceneAdapter.addItems(sceneList);
 
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     // The adapter starts without data and receives the list in onDiscountListLoaded.

@@ -112,9 +112,9 @@ public class PersonalTailorActivity extends BaseActivity implements CustomGridIm
                     @Override
                     public void onGlobalLayout() {
                         ViewGroup.LayoutParams layoutParams = vEmpty.getLayoutParams();
-                        ViewGroup.LayoutParams layoutParams1 = rvVideo.getLayoutParams();
+                        ViewGroup.LayoutParams videoParams = rvVideo.getLayoutParams();
                         // 指定高度
-                        layoutParams.height = layoutParams1.height;
+                        layoutParams.height = videoParams.height;
                         vEmpty.setLayoutParams(layoutParams);
                     }
                 });
