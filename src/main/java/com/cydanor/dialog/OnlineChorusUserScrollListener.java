@@ -23,7 +23,7 @@ class OnlineChorusUserScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // load the next page once scrolling down stops at the last item
-        if (newState == 0 && this.dialog.layoutManager.findLastCompletelyVisibleItemPosition() == this.dialog.layoutManager.getItemCount() - 1 && this.scrolledDown) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && this.dialog.layoutManager.findLastCompletelyVisibleItemPosition() == this.dialog.layoutManager.getItemCount() - 1 && this.scrolledDown) {
             // pageIndex is bumped before the request. The response callback steps it back again on
             // an empty reply, an error or a failure.
             if (dialog.hasMore) {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 
 import com.cydanor.utils.DensityUtils;
 
@@ -16,8 +17,7 @@ class OnlineChorusUserSearchActionListener implements TextView.OnEditorActionLis
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 3 is the IME search action
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Clearing the gender markers makes later page loads in the scroll listener fall
             // through to the search text.
             this.dialog.ivSelectBoy.setVisibility(View.GONE);

@@ -11,9 +11,9 @@ class FindPwdCodeKeyListener implements View.OnKeyListener {
   }
 
   @Override
-  public boolean onKey(View view, int i, KeyEvent keyEvent) {
+  public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
     // Delete key pressed: clear the current code digit or step back to the previous input
-    if (i == 67 && keyEvent.getAction() == 0) {
+    if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
       switch (this.activity.retryCount) {
         case 1:
           if (this.activity.codeCache == "") {

@@ -81,9 +81,8 @@ public class LoginActivity extends BaseActivity implements LoginInfoView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // 0 is MotionEvent.ACTION_DOWN, so the keyboard check runs once at the start of each
-        // gesture.
-        if (ev.getAction() == 0) {
+        // The keyboard check runs once at the start of each gesture.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             // Hide the soft keyboard when a touch lands outside the focused EditText.
             View currentFocus = getCurrentFocus();
             if (isOutsideEditText(currentFocus, ev)) {
