@@ -488,7 +488,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt {
             Toast.makeText(this, getString(R.string.exit_info), Toast.LENGTH_SHORT).show();
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            ActivityStack.getInstance().exit((Context) this);
+            ActivityStack.getInstance().exit(this);
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_HOME);
             startActivity(intent);

@@ -98,7 +98,7 @@ public class GroupedCartAdapter extends BaseExpandableListAdapter {
             holder.addView = (TextView) view.findViewById(R.id.tv_add);
             holder.reduceView = (TextView) view.findViewById(R.id.tv_reduce);
             holder.numView = (TextView) view.findViewById(R.id.tv_num);
-            holder.divider = (View) view.findViewById(R.id.v);
+            holder.divider = view.findViewById(R.id.v);
             holder.deleteView = (ImageView) view.findViewById(R.id.iv_delete);
             holder.picView = (ImageView) view.findViewById(R.id.iv_adapter_list_pic);
             holder.bodyLayout = (LinearLayout) view.findViewById(R.id.ll_body);
