@@ -13,12 +13,12 @@ class BaScreenClickListener extends DebouncingOnClickListener {
 
   final BaScreenActivity activity;
 
-  BaScreenClickListener(BaScreenActivity_ViewBinding paramBaScreenActivity_ViewBinding, BaScreenActivity paramBaScreenActivity) {
-    this.binding = paramBaScreenActivity_ViewBinding;
-    this.activity = paramBaScreenActivity;
+  BaScreenClickListener(BaScreenActivity_ViewBinding binding, BaScreenActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }

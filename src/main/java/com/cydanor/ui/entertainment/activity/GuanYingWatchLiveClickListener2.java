@@ -13,12 +13,12 @@ class GuanYingWatchLiveClickListener2 extends DebouncingOnClickListener {
 
   final GuanYingWatchLiveActivity activity;
 
-  GuanYingWatchLiveClickListener2(GuanYingWatchLiveActivity_ViewBinding paramGuanYingWatchLiveActivity_ViewBinding, GuanYingWatchLiveActivity paramGuanYingWatchLiveActivity) {
-    this.binding = paramGuanYingWatchLiveActivity_ViewBinding;
-    this.activity = paramGuanYingWatchLiveActivity;
+  GuanYingWatchLiveClickListener2(GuanYingWatchLiveActivity_ViewBinding binding, GuanYingWatchLiveActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }

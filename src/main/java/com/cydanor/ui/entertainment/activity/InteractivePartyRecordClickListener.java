@@ -19,7 +19,7 @@ class InteractivePartyRecordClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    target.onViewClicked(p0);
+  public void doClick(View view) {
+    target.onViewClicked(view);
   }
 }

@@ -13,13 +13,13 @@ class LivePcClickListener9 extends DebouncingOnClickListener {
 
   final LivePcActivity activity;
 
-  LivePcClickListener9(LivePcActivity_ViewBinding paramLivePcActivity_ViewBinding,
-      LivePcActivity paramLivePcActivity) {
-    this.binding = paramLivePcActivity_ViewBinding;
-    this.activity = paramLivePcActivity;
+  LivePcClickListener9(LivePcActivity_ViewBinding binding,
+      LivePcActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }

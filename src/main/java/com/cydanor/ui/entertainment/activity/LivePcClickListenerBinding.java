@@ -13,12 +13,12 @@ class LivePcClickListenerBinding extends DebouncingOnClickListener {
 
   final LivePcActivity activity;
 
-  LivePcClickListenerBinding(LivePcActivity_ViewBinding paramLivePcActivity_ViewBinding, LivePcActivity paramLivePcActivity) {
-    this.binding = paramLivePcActivity_ViewBinding;
-    this.activity = paramLivePcActivity;
+  LivePcClickListenerBinding(LivePcActivity_ViewBinding binding, LivePcActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }

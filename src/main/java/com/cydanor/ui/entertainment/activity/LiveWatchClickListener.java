@@ -13,13 +13,13 @@ class LiveWatchClickListener extends DebouncingOnClickListener {
 
   final LiveWatchActivity activity;
 
-  LiveWatchClickListener(LiveWatchActivity_ViewBinding paramLiveWatchActivity_ViewBinding,
-      LiveWatchActivity paramLiveWatchActivity) {
-    this.binding = paramLiveWatchActivity_ViewBinding;
-    this.activity = paramLiveWatchActivity;
+  LiveWatchClickListener(LiveWatchActivity_ViewBinding binding,
+      LiveWatchActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }

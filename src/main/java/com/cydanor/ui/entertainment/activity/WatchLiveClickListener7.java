@@ -13,12 +13,12 @@ class WatchLiveClickListener7 extends DebouncingOnClickListener {
 
   final WatchLiveActivity activity;
 
-  WatchLiveClickListener7(WatchLiveActivity_ViewBinding paramWatchLiveActivity_ViewBinding, WatchLiveActivity paramWatchLiveActivity) {
-    this.binding = paramWatchLiveActivity_ViewBinding;
-    this.activity = paramWatchLiveActivity;
+  WatchLiveClickListener7(WatchLiveActivity_ViewBinding binding, WatchLiveActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }
