@@ -70,23 +70,23 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         // then cast. The uncast reference is kept in a private field so unbind can remove the
         // listener. The description string names both the field and the handler, so an error for a
         // missing id points at both.
-        View view1 = Utils.findRequiredView(source, R.id.btn_common_chat, "field 'btncommonchat' and method 'onViewClicked'");
+        View btnCommonChat = Utils.findRequiredView(source, R.id.btn_common_chat, "field 'btncommonchat' and method 'onViewClicked'");
         // castView throws if the view is not an ImageView or a subclass of one. Changing the
         // view's tag in the layout requires changing the field type here and in the activity.
-        target.btncommonchat = Utils.castView(view1, R.id.btn_common_chat, "field 'btncommonchat'", ImageView.class);
+        target.btncommonchat = Utils.castView(btnCommonChat, R.id.btn_common_chat, "field 'btncommonchat'", ImageView.class);
         // Stored before the listener is attached. Every view that gets a listener must end up in
         // one of these fields, or unbind cannot detach it.
-        viewBtnCommonChat = view1;
+        viewBtnCommonChat = btnCommonChat;
         // ButterKnife's debouncing listener drops a click that arrives before the re-enable posted
         // after an earlier click has run, so fast repeated taps reach the handler once. The
         // anonymous class keeps the activity reachable through target until unbind clears the
         // listener.
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        btnCommonChat.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View view) {
                 // Many views share onViewClicked. The view passed in is the only thing here that
                 // tells them apart.
-                target.onViewClicked(p0);
+                target.onViewClicked(view);
             }
         });
         // The field name does not follow the id: comment_et binds to commentEt2. When changing the
@@ -98,26 +98,26 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         // Typed as ViewGroup, so any container under bottom_layout2 is accepted without a cast
         // failure.
         target.bottom_layout2 = Utils.findRequiredViewAsType(source, R.id.bottom_layout2, "field 'bottom_layout2'", ViewGroup.class);
-        View view2 = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
-        target.ivShare = Utils.castView(view2, R.id.iv_share, "field 'ivShare'", ImageView.class);
-        viewIvShare = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View ivShare = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+        target.ivShare = Utils.castView(ivShare, R.id.iv_share, "field 'ivShare'", ImageView.class);
+        viewIvShare = ivShare;
+        ivShare.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.rlContianer = Utils.findRequiredViewAsType(source, R.id.rl_contianer, "field 'rlContianer'", RelativeLayout.class);
         // Id rv binds to rvMesssage. A second RecyclerView, rl_audience_list, binds to
         // mRlAudienceList despite its prefix, so the two must keep distinct ids.
         target.rvMesssage = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rvMesssage'", RecyclerView.class);
-        View view3 = Utils.findRequiredView(source, R.id.iv_invite_lala_star2, "field 'ivInviteLalaStar2' and method 'onViewClicked'");
-        target.ivInviteLalaStar2 = Utils.castView(view3, R.id.iv_invite_lala_star2, "field 'ivInviteLalaStar2'", ImageView.class);
-        viewIvInviteLalaStar2 = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        View ivInviteLalaStar2 = Utils.findRequiredView(source, R.id.iv_invite_lala_star2, "field 'ivInviteLalaStar2' and method 'onViewClicked'");
+        target.ivInviteLalaStar2 = Utils.castView(ivInviteLalaStar2, R.id.iv_invite_lala_star2, "field 'ivInviteLalaStar2'", ImageView.class);
+        viewIvInviteLalaStar2 = ivInviteLalaStar2;
+        ivInviteLalaStar2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.ivTemplate = Utils.findRequiredViewAsType(source, R.id.iv_template, "field 'ivTemplate'", ImageView.class);
@@ -127,13 +127,13 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         // separate field, mSivRedPackets.
         target.redPacketsView = Utils.findRequiredViewAsType(source, R.id.red_packets_view1, "field 'redPacketsView'", RedPacketView.class);
         target.svgaAnim = Utils.findRequiredViewAsType(source, R.id.svga_anim, "field 'svgaAnim'", SVGAImageView.class);
-        View view4 = Utils.findRequiredView(source, R.id.iv_close_red, "field 'ivCloseRed' and method 'onViewClicked'");
-        target.ivCloseRed = Utils.castView(view4, R.id.iv_close_red, "field 'ivCloseRed'", ImageView.class);
-        viewIvCloseRed = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        View ivCloseRed = Utils.findRequiredView(source, R.id.iv_close_red, "field 'ivCloseRed' and method 'onViewClicked'");
+        target.ivCloseRed = Utils.castView(ivCloseRed, R.id.iv_close_red, "field 'ivCloseRed'", ImageView.class);
+        viewIvCloseRed = ivCloseRed;
+        ivCloseRed.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         // These are two different views whose ids differ only in spelling. videoView (id
@@ -145,68 +145,68 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         // ivOne to ivSix follow one pattern: a clickable ImageView, a PicturePlayerView ivNX and a
         // FrameLayout flN. The matching ivNXin ImageViews are bound further down. Each of these
         // needs a field, a lookup here and a null assignment in unbind.
-        View view5 = Utils.findRequiredView(source, R.id.iv_one, "field 'ivOne' and method 'onViewClicked'");
-        target.ivOne = Utils.castView(view5, R.id.iv_one, "field 'ivOne'", ImageView.class);
-        viewIvOne = view5;
-        view5.setOnClickListener(new DebouncingOnClickListener() {
+        View ivOne = Utils.findRequiredView(source, R.id.iv_one, "field 'ivOne' and method 'onViewClicked'");
+        target.ivOne = Utils.castView(ivOne, R.id.iv_one, "field 'ivOne'", ImageView.class);
+        viewIvOne = ivOne;
+        ivOne.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.ivOneX = Utils.findRequiredViewAsType(source, R.id.iv_one_x, "field 'ivOneX'", PicturePlayerView.class);
         target.flOne = Utils.findRequiredViewAsType(source, R.id.fl_one, "field 'flOne'", FrameLayout.class);
-        View view6 = Utils.findRequiredView(source, R.id.iv_two, "field 'ivTwo' and method 'onViewClicked'");
-        target.ivTwo = Utils.castView(view6, R.id.iv_two, "field 'ivTwo'", ImageView.class);
-        viewIvTwo = view6;
-        view6.setOnClickListener(new DebouncingOnClickListener() {
+        View ivTwo = Utils.findRequiredView(source, R.id.iv_two, "field 'ivTwo' and method 'onViewClicked'");
+        target.ivTwo = Utils.castView(ivTwo, R.id.iv_two, "field 'ivTwo'", ImageView.class);
+        viewIvTwo = ivTwo;
+        ivTwo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.ivTwoX = Utils.findRequiredViewAsType(source, R.id.iv_two_x, "field 'ivTwoX'", PicturePlayerView.class);
         target.flTwo = Utils.findRequiredViewAsType(source, R.id.fl_two, "field 'flTwo'", FrameLayout.class);
-        View view7 = Utils.findRequiredView(source, R.id.iv_three, "field 'ivThree' and method 'onViewClicked'");
-        target.ivThree = Utils.castView(view7, R.id.iv_three, "field 'ivThree'", ImageView.class);
-        viewIvThree = view7;
-        view7.setOnClickListener(new DebouncingOnClickListener() {
+        View ivThree = Utils.findRequiredView(source, R.id.iv_three, "field 'ivThree' and method 'onViewClicked'");
+        target.ivThree = Utils.castView(ivThree, R.id.iv_three, "field 'ivThree'", ImageView.class);
+        viewIvThree = ivThree;
+        ivThree.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.ivThreeX = Utils.findRequiredViewAsType(source, R.id.iv_three_x, "field 'ivThreeX'", PicturePlayerView.class);
         target.flThree = Utils.findRequiredViewAsType(source, R.id.fl_three, "field 'flThree'", FrameLayout.class);
-        View view8 = Utils.findRequiredView(source, R.id.iv_four, "field 'ivFour' and method 'onViewClicked'");
-        target.ivFour = Utils.castView(view8, R.id.iv_four, "field 'ivFour'", ImageView.class);
-        viewIvFour = view8;
-        view8.setOnClickListener(new DebouncingOnClickListener() {
+        View ivFour = Utils.findRequiredView(source, R.id.iv_four, "field 'ivFour' and method 'onViewClicked'");
+        target.ivFour = Utils.castView(ivFour, R.id.iv_four, "field 'ivFour'", ImageView.class);
+        viewIvFour = ivFour;
+        ivFour.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.ivFourX = Utils.findRequiredViewAsType(source, R.id.iv_four_x, "field 'ivFourX'", PicturePlayerView.class);
         target.flFour = Utils.findRequiredViewAsType(source, R.id.fl_four, "field 'flFour'", FrameLayout.class);
-        View view9 = Utils.findRequiredView(source, R.id.iv_five, "field 'ivFive' and method 'onViewClicked'");
-        target.ivFive = Utils.castView(view9, R.id.iv_five, "field 'ivFive'", ImageView.class);
-        viewIvFive = view9;
-        view9.setOnClickListener(new DebouncingOnClickListener() {
+        View ivFive = Utils.findRequiredView(source, R.id.iv_five, "field 'ivFive' and method 'onViewClicked'");
+        target.ivFive = Utils.castView(ivFive, R.id.iv_five, "field 'ivFive'", ImageView.class);
+        viewIvFive = ivFive;
+        ivFive.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.ivFiveX = Utils.findRequiredViewAsType(source, R.id.iv_five_x, "field 'ivFiveX'", PicturePlayerView.class);
         target.flFive = Utils.findRequiredViewAsType(source, R.id.fl_five, "field 'flFive'", FrameLayout.class);
-        View view10 = Utils.findRequiredView(source, R.id.iv_six, "field 'ivSix' and method 'onViewClicked'");
-        target.ivSix = Utils.castView(view10, R.id.iv_six, "field 'ivSix'", ImageView.class);
-        viewIvSix = view10;
-        view10.setOnClickListener(new DebouncingOnClickListener() {
+        View ivSix = Utils.findRequiredView(source, R.id.iv_six, "field 'ivSix' and method 'onViewClicked'");
+        target.ivSix = Utils.castView(ivSix, R.id.iv_six, "field 'ivSix'", ImageView.class);
+        viewIvSix = ivSix;
+        ivSix.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.ivSixX = Utils.findRequiredViewAsType(source, R.id.iv_six_x, "field 'ivSixX'", PicturePlayerView.class);
@@ -216,35 +216,35 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         // ll_anim is bound as a LockableScrollView despite its prefix. The layout must declare
         // that type or a subclass of it.
         target.llAnim = Utils.findRequiredViewAsType(source, R.id.ll_anim, "field 'llAnim'", LockableScrollView.class);
-        View view11 = Utils.findRequiredView(source, R.id.close_anim, "field 'closeAnim' and method 'onViewClicked'");
-        target.closeAnim = Utils.castView(view11, R.id.close_anim, "field 'closeAnim'", ImageView.class);
-        viewCloseAnim = view11;
-        view11.setOnClickListener(new DebouncingOnClickListener() {
+        View closeAnim = Utils.findRequiredView(source, R.id.close_anim, "field 'closeAnim' and method 'onViewClicked'");
+        target.closeAnim = Utils.castView(closeAnim, R.id.close_anim, "field 'closeAnim'", ImageView.class);
+        viewCloseAnim = closeAnim;
+        closeAnim.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.tags = Utils.findRequiredViewAsType(source, R.id.tags, "field 'tags'", SVGAImageView.class);
-        View view12 = Utils.findRequiredView(source, R.id.iv_switch_music, "field 'ivSwitchMusic' and method 'onViewClicked'");
-        target.ivSwitchMusic = Utils.castView(view12, R.id.iv_switch_music, "field 'ivSwitchMusic'", ImageView.class);
-        viewIvSwitchMusic = view12;
-        view12.setOnClickListener(new DebouncingOnClickListener() {
+        View ivSwitchMusic = Utils.findRequiredView(source, R.id.iv_switch_music, "field 'ivSwitchMusic' and method 'onViewClicked'");
+        target.ivSwitchMusic = Utils.castView(ivSwitchMusic, R.id.iv_switch_music, "field 'ivSwitchMusic'", ImageView.class);
+        viewIvSwitchMusic = ivSwitchMusic;
+        ivSwitchMusic.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.rlMusic = Utils.findRequiredViewAsType(source, R.id.rl_music, "field 'rlMusic'", RelativeLayout.class);
         target.lrcView = Utils.findRequiredViewAsType(source, R.id.lrc_view, "field 'lrcView'", LrcView.class);
         target.svgaTemple = Utils.findRequiredViewAsType(source, R.id.svga_temple, "field 'svgaTemple'", SVGAImageView.class);
-        View view13 = Utils.findRequiredView(source, R.id.tv_start, "field 'tvStart' and method 'onViewClicked'");
-        target.tvStart = Utils.castView(view13, R.id.tv_start, "field 'tvStart'", TextView.class);
-        viewTvStart = view13;
-        view13.setOnClickListener(new DebouncingOnClickListener() {
+        View tvStart = Utils.findRequiredView(source, R.id.tv_start, "field 'tvStart' and method 'onViewClicked'");
+        target.tvStart = Utils.castView(tvStart, R.id.tv_start, "field 'tvStart'", TextView.class);
+        viewTvStart = tvStart;
+        tvStart.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.llSubtitles = Utils.findRequiredViewAsType(source, R.id.ll_subtitles, "field 'llSubtitles'", LinearLayout.class);
@@ -261,13 +261,13 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         target.tv_nopreview = Utils.findRequiredViewAsType(source, R.id.tv_nopreview, "field 'tv_nopreview'", ImageView.class);
         // Id iv_music binds to the field ivMuisc and to the stored view viewIvMusic. The two names
         // are spelled differently.
-        View view14 = Utils.findRequiredView(source, R.id.iv_music, "field 'ivMuisc' and method 'onViewClicked'");
-        target.ivMuisc = Utils.castView(view14, R.id.iv_music, "field 'ivMuisc'", ImageView.class);
-        viewIvMusic = view14;
-        view14.setOnClickListener(new DebouncingOnClickListener() {
+        View ivMusic = Utils.findRequiredView(source, R.id.iv_music, "field 'ivMuisc' and method 'onViewClicked'");
+        target.ivMuisc = Utils.castView(ivMusic, R.id.iv_music, "field 'ivMuisc'", ImageView.class);
+        viewIvMusic = ivMusic;
+        ivMusic.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.cakeXinBg = Utils.findRequiredViewAsType(source, R.id.cake_xin_bg, "field 'cakeXinBg'", ImageView.class);
@@ -277,46 +277,46 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         target.ivFourXin = Utils.findRequiredViewAsType(source, R.id.iv_four_xin, "field 'ivFourXin'", ImageView.class);
         target.ivFiveXin = Utils.findRequiredViewAsType(source, R.id.iv_five_xin, "field 'ivFiveXin'", ImageView.class);
         target.ivSixXin = Utils.findRequiredViewAsType(source, R.id.iv_six_xin, "field 'ivSixXin'", ImageView.class);
-        View view15 = Utils.findRequiredView(source, R.id.iv_video_close, "field 'ivVidelClose' and method 'onViewClicked'");
-        target.ivVidelClose = Utils.castView(view15, R.id.iv_video_close, "field 'ivVidelClose'", ImageView.class);
-        viewIvVideoClose = view15;
-        view15.setOnClickListener(new DebouncingOnClickListener() {
+        View ivVideoClose = Utils.findRequiredView(source, R.id.iv_video_close, "field 'ivVidelClose' and method 'onViewClicked'");
+        target.ivVidelClose = Utils.castView(ivVideoClose, R.id.iv_video_close, "field 'ivVidelClose'", ImageView.class);
+        viewIvVideoClose = ivVideoClose;
+        ivVideoClose.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         // This view calls onCloseBaPingClicked with no argument instead of onViewClicked, so
         // onViewClicked never sees a click on iv_close_ba_ping.
-        View view16 = Utils.findRequiredView(source, R.id.iv_close_ba_ping, "field 'mCloseBaPingImageView' and method 'onCloseBaPingClicked'");
-        target.mCloseBaPingImageView = Utils.castView(view16, R.id.iv_close_ba_ping, "field 'mCloseBaPingImageView'", ImageView.class);
-        viewIvCloseBaPing = view16;
-        view16.setOnClickListener(new DebouncingOnClickListener() {
+        View ivCloseBaPing = Utils.findRequiredView(source, R.id.iv_close_ba_ping, "field 'mCloseBaPingImageView' and method 'onCloseBaPingClicked'");
+        target.mCloseBaPingImageView = Utils.castView(ivCloseBaPing, R.id.iv_close_ba_ping, "field 'mCloseBaPingImageView'", ImageView.class);
+        viewIvCloseBaPing = ivCloseBaPing;
+        ivCloseBaPing.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View view) {
                 target.onCloseBaPingClicked();
             }
         });
         // rl_all is a clickable container. A tap on a clickable child with its own listener goes
         // to the child, not here.
-        View view17 = Utils.findRequiredView(source, R.id.rl_all, "field 'mRelativeLayoutAll' and method 'onViewClicked'");
-        target.mRelativeLayoutAll = Utils.castView(view17, R.id.rl_all, "field 'mRelativeLayoutAll'", RelativeLayout.class);
-        viewRlAll = view17;
-        view17.setOnClickListener(new DebouncingOnClickListener() {
+        View rlAll = Utils.findRequiredView(source, R.id.rl_all, "field 'mRelativeLayoutAll' and method 'onViewClicked'");
+        target.mRelativeLayoutAll = Utils.castView(rlAll, R.id.rl_all, "field 'mRelativeLayoutAll'", RelativeLayout.class);
+        viewRlAll = rlAll;
+        rlAll.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mBaPinAll = Utils.findRequiredViewAsType(source, R.id.rl_ba_pin_all, "field 'mBaPinAll'", RelativeLayout.class);
         target.mGifView = Utils.findRequiredViewAsType(source, R.id.gif_view, "field 'mGifView'", GifView.class);
-        View view18 = Utils.findRequiredView(source, R.id.iv_gift, "field 'mImgGift' and method 'onViewClicked'");
-        target.mImgGift = Utils.castView(view18, R.id.iv_gift, "field 'mImgGift'", ImageView.class);
-        viewIvGift = view18;
-        view18.setOnClickListener(new DebouncingOnClickListener() {
+        View ivGift = Utils.findRequiredView(source, R.id.iv_gift, "field 'mImgGift' and method 'onViewClicked'");
+        target.mImgGift = Utils.castView(ivGift, R.id.iv_gift, "field 'mImgGift'", ImageView.class);
+        viewIvGift = ivGift;
+        ivGift.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mLivePicImage = Utils.findRequiredViewAsType(source, R.id.iv_live_pic, "field 'mLivePicImage'", ImageView.class);
@@ -328,144 +328,144 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         target.mTvPartySubject = Utils.findRequiredViewAsType(source, R.id.rtv_title, "field 'mTvPartySubject'", MarqueeTextView.class);
         target.mSivRedPackets = Utils.findRequiredViewAsType(source, R.id.siv_red_packets, "field 'mSivRedPackets'", SVGAImageView.class);
         // Clicks on iv_chorus_view go only to onStartChorusClicked and never reach onViewClicked.
-        View view19 = Utils.findRequiredView(source, R.id.iv_chorus_view, "field 'mStartChours' and method 'onStartChorusClicked'");
-        target.mStartChours = Utils.castView(view19, R.id.iv_chorus_view, "field 'mStartChours'", ImageView.class);
-        viewIvChorusView = view19;
-        view19.setOnClickListener(new DebouncingOnClickListener() {
+        View ivChorusView = Utils.findRequiredView(source, R.id.iv_chorus_view, "field 'mStartChours' and method 'onStartChorusClicked'");
+        target.mStartChours = Utils.castView(ivChorusView, R.id.iv_chorus_view, "field 'mStartChours'", ImageView.class);
+        viewIvChorusView = ivChorusView;
+        ivChorusView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View view) {
                 target.onStartChorusClicked();
             }
         });
         target.mIvChorusTimer = Utils.findRequiredViewAsType(source, R.id.iv_chorus_timer, "field 'mIvChorusTimer'", ImageView.class);
         target.mLrcChorusView = Utils.findRequiredViewAsType(source, R.id.lrc_chorus_view, "field 'mLrcChorusView'", QingLrcView.class);
         // Clicks on iv_close_music go only to onCloseMusic and never reach onViewClicked.
-        View view20 = Utils.findRequiredView(source, R.id.iv_close_music, "field 'mCloseMusic' and method 'onCloseMusic'");
-        target.mCloseMusic = Utils.castView(view20, R.id.iv_close_music, "field 'mCloseMusic'", ImageView.class);
-        viewIvCloseMusic = view20;
-        view20.setOnClickListener(new DebouncingOnClickListener() {
+        View ivCloseMusic = Utils.findRequiredView(source, R.id.iv_close_music, "field 'mCloseMusic' and method 'onCloseMusic'");
+        target.mCloseMusic = Utils.castView(ivCloseMusic, R.id.iv_close_music, "field 'mCloseMusic'", ImageView.class);
+        viewIvCloseMusic = ivCloseMusic;
+        ivCloseMusic.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View view) {
                 target.onCloseMusic();
             }
         });
         target.mSivSubject = Utils.findRequiredViewAsType(source, R.id.iv_tv_zhu_ti, "field 'mSivSubject'", SVGAImageView.class);
-        View view21 = Utils.findRequiredView(source, R.id.iv_beauty, "field 'mIvBeauty' and method 'onViewClicked'");
-        target.mIvBeauty = Utils.castView(view21, R.id.iv_beauty, "field 'mIvBeauty'", ImageView.class);
-        viewIvBeauty = view21;
-        view21.setOnClickListener(new DebouncingOnClickListener() {
+        View ivBeauty = Utils.findRequiredView(source, R.id.iv_beauty, "field 'mIvBeauty' and method 'onViewClicked'");
+        target.mIvBeauty = Utils.castView(ivBeauty, R.id.iv_beauty, "field 'mIvBeauty'", ImageView.class);
+        viewIvBeauty = ivBeauty;
+        ivBeauty.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mTvFansNum = Utils.findRequiredViewAsType(source, R.id.tv_fans_num, "field 'mTvFansNum'", TextView.class);
-        View view22 = Utils.findRequiredView(source, R.id.iv_message, "field 'mIvMessage' and method 'onViewClicked'");
-        target.mIvMessage = Utils.castView(view22, R.id.iv_message, "field 'mIvMessage'", ImageView.class);
-        viewIvMessage = view22;
-        view22.setOnClickListener(new DebouncingOnClickListener() {
+        View ivMessage = Utils.findRequiredView(source, R.id.iv_message, "field 'mIvMessage' and method 'onViewClicked'");
+        target.mIvMessage = Utils.castView(ivMessage, R.id.iv_message, "field 'mIvMessage'", ImageView.class);
+        viewIvMessage = ivMessage;
+        ivMessage.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mSwitchVoiceView = Utils.findRequiredViewAsType(source, R.id.iv_switch_voice, "field 'mSwitchVoiceView'", ImageView.class);
         // This is the only view with two handlers. onTvLianMaiClicked runs first, then
         // onViewClicked receives the same click. Swapping them changes which handler sees the
         // other's state changes. If the first one throws, the second never runs.
-        View view23 = Utils.findRequiredView(source, R.id.iv_tv_lian_mai, "field 'mIvRoomInvite', method 'onViewClicked', and method 'onTvLianMaiClicked'");
-        target.mIvRoomInvite = Utils.castView(view23, R.id.iv_tv_lian_mai, "field 'mIvRoomInvite'", ImageView.class);
-        viewIvTvLianMai = view23;
-        view23.setOnClickListener(new DebouncingOnClickListener() {
+        View ivTvLianMai = Utils.findRequiredView(source, R.id.iv_tv_lian_mai, "field 'mIvRoomInvite', method 'onViewClicked', and method 'onTvLianMaiClicked'");
+        target.mIvRoomInvite = Utils.castView(ivTvLianMai, R.id.iv_tv_lian_mai, "field 'mIvRoomInvite'", ImageView.class);
+        viewIvTvLianMai = ivTvLianMai;
+        ivTvLianMai.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View view) {
                 target.onTvLianMaiClicked();
-                target.onViewClicked(p0);
+                target.onViewClicked(view);
             }
         });
-        View view24 = Utils.findRequiredView(source, R.id.iv_sound_effect, "field 'mIvSoundEffect' and method 'onViewClicked'");
-        target.mIvSoundEffect = Utils.castView(view24, R.id.iv_sound_effect, "field 'mIvSoundEffect'", ImageView.class);
-        viewIvSoundEffect = view24;
-        view24.setOnClickListener(new DebouncingOnClickListener() {
+        View ivSoundEffect = Utils.findRequiredView(source, R.id.iv_sound_effect, "field 'mIvSoundEffect' and method 'onViewClicked'");
+        target.mIvSoundEffect = Utils.castView(ivSoundEffect, R.id.iv_sound_effect, "field 'mIvSoundEffect'", ImageView.class);
+        viewIvSoundEffect = ivSoundEffect;
+        ivSoundEffect.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mIvBubbleView = Utils.findRequiredViewAsType(source, R.id.iv_custom_gift_view, "field 'mIvBubbleView'", ImageView.class);
-        View view25 = Utils.findRequiredView(source, R.id.img_recreation, "field 'mImgRecreation' and method 'onViewClicked'");
-        target.mImgRecreation = Utils.castView(view25, R.id.img_recreation, "field 'mImgRecreation'", ImageView.class);
-        viewImgRecreation = view25;
-        view25.setOnClickListener(new DebouncingOnClickListener() {
+        View imgRecreation = Utils.findRequiredView(source, R.id.img_recreation, "field 'mImgRecreation' and method 'onViewClicked'");
+        target.mImgRecreation = Utils.castView(imgRecreation, R.id.img_recreation, "field 'mImgRecreation'", ImageView.class);
+        viewImgRecreation = imgRecreation;
+        imgRecreation.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
-        View view26 = Utils.findRequiredView(source, R.id.img_introduction, "field 'mImgIntroduction' and method 'onViewClicked'");
-        target.mImgIntroduction = Utils.castView(view26, R.id.img_introduction, "field 'mImgIntroduction'", ImageView.class);
-        viewImgIntroduction = view26;
-        view26.setOnClickListener(new DebouncingOnClickListener() {
+        View imgIntroduction = Utils.findRequiredView(source, R.id.img_introduction, "field 'mImgIntroduction' and method 'onViewClicked'");
+        target.mImgIntroduction = Utils.castView(imgIntroduction, R.id.img_introduction, "field 'mImgIntroduction'", ImageView.class);
+        viewImgIntroduction = imgIntroduction;
+        imgIntroduction.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mSvgaExtractAudience = Utils.findRequiredViewAsType(source, R.id.svga_extract_audience, "field 'mSvgaExtractAudience'", SVGAImageView.class);
         target.mRlImgRec = Utils.findRequiredViewAsType(source, R.id.rl_img_rec, "field 'mRlImgRec'", RelativeLayout.class);
         target.mRlShowLuck = Utils.findRequiredViewAsType(source, R.id.rl_show_luck, "field 'mRlShowLuck'", RelativeLayout.class);
         target.mLpLuckPan = Utils.findRequiredViewAsType(source, R.id.lp_luckPan, "field 'mLpLuckPan'", ImageView.class);
-        View view27 = Utils.findRequiredView(source, R.id.img_start, "field 'mImgStart' and method 'onViewClicked'");
-        target.mImgStart = Utils.castView(view27, R.id.img_start, "field 'mImgStart'", ImageView.class);
-        viewImgStart = view27;
-        view27.setOnClickListener(new DebouncingOnClickListener() {
+        View imgStart = Utils.findRequiredView(source, R.id.img_start, "field 'mImgStart' and method 'onViewClicked'");
+        target.mImgStart = Utils.castView(imgStart, R.id.img_start, "field 'mImgStart'", ImageView.class);
+        viewImgStart = imgStart;
+        imgStart.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mRlSvga = Utils.findRequiredViewAsType(source, R.id.rl_svga, "field 'mRlSvga'", RelativeLayout.class);
         target.mSvgaLuckResult = Utils.findRequiredViewAsType(source, R.id.svga_luck_result, "field 'mSvgaLuckResult'", SVGAImageView.class);
         target.mRlLuckP = Utils.findRequiredViewAsType(source, R.id.rl_luckPan, "field 'mRlLuckP'", RelativeLayout.class);
         target.mTvLuckResult = Utils.findRequiredViewAsType(source, R.id.tv_luck_result, "field 'mTvLuckResult'", TextView.class);
-        View view28 = Utils.findRequiredView(source, R.id.rl_random_audience, "field 'mRlRandomAudience' and method 'onViewClicked'");
-        target.mRlRandomAudience = Utils.castView(view28, R.id.rl_random_audience, "field 'mRlRandomAudience'", RelativeLayout.class);
-        viewRlRandomAudience = view28;
-        view28.setOnClickListener(new DebouncingOnClickListener() {
+        View rlRandomAudience = Utils.findRequiredView(source, R.id.rl_random_audience, "field 'mRlRandomAudience' and method 'onViewClicked'");
+        target.mRlRandomAudience = Utils.castView(rlRandomAudience, R.id.rl_random_audience, "field 'mRlRandomAudience'", RelativeLayout.class);
+        viewRlRandomAudience = rlRandomAudience;
+        rlRandomAudience.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mTvExtractAudience = Utils.findRequiredViewAsType(source, R.id.tv_extract_audience, "field 'mTvExtractAudience'", TextView.class);
-        View view29 = Utils.findRequiredView(source, R.id.img_luck_cancel, "field 'mImgLuckCancel' and method 'onViewClicked'");
-        target.mImgLuckCancel = Utils.castView(view29, R.id.img_luck_cancel, "field 'mImgLuckCancel'", ImageView.class);
-        viewImgLuckCancel = view29;
-        view29.setOnClickListener(new DebouncingOnClickListener() {
+        View imgLuckCancel = Utils.findRequiredView(source, R.id.img_luck_cancel, "field 'mImgLuckCancel' and method 'onViewClicked'");
+        target.mImgLuckCancel = Utils.castView(imgLuckCancel, R.id.img_luck_cancel, "field 'mImgLuckCancel'", ImageView.class);
+        viewImgLuckCancel = imgLuckCancel;
+        imgLuckCancel.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mRlShowInduction = Utils.findRequiredViewAsType(source, R.id.rl_show_induction, "field 'mRlShowInduction'", RelativeLayout.class);
         target.mRlAudienceList = Utils.findRequiredViewAsType(source, R.id.rl_audience_list, "field 'mRlAudienceList'", RecyclerView.class);
-        View view30 = Utils.findRequiredView(source, R.id.rl_random_audience_induction, "field 'mRlRandomAudienceInduction' and method 'onViewClicked'");
-        target.mRlRandomAudienceInduction = Utils.castView(view30, R.id.rl_random_audience_induction, "field 'mRlRandomAudienceInduction'", RelativeLayout.class);
-        viewRlRandomAudienceInduction = view30;
-        view30.setOnClickListener(new DebouncingOnClickListener() {
+        View rlRandomAudienceInduction = Utils.findRequiredView(source, R.id.rl_random_audience_induction, "field 'mRlRandomAudienceInduction' and method 'onViewClicked'");
+        target.mRlRandomAudienceInduction = Utils.castView(rlRandomAudienceInduction, R.id.rl_random_audience_induction, "field 'mRlRandomAudienceInduction'", RelativeLayout.class);
+        viewRlRandomAudienceInduction = rlRandomAudienceInduction;
+        rlRandomAudienceInduction.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mTvExtractInduction = Utils.findRequiredViewAsType(source, R.id.tv_extract_induction, "field 'mTvExtractInduction'", TextView.class);
-        View view31 = Utils.findRequiredView(source, R.id.img_induction_cancel, "field 'mImgInductionCancel' and method 'onViewClicked'");
-        target.mImgInductionCancel = Utils.castView(view31, R.id.img_induction_cancel, "field 'mImgInductionCancel'", ImageView.class);
-        viewImgInductionCancel = view31;
-        view31.setOnClickListener(new DebouncingOnClickListener() {
+        View imgInductionCancel = Utils.findRequiredView(source, R.id.img_induction_cancel, "field 'mImgInductionCancel' and method 'onViewClicked'");
+        target.mImgInductionCancel = Utils.castView(imgInductionCancel, R.id.img_induction_cancel, "field 'mImgInductionCancel'", ImageView.class);
+        viewImgInductionCancel = imgInductionCancel;
+        imgInductionCancel.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.tvQi = Utils.findRequiredViewAsType(source, R.id.tv_qi, "field 'tvQi'", TextView.class);
@@ -475,26 +475,26 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         target.tvBiao = Utils.findRequiredViewAsType(source, R.id.tv_biao, "field 'tvBiao'", TextView.class);
         target.tvYan = Utils.findRequiredViewAsType(source, R.id.tv_yan, "field 'tvYan'", TextView.class);
         target.mBaTitleView = Utils.findRequiredViewAsType(source, R.id.tv_ba_title, "field 'mBaTitleView'", TextView.class);
-        View view32 = Utils.findRequiredView(source, R.id.iv_live_lalaOnline, "field 'mIvOnlineLala' and method 'onViewClicked'");
-        target.mIvOnlineLala = Utils.castView(view32, R.id.iv_live_lalaOnline, "field 'mIvOnlineLala'", ImageView.class);
-        viewIvLiveLalaOnline = view32;
-        view32.setOnClickListener(new DebouncingOnClickListener() {
+        View ivLiveLalaOnline = Utils.findRequiredView(source, R.id.iv_live_lalaOnline, "field 'mIvOnlineLala' and method 'onViewClicked'");
+        target.mIvOnlineLala = Utils.castView(ivLiveLalaOnline, R.id.iv_live_lalaOnline, "field 'mIvOnlineLala'", ImageView.class);
+        viewIvLiveLalaOnline = ivLiveLalaOnline;
+        ivLiveLalaOnline.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.dialog_sharetip = Utils.findRequiredViewAsType(source, R.id.dialog_sharetip, "field 'dialog_sharetip'", RelativeLayout.class);
         target.mLayoutLuckyUser = Utils.findRequiredViewAsType(source, R.id.layout_lucky_user, "field 'mLayoutLuckyUser'", RelativeLayout.class);
         target.headiconLuck = Utils.findRequiredViewAsType(source, R.id.headicon_luck, "field 'headiconLuck'", CircleImageView.class);
         target.tvLuckUserName = Utils.findRequiredViewAsType(source, R.id.tv_luck_user_name, "field 'tvLuckUserName'", TextView.class);
-        View view33 = Utils.findRequiredView(source, R.id.btn_extract_lian, "field 'btnExtractLian' and method 'onViewClicked'");
-        target.btnExtractLian = Utils.castView(view33, R.id.btn_extract_lian, "field 'btnExtractLian'", Button.class);
-        viewBtnExtractLian = view33;
-        view33.setOnClickListener(new DebouncingOnClickListener() {
+        View btnExtractLian = Utils.findRequiredView(source, R.id.btn_extract_lian, "field 'btnExtractLian' and method 'onViewClicked'");
+        target.btnExtractLian = Utils.castView(btnExtractLian, R.id.btn_extract_lian, "field 'btnExtractLian'", Button.class);
+        viewBtnExtractLian = btnExtractLian;
+        btnExtractLian.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mRank1ImageView = Utils.findRequiredViewAsType(source, R.id.iv_rank1, "field 'mRank1ImageView'", ImageView.class);
@@ -510,22 +510,22 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         target.mSvgaRank1 = Utils.findRequiredViewAsType(source, R.id.svga_rank1, "field 'mSvgaRank1'", SVGAImageView.class);
         // Id tv_close_mai is bound as an ImageView despite its prefix. Its clicks go only to
         // onCloseMaiClicked, not to onViewClicked.
-        View view34 = Utils.findRequiredView(source, R.id.tv_close_mai, "field 'mCloseMaiView' and method 'onCloseMaiClicked'");
-        target.mCloseMaiView = Utils.castView(view34, R.id.tv_close_mai, "field 'mCloseMaiView'", ImageView.class);
-        viewTvCloseMai = view34;
-        view34.setOnClickListener(new DebouncingOnClickListener() {
+        View tvCloseMai = Utils.findRequiredView(source, R.id.tv_close_mai, "field 'mCloseMaiView' and method 'onCloseMaiClicked'");
+        target.mCloseMaiView = Utils.castView(tvCloseMai, R.id.tv_close_mai, "field 'mCloseMaiView'", ImageView.class);
+        viewTvCloseMai = tvCloseMai;
+        tvCloseMai.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View view) {
                 target.onCloseMaiClicked();
             }
         });
-        View view35 = Utils.findRequiredView(source, R.id.iv_live_paimai, "field 'mIvLivePaimai' and method 'onViewClicked'");
-        target.mIvLivePaimai = Utils.castView(view35, R.id.iv_live_paimai, "field 'mIvLivePaimai'", ImageView.class);
-        viewIvLivePaimai = view35;
-        view35.setOnClickListener(new DebouncingOnClickListener() {
+        View ivLivePaimai = Utils.findRequiredView(source, R.id.iv_live_paimai, "field 'mIvLivePaimai' and method 'onViewClicked'");
+        target.mIvLivePaimai = Utils.castView(ivLivePaimai, R.id.iv_live_paimai, "field 'mIvLivePaimai'", ImageView.class);
+        viewIvLivePaimai = ivLivePaimai;
+        ivLivePaimai.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.mBigViewLive = Utils.findRequiredViewAsType(source, R.id.vl_show_big, "field 'mBigViewLive'", ViewLive.class);
@@ -538,15 +538,15 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         target.mTvGetPresent = Utils.findRequiredViewAsType(source, R.id.tv_get_name, "field 'mTvGetPresent'", TextView.class);
         target.mTvGoodsPresent = Utils.findRequiredViewAsType(source, R.id.tv_goods_title, "field 'mTvGoodsPresent'", TextView.class);
         target.mTvWishPresent = Utils.findRequiredViewAsType(source, R.id.tv_wish, "field 'mTvWishPresent'", TextView.class);
-        View view36 = Utils.findRequiredView(source, R.id.layout_room_user_nun, "field 'mRoomNumAllView' and method 'onViewClicked'");
+        View layoutRoomUserNun = Utils.findRequiredView(source, R.id.layout_room_user_nun, "field 'mRoomNumAllView' and method 'onViewClicked'");
         // A LinearLayout with its own click handler. Taps on its clickable children go to those
         // children instead.
-        target.mRoomNumAllView = Utils.castView(view36, R.id.layout_room_user_nun, "field 'mRoomNumAllView'", LinearLayout.class);
-        viewLayoutRoomUserNun = view36;
-        view36.setOnClickListener(new DebouncingOnClickListener() {
+        target.mRoomNumAllView = Utils.castView(layoutRoomUserNun, R.id.layout_room_user_nun, "field 'mRoomNumAllView'", LinearLayout.class);
+        viewLayoutRoomUserNun = layoutRoomUserNun;
+        layoutRoomUserNun.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         target.ivLalaLine = Utils.findRequiredViewAsType(source, R.id.iv_lala_line, "field 'ivLalaLine'", ImageView.class);
@@ -558,88 +558,88 @@ public class LivePcActivity_ViewBinding implements Unbinder {
         viewIvClose.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         viewIvBottomRedpacket = Utils.findRequiredView(source, R.id.iv_bottom_redpacket, "method 'onViewClicked'");
         viewIvBottomRedpacket.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         viewIvComment = Utils.findRequiredView(source, R.id.iv_comment, "method 'onViewClicked'");
         viewIvComment.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         viewCommntSend = Utils.findRequiredView(source, R.id.commnt_send, "method 'onViewClicked'");
         viewCommntSend.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         viewIvLiveSample = Utils.findRequiredView(source, R.id.iv_live_sample, "method 'onViewClicked'");
         viewIvLiveSample.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         viewIvBottomMore = Utils.findRequiredView(source, R.id.iv_bottom_more, "method 'onViewClicked'");
         viewIvBottomMore.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         viewFlMusicClose = Utils.findRequiredView(source, R.id.fl_music_close, "method 'onViewClicked'");
         viewFlMusicClose.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         viewIvChoose = Utils.findRequiredView(source, R.id.iv_choose, "method 'onViewClicked'");
         viewIvChoose.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         viewIvBascreen = Utils.findRequiredView(source, R.id.iv_bascreen, "method 'onViewClicked'");
         viewIvBascreen.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         viewIvBottomGive = Utils.findRequiredView(source, R.id.iv_bottom_give, "method 'onViewClicked'");
         viewIvBottomGive.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
         viewIvBottomShopping = Utils.findRequiredView(source, R.id.iv_bottom_shopping, "method 'onViewClicked'");
         viewIvBottomShopping.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View view) {
+                target.onViewClicked(view);
             }
         });
     }

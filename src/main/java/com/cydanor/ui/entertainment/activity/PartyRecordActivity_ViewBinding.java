@@ -26,28 +26,28 @@ public class PartyRecordActivity_ViewBinding implements Unbinder {
   private View titleBackView;
 
   @UiThread
-  public PartyRecordActivity_ViewBinding(PartyRecordActivity paramPartyRecordActivity, View paramView) {
-    this.activity = paramPartyRecordActivity;
+  public PartyRecordActivity_ViewBinding(PartyRecordActivity target, View source) {
+    this.activity = target;
     // Each findRequired call fails if its id is missing from the layout, and the message names the
     // field.
-    paramPartyRecordActivity.mTopView = Utils.findRequiredView(paramView, R.id.top_view, "field 'mTopView'");
-    paramPartyRecordActivity.mTvTitle = (TextView)Utils.findRequiredViewAsType(paramView, R.id.title_title, "field 'mTvTitle'", TextView.class);
-    paramPartyRecordActivity.mRefreshLayout = (SmartRefreshLayout)Utils.findRequiredViewAsType(paramView, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    paramPartyRecordActivity.mRvOngoing = (RecyclerView)Utils.findRequiredViewAsType(paramView, R.id.rv_ongoing, "field 'mRvOngoing'", RecyclerView.class);
-    paramPartyRecordActivity.mRvHistory = (RecyclerView)Utils.findRequiredViewAsType(paramView, R.id.rv_history, "field 'mRvHistory'", RecyclerView.class);
-    paramPartyRecordActivity.ivTag = (ImageView)Utils.findRequiredViewAsType(paramView, R.id.iv_tag, "field 'ivTag'", ImageView.class);
-    paramPartyRecordActivity.tvTag = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    target.mTopView = Utils.findRequiredView(source, R.id.top_view, "field 'mTopView'");
+    target.mTvTitle = (TextView)Utils.findRequiredViewAsType(source, R.id.title_title, "field 'mTvTitle'", TextView.class);
+    target.mRefreshLayout = (SmartRefreshLayout)Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRvOngoing = (RecyclerView)Utils.findRequiredViewAsType(source, R.id.rv_ongoing, "field 'mRvOngoing'", RecyclerView.class);
+    target.mRvHistory = (RecyclerView)Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'mRvHistory'", RecyclerView.class);
+    target.ivTag = (ImageView)Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'ivTag'", ImageView.class);
+    target.tvTag = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
     // rl_cover is both a field and a click target, so the raw view is kept here to detach its
     // listener in unbind.
-    View view = Utils.findRequiredView(paramView, R.id.rl_cover, "field 'rlCover' and method 'onClick'");
-    paramPartyRecordActivity.rlCover = (RelativeLayout)Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.rl_cover, "field 'rlCover' and method 'onClick'");
+    target.rlCover = (RelativeLayout)Utils.castView(view, R.id.rl_cover, "field 'rlCover'", RelativeLayout.class);
     this.rlCoverView = view;
-    view.setOnClickListener(new PartyRecordBindingClickListener(this,paramPartyRecordActivity));
-    // title_back is only a click target. paramView is reused to hold it because the root view is
+    view.setOnClickListener(new PartyRecordBindingClickListener(this,target));
+    // title_back is only a click target. source is reused to hold it because the root view is
     // no longer needed after this point.
-    paramView = Utils.findRequiredView(paramView, R.id.title_back, "method 'onClick'");
-    this.titleBackView = paramView;
-    paramView.setOnClickListener(new PartyRecordClickListener(this,paramPartyRecordActivity));
+    source = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
+    this.titleBackView = source;
+    source.setOnClickListener(new PartyRecordClickListener(this,target));
   }
 
   @CallSuper
