@@ -24,7 +24,7 @@ class ChorusMediaPlayerCallback implements IZegoMediaPlayerWithIndexCallback {
     }
 
     @Override
-    public void onSeekComplete(int i, long l, int i1) {
+    public void onSeekComplete(int errorCode, long millisecond, int playerIndex) {
 
     }
 
@@ -39,7 +39,7 @@ class ChorusMediaPlayerCallback implements IZegoMediaPlayerWithIndexCallback {
     }
 
     @Override
-    public void onPlayError(int i, int i1) {
+    public void onPlayError(int errorCode, int playerIndex) {
 
     }
 

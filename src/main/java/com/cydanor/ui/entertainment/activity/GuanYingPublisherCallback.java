@@ -25,33 +25,33 @@ class GuanYingPublisherCallback implements IZegoLivePublisherCallback {
     }
 
     @Override
-    public void onCaptureVideoSizeChangedTo(int i, int i2) {
+    public void onCaptureVideoSizeChangedTo(int width, int height) {
     }
 
     @Override
-    public void onJoinLiveRequest(int i, String str, String str2, String str3) {
+    public void onJoinLiveRequest(int seq, String fromUserID, String fromUserName, String roomID) {
     }
 
     @Override
-    public void onPublishQualityUpdate(String str, ZegoPublishStreamQuality zegoPublishStreamQuality) {
-        Log.d(activity.TAG, "************* onPublishQualityUpdate *************streamID=" + str + ", vencFps=" + zegoPublishStreamQuality.vencFps + ", vkbps=" + zegoPublishStreamQuality.vkbps);
+    public void onPublishQualityUpdate(String streamID, ZegoPublishStreamQuality zegoPublishStreamQuality) {
+        Log.d(activity.TAG, "************* onPublishQualityUpdate *************streamID=" + streamID + ", vencFps=" + zegoPublishStreamQuality.vencFps + ", vkbps=" + zegoPublishStreamQuality.vkbps);
     }
 
     /**
      * State 0 is handed to the activity. Any other code brings up the push-error dialog.
      */
     @Override
-    public void onPublishStateUpdate(int i, String str, HashMap<String, Object> hashMap) {
-        Log.d(activity.TAG, "onPublishStateUpdate: streamID=" + str + ", stateCode=" + i);
-        if (i == 0) {
-            activity.onLiveStarted(str, hashMap);
+    public void onPublishStateUpdate(int stateCode, String streamID, HashMap<String, Object> streamInfo) {
+        Log.d(activity.TAG, "onPublishStateUpdate: streamID=" + streamID + ", stateCode=" + stateCode);
+        if (stateCode == 0) {
+            activity.onLiveStarted(streamID, streamInfo);
             return;
         }
         // The dialog is built only once, with the first failing code and stream. Later failures
         // reuse it, so its confirm action still carries those first values.
         if (activity.confirmDialog == null) {
             GuanYingWatchLiveActivity activity2 = this.activity;
-            activity2.confirmDialog = DialogUtil.showMusicExistDialogWithTitle(activity2, activity2.getString(R.string.push_err), new PushRetryCallback(this, i, str));
+            activity2.confirmDialog = DialogUtil.showMusicExistDialogWithTitle(activity2, activity2.getString(R.string.push_err), new PushRetryCallback(this, stateCode, streamID));
         }
         // Showing is skipped while the dialog is already visible, so repeated failures never stack
         // dialogs.

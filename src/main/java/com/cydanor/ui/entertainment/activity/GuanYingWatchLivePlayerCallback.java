@@ -51,10 +51,10 @@ class GuanYingWatchLivePlayerCallback implements IZegoLivePlayerCallback2 {
     public void onPlayStatsUpdate(ZegoPlayStats zegoPlayStats) {
     }
     @Override
-    public void onVideoDecoderError(int i, int i1, String s) {
+    public void onVideoDecoderError(int codecID, int errorCode, String streamID) {
     }
     @Override
-    public void onRemoteCameraStatusUpdate(String s, int i, int i1) {
+    public void onRemoteCameraStatusUpdate(String streamID, int status, int reason) {
     }
     @Override
     public void onRemoteMicStatusUpdate(String streamID, int status, int reason) {

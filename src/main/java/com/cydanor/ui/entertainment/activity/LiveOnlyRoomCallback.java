@@ -16,39 +16,39 @@ class LiveOnlyRoomCallback implements IZegoRoomCallback {
     }
 
     @Override
-    public void onDisconnect(int i, String str) {
+    public void onDisconnect(int errorCode, String roomID) {
     }
 
     @Override
-    public void onKickOut(int i, String str, String str2) {
+    public void onKickOut(int reason, String roomID, String customReason) {
     }
 
     @Override
-    public void onNetworkQuality(String str, int i, int i2) {
+    public void onNetworkQuality(String userID, int txQuality, int rxQuality) {
     }
 
     @Override
-    public void onReconnect(int i, String str) {
+    public void onReconnect(int errorCode, String roomID) {
     }
 
     @Override
-    public void onRecvCustomCommand(String str, String str2, String str3, String str4) {
+    public void onRecvCustomCommand(String userID, String userName, String content, String roomID) {
     }
 
     @Override
-    public void onRoomInfoUpdated(ZegoRoomInfo zegoRoomInfo, String str) {
+    public void onRoomInfoUpdated(ZegoRoomInfo zegoRoomInfo, String roomID) {
     }
 
     @Override
-    public void onStreamExtraInfoUpdated(ZegoStreamInfo[] zegoStreamInfoArr, String str) {
+    public void onStreamExtraInfoUpdated(ZegoStreamInfo[] zegoStreamInfoArr, String roomID) {
     }
 
     @Override
-    public void onTempBroken(int i, String str) {
+    public void onTempBroken(int errorCode, String roomID) {
     }
 
     @Override
-    public void onTokenWillExpired(String str, int i) {
+    public void onTokenWillExpired(String roomID, int remainTimeInSecond) {
     }
 
     @Override

@@ -43,7 +43,7 @@ class LivePcPublishCallback implements IZegoLivePublisherCallback{
     }
 
     @Override
-    public void onJoinLiveRequest(int i, String s, String s1, String s2) {
+    public void onJoinLiveRequest(int seq, String fromUserID, String fromUserName, String roomID) {
 
     }
 
@@ -53,7 +53,7 @@ class LivePcPublishCallback implements IZegoLivePublisherCallback{
     }
 
     @Override
-    public void onCaptureVideoSizeChangedTo(int i, int i1) {
+    public void onCaptureVideoSizeChangedTo(int width, int height) {
 
     }
 

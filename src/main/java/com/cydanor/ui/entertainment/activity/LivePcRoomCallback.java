@@ -21,7 +21,7 @@ class LivePcRoomCallback implements IZegoRoomCallback {
     }
 
     @Override
-    public void onDisconnect(int i, String str) {
+    public void onDisconnect(int errorCode, String roomID) {
         // The tip dialog is created once and then reused. Later disconnects only re-show it when
         // it is hidden, so repeated errors never stack dialogs.
         if (this.activity.tipDialog == null) {
@@ -31,52 +31,52 @@ class LivePcRoomCallback implements IZegoRoomCallback {
         if (!this.activity.tipDialog.isDialogShowing()) {
             this.activity.tipDialog.show();
         }
-        LogUtil.logError("MY_SELF : onDisconnected, roomID:" + str + ", errorCode:" + i);
+        LogUtil.logError("MY_SELF : onDisconnected, roomID:" + roomID + ", errorCode:" + errorCode);
     }
 
     @Override
-    public void onKickOut(int i, String str, String str2) {
+    public void onKickOut(int reason, String roomID, String customReason) {
     }
 
     @Override
-    public void onNetworkQuality(String str, int i, int i2) {
+    public void onNetworkQuality(String userID, int txQuality, int rxQuality) {
     }
 
     @Override
-    public void onReconnect(int i, String str) {
+    public void onReconnect(int errorCode, String roomID) {
     }
 
     @Override
-    public void onRecvCustomCommand(String str, String str2, String str3, String str4) {
+    public void onRecvCustomCommand(String userID, String userName, String content, String roomID) {
     }
 
     @Override
-    public void onRoomInfoUpdated(ZegoRoomInfo zegoRoomInfo, String str) {
+    public void onRoomInfoUpdated(ZegoRoomInfo zegoRoomInfo, String roomID) {
     }
 
     @Override
-    public void onStreamExtraInfoUpdated(ZegoStreamInfo[] zegoStreamInfoArr, String str) {
+    public void onStreamExtraInfoUpdated(ZegoStreamInfo[] zegoStreamInfoArr, String roomID) {
     }
 
     @Override
-    public void onStreamUpdated(int i, ZegoStreamInfo[] zegoStreamInfoArr, String str) {
-        LogUtils.a("onStreamUpdated  type : " + i);
+    public void onStreamUpdated(int type, ZegoStreamInfo[] zegoStreamInfoArr, String roomID) {
+        LogUtils.a("onStreamUpdated  type : " + type);
         // Null or empty stream arrays are ignored. Type 2001 goes to the activity's handler and
         // 2002 goes to onStreamDeleted; other types are only logged.
         if (zegoStreamInfoArr != null && zegoStreamInfoArr.length > 0) {
-            if (i == 2001) {
-                activity.handleStreamAdd(zegoStreamInfoArr, str);
-            } else if (i == 2002) {
-                activity.onStreamDeleted(zegoStreamInfoArr, str);
+            if (type == 2001) {
+                activity.handleStreamAdd(zegoStreamInfoArr, roomID);
+            } else if (type == 2002) {
+                activity.onStreamDeleted(zegoStreamInfoArr, roomID);
             }
         }
     }
 
     @Override
-    public void onTempBroken(int i, String str) {
+    public void onTempBroken(int errorCode, String roomID) {
     }
 
     @Override
-    public void onTokenWillExpired(String str, int i) {
+    public void onTokenWillExpired(String roomID, int remainTimeInSecond) {
     }
 }

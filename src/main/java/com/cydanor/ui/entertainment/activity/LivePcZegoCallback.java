@@ -17,13 +17,13 @@ class LivePcZegoCallback implements IZegoLivePlayerCallback2 {
   }
 
   @Override
-  public void onPlayStateUpdate(int i, String streamID) {
+  public void onPlayStateUpdate(int stateCode, String streamID) {
     // The state code is logged raw, not interpreted.
-    LogUtils.a("LivePcActivity" + "setZegoLivePlayerCallback  onPlayStateUpdate  streamID : " + streamID + "  stateCode ： " + i);
+    LogUtils.a("LivePcActivity" + "setZegoLivePlayerCallback  onPlayStateUpdate  streamID : " + streamID + "  stateCode ： " + stateCode);
   }
 
   @Override
-  public void onPlayQualityUpdate(String s, ZegoPlayStreamQuality zegoPlayStreamQuality) {
+  public void onPlayQualityUpdate(String streamID, ZegoPlayStreamQuality zegoPlayStreamQuality) {
   }
 
   @Override
@@ -31,17 +31,17 @@ class LivePcZegoCallback implements IZegoLivePlayerCallback2 {
   }
 
   @Override
-  public void onRemoteCameraStatusUpdate(String s1, int i, int i1) {
-    LogUtils.a("LivePcActivity" + "setZegoLivePlayerCallback  onRemoteCameraStatusUpdate  streamID : " + s1 + "  status ： " + i + " reason ： " + i1);
+  public void onRemoteCameraStatusUpdate(String streamID, int status, int reason) {
+    LogUtils.a("LivePcActivity" + "setZegoLivePlayerCallback  onRemoteCameraStatusUpdate  streamID : " + streamID + "  status ： " + status + " reason ： " + reason);
 
   }
 
   @Override
-  public void onRemoteMicStatusUpdate(String s, int i, int i1) {
+  public void onRemoteMicStatusUpdate(String streamID, int status, int reason) {
   }
 
   @Override
-  public void onRecvRemoteAudioFirstFrame(String s) {//收到首个音频帧回调
+  public void onRecvRemoteAudioFirstFrame(String streamID) {//收到首个音频帧回调
   }
 
   @Override
@@ -49,23 +49,23 @@ class LivePcZegoCallback implements IZegoLivePlayerCallback2 {
   }
 
   @Override
-  public void onRenderRemoteVideoFirstFrame(String s) {
+  public void onRenderRemoteVideoFirstFrame(String streamID) {
   }
 
 
   @Override
-  public void onVideoDecoderError(int i, int i1, String s) {
+  public void onVideoDecoderError(int codecID, int errorCode, String streamID) {
   }
 
   @Override
-  public void onVideoSizeChangedTo(String s, int i, int i1) {
+  public void onVideoSizeChangedTo(String streamID, int width, int height) {
   }
 
   @Override
-  public void onInviteJoinLiveRequest(int i, String s, String s1, String s2) {
+  public void onInviteJoinLiveRequest(int seq, String fromUserID, String fromUserName, String roomID) {
   }
 
   @Override
-  public void onRecvEndJoinLiveCommand(String s, String s1, String s2) {
+  public void onRecvEndJoinLiveCommand(String fromUserId, String fromUserName, String roomID) {
   }
 }

@@ -51,43 +51,43 @@ class LiveWatchPlayerCallback implements IZegoLivePlayerCallback2 {
     }
 
     @Override
-    public void onInviteJoinLiveRequest(int requestSeq, String s, String fromUserID, String fromUserName) {
+    public void onInviteJoinLiveRequest(int seq, String fromUserID, String fromUserName, String roomID) {
 
     }
 
     @Override
-    public void onRecvEndJoinLiveCommand(String roomId, String fromUserId, String fromUserName) {
+    public void onRecvEndJoinLiveCommand(String fromUserId, String fromUserName, String roomID) {
         // Passes the end-of-join-live command straight to the activity.
-        activity.logEndJoinLive(roomId, fromUserId, fromUserName);
+        activity.logEndJoinLive(fromUserId, fromUserName, roomID);
     }
 
     @Override
-    public void onVideoDecoderError(int i, int i1, String s) {
-
-    }
-
-    @Override
-    public void onRecvRemoteVideoFirstFrame(String s) {
+    public void onVideoDecoderError(int codecID, int errorCode, String streamID) {
 
     }
 
     @Override
-    public void onRemoteCameraStatusUpdate(String s, int i, int i1) {
+    public void onRecvRemoteVideoFirstFrame(String streamID) {
 
     }
 
     @Override
-    public void onRemoteMicStatusUpdate(String s, int i, int i1) {
+    public void onRemoteCameraStatusUpdate(String streamID, int status, int reason) {
 
     }
 
     @Override
-    public void onRecvRemoteAudioFirstFrame(String s) {
+    public void onRemoteMicStatusUpdate(String streamID, int status, int reason) {
 
     }
 
     @Override
-    public void onRenderRemoteVideoFirstFrame(String s) {
+    public void onRecvRemoteAudioFirstFrame(String streamID) {
+
+    }
+
+    @Override
+    public void onRenderRemoteVideoFirstFrame(String streamID) {
 
     }
 }

@@ -27,7 +27,7 @@ class LiveWatchPublisherCallback implements IZegoLivePublisherCallback {
     }
 
     @Override
-    public void onCaptureVideoSizeChangedTo(int i, int i1) {
+    public void onCaptureVideoSizeChangedTo(int width, int height) {
 
     }
 

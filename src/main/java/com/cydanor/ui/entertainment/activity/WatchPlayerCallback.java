@@ -37,7 +37,7 @@ import com.zego.zegoavkit2.IZegoMediaPlayerWithIndexCallback;
     }
 
     @Override
-    public void onPlayError(int i, int i1) {
+    public void onPlayError(int errorCode, int playerIndex) {
 
     }
 
@@ -82,7 +82,7 @@ import com.zego.zegoavkit2.IZegoMediaPlayerWithIndexCallback;
     }
 
     @Override
-    public void onSeekComplete(int i, long l, int i1) {
+    public void onSeekComplete(int errorCode, long millisecond, int playerIndex) {
 
     }
 
