@@ -21,7 +21,7 @@ class ChatRoomSubjectCallback2 implements EMValueCallBack<EMChatRoom> {
     }
 
     @Override
-    public void onError(int i, String str) {
-        Log.e("LivePcActivity", "changeChatRoomSubject error: errorCode=" + i + ", errorMsg=" + str);
+    public void onError(int error, String errorMsg) {
+        Log.e("LivePcActivity", "changeChatRoomSubject error: errorCode=" + error + ", errorMsg=" + errorMsg);
     }
 }

@@ -14,11 +14,11 @@ import com.bumptech.glide.request.transition.Transition;
 class LiveBitmapTarget extends SimpleTarget<Bitmap> {
   final LiveActivity activity;
 
-  LiveBitmapTarget(LiveActivity paramLiveActivity) {
-    this.activity = paramLiveActivity;
+  LiveBitmapTarget(LiveActivity activity) {
+    this.activity = activity;
   }
 
-  public void onResourceReady(@NonNull Bitmap paramBitmap, @Nullable Transition<? super Bitmap> paramTransition) {
-    this.activity.mRoll3DView.addImageBitmap(paramBitmap);
+  public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+    this.activity.mRoll3DView.addImageBitmap(bitmap);
   }
 }

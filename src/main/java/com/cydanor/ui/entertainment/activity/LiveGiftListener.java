@@ -12,9 +12,9 @@ class LiveGiftListener extends EmCallbackAdapter {
     final LiveActivity activity;
     final String message;
 
-    LiveGiftListener(LiveActivity liveActivity, String str) {
+    LiveGiftListener(LiveActivity liveActivity, String message) {
         this.activity = liveActivity;
-        this.message = str;
+        this.message = message;
     }
 
     /**

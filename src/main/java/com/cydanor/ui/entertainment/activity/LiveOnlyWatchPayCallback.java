@@ -15,20 +15,20 @@ import com.cydanor.utils.ToastUtil;
 class LiveOnlyWatchPayCallback implements RoomApi3.RequestCallback<String> {
   final LiveOnlyWatchActivity activity;
 
-  LiveOnlyWatchPayCallback(LiveOnlyWatchActivity paramLiveOnlyWatchActivity) {
-    this.activity = paramLiveOnlyWatchActivity;
+  LiveOnlyWatchPayCallback(LiveOnlyWatchActivity activity) {
+    this.activity = activity;
   }
 
-  public void onError(@Nullable String paramString) {
+  public void onError(@Nullable String message) {
     // The error text is shown as a toast exactly as received.
-    ToastUtil.showToastAlways(this.activity, paramString);
+    ToastUtil.showToastAlways(this.activity, message);
   }
 
-  public void onSuccess(@Nullable String paramString) {
+  public void onSuccess(@Nullable String response) {
     Intent intent;
     // A response that parses to null, or has no data, returns silently with no toast or
     // navigation.
-    RoomPayBean roomPayBean = (RoomPayBean)(new Gson()).fromJson(paramString, RoomPayBean.class);
+    RoomPayBean roomPayBean = (RoomPayBean)(new Gson()).fromJson(response, RoomPayBean.class);
     if (roomPayBean == null)
       return;
     RoomPayBean.DataBean dataBean = roomPayBean.getData();
@@ -43,7 +43,7 @@ class LiveOnlyWatchPayCallback implements RoomApi3.RequestCallback<String> {
       LiveNavigator.sendTvRoomBroadcast(liveOnlyWatchActivity, liveOnlyWatchActivity.roomNo, bundle, false);
       this.activity.finish();
     } else {
-      ToastUtils.showShort(paramString);
+      ToastUtils.showShort(response);
       intent = new Intent(this.activity, MyWalletActivity.class);
       this.activity.startActivity(intent);
     } 

@@ -9,9 +9,9 @@ import com.cydanor.listener.EmCallbackAdapter;
 class LivePcChatListener extends EmCallbackAdapter {
   final LivePcActivity activity;
 
-  LivePcChatListener(LivePcActivity paramLivePcActivity) {
-    this.activity = paramLivePcActivity;
+  LivePcChatListener(LivePcActivity activity) {
+    this.activity = activity;
   }
 
-  public void onMessageSent(EMMessage paramEMMessage) {}
+  public void onMessageSent(EMMessage message) {}
 }

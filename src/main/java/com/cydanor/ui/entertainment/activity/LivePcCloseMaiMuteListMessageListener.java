@@ -9,9 +9,9 @@ import com.cydanor.listener.EmCallbackAdapter;
 class LivePcCloseMaiMuteListMessageListener extends EmCallbackAdapter {
   final LivePcActivity activity;
 
-  LivePcCloseMaiMuteListMessageListener(LivePcActivity paramLivePcActivity) {
-    this.activity = paramLivePcActivity;
+  LivePcCloseMaiMuteListMessageListener(LivePcActivity activity) {
+    this.activity = activity;
   }
 
-  public void onMessageSent(EMMessage paramEMMessage) {}
+  public void onMessageSent(EMMessage message) {}
 }

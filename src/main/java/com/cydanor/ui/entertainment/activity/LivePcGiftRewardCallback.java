@@ -51,7 +51,7 @@ class LivePcGiftRewardCallback implements DialogUtil.DialogCallback<String> {
   }
 
   @Override
-  public void onCancel(@Nullable String str) {
+  public void onCancel(@Nullable String content) {
 
   }
 }

@@ -15,11 +15,11 @@ class LiveWatchPcFinishCallback implements DialogUtil.DialogCallback<String> {
     }
 
     @Override
-    public void onCancel(@Nullable String str) {
+    public void onCancel(@Nullable String content) {
     }
 
     @Override
-    public void onSuccess(@Nullable String str) {
+    public void onSuccess(@Nullable String content) {
         owner.activity.finish();
     }
 }

@@ -22,9 +22,9 @@ class OldLiveTypeListener implements IsOpenDialog.OnInviteListener {
     }
 
     @Override
-    public void onSubmit(String str) {
+    public void onSubmit(String code) {
         // The code is stored on the activity before the verify request is sent.
-        this.activity.inviteCode = str;
+        this.activity.inviteCode = code;
         OldLiveSelectTypeActivity oldLiveSelectTypeActivity = this.activity;
         RoomApi3.verifyInviteCode(oldLiveSelectTypeActivity.TAG, oldLiveSelectTypeActivity.inviteCode, new PublicLiveInviteCallback(this));
     }

@@ -16,18 +16,18 @@ class PushRetryCallback implements DialogUtil.DialogCallback<String> {
 
     final String streamId;
 
-    PushRetryCallback(GuanYingPublisherCallback outer, int i, String str) {
+    PushRetryCallback(GuanYingPublisherCallback outer, int stateCode, String streamId) {
         this.outer = outer;
-        this.stateCode = i;
-        this.streamId = str;
+        this.stateCode = stateCode;
+        this.streamId = streamId;
     }
 
     @Override
-    public void onCancel(@Nullable String str) {
+    public void onCancel(@Nullable String content) {
     }
 
     @Override
-    public void onSuccess(@Nullable String str) {
+    public void onSuccess(@Nullable String content) {
         // Confirm hands the stored state and stream to the activity, then closes the page. Cancel
         // does nothing.
         this.outer.activity.handlePublishStop(this.stateCode, this.streamId);

@@ -56,7 +56,7 @@ class WatchLiveGiftRewardCallback implements DialogUtil.DialogCallback<String> {
   }
 
   @Override
-  public void onCancel(@Nullable String str) {
+  public void onCancel(@Nullable String content) {
 
   }
 }

@@ -15,9 +15,9 @@ class WatchLivePhoneStateListener extends PhoneStateListener {
     }
 
     @Override
-    public void onCallStateChanged(int i, String str) {
-        super.onCallStateChanged(i, str);
-        switch (i) {
+    public void onCallStateChanged(int state, String phoneNumber) {
+        super.onCallStateChanged(state, phoneNumber);
+        switch (state) {
             // 0 is the idle call state and 1 is ringing. Off-hook (2) takes no action.
             case 0:
                 if (this.activity.isPhoneCallActive) {

@@ -20,7 +20,7 @@ class WatchLiveVoiceProgressCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onResult(String str) {
-        Log.i("WatchLiveActivity", "send tvWatchLive onResult : " + str);
+    public void onResult(String result) {
+        Log.i("WatchLiveActivity", "send tvWatchLive onResult : " + result);
     }
 }

@@ -25,8 +25,8 @@ class WatchScanResultCallback implements ResultCallback<String> {
      * On success, shows a toast, opens the watch room list and finishes this screen.
      */
     @Override
-    public void onResult(String str) {
-        Log.i("WatchScanActivity", "onScanQRCodeSuccess   tvWatchLive onResult : " + str);
+    public void onResult(String result) {
+        Log.i("WatchScanActivity", "onScanQRCodeSuccess   tvWatchLive onResult : " + result);
         ToastUtil.showToastAlways(this.activity, "绑定设备成功 大屏已经入");
         LiveNavigator.openWatchLiveRoomList(this.activity);
         this.activity.finish();
