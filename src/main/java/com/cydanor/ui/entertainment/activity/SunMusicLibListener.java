@@ -31,7 +31,7 @@ class SunMusicLibListener implements SunMusicLibDialog.PlayerListener {
     }
 
     @Override
-    public void onSongLiked(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public void onSongLiked(String mp3, String mp3bc, String lrc, String name, String singer, String songId, String cover) {
     }
 
     /**
@@ -39,19 +39,19 @@ class SunMusicLibListener implements SunMusicLibDialog.PlayerListener {
      * the song fields are stored on the activity and a chorus starts.
      */
     @Override
-    public void onSongSelected(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public void onSongSelected(String mp3, String mp3bc, String lrc, String name, String singer, String songId, String cover) {
         if (activity.chorusRequestDialog != null && activity.chorusRequestDialog.isShowRequested()) {
             ToastUtil.showToastAlways(activity, "对方正在邀请合唱。。");
             return;
         }
-        activity.ccRoomNo = str;
-        activity.songName = str2;
-        activity.songUrl = str3;
-        activity.songId = str4;
-        activity.songSinger = str6;
-        activity.anchorCode = str5;
-        // The argument order differs from the callback's: str4, str5 and str6 come first, then
-        // str, str2 and str3.
-        activity.startChorus(str4, str5, str6, str, str2, str3);
+        activity.ccRoomNo = mp3;
+        activity.songName = mp3bc;
+        activity.songUrl = lrc;
+        activity.songId = name;
+        activity.songSinger = songId;
+        activity.anchorCode = singer;
+        // The argument order differs from the callback's: name, singer and songId come first, then
+        // mp3, mp3bc and lrc.
+        activity.startChorus(name, singer, songId, mp3, mp3bc, lrc);
     }
 }
