@@ -50,14 +50,14 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
     private ChatEventListener roomListener;
     final BaseActivity activity;
 
-    public ChatRoomPresenter(BaseActivity baseActivity, String str) {
+    public ChatRoomPresenter(BaseActivity baseActivity, String roomId) {
         this.activity = baseActivity;
-        this.roomId = str;
+        this.roomId = roomId;
         this.currentUser = EMClient.getInstance().getCurrentUser();
     }
 
-    public void queryWhiteList(String str, String str2, EmCallbackAdapter msgListener) {
-        ChatMessenger.getInstance().sendControlMicCmd(str, str2, new ChatListenerProxy(this, msgListener));
+    public void queryWhiteList(String micTo, String sender, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendControlMicCmd(micTo, sender, new ChatListenerProxy(this, msgListener));
     }
 
     public void sendSelfIntroductionRandomUsers(String str, String str2, String str3, String str4, EmCallbackAdapter requestCallback) {
@@ -76,24 +76,24 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().requestCloseDialOrInduction(closeDialOrInductionParam, new CloseDialCallback(this, requestCallback));
     }
 
-    public void requestRoomData(int i, int i2, String str, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendStartBeginCmd(i, i2, str, new RoomDataCallback(this, requestCallback));
+    public void requestRoomData(int type, int isanchor, String name, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendStartBeginCmd(type, isanchor, name, new RoomDataCallback(this, requestCallback));
     }
 
-    public void queryRoomInfo(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
-        ChatMessenger.getInstance().sendShowStateCmd(str, str2, str3, str4, new ForwardMsgListener(this, msgListener));
+    public void queryRoomInfo(String username, String avatar, String status, String toId, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendShowStateCmd(username, avatar, status, toId, new ForwardMsgListener(this, msgListener));
     }
 
-    public void queryRoomMembers(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
-        ChatMessenger.getInstance().sendAgreeSortMicCmd(str, str2, str3, str4, new ReplyMsgListener(this, msgListener));
+    public void queryRoomMembers(String username, String avatar, String userId, String time, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendAgreeSortMicCmd(username, avatar, userId, time, new ReplyMsgListener(this, msgListener));
     }
 
-    public void queryMicStatus(String str, String str2, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendTopicCmd(str, str2, new MicStatusCallback(this, requestCallback));
+    public void queryMicStatus(String topicUrl, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendTopicCmd(topicUrl, toId, new MicStatusCallback(this, requestCallback));
     }
 
-    public void queryGiftRecord(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
-        ChatMessenger.getInstance().sendRoomMicUserInfoCmd(str, str2, str3, str4, new GiftRecordCallback(this, msgListener));
+    public void queryGiftRecord(String roomNo, String userName, String userId, String toId, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendRoomMicUserInfoCmd(roomNo, userName, userId, toId, new GiftRecordCallback(this, msgListener));
     }
 
     public void queryMusicInfo(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
@@ -108,35 +108,35 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().requestShowInduction(showInductionParam, new ShowIntroductionCallback(this, requestCallback));
     }
 
-    public void sendLuckAudienceByRoom(String str, String str2, EmCallbackAdapter requestCallback) {
-        sendTvMusicChorus(str, "", "", "", "", "", "", str2, requestCallback);
+    public void sendLuckAudienceByRoom(String type, String toId, EmCallbackAdapter requestCallback) {
+        sendTvMusicChorus(type, "", "", "", "", "", "", toId, requestCallback);
     }
 
     @Override
-    public void onAnnouncementChanged(String str, String str2) {
+    public void onAnnouncementChanged(String chatRoomId, String announcement) {
     }
 
     @Override
-    public void onAdminAdded(String str, String str2) {
-        addMemberMessage(str2, "被提升为房管");
+    public void onAdminAdded(String chatRoomId, String admin) {
+        addMemberMessage(admin, "被提升为房管");
     }
 
     @Override
-    public void onAdminRemoved(String str, String str2) {
-        addMemberMessage(str2, "被解除房管");
+    public void onAdminRemoved(String chatRoomId, String admin) {
+        addMemberMessage(admin, "被解除房管");
     }
 
     @Override
-    public void onAllMemberMuteStateChanged(String str, boolean z) {
-        this.activity.showToastOnUiThread(z ? "已全体禁言" : "解除全体禁言");
+    public void onAllMemberMuteStateChanged(String chatRoomId, boolean isMuted) {
+        this.activity.showToastOnUiThread(isMuted ? "已全体禁言" : "解除全体禁言");
     }
 
     @Override
-    public void onChatRoomDestroyed(String str, String str2) {
-        if (TextUtils.isEmpty(str)) {
+    public void onChatRoomDestroyed(String chatRoomId, String roomName) {
+        if (TextUtils.isEmpty(chatRoomId)) {
             return;
         }
-        if (str.equals(this.roomId)) {
+        if (chatRoomId.equals(this.roomId)) {
             this.activity.finish();
         }
     }
@@ -303,9 +303,9 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
                         IntroductionAudienceEntity introductionAudienceEntity = new IntroductionAudienceEntity();
                         introductionAudienceEntity.setRoom_id((String) ext.get("room_id"));
                         introductionAudienceEntity.setUser_id((String) ext.get("user_id"));
-                        String str7 = (String) ext.get("users");
-                        Log.d("ChatRoomPresenter", "onCmdMessageReceived: " + str7);
-                        introductionAudienceEntity.setUsers((List) new Gson().fromJson(str7, new UserListTypeToken(this).getType()));
+                        String usersJson = (String) ext.get("users");
+                        Log.d("ChatRoomPresenter", "onCmdMessageReceived: " + usersJson);
+                        introductionAudienceEntity.setUsers((List) new Gson().fromJson(usersJson, new UserListTypeToken(this).getType()));
                         if (this.roomListener != null) {
                             this.roomListener.onIntroductionAudience(introductionAudienceEntity);
                         }
@@ -327,9 +327,9 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
                         }
                         break;
                     case "music_lrc_url":
-                        String str = (String) ext.get("lrc_url");
+                        String lrcUrl = (String) ext.get("lrc_url");
                         if (this.roomListener != null) {
-                            this.roomListener.onLrcUrl(str);
+                            this.roomListener.onLrcUrl(lrcUrl);
                         }
                         break;
                     case "music_chorus":
@@ -360,9 +360,9 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
                         }
                         break;
                     case "music_change":
-                        String str3 = (String) ext.get("type");
+                        String musicType = (String) ext.get("type");
                         if (this.roomListener != null) {
-                            this.roomListener.onMusicChange(str3);
+                            this.roomListener.onMusicChange(musicType);
                         }
                         break;
                     case "music_join_svga":
@@ -371,9 +371,9 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
                         }
                         break;
                     case "msg_type_sound":
-                        String str4 = (String) ext.get("sound");
+                        String sound = (String) ext.get("sound");
                         if (this.roomListener != null) {
-                            this.roomListener.onVoiceMessage(str4);
+                            this.roomListener.onVoiceMessage(sound);
                         }
                         break;
                     case "msg_type_ktv":
@@ -385,18 +385,18 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
                     case "msg_type_begin":
                         int parseInt = Integer.parseInt((String) ext.get("status"));
                         int parseInt2 = Integer.parseInt((String) ext.get("isAnchor"));
-                        String str5 = (String) ext.get("switch_type");
+                        String switchType = (String) ext.get("switch_type");
                         if (this.roomListener != null) {
-                            this.roomListener.onBeginStateChanged(parseInt, parseInt2, str5);
+                            this.roomListener.onBeginStateChanged(parseInt, parseInt2, switchType);
                         }
                         break;
                     case "msg_type_rank":
-                        String str6 = (String) ext.get("list_rank");
-                        Log.e("ChatRoomPresenter", "onCmdMessageReceived: " + str6);
-                        if (TextUtils.isEmpty(str6)) {
+                        String rankListJson = (String) ext.get("list_rank");
+                        Log.e("ChatRoomPresenter", "onCmdMessageReceived: " + rankListJson);
+                        if (TextUtils.isEmpty(rankListJson)) {
                             break;
                         }
-                        List list3 = (List) UnescapedGsonUtils.fromJson(str6, new RankListToken(this).getType());
+                        List list3 = (List) UnescapedGsonUtils.fromJson(rankListJson, new RankListToken(this).getType());
                         if (list3 == null || list3.isEmpty()) {
                             break;
                         }
@@ -430,9 +430,9 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
                         }
                         break;
                     case "room_total":
-                        String str2 = (String) ext.get("text");
+                        String text = (String) ext.get("text");
                         if (this.roomListener != null) {
-                            this.roomListener.onSystemMessage(str2);
+                            this.roomListener.onSystemMessage(text);
                         }
                         break;
                     case "apply_sort_mic":
@@ -466,21 +466,21 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
                         }
                         break;
                     case "control_mic":
-                        String str9 = (String) ext.get("switch");
+                        String controlMicSwitch = (String) ext.get("switch");
                         if (this.roomListener != null) {
-                            this.roomListener.onControlMic(str9);
+                            this.roomListener.onControlMic(controlMicSwitch);
                         }
                         break;
                     case "ban_mic":
-                        String str10 = (String) ext.get("switch");
+                        String banMicSwitch = (String) ext.get("switch");
                         if (this.roomListener != null) {
-                            this.roomListener.onBanMic(str10);
+                            this.roomListener.onBanMic(banMicSwitch);
                         }
                         break;
                     case "delete_user_sort_mic":
-                        String str11 = (String) ext.get("user_id");
+                        String userId = (String) ext.get("user_id");
                         if (this.roomListener != null) {
-                            this.roomListener.onDeleteSortMic(str11);
+                            this.roomListener.onDeleteSortMic(userId);
                         }
                         break;
                     case "msg_type_orderbuy":
@@ -499,9 +499,9 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
                         }
                         break;
                     case "msg_type_notice":
-                        String str8 = (String) ext.get("lara_notice");
+                        String laraNotice = (String) ext.get("lara_notice");
                         if (this.roomListener != null) {
-                            this.roomListener.onNotice(str8);
+                            this.roomListener.onNotice(laraNotice);
                         }
                         break;
                     default:
@@ -512,25 +512,25 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
     }
 
     @Override
-    public void onMemberExited(String groupId, String str2, String username) {
+    public void onMemberExited(String groupId, String roomName, String username) {
         if (this.roomListener != null) {
             this.roomListener.onMemberRemoved(username, true);
         }
     }
 
     @Override
-    public void onMemberJoined(String str, String str2) {
+    public void onMemberJoined(String chatRoomId, String participant) {
         if (this.roomListener != null) {
-            this.roomListener.onMemberJoined(str2);
+            this.roomListener.onMemberJoined(participant);
         }
     }
 
     /** Stores a local text message from the given user in the room conversation. */
-    public void addMemberMessage(String str, String s) {
+    public void addMemberMessage(String from, String text) {
         EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
         message.setTo(this.roomId);
-        message.setFrom(str);
-        message.addBody(new EMTextMessageBody(s));
+        message.setFrom(from);
+        message.addBody(new EMTextMessageBody(text));
         message.setChatType(EMMessage.ChatType.ChatRoom);
         message.setAttribute("member_add", true);
         EMClient.getInstance().chatManager().saveMessage(message);
@@ -567,16 +567,16 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
     public void onMessageReceived(List<EMMessage> list) {
         for (EMMessage eMMessage : list) {
             Log.e("ChatRoomPresenter", "onMessageReceived:" + eMMessage.toString());
-            String str;
+            String conversationId;
             if (eMMessage.getChatType() == EMMessage.ChatType.GroupChat || eMMessage.getChatType() == EMMessage.ChatType.ChatRoom) {
-                str = eMMessage.getTo();
+                conversationId = eMMessage.getTo();
             } else {
-                str = eMMessage.getFrom();
+                conversationId = eMMessage.getFrom();
                 if (this.roomListener != null) {
                     this.roomListener.onPrivateMessage();
                 }
             }
-            if (str.equals(this.roomId)) {
+            if (conversationId.equals(this.roomId)) {
                 if (this.roomListener != null) {
                     this.roomListener.onMessageReceived(eMMessage);
                 }
@@ -585,15 +585,15 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
     }
 
     @Override
-    public void onMuteListAdded(String str, List<String> list, long j) {
-        if (list.contains(EMClient.getInstance().getCurrentUser())) {
+    public void onMuteListAdded(String chatRoomId, List<String> mutes, long expireTime) {
+        if (mutes.contains(EMClient.getInstance().getCurrentUser())) {
             this.activity.showToastOnUiThread("被禁言");
         }
     }
 
     @Override
-    public void onMuteListRemoved(String str, List<String> list) {
-        if (list.contains(EMClient.getInstance().getCurrentUser())) {
+    public void onMuteListRemoved(String chatRoomId, List<String> mutes) {
+        if (mutes.contains(EMClient.getInstance().getCurrentUser())) {
             this.activity.showToastOnUiThread("解除禁言");
         }
     }
@@ -611,31 +611,31 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
     }
 
     @Override
-    public void onRemovedFromChatRoom(int i, String str, String str2, String str3) {
-        if (!TextUtils.isEmpty(str)) {
-            if (str.equals(this.roomId)) {
-                if (this.currentUser.equals(str3)) {
-                    EMClient.getInstance().chatroomManager().leaveChatRoom(str);
+    public void onRemovedFromChatRoom(int reason, String chatRoomId, String roomName, String participant) {
+        if (!TextUtils.isEmpty(chatRoomId)) {
+            if (chatRoomId.equals(this.roomId)) {
+                if (this.currentUser.equals(participant)) {
+                    EMClient.getInstance().chatroomManager().leaveChatRoom(chatRoomId);
                     this.activity.showToastOnUiThread("你已被移除出此房间");
                     this.activity.finish();
                     return;
                 } else if (this.roomListener != null) {
-                    this.roomListener.onMemberRemoved(str3, false);
+                    this.roomListener.onMemberRemoved(participant, false);
                 }
             }
         }
     }
 
     @Override
-    public void onWhiteListAdded(String str, List<String> list) {
-        if (list.contains(EMClient.getInstance().getCurrentUser())) {
+    public void onWhiteListAdded(String chatRoomId, List<String> whitelist) {
+        if (whitelist.contains(EMClient.getInstance().getCurrentUser())) {
             this.activity.showToastOnUiThread("加入白名单");
         }
     }
 
     @Override
-    public void onWhiteListRemoved(String str, List<String> list) {
-        if (list.contains(EMClient.getInstance().getCurrentUser())) {
+    public void onWhiteListRemoved(String chatRoomId, List<String> whitelist) {
+        if (whitelist.contains(EMClient.getInstance().getCurrentUser())) {
             this.activity.showToastOnUiThread("从白名单移除");
         }
     }
@@ -648,60 +648,60 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().requestLuckAudience(luckAudienceParam, new LuckAudienceCallback(this, requestCallback));
     }
 
-    public void queryMuteList(String str, String str2, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendCloseRoomMicCmd(str, str2, new MuteListCallback(this, requestCallback));
+    public void queryMuteList(String userId, String username, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendCloseRoomMicCmd(userId, username, new MuteListCallback(this, requestCallback));
     }
 
-    public void queryOwnerInfo(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
-        ChatMessenger.getInstance().sendRefuseSortMicCmd(str, str2, str3, str4, new RoomMsgListener(this, msgListener));
+    public void queryOwnerInfo(String username, String avatar, String userId, String time, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendRefuseSortMicCmd(username, avatar, userId, time, new RoomMsgListener(this, msgListener));
     }
 
-    public void queryRankList(String str, String str2, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendMusicLrcUrlCmd(str, str2, new RankListCallback(this, requestCallback));
+    public void queryRankList(String lrcUrl, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicLrcUrlCmd(lrcUrl, toId, new RankListCallback(this, requestCallback));
     }
 
-    public void queryNotice(String str, String str2, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendRefuseRoomMicCmd(str, str2, new RejectRoomListener(this, requestCallback));
+    public void queryNotice(String username, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendRefuseRoomMicCmd(username, toId, new RejectRoomListener(this, requestCallback));
     }
 
-    public void setRoomId(String str) {
-        this.roomId = str;
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
     }
 
-    public void queryRoomSeats(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendMusicChorusJoinCmd(str, str2, str3, new RoomSeatsCallback(this, requestCallback));
+    public void queryRoomSeats(String micUsername, String micUserId, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicChorusJoinCmd(micUsername, micUserId, toId, new RoomSeatsCallback(this, requestCallback));
     }
 
-    public void sendRefuseMic(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendRefuseMicCmd(str, str2, str3, new RejectLinkListener(this, requestCallback));
+    public void sendRefuseMic(String openId, String username, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendRefuseMicCmd(openId, username, toId, new RejectLinkListener(this, requestCallback));
     }
 
-    public void sendStreamRoomMic(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendStreamRoomMicCmd(str, str2, str3, new TvAgreeListener(this, requestCallback));
+    public void sendStreamRoomMic(String username, String userId, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendStreamRoomMicCmd(username, userId, toId, new TvAgreeListener(this, requestCallback));
     }
 
-    public void sendMusicChange(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendMusicChangeCmd(str, str2, str3, new MusicChangeCallback(this, requestCallback));
+    public void sendMusicChange(String type, String micUsername, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicChangeCmd(type, micUsername, toId, new MusicChangeCallback(this, requestCallback));
     }
 
-    public void sendTvMusicChorus(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendTvMusicChorusCmd(str, str2, str3, str4, str5, str6, str7, str8, new TvMusicChorusCallback(this, requestCallback));
+    public void sendTvMusicChorus(String type, String name, String singer, String url, String downBc, String lrcUrl, String openId, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendTvMusicChorusCmd(type, name, singer, url, downBc, lrcUrl, openId, toId, new TvMusicChorusCallback(this, requestCallback));
     }
 
-    public void sendMusicChorusInvite(String str, String str2, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendMusicChorusInviteCmd(str, str2, new MusicChorusInviteCallback(this, requestCallback));
+    public void sendMusicChorusInvite(String micUsername, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicChorusInviteCmd(micUsername, toId, new MusicChorusInviteCallback(this, requestCallback));
     }
 
-    public void sendCloseRoomMicDirect(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendCloseRoomMicDirectCmd(str, str2, str3, new CloseRoomMicDirectCallback(this, requestCallback));
+    public void sendCloseRoomMicDirect(String userId, String username, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendCloseRoomMicDirectCmd(userId, username, toId, new CloseRoomMicDirectCallback(this, requestCallback));
     }
 
-    public void sendAgreeMic(String str, String str2, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendAgreeMicCmd(str, str2, new AgreeLinkListener(this, requestCallback));
+    public void sendAgreeMic(String micUsername, String micUserId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendAgreeMicCmd(micUsername, micUserId, new AgreeLinkListener(this, requestCallback));
     }
 
-    public void sendCloseTvRoomMic(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendCloseTvRoomMicCmd(str, str2, str3, new CloseTvRoomMicCallback(this, requestCallback));
+    public void sendCloseTvRoomMic(String micUsername, String micUserId, String type, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendCloseTvRoomMicCmd(micUsername, micUserId, type, new CloseTvRoomMicCallback(this, requestCallback));
     }
 
     public void sendRedPacket(String str, String str2, String str3, String str4, String str5, EmCallbackAdapter requestCallback) {
@@ -721,28 +721,28 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().requestExtractEvent(extractEventParam, new ExtractEventCallback(this, requestCallback));
     }
 
-    public void sendApplySortMic(String str, String str2, String str3, String str4, String str5, EmCallbackAdapter msgListener) {
-        ChatMessenger.getInstance().sendApplySortMicCmd(str, str2, str3, str4, str5, new CloseMsgListener(this, msgListener));
+    public void sendApplySortMic(String username, String avatar, String userId, String time, String toId, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendApplySortMicCmd(username, avatar, userId, time, toId, new CloseMsgListener(this, msgListener));
     }
 
-    public void sendInviteMic(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
-        ChatMessenger.getInstance().sendInviteMicCmd(str, str2, str3, str4, new InviteMsgListener(this, msgListener));
+    public void sendInviteMic(String username, String avatar, String userId, String toId, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendInviteMicCmd(username, avatar, userId, toId, new InviteMsgListener(this, msgListener));
     }
 
-    public void sendHeartbeat(String str, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendHeartbeatCmd(str, new HeartbeatCallback(this));
+    public void sendHeartbeat(String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendHeartbeatCmd(toId, new HeartbeatCallback(this));
     }
 
-    public void queryUserInfo(String str, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendJoinSvgaCmd(str, new UserInfoCallback(this, requestCallback));
+    public void queryUserInfo(String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendJoinSvgaCmd(toId, new UserInfoCallback(this, requestCallback));
     }
 
-    public void sendVolume(int i, int i2, String str, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendVolumeCmd(i, i2, str, new VolumeCallback(this, requestCallback));
+    public void sendVolume(int volume, int type, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendVolumeCmd(volume, type, toId, new VolumeCallback(this, requestCallback));
     }
 
-    public void sendBanMic(String str, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendBanMicCmd(str, new ChatListenerWrapper(this, requestCallback));
+    public void sendBanMic(String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendBanMicCmd(toId, new ChatListenerWrapper(this, requestCallback));
     }
 
     public void registerCallback(EmCallbackAdapter requestCallback) {
@@ -811,53 +811,53 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().requestEmGift(emGiftParam, new EventForwardCallback(this, requestCallback));
     }
 
-    public void sendMicAction(int i, int i2, String str, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendBeautifyCmd(i, i2, str, new SendMsgListener(this, requestCallback));
+    public void sendMicAction(int progress, int type, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendBeautifyCmd(progress, type, toId, new SendMsgListener(this, requestCallback));
     }
 
-    public void queryByIdOne(String str, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendRoomTotalCmd(str, new GuestEnterNotifyCallback(this, requestCallback));
+    public void queryByIdOne(String text, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendRoomTotalCmd(text, new GuestEnterNotifyCallback(this, requestCallback));
     }
 
-    public void sendMicRequest(int i, int i2, String str, String str2, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendStartBeginToCmd(i, i2, str, str2, new BroadcastMessageCallback(this, requestCallback));
+    public void sendMicRequest(int type, int isanchor, String name, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendStartBeginToCmd(type, isanchor, name, toId, new BroadcastMessageCallback(this, requestCallback));
     }
 
-    public void sendMicQueue(String str, EmCallbackAdapter msgListener) {
-        ChatMessenger.getInstance().sendDeleteUserSortMicCmd(str, new ExitMsgListener(this, msgListener));
+    public void sendMicQueue(String userId, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendDeleteUserSortMicCmd(userId, new ExitMsgListener(this, msgListener));
     }
 
-    public void sendPaiMai(String str, String str2, String str3, int i, String str4, String str5, EmCallbackAdapter msgListener) {
-        ChatMessenger.getInstance().sendInviteRoomMicCmd(str, str2, str3, i, str4, str5, new InviteLinkListener(this, msgListener));
+    public void sendPaiMai(String roomNo, String username, String avatar, int watchTotal, String userId, String to, EmCallbackAdapter msgListener) {
+        ChatMessenger.getInstance().sendInviteRoomMicCmd(roomNo, username, avatar, watchTotal, userId, to, new InviteLinkListener(this, msgListener));
     }
 
-    public void sendMusicCommand(String str, String str2, String str3, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendCloseMicCmd(str, str2, str3, new MusicCommandCallback(this, requestCallback));
+    public void sendMusicCommand(String micUsername, String micUserId, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendCloseMicCmd(micUsername, micUserId, toId, new MusicCommandCallback(this, requestCallback));
     }
 
-    public void sendActivityNotice(String str, String str2, String str3, String str4, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendAgreeRoomMicCmd(str, str2, str3, str4, new RoomLinkListener(this, requestCallback));
+    public void sendActivityNotice(String roomNo, String userName, String userId, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendAgreeRoomMicCmd(roomNo, userName, userId, toId, new RoomLinkListener(this, requestCallback));
     }
 
-    public void sendMusicSync(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendMusicChorusCmd(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, new MusicSyncCallback(this, requestCallback));
+    public void sendMusicSync(String userName, String name, String code, String singer, String url, String downBc, String lrcUrl, String openId, String toId, String toUser, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicChorusCmd(userName, name, code, singer, url, downBc, lrcUrl, openId, toId, toUser, new MusicSyncCallback(this, requestCallback));
     }
 
-    public void sendTimedMute(long j, String str, EmCallbackAdapter requestCallback) {
-        ChatMessenger.getInstance().sendMusicTimeCmd(j, str, new TimedMuteCallback(this, requestCallback));
+    public void sendTimedMute(long duration, String toId, EmCallbackAdapter requestCallback) {
+        ChatMessenger.getInstance().sendMusicTimeCmd(duration, toId, new TimedMuteCallback(this, requestCallback));
     }
 
-    static void removeMessage(ChatRoomPresenter presenter, String str, int i) {
-        presenter.removeMessage(str, i);
+    static void removeMessage(ChatRoomPresenter presenter, String msgId, int errorCode) {
+        presenter.removeMessage(msgId, errorCode);
     }
 
     /** Drops the local copy of a message whose send failed with error code 215 or 507. */
-    void removeMessage(String str, int i) {
-        if (i == 215 || i == 507) {
+    void removeMessage(String msgId, int errorCode) {
+        if (errorCode == 215 || errorCode == 507) {
             if (this.conversation == null) {
                 this.conversation = EMClient.getInstance().chatManager().getConversation(this.roomId, EMConversation.EMConversationType.ChatRoom, true);
             }
-            this.conversation.removeMessage(str);
+            this.conversation.removeMessage(msgId);
         }
     }
 }
