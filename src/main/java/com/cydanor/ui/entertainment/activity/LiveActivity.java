@@ -1595,10 +1595,10 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         // Because the root is non-null, the layout is attached to the new FrameLayout and that
         // FrameLayout is returned; the buttons are still found inside it.
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_pay_success, new FrameLayout(this));
-        TextView view2 = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView view3 = (TextView) view.findViewById(R.id.tv_sure);
-        view2.setOnClickListener(v -> dialog.dismiss());
-        view3.setOnClickListener(v -> {
+        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tvSure = (TextView) view.findViewById(R.id.tv_sure);
+        tvCancel.setOnClickListener(v -> dialog.dismiss());
+        tvSure.setOnClickListener(v -> {
             GoodsOrderActivity.start(LiveActivity.this);
             dialog.dismiss();
         });
@@ -3347,7 +3347,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 } else {
                     // This tap only installs a click listener on the button, in place of the
                     // @OnClick dispatch. The invite is built and sent on the following tap.
-                    btnExtractLian.setOnClickListener(view1 -> {
+                    btnExtractLian.setOnClickListener(v -> {
                         currentInvite = new InviteEntity();
                         currentInvite.setUser_id(bannerUrl);
                         currentInvite.setUsername(extractRightId);
@@ -4052,7 +4052,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
 
     @Override
-    public void onSwitch(boolean z) {
+    public void onSwitch(boolean enable) {
         //关闭美颜
         isBeautyOn = false;
         tags.d();
@@ -4094,13 +4094,13 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
      * Clears the song list, leaves chorus mode and records the room id. The boolean argument is
      * not read.
      */
-    public void resetSongState(final String roomId, boolean z) {
+    public void resetSongState(final String mp3Url, boolean z) {
         if (songList != null) {
             songList.clear();
         }
         chorusMode = false;
         hostMessage = "";
-        currentRoomId = roomId;
+        currentRoomId = mp3Url;
     }
 
 
@@ -4126,9 +4126,9 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     /**
      * Stream extra info is "1" only for mode 1; every other value becomes "2".
      */
-    final void updateStreamMode(final int i, final int i2) {
-        zegoLiveRoom.updateStreamExtraInfo(i == 1 ? "1" : "2");
-        liveApi.requestRoomData(i, i2, "", new LiveRoomDataMessageListener(this));
+    final void updateStreamMode(final int type, final int isAnchor) {
+        zegoLiveRoom.updateStreamExtraInfo(type == 1 ? "1" : "2");
+        liveApi.requestRoomData(type, isAnchor, "", new LiveRoomDataMessageListener(this));
 
     }
 
@@ -4219,28 +4219,28 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
      * A mix-stream result code of 0 means success. The sequence number stays -1 when no result map
      * is given.
      */
-    private void onMixStreamResult(int i, String str, HashMap<String, Object> hashMap) {
+    private void onMixStreamResult(int stateCode, String mixStreamId, HashMap<String, Object> hashMap) {
         int intValue = -1;
         if (hashMap != null) {
             intValue = ((Integer) hashMap.get("mixConfigSeq")).intValue();
         }
-        if (i == 0) {
+        if (stateCode == 0) {
             ViewLive findViewLiveByStreamId = findViewLiveByStreamId(currentStreamId);
             List<String> extractPlayUrls = extractPlayUrls(hashMap);
             if (extractPlayUrls.size() == 0) {
-                LogUtil.logError("混流失败...errorCode: %d, seq: %d" + i + intValue);
+                LogUtil.logError("混流失败...errorCode: %d, seq: %d" + stateCode + intValue);
             } else {
                 LogUtil.logError("混流成功 地址: %s; seq: %d" + extractPlayUrls.get(0) + intValue);
             }
             // The extra info is published only when the stream view is found and both URLs exist.
             // Index 0 goes out as "Hls" and index 1 as "rtmp", e.g.
-            // {"first":"true","mixStreamID":str,"Hls":url0,"rtmp":url1}.
+            // {"first":"true","mixStreamID":mixStreamId,"Hls":url0,"rtmp":url1}.
             if (findViewLiveByStreamId != null && extractPlayUrls.size() >= 2) {
                 LogUtil.logError("混流地址: %s; seq: %d" + extractPlayUrls.get(1) + intValue);
                 setUserNames(extractPlayUrls);
                 Map<String, String> hashMap2 = new HashMap<>();
                 hashMap2.put("first", String.valueOf(true));
-                hashMap2.put("mixStreamID", str);
+                hashMap2.put("mixStreamID", mixStreamId);
                 hashMap2.put("Hls", extractPlayUrls.get(0));
                 hashMap2.put("rtmp", extractPlayUrls.get(1));
                 String json = new Gson().toJson(hashMap2);
@@ -4353,12 +4353,12 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
      * The user's own join is ignored. Others are added on the UI thread.
      */
     @Override
-    public void onMemberJoined(String str) {
-        Log.d("1223", "onMemberJoined: 聊天室加入新成员" + str + "," + roomId);
-        if (str.equals(UserSession.getUserId())) {
+    public void onMemberJoined(String userId) {
+        Log.d("1223", "onMemberJoined: 聊天室加入新成员" + userId + "," + roomId);
+        if (userId.equals(UserSession.getUserId())) {
             return;
         } else {
-            runOnUiThread(() -> addChatMember(str));
+            runOnUiThread(() -> addChatMember(userId));
         }
 
     }
@@ -4492,8 +4492,8 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
      * different user sends "3" under the previous name, and only then is anchorName2 replaced.
      * Keep that order, or "3" goes out under the new name.
      */
-    final void executeAgreeLianMai(String str) {
-        Log.d("LiveActivity", "executeAgreeLianMai: " + str);
+    final void executeAgreeLianMai(String userId) {
+        Log.d("LiveActivity", "executeAgreeLianMai: " + userId);
 
         if (!cameraMuted) {
             zegoLiveRoom.enableCamera(true);
@@ -4503,7 +4503,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         }
         pauseMusicPlayer();
 
-        cachedText = str;
+        cachedText = userId;
         if (autoAccept) {
             if (anchorName2 != null && anchorName2.equals(cachedText)) {
                 requestLianMai(anchorName2, "2");
@@ -4547,7 +4547,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
 
-    public void delayThenRefresh(String str, boolean z) {
+    public void delayThenRefresh(String mp3Url, boolean z) {
         new Handler().postDelayed(() -> {
         }, 500L);
     }

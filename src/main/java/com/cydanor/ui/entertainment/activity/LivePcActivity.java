@@ -2629,7 +2629,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                 // setOnClickListener replaces the listener ButterKnife bound to this button. Later
                 // taps run the lambda below instead of this switch, and this tap only installs it.
                 if (luckyUserId != null && luckyUserName != null) {
-                    btnExtractLian.setOnClickListener(view1 -> {
+                    btnExtractLian.setOnClickListener(v -> {
                         inviteEntity = new InviteEntity();
                         inviteEntity.setUser_id(luckyUserId);
                         inviteEntity.setUsername(luckyUserName);

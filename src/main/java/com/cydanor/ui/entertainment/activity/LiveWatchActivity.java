@@ -4514,8 +4514,8 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void showMessage(String str) {
-        showToastOnUiThread(str);
+    public void showMessage(String message) {
+        showToastOnUiThread(message);
     }
 
     @Override
@@ -5540,7 +5540,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void showHostResult(String str) {
+    public void showHostResult(String message) {
 
     }
 
@@ -5647,12 +5647,12 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void showMuteResult(String str) {
+    public void showMuteResult(String message) {
 
     }
 
     @Override
-    public void showDeleteResult(String str) {
+    public void showDeleteResult(String message) {
 
     }
 

@@ -2786,8 +2786,8 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * through showUserPopup.
      */
     @Override
-    public void showUserDetail(UserDetailBean.DataBean dataBean, View view2) {
-        if (view2 != null && !dataBean.getId().equals(UserSession.getUserId())) {
+    public void showUserDetail(UserDetailBean.DataBean dataBean, View showView) {
+        if (showView != null && !dataBean.getId().equals(UserSession.getUserId())) {
             boolean isHost = dataBean.getId().equals(anchorId);
             boolean showAsHost;
             if (isAnchor) {
@@ -2796,7 +2796,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
                 showAsHost = isHost;
             }
             if (customPopupWindow == null) {
-                customPopupWindow = new CustomPopupWindow(view2, getSupportFragmentManager(), this, dataBean, isAnchor, showAsHost, roomId, roomNo, false, null);
+                customPopupWindow = new CustomPopupWindow(showView, getSupportFragmentManager(), this, dataBean, isAnchor, showAsHost, roomId, roomNo, false, null);
                 customPopupWindow.setListener(new LiveWatchPcUserCardListener(this, dataBean));
             }
             showUserPopup(dataBean);

@@ -174,8 +174,8 @@ public class QuickPayLiveActivity extends BaseActivity implements StartLiveView 
     }
 
     @Override
-    public void showMessage(int str) {
-        ToastUtil.showToastAlways(this, getString(str));
+    public void showMessage(int resId) {
+        ToastUtil.showToastAlways(this, getString(resId));
     }
 
     @Override
