@@ -875,7 +875,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     @BindView(R.id.zan_view)
     DivergeView zanViewh;
     private String selectMusicId;
-    private String currentRoomId;
+    private String currentSongUrl;
     private int currentPage = 1;
     private final boolean adjustAudio;
     private boolean chorusMode;
@@ -2686,7 +2686,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                 break;
             case 3:
                 // Code 3 ends chorus mode and empties the current song list.
-                currentRoomId = message.getSongUrl();
+                currentSongUrl = message.getSongUrl();
                 if (songList != null)
                     songList.clear();
                 chorusMode = false;
@@ -2721,7 +2721,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                         }
                     }
                     Log.e("LiveActivity", "handleSomethingElse: " + hostMessage);
-                    currentRoomId = songList.get(a).getSongUrl();
+                    currentSongUrl = songList.get(a).getSongUrl();
                     hostMessage = songList.get(a).getLrc();
                 }
 
@@ -4100,7 +4100,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         }
         chorusMode = false;
         hostMessage = "";
-        currentRoomId = mp3Url;
+        currentSongUrl = mp3Url;
     }
 
 
