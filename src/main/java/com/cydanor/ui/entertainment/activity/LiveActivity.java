@@ -2816,7 +2816,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         mGifView.setHeartSize(DensityUtils.dp2px(64.0F),DensityUtils.dp2px(64.0F));
 
         // Click listener built with a 500 ms value.
-        mIvBubbleView.setOnClickListener(new LiveCountDownTimer(this,500L));
+        mIvBubbleView.setOnClickListener(new LiveBubbleClickListener(this,500L));
 
 
     }

@@ -2229,7 +2229,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         list.add(getResources().getDrawable(R.drawable.ic_gif_heart));
         mGifView.setDrawables(list);
         mGifView.setHeartSize(DensityUtils.dp2px(64f), DensityUtils.dp2px(64f));
-        mIvBubbleView.setOnClickListener(new WatchLiveCountDownTimer(this, 500L));
+        mIvBubbleView.setOnClickListener(new WatchLiveBubbleClickListener(this, 500L));
     }
 
     @Override

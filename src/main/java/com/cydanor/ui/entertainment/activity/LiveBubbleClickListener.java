@@ -6,12 +6,12 @@ import com.cydanor.listener.DebouncedClickListener;
  * Built on DebouncedClickListener: a rapid click does nothing, and a valid click calls
  * requestRoomData.
  */
-class LiveCountDownTimer extends DebouncedClickListener {
+class LiveBubbleClickListener extends DebouncedClickListener {
   final LiveActivity activity;
 
-  LiveCountDownTimer(LiveActivity paramLiveActivity, long paramLong) {
-    super(paramLong);
-    this.activity = paramLiveActivity;
+  LiveBubbleClickListener(LiveActivity activity, long intervalMillis) {
+    super(intervalMillis);
+    this.activity = activity;
   }
 
   protected void onRapidClick() {}

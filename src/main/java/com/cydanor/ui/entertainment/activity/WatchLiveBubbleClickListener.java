@@ -5,10 +5,10 @@ import com.cydanor.listener.DebouncedClickListener;
 /**
  * A valid click sends a like to the room. Clicks judged rapid against the interval do nothing.
  */
-class WatchLiveCountDownTimer extends DebouncedClickListener{
+class WatchLiveBubbleClickListener extends DebouncedClickListener{
     final WatchLiveActivity activity;
 
-    WatchLiveCountDownTimer(WatchLiveActivity activity, long interval) {
+    WatchLiveBubbleClickListener(WatchLiveActivity activity, long interval) {
         super(interval);
         this.activity = activity;
     }
