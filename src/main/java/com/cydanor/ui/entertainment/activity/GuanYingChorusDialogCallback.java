@@ -25,7 +25,7 @@ class GuanYingChorusDialogCallback implements ReceiveChorusRequestDialog.ChorusR
             activity.songId = entity.getSongcode();
             activity.anchorCode = entity.getSongName();
             activity.songSinger = entity.getSinger();
-            activity.ccRoomNo = entity.getMp3_url();
+            activity.chorusMp3Url = entity.getMp3_url();
             activity.mp3BcUrl = entity.getMp3bc_url();
             activity.lrcUrl = entity.getLrc_url();
             // Acceptance is sent from the current user to the requesting user.

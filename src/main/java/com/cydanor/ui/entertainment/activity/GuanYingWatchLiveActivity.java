@@ -333,7 +333,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
     long enterTime;
     private List<InfoUserBean> infoUserList;
     long liveStartTime;
-    String ccRoomNo;
+    String chorusMp3Url;
     InviteEntity chorusInviteEntity;
     String anchorCode;
     private BaseRecyclerAdapter<ChatMessage> chatAdapter;
@@ -1862,7 +1862,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         chorusPrepared = false;
         chorusPlaying = false;
         chorusLrcPath = null;
-        ccRoomNo = null;
+        chorusMp3Url = null;
         chorusUserId = null;
         chorusSongPath = "";
         chorusPosition = 0;

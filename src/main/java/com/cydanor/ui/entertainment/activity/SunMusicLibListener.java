@@ -44,7 +44,7 @@ class SunMusicLibListener implements SunMusicLibDialog.PlayerListener {
             ToastUtil.showToastAlways(activity, "对方正在邀请合唱。。");
             return;
         }
-        activity.ccRoomNo = mp3;
+        activity.chorusMp3Url = mp3;
         activity.songName = mp3bc;
         activity.songUrl = lrc;
         activity.songId = name;
