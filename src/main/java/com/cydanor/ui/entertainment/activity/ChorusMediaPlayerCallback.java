@@ -106,9 +106,9 @@ class ChorusMediaPlayerCallback implements IZegoMediaPlayerWithIndexCallback {
             // otherwise with roomNo.
             activity.lastTickTime = activity.mediaPlayer.getDuration();
             if (!TextUtils.isEmpty(activity.anchorFlag)) {
-                activity.liveApi.sendTimedMute(activity.lastTickTime, activity.anchorFlag,new LyricsDurationListener(this));
+                activity.liveApi.sendMusicTime(activity.lastTickTime, activity.anchorFlag,new LyricsDurationListener(this));
             } else {
-                activity.liveApi.sendTimedMute(activity.lastTickTime,activity.roomNo,new LyricsSendListener(this));
+                activity.liveApi.sendMusicTime(activity.lastTickTime,activity.roomNo,new LyricsSendListener(this));
             }
             if (activity.musicLibDialog != null) {
                 activity.musicLibDialog.setPlaying(true);

@@ -38,7 +38,7 @@ class GuanYingPaiMaiListener implements PaiMaiAutherDialog.MaiListener {
         // Close, stop and clearing the room subject are three separate requests. currentInvite is
         // cleared at once, without waiting for their results.
         this.activity.chatListener.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), this.activity.anchorId3, new ChatRoomMessageListener(this));
-        this.activity.chatListener.queryMicStatus(UserSession.getUserId(), UserSession.getUserName(), new ChatRoomNoopMessageListener(this));
+        this.activity.chatListener.sendTopic(UserSession.getUserId(), UserSession.getUserName(), new ChatRoomNoopMessageListener(this));
         EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(this.activity.anchorId, "", new ChatRoomSubjectCallback(this));
         this.activity.currentInvite = null;
     }

@@ -2167,7 +2167,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             // While a chorus is active, a music command with this user's id and name is sent
             // before the listeners are removed.
             if (isChorusActive) {
-                chatListener.sendMusicCommand(com.cydanor.ui.session.UserSession.getUserId(),
+                chatListener.sendCloseMic(com.cydanor.ui.session.UserSession.getUserId(),
                         com.cydanor.ui.session.UserSession.getUserName(), anchorId2,
                         new GuanYingWatchLiveCloseMicMessageListener(this));
             }
@@ -3799,7 +3799,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         // Leaves the mic, reloads the mute list and clears the chat room subject to an empty
         // string.
         chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getToken(), anchorId3, new GuanYingCloseTvMicMessageListener(this));
-        chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(), new GuanYingCloseRoomMicMessageListener(this));
+        chatListener.sendCloseRoomMic(UserSession.getUserId(), UserSession.getToken(), new GuanYingCloseRoomMicMessageListener(this));
         EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(chatRoomId, "", new GuanYingChatRoomCallback(this));
         // Clearing this stops sendReward from offering a recipient choice.
         currentInvite = null;
@@ -5030,7 +5030,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         LogUtils.a("onStartChorusClicked()");
         chorusUserId = anchorId2;
         category = articleName1;
-        chatListener.sendMusicSync(UserSession.getUsername(), articleName1, articleId1, singerName1, artistUrl1, mvUrl1, coverUrl2,UserSession.getUserId(),anchorId2,"", new GuanYingMusicSyncMessageListener(this));
+        chatListener.sendMusicChorus(UserSession.getUsername(), articleName1, articleId1, singerName1, artistUrl1, mvUrl1, coverUrl2,UserSession.getUserId(),anchorId2,"", new GuanYingMusicSyncMessageListener(this));
     }
 
     /**
@@ -5054,7 +5054,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
             rvMessage.scrollToPosition(liveMessageAdapter.getData().size() - 1);
             if ("3".equals(UserSession.getUserType())) {
                 sendEnterGift(1);
-                chatListener.queryUserInfo(roomNo, new GuanYingJoinSvgaMessageListener(this));
+                chatListener.sendJoinSvga(roomNo, new GuanYingJoinSvgaMessageListener(this));
             } else {
                 sendEnterGift(2);
             }

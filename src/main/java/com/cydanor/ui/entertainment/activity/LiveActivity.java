@@ -2509,7 +2509,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             onlineChorusUserDialog = new OnlineChorusUserDialog();
         }
         onlineChorusUserDialog.setDismissListener((OnlineChorusUserDialog.OnUserSelectedListener) bean -> {
-            liveApi.sendPaiMai(roomNo,
+            liveApi.sendInviteRoomMic(roomNo,
                     UserSession.getUserName(), UserSession.getAvatar(), Integer.parseInt(String.valueOf(bean.getWatch_total())),
                     UserSession.getUserId(),
                     bean.getUser_id(), new LiveActivityPaiMaiMessageListener(this));
@@ -3678,7 +3678,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom && currentInvite2 != null) {
                 liveApi.sendCloseRoomMicDirect(UserSession.getToken(), UserSession.getUserId(), currentInvite2.getUser_id(), new LiveFinishLiveMessageListener(this));
             } else if (lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom && currentInvite != null) {
-                liveApi.sendMusicCommand(UserSession.getToken(), UserSession.getUserId(), currentInvite.getUser_id(), new LiveActivityMessageListener(this));
+                liveApi.sendCloseMic(UserSession.getToken(), UserSession.getUserId(), currentInvite.getUser_id(), new LiveActivityMessageListener(this));
             }
         }
         if (logger != null) {
@@ -4569,8 +4569,8 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
             messageAdapter.addData(sendMsgEntity);
             // Scrolls to the last item so the newest message is visible.
             rvMesssage.scrollToPosition(messageAdapter.getData().size() - 1);
-            // The official message is also passed to the presenter's queryByIdOne().
-            liveApi.queryByIdOne(message, new LiveMessageCallback(this));
+            // The official message is also passed to the presenter's sendRoomTotal().
+            liveApi.sendRoomTotal(message, new LiveMessageCallback(this));
         });
     }
 
@@ -5515,7 +5515,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         runOnUiThread(() -> {
             if (lianMaiState != LianMaiState.ZGLianMaiState_NULL) {
                 //已经连麦中
-                liveApi.queryNotice(UserSession.getToken(), response.getUser_id(), new LiveNoticeMessageListener(this));
+                liveApi.sendRefuseRoomMic(UserSession.getToken(), response.getUser_id(), new LiveNoticeMessageListener(this));
                 return;
             }
             List<TVLianMaiIgnore> query = TVLianMaiIgnoreHelper.getInstance().findBySendId(response.getUser_id());
@@ -5694,7 +5694,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
                             UserSession.getUserId(), currentInvite2
                                     .getUser_id(), new LiveCloseLianMaiMessageListener(LiveActivity.this));
                 } else {
-                    liveApi.sendMusicCommand(UserSession.getToken(), UserSession
+                    liveApi.sendCloseMic(UserSession.getToken(), UserSession
                             .getUserId(), userId, new LiveActivityConnectListener(LiveActivity.this));
                     if (paiMaiDialog != null) {
                         paiMaiDialog.updateLianMaiNumber();
@@ -5722,7 +5722,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
     private void requestJoinLianMai(int status, int micType, String reason) {
-        liveApi.sendMicRequest(status, micType, "", reason, new LiveMicRequestMessageListener(LiveActivity.this));
+        liveApi.sendStartBeginTo(status, micType, "", reason, new LiveMicRequestMessageListener(LiveActivity.this));
     }
 
     /**
@@ -6430,11 +6430,11 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         // The multi-room branch reads currentInvite without a null check and needs it set; with
         // neither branch taken no request is sent.
         if (isChorusMode() && lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom) {//多同台
-            liveApi.sendMusicSync(UserSession.getUserName(), streamId2, roomId, user_name, user_id2, user_id3, anchorId, UserSession.getUserId(), currentInvite.getUser_id(), "", new LiveMessageListener(this));
+            liveApi.sendMusicChorus(UserSession.getUserName(), streamId2, roomId, user_name, user_id2, user_id3, anchorId, UserSession.getUserId(), currentInvite.getUser_id(), "", new LiveMessageListener(this));
         } else if (currentInvite != null) {
             anchorFlag = currentInvite.getUser_id();
             currentStreamId2 = currentInvite.getUsername();
-            liveApi.sendMusicSync(UserSession.getUserName(), streamId2, roomId, user_name, user_id2, user_id3, anchorId, UserSession.getUserId(), currentInvite.getUser_id(), "",
+            liveApi.sendMusicChorus(UserSession.getUserName(), streamId2, roomId, user_name, user_id2, user_id3, anchorId, UserSession.getUserId(), currentInvite.getUser_id(), "",
                     new LiveActivityMusicSyncMessageListener(this));
         }
     }

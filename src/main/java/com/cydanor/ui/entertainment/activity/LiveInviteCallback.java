@@ -24,7 +24,7 @@ class LiveInviteCallback implements TvLianMaiDialog.OnLianMaiActionListener {
     public void onRefuse(InviteEntity inviteEntity) {
         if (inviteEntity != null) {
             if (this.activity.mStartChours != null) {
-                this.activity.liveApi.queryNotice(UserSession.getToken(), inviteEntity.getUser_id(), new LiveRefuseLianMaiListener(this));
+                this.activity.liveApi.sendRefuseRoomMic(UserSession.getToken(), inviteEntity.getUser_id(), new LiveRefuseLianMaiListener(this));
             }
         }
     }
@@ -41,7 +41,7 @@ class LiveInviteCallback implements TvLianMaiDialog.OnLianMaiActionListener {
                 this.activity.guestRoomNo = this.activity.currentInvite2.getRoomNo();
                 // Stream id is "s-" plus the user id, e.g. user 42 plays stream "s-42".
                 this.activity.currentInviteId = "s-" + inviteEntity.getUser_id();
-                this.activity.liveApi.sendActivityNotice(this.activity.roomNo, UserSession.getToken(), UserSession.getUserId(), inviteEntity.getUser_id(), new LiveAcceptLianMaiListener(this));
+                this.activity.liveApi.sendAgreeRoomMic(this.activity.roomNo, UserSession.getToken(), UserSession.getUserId(), inviteEntity.getUser_id(), new LiveAcceptLianMaiListener(this));
                 this.activity.mRightViewLive.setVisibility(View.VISIBLE);
                 this.activity.mRightViewLive.setStreamID(this.activity.currentInviteId);
                 this.activity.mRightViewLive.setAuser_id(inviteEntity.getUser_id());

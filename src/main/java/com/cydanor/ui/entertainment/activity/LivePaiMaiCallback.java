@@ -31,7 +31,7 @@ class LivePaiMaiCallback implements PaiMaiDialog.OnMaiControlListener {
                 return;
             }
             //关闭连麦
-            activity.liveApi.sendMusicCommand(UserSession.getUserId(), UserSession.getToken(), activity.currentInvite.getUser_id(), new LinkBreakMessageListener(this));
+            activity.liveApi.sendCloseMic(UserSession.getUserId(), UserSession.getToken(), activity.currentInvite.getUser_id(), new LinkBreakMessageListener(this));
             // In auto-accept mode the linked user is also requested with status "3".
             if (activity.autoAccept) {
                 activity.requestLianMai(activity.currentInvite.getUser_id(), "3");
@@ -53,7 +53,7 @@ class LivePaiMaiCallback implements PaiMaiDialog.OnMaiControlListener {
         activity.liveApi.sendBanMic(userId, new MicMuteListener(this, userId));
 
         if (activity.lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom && activity.currentInvite != null) {
-            activity.liveApi.sendMusicCommand(UserSession.getUserId(), UserSession.getToken(), activity.currentInvite.getUser_id(), new LianMaiDisconnectListener(this));
+            activity.liveApi.sendCloseMic(UserSession.getUserId(), UserSession.getToken(), activity.currentInvite.getUser_id(), new LianMaiDisconnectListener(this));
 
             if (activity.autoAccept) {
                 activity.requestLianMai(activity.currentInvite.getUser_id(), "3");
@@ -101,7 +101,7 @@ class LivePaiMaiCallback implements PaiMaiDialog.OnMaiControlListener {
     public void onControlStateChanged(String userId) {
         // Without a current invite there is no linked user, so no control change is sent.
         if (activity.currentInvite != null) {
-            activity.liveApi.queryWhiteList(activity.currentInvite.getUser_id(), userId, new LiveWhiteListMessageListener(this));
+            activity.liveApi.sendControlMic(activity.currentInvite.getUser_id(), userId, new LiveWhiteListMessageListener(this));
         }
     }
 

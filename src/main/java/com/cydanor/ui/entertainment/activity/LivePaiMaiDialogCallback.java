@@ -22,7 +22,7 @@ class LivePaiMaiDialogCallback implements PaiMaiDialog.OnApplyListener {
         if (paiMaiListBean == null) {
             return;
         }
-        activity.liveApi.queryOwnerInfo(paiMaiListBean.getUserName(), paiMaiListBean.getUserAvater(),
+        activity.liveApi.sendRefuseSortMic(paiMaiListBean.getUserName(), paiMaiListBean.getUserAvater(),
                 paiMaiListBean.getUserId(), paiMaiListBean.getUserTime(), new LiveMaiAcceptListener(LivePaiMaiDialogCallback.this));
     }
 
@@ -31,7 +31,7 @@ class LivePaiMaiDialogCallback implements PaiMaiDialog.OnApplyListener {
         if (paiMaiListBean == null) {
             return;
         }
-        activity.liveApi.queryRoomMembers(paiMaiListBean.getUserName(), paiMaiListBean.getUserAvater(),
+        activity.liveApi.sendAgreeSortMic(paiMaiListBean.getUserName(), paiMaiListBean.getUserAvater(),
                 paiMaiListBean.getUserId(), paiMaiListBean.getUserTime(), new LiveInviteMessageListener(LivePaiMaiDialogCallback.this));
     }
 }

@@ -54,7 +54,7 @@ class LivePaiMaiListener implements PaiMaiDialog.OnMaiControlListener {
     @Override
     public void onControlStateChanged(String status) {
         if (activity.inviteEntity2 != null) {
-            activity.chatListener.queryWhiteList(activity.inviteEntity2.getUser_id(), status, new NoEmptyMessageListener(this));
+            activity.chatListener.sendControlMic(activity.inviteEntity2.getUser_id(), status, new NoEmptyMessageListener(this));
         }
     }
 
@@ -65,12 +65,12 @@ class LivePaiMaiListener implements PaiMaiDialog.OnMaiControlListener {
     @Override
     public void onMaiClosed(PaiMaiListBean paiMaiListBean) {
         if (activity.lianMaiState == LianMaiState.ZGLianMaiState_NULL) {
-            activity.chatListener.sendMicQueue(paiMaiListBean.getUserId(), new ChatNoMessageListener(this));
+            activity.chatListener.sendDeleteUserSortMic(paiMaiListBean.getUserId(), new ChatNoMessageListener(this));
         } else if (activity.lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom) {
             if (activity.inviteEntity2 == null) {
                 return;
             }
-            activity.chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), activity.inviteEntity2.getUser_id(), new LiveDisconnectMessageListener(this));
+            activity.chatListener.sendCloseMic(UserSession.getUserId(), UserSession.getUserName(), activity.inviteEntity2.getUser_id(), new LiveDisconnectMessageListener(this));
             if (activity.autoLian) {
                 activity.sendLianMaiRequest(activity.inviteEntity2.getUser_id(), "3");
             }
@@ -93,7 +93,7 @@ class LivePaiMaiListener implements PaiMaiDialog.OnMaiControlListener {
             if (activity.inviteEntity2 == null) {
                 return;
             }
-            activity.chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), activity.inviteEntity2.getUser_id(), new LiveDisconnectListener(this));
+            activity.chatListener.sendCloseMic(UserSession.getUserId(), UserSession.getUserName(), activity.inviteEntity2.getUser_id(), new LiveDisconnectListener(this));
             if (activity.autoLian) {
                 activity.sendLianMaiRequest(activity.inviteEntity2.getUser_id(), "3");
             }

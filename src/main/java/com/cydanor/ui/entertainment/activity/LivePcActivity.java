@@ -1497,7 +1497,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // Before chatRoomPresenter is set, a refresh is silently skipped.
         if (chatRoomPresenter == null)
             return;
-        chatRoomPresenter.queryMicStatus(topicAnimUri, currentUserName, new LivePcMicStatusMessageListener(this));
+        chatRoomPresenter.sendTopic(topicAnimUri, currentUserName, new LivePcMicStatusMessageListener(this));
     }
 
     private void setupBeauty() {
@@ -1778,7 +1778,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         // room link states, and the state then moves to INVITING.
         onlineChorusUserDialog.setDismissListener((OnlineChorusUserDialog.OnUserSelectedListener) entity -> {
             if (lianMaiState != LianMaiState.ZGLianMaiState_SingleRoom && lianMaiState != LianMaiState.ZGLianMaiState_MultiRoom) {
-                chatListener.sendPaiMai(roomId, UserSession.getUserName(), UserSession.getAvatar(), entity.getWatch_total(), UserSession.getUserId(), entity.getUser_id(), new LivePcSendPaiMaiMessageListener(this));
+                chatListener.sendInviteRoomMic(roomId, UserSession.getUserName(), UserSession.getAvatar(), entity.getWatch_total(), UserSession.getUserId(), entity.getUser_id(), new LivePcSendPaiMaiMessageListener(this));
                 lianMaiState = LianMaiState.ZGLianMaiState_INVITING;
                 ToastUtil.showToastAlways(BaseApplication.getInstance(), "邀请成功，请等待对方同意");
             } else {
@@ -2029,11 +2029,11 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                         new LivePcCloseMaiRoomMicMessageListener(this));
                 chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getToken(), currentUserName,
                         new LivePcCloseMaiTvRoomMicMessageListener(this));
-                chatListener.queryMuteList(UserSession.getUserId(), UserSession.getToken(),
+                chatListener.sendCloseRoomMic(UserSession.getUserId(), UserSession.getToken(),
                         new LivePcCloseMaiMuteListMessageListener(this));
                 EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(roomId, "", new LivePcSubjectCallback(this));
             } else {
-                chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getToken(),
+                chatListener.sendCloseMic(UserSession.getUserId(), UserSession.getToken(),
                         userId, new LivePcCloseMaiMusicCommandMessageListener(this));
                 if (paiMaiDialog != null) paiMaiDialog.handleCloseMai2();
             }
@@ -2941,7 +2941,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                         chatListener.sendCloseRoomMicDirect(UserSession.getUserId(), UserSession.getUserName(), inviteEntity.getUser_id(), new LivePcExitRoomMicMessageListener(this));
                         chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcExitTvRoomMicMessageListener(this));
                     } else if (lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom) {
-                        chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcExitMusicCommandMessageListener(this));
+                        chatListener.sendCloseMic(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcExitMusicCommandMessageListener(this));
                     }
                 }
                 if (liveLogHelper != null) {
@@ -3302,7 +3302,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         runOnUiThread(() -> {
             if (lianMaiState == LianMaiState.ZGLianMaiState_NULL) {
                 showMaiWindow(mRelativeLayoutAll, entity);
-                chatListener.queryRoomInfo(entity.getUsername(), entity.getAvatar(),"1", currentUserName, new ChorusDialogSendListener(this));
+                chatListener.sendShowState(entity.getUsername(), entity.getAvatar(),"1", currentUserName, new ChorusDialogSendListener(this));
             }
         });
     }
@@ -3781,7 +3781,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             // switchCamera reads this state to decide whether to update both streams.
             lianMaiState = LianMaiState.ZGLianMaiState_MultiRoom;
             chatListener.sendStreamRoomMic(inviteEntity.getUsername(), inviteEntity.getUser_id(), currentUserName, new LivePcStreamRoomMicMessageListener(this));
-            chatListener.queryGiftRecord(inviteUserId, audienceName, anchorName, roomId, new LivePcGiftRecordMessageListener(this));
+            chatListener.sendRoomMicUserInfo(inviteUserId, audienceName, anchorName, roomId, new LivePcGiftRecordMessageListener(this));
 
             // The chat room subject is the audience name, the anchor name and the invite user id
             // joined by commas, for example "a,123,R8".
@@ -3846,7 +3846,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             // The list is never empty after addData, so the last index is at least 0.
             rvMesssage.scrollToPosition(messageAdapter.getData().size() - 1);
 
-            chatListener.queryByIdOne(content, new LivePcSentMessageListener(this));
+            chatListener.sendRoomTotal(content, new LivePcSentMessageListener(this));
 
         });
     }
@@ -4181,7 +4181,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                 // the windows are closed and the list is emptied.
                 for (MaiWindow maiWindow : maiWindows) {
                     maiWindow.dismiss();
-                    chatListener.queryRoomInfo(inviteEntity2.getUsername(), inviteEntity2.getAvatar(), "2", currentUserName, new LivePcChatListener(this));
+                    chatListener.sendShowState(inviteEntity2.getUsername(), inviteEntity2.getAvatar(), "2", currentUserName, new LivePcChatListener(this));
                 }
                 maiWindows.clear();
             }
@@ -4211,11 +4211,11 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         ToastUtil.showToastAlways(this, "对方已断开了连麦");
         if (lianMaiState == LianMaiState.ZGLianMaiState_MultiRoom) {
             chatListener.sendCloseTvRoomMic(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new LivePcPopupDismissListener(this));
-            chatListener.queryMuteList(UserSession.getUserId(), UserSession.getUserName(), new LivePcEmCallback(this));
+            chatListener.sendCloseRoomMic(UserSession.getUserId(), UserSession.getUserName(), new LivePcEmCallback(this));
             // Clears the chat room subject by setting it to an empty string.
             EMClient.getInstance().chatroomManager().asyncChangeChatRoomSubject(roomId, "", new LivePcSubjectCallback(this));
         } else if (lianMaiState == LianMaiState.ZGLianMaiState_SingleRoom) {
-            chatListener.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new SingleRoomDisconnectCallback(this));
+            chatListener.sendCloseMic(UserSession.getUserId(), UserSession.getUserName(), currentUserName, new SingleRoomDisconnectCallback(this));
         }
         mixStreams();
         hideLianViews();
@@ -4433,7 +4433,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         runOnUiThread(() -> {
             //操作ui
             if (lianMaiState != LianMaiState.ZGLianMaiState_NULL) {
-                chatListener.queryNotice(UserSession.getUsername(), entity.getUser_id()
+                chatListener.sendRefuseRoomMic(UserSession.getUsername(), entity.getUser_id()
                         , new LivePcBusyNoticeMessageListener(this));
                 return;
             }
@@ -4542,7 +4542,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     }
 
     private void sendLianMaiRequest(int type, int toMixFlag, String streamId, String channel) {
-        chatListener.sendMicRequest(type, toMixFlag, streamId, channel, new LivePcLogListener(this));
+        chatListener.sendStartBeginTo(type, toMixFlag, streamId, channel, new LivePcLogListener(this));
     }
 
     public void onLuckAudienceLoaded(LuckAudienceEntity audienceEntity) {
@@ -5323,7 +5323,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
         if (inviteEntity2 != null) {
             anchorName = inviteEntity2.getUser_id();
             // The field takes the invitation's username, while the audienceName parameter, not
-            // this field, is what sendMusicSync receives.
+            // this field, is what sendMusicChorus receives.
             this.audienceName = inviteEntity2.getUsername();
             String song = "";
             // song is empty unless balanceRetryCount is exactly 21; then it carries
@@ -5331,7 +5331,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             if (balanceRetryCount == 21) {
                 song = currentUserName;
             }
-            chatListener.sendMusicSync(UserSession.getUserId(), appId, channelName, liveId, token, audienceId, audienceName, UserSession.getUserName(),
+            chatListener.sendMusicChorus(UserSession.getUserId(), appId, channelName, liveId, token, audienceId, audienceName, UserSession.getUserName(),
                     inviteEntity2.getUser_id(), song, new LivePcMusicSyncMessageListener(LivePcActivity.this));
         }
 
@@ -5523,7 +5523,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             // The audienceName here is the parameter, which hides the field; the timed mute is
             // sent only when this user is the one named and an anchor is known.
             if (!TextUtils.isEmpty(anchorName) && !TextUtils.isEmpty(audienceName) && audienceName.equals(currentUserName)) {
-                chatListener.sendTimedMute(songDuration, anchorName, new LivePcEmptyListener(LivePcActivity.this));
+                chatListener.sendMusicTime(songDuration, anchorName, new LivePcEmptyListener(LivePcActivity.this));
             }
         });
     }
@@ -5927,7 +5927,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
 
     private void updateMultiRoomStream(int fromId, int flag, String streamId, String toId) {
         zegoLiveRoom.updateStreamExtraInfo(fromId == 1 ? "1" : "2");
-        chatListener.sendMicRequest(fromId, flag, streamId, toId, new LivePcOpenListener(this));
+        chatListener.sendStartBeginTo(fromId, flag, streamId, toId, new LivePcOpenListener(this));
     }
 
     private void exitLiveRoom() {

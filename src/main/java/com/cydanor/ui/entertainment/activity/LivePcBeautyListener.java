@@ -16,21 +16,21 @@ class LivePcBeautyListener implements BeautyDialog.BeautyAdjustListener {
 
     @Override
     public void onMeibaiChanged(int value) {
-        activity.chatListener.sendMicAction(value, 2, activity.currentUserName, new LivePcBeautyMessageIgnoreListener(this));
+        activity.chatListener.sendBeautify(value, 2, activity.currentUserName, new LivePcBeautyMessageIgnoreListener(this));
     }
 
     @Override
     public void onMopiChanged(int value) {
-        activity.chatListener.sendMicAction(value, 1, activity.currentUserName, new LivePcBeautyMessageListener(this));
+        activity.chatListener.sendBeautify(value, 1, activity.currentUserName, new LivePcBeautyMessageListener(this));
     }
 
     @Override
     public void onFaceLiftingChanged(int value) {
-        activity.chatListener.sendMicAction(value, 3, activity.currentUserName, new LiveHostMessageListener(this));
+        activity.chatListener.sendBeautify(value, 3, activity.currentUserName, new LiveHostMessageListener(this));
     }
 
     @Override
     public void onBigEyeChanged(int value) {
-        activity.chatListener.sendMicAction(value, 4, activity.currentUserName, new LiveAoMessageListener(this));
+        activity.chatListener.sendBeautify(value, 4, activity.currentUserName, new LiveAoMessageListener(this));
     }
 }

@@ -20,7 +20,7 @@ class LivePcInviteCallback implements TvLianMaiDialog.OnLianMaiActionListener {
     public void onRefuse(InviteEntity entity) {
         if (entity != null && activity.mStartChours != null) {
             // The refusal is addressed to the inviter's user id.
-            activity.chatListener.queryNotice(UserSession.getUserName(), entity.getUser_id(), new LivePcRefuseNoticeMessageListener(this));
+            activity.chatListener.sendRefuseRoomMic(UserSession.getUserName(), entity.getUser_id(), new LivePcRefuseNoticeMessageListener(this));
         }
     }
 
@@ -37,12 +37,12 @@ class LivePcInviteCallback implements TvLianMaiDialog.OnLianMaiActionListener {
             activity.inviteUserId = activity.inviteEntity.getRoomNo();
             // Example: user id 42 gives currentSong "s-42".
             activity.currentSong = "s-" + entity.getUser_id();
-            activity.chatListener.sendActivityNotice(activity.roomId, UserSession.getUserName(), UserSession.getUserId(), entity.getUser_id(), new LivePcInviteMessageListener(this));
+            activity.chatListener.sendAgreeRoomMic(activity.roomId, UserSession.getUserName(), UserSession.getUserId(), entity.getUser_id(), new LivePcInviteMessageListener(this));
 
 
             activity.chatListener.sendStreamRoomMic(entity.getUsername(), entity.getUser_id(), activity.currentUserName, new NoOpMessageListener(this));
 
-            activity.chatListener.queryGiftRecord(activity.inviteUserId, activity.audienceName, activity.anchorName, activity.roomId, new LiveChatMessageListener(this));
+            activity.chatListener.sendRoomMicUserInfo(activity.inviteUserId, activity.audienceName, activity.anchorName, activity.roomId, new LiveChatMessageListener(this));
 
             // The subject joins audience, anchor and inviteUserId (taken from getRoomNo), e.g.
             // "bob,42,1001".

@@ -51,7 +51,7 @@ class LivePcLianMaiWindowListener implements MaiWindow.MaiWindowListener {
         }
 
         //直播连麦关闭同意推送
-        activity.chatListener.queryRoomInfo(inv.getUsername(), inv.getAvatar(), "2", activity.currentUserName, new LivePcLianMaiDismissCallback(this));
+        activity.chatListener.sendShowState(inv.getUsername(), inv.getAvatar(), "2", activity.currentUserName, new LivePcLianMaiDismissCallback(this));
         window.dismiss();
         //已连麦
         activity.lianMaiState = LianMaiState.ZGLianMaiState_SingleRoom;
@@ -67,7 +67,7 @@ class LivePcLianMaiWindowListener implements MaiWindow.MaiWindowListener {
             activity.sendLianMaiRequest(activity.applyUserId, "4");
         }
         //直播连麦关闭同意推送
-        activity.chatListener.queryRoomInfo(inv.getUsername(), inv.getAvatar(), "2", activity.currentUserName, new LivePcDismissSendListener(this));
+        activity.chatListener.sendShowState(inv.getUsername(), inv.getAvatar(), "2", activity.currentUserName, new LivePcDismissSendListener(this));
         window.dismiss();
 
         //判断连麦2是否开启了接入连麦

@@ -46,7 +46,7 @@ class LivePcMusicLibCallback implements SunMusicLibDialog.PlayerListener {
         // A liked song sends the song request, then the room message with chorusKey, then plays
         // locally. The library hands the song's audio address first (SongPlayCallback).
         activity.chatListener.sendTvMusicChorus("0", chorusSongUrl, "", chorusUserId, chorusSessionId, chorusKey, UserSession.getUserId(), activity.currentUserName, new LianMaiMessageListener(this));
-        activity.chatListener.queryByIdOne(chorusKey, new LiveRoomMessageListener(this));
+        activity.chatListener.sendRoomTotal(chorusKey, new LiveRoomMessageListener(this));
         activity.playSong(chorusUserId);
     }
 

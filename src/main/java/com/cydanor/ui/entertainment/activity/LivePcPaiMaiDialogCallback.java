@@ -16,14 +16,14 @@ class LivePcPaiMaiDialogCallback implements PaiMaiDialog.OnApplyListener {
         if (refuseBean != null) {
             // Refusals send with LivePcPaiMaiMessageListener, and allowances send with
             // LivePcMaiStartListener, so each reply gets its own completion handling.
-            this.activity.chatListener.queryOwnerInfo(refuseBean.getUserName(), refuseBean.getUserAvater(), refuseBean.getUserId(), refuseBean.getUserTime(), new LivePcPaiMaiMessageListener(this));
+            this.activity.chatListener.sendRefuseSortMic(refuseBean.getUserName(), refuseBean.getUserAvater(), refuseBean.getUserId(), refuseBean.getUserTime(), new LivePcPaiMaiMessageListener(this));
         }
     }
 
     @Override
     public void onApplyAllowed(PaiMaiListBean allowBean) {
         if (allowBean != null) {
-            this.activity.chatListener.queryRoomMembers(allowBean.getUserName(), allowBean.getUserAvater(), allowBean.getUserId(), allowBean.getUserTime(), new LivePcMaiStartListener(this));
+            this.activity.chatListener.sendAgreeSortMic(allowBean.getUserName(), allowBean.getUserAvater(), allowBean.getUserId(), allowBean.getUserTime(), new LivePcMaiStartListener(this));
         }
     }
 }

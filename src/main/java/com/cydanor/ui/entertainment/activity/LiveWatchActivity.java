@@ -3561,7 +3561,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // and stops its timer.
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), (dialog12, which) -> {
                     stopLianMai();
-                    liveApi.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), streamId, new LiveWatchDisconnectListener(this));
+                    liveApi.sendCloseMic(UserSession.getUserId(), UserSession.getUserName(), streamId, new LiveWatchDisconnectListener(this));
                     mStartChours.setVisibility(View.GONE);
                     mRightViewLive.setRightUserNameVisibility(false);
                     mBigViewLive.setLeftUserNameVisibility(false);
@@ -5003,7 +5003,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // for later chorus display.
         adminId = hostId;
         chorusSongName2 = title;
-        liveApi.sendMusicSync(
+        liveApi.sendMusicChorus(
                 UserSession.getNickname(),
                 title,
                 songId,

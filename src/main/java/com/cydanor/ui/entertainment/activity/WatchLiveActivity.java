@@ -2239,7 +2239,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
 
         if (liveApi != null) {
             if (anchorOnLive) {
-                liveApi.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), hostId, new WatchLiveCloseMicMessageListener(this));
+                liveApi.sendCloseMic(UserSession.getUserId(), UserSession.getUserName(), hostId, new WatchLiveCloseMicMessageListener(this));
             }
             EMClient.getInstance().chatroomManager().removeChatRoomListener(liveApi);
             EMClient.getInstance().chatManager().removeMessageListener(liveApi);
@@ -5290,7 +5290,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
      */
     private void updateStreamMode(int mode, int status) {
         zegoLiveRoom.updateStreamExtraInfo(mode == 1 ? "1" : "2");
-        liveApi.sendMicAction(mode, status, "", new WatchLiveStreamModeCallback(this));
+        liveApi.sendBeautify(mode, status, "", new WatchLiveStreamModeCallback(this));
     }
 
     /**
@@ -5510,7 +5510,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
         // Starting a chorus makes the current user the assistant.
         assistantId = myUserId;
         this.liveCover = coverUrl;
-        liveApi.sendMusicSync(UserSession.getNickname(),
+        liveApi.sendMusicChorus(UserSession.getNickname(),
                 coverUrl, songId, songName, artistName, lyricUrl, bgmUrl, UserSession.getUserId(),
                 myUserId, "", new WatchMessageListener(this));
     }
@@ -5643,7 +5643,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
             rvMessage.scrollToPosition(messageAdapter.getData().size() - 1);
             if ("3".equals(UserSession.getUserType())) {
                 showEnterGift(1);
-                liveApi.queryUserInfo(chatRoomId, new WatchLiveJoinSvgaMessageListener(this));
+                liveApi.sendJoinSvga(chatRoomId, new WatchLiveJoinSvgaMessageListener(this));
             } else {
                 showEnterGift(2);
             }

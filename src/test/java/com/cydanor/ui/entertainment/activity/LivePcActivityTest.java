@@ -361,7 +361,7 @@ public class LivePcActivityTest {
         EMClient.getInstance().chatManager().addMessageListener(guestRoom);
 
         // The guest asks the host to sing a song together, as the audience room's music library does.
-        guestRoom.sendMusicSync("观众", "海边的风", "501", "阿远", "", "", "", guest, hostId, "", new EmCallbackAdapter() {
+        guestRoom.sendMusicChorus("观众", "海边的风", "501", "阿远", "", "", "", guest, hostId, "", new EmCallbackAdapter() {
             @Override
             public void onMessageSent(EMMessage message) {
             }

@@ -56,7 +56,7 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         this.currentUser = EMClient.getInstance().getCurrentUser();
     }
 
-    public void queryWhiteList(String micTo, String sender, EmCallbackAdapter msgListener) {
+    public void sendControlMic(String micTo, String sender, EmCallbackAdapter msgListener) {
         ChatMessenger.getInstance().sendControlMicCmd(micTo, sender, new ChatListenerProxy(this, msgListener));
     }
 
@@ -80,19 +80,19 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().sendStartBeginCmd(type, isanchor, name, new RoomDataCallback(this, requestCallback));
     }
 
-    public void queryRoomInfo(String username, String avatar, String status, String toId, EmCallbackAdapter msgListener) {
+    public void sendShowState(String username, String avatar, String status, String toId, EmCallbackAdapter msgListener) {
         ChatMessenger.getInstance().sendShowStateCmd(username, avatar, status, toId, new ForwardMsgListener(this, msgListener));
     }
 
-    public void queryRoomMembers(String username, String avatar, String userId, String time, EmCallbackAdapter msgListener) {
+    public void sendAgreeSortMic(String username, String avatar, String userId, String time, EmCallbackAdapter msgListener) {
         ChatMessenger.getInstance().sendAgreeSortMicCmd(username, avatar, userId, time, new ReplyMsgListener(this, msgListener));
     }
 
-    public void queryMicStatus(String topicUrl, String toId, EmCallbackAdapter requestCallback) {
+    public void sendTopic(String topicUrl, String toId, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendTopicCmd(topicUrl, toId, new MicStatusCallback(this, requestCallback));
     }
 
-    public void queryGiftRecord(String roomNo, String userName, String userId, String toId, EmCallbackAdapter msgListener) {
+    public void sendRoomMicUserInfo(String roomNo, String userName, String userId, String toId, EmCallbackAdapter msgListener) {
         ChatMessenger.getInstance().sendRoomMicUserInfoCmd(roomNo, userName, userId, toId, new GiftRecordCallback(this, msgListener));
     }
 
@@ -648,19 +648,19 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().requestLuckAudience(luckAudienceParam, new LuckAudienceCallback(this, requestCallback));
     }
 
-    public void queryMuteList(String userId, String username, EmCallbackAdapter requestCallback) {
+    public void sendCloseRoomMic(String userId, String username, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendCloseRoomMicCmd(userId, username, new MuteListCallback(this, requestCallback));
     }
 
-    public void queryOwnerInfo(String username, String avatar, String userId, String time, EmCallbackAdapter msgListener) {
+    public void sendRefuseSortMic(String username, String avatar, String userId, String time, EmCallbackAdapter msgListener) {
         ChatMessenger.getInstance().sendRefuseSortMicCmd(username, avatar, userId, time, new RoomMsgListener(this, msgListener));
     }
 
-    public void queryRankList(String lrcUrl, String toId, EmCallbackAdapter requestCallback) {
+    public void sendMusicLrcUrl(String lrcUrl, String toId, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendMusicLrcUrlCmd(lrcUrl, toId, new RankListCallback(this, requestCallback));
     }
 
-    public void queryNotice(String username, String toId, EmCallbackAdapter requestCallback) {
+    public void sendRefuseRoomMic(String username, String toId, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendRefuseRoomMicCmd(username, toId, new RejectRoomListener(this, requestCallback));
     }
 
@@ -668,7 +668,7 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         this.roomId = roomId;
     }
 
-    public void queryRoomSeats(String micUsername, String micUserId, String toId, EmCallbackAdapter requestCallback) {
+    public void sendMusicChorusJoin(String micUsername, String micUserId, String toId, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendMusicChorusJoinCmd(micUsername, micUserId, toId, new RoomSeatsCallback(this, requestCallback));
     }
 
@@ -733,7 +733,7 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().sendHeartbeatCmd(toId, new HeartbeatCallback(this));
     }
 
-    public void queryUserInfo(String toId, EmCallbackAdapter requestCallback) {
+    public void sendJoinSvga(String toId, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendJoinSvgaCmd(toId, new UserInfoCallback(this, requestCallback));
     }
 
@@ -811,39 +811,39 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().requestEmGift(emGiftParam, new EventForwardCallback(this, requestCallback));
     }
 
-    public void sendMicAction(int progress, int type, String toId, EmCallbackAdapter requestCallback) {
+    public void sendBeautify(int progress, int type, String toId, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendBeautifyCmd(progress, type, toId, new SendMsgListener(this, requestCallback));
     }
 
-    public void queryByIdOne(String text, EmCallbackAdapter requestCallback) {
+    public void sendRoomTotal(String text, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendRoomTotalCmd(text, new GuestEnterNotifyCallback(this, requestCallback));
     }
 
-    public void sendMicRequest(int type, int isanchor, String name, String toId, EmCallbackAdapter requestCallback) {
+    public void sendStartBeginTo(int type, int isanchor, String name, String toId, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendStartBeginToCmd(type, isanchor, name, toId, new BroadcastMessageCallback(this, requestCallback));
     }
 
-    public void sendMicQueue(String userId, EmCallbackAdapter msgListener) {
+    public void sendDeleteUserSortMic(String userId, EmCallbackAdapter msgListener) {
         ChatMessenger.getInstance().sendDeleteUserSortMicCmd(userId, new ExitMsgListener(this, msgListener));
     }
 
-    public void sendPaiMai(String roomNo, String username, String avatar, int watchTotal, String userId, String to, EmCallbackAdapter msgListener) {
+    public void sendInviteRoomMic(String roomNo, String username, String avatar, int watchTotal, String userId, String to, EmCallbackAdapter msgListener) {
         ChatMessenger.getInstance().sendInviteRoomMicCmd(roomNo, username, avatar, watchTotal, userId, to, new InviteLinkListener(this, msgListener));
     }
 
-    public void sendMusicCommand(String micUsername, String micUserId, String toId, EmCallbackAdapter requestCallback) {
+    public void sendCloseMic(String micUsername, String micUserId, String toId, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendCloseMicCmd(micUsername, micUserId, toId, new MusicCommandCallback(this, requestCallback));
     }
 
-    public void sendActivityNotice(String roomNo, String userName, String userId, String toId, EmCallbackAdapter requestCallback) {
+    public void sendAgreeRoomMic(String roomNo, String userName, String userId, String toId, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendAgreeRoomMicCmd(roomNo, userName, userId, toId, new RoomLinkListener(this, requestCallback));
     }
 
-    public void sendMusicSync(String userName, String name, String code, String singer, String url, String downBc, String lrcUrl, String openId, String toId, String toUser, EmCallbackAdapter requestCallback) {
+    public void sendMusicChorus(String userName, String name, String code, String singer, String url, String downBc, String lrcUrl, String openId, String toId, String toUser, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendMusicChorusCmd(userName, name, code, singer, url, downBc, lrcUrl, openId, toId, toUser, new MusicSyncCallback(this, requestCallback));
     }
 
-    public void sendTimedMute(long duration, String toId, EmCallbackAdapter requestCallback) {
+    public void sendMusicTime(long duration, String toId, EmCallbackAdapter requestCallback) {
         ChatMessenger.getInstance().sendMusicTimeCmd(duration, toId, new TimedMuteCallback(this, requestCallback));
     }
 
