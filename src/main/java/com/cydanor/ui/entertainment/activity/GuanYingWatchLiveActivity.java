@@ -1361,7 +1361,7 @@ public class GuanYingWatchLiveActivity extends BaseActivity implements
         }
         // The input is cleared as soon as the message is handed to sendMessage, before its
         // callback reports a result.
-        chatListener.queryMusicInfo(content, UserSession.getUserName(), UserSession.getAvatar(), "1", new GuanYingSendDanmuCallback(this));
+        chatListener.sendRoomText(content, UserSession.getUserName(), UserSession.getAvatar(), "1", new GuanYingSendDanmuCallback(this));
         commentEt.setText("");
     }
 

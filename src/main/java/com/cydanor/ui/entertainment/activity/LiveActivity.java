@@ -1554,7 +1554,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
 
             if (commentEt2.getText().length() < 50) {
 
-                liveApi.queryMusicInfo(comment, UserSession.getUserName(), UserSession.getAvatar(), "1", new LiveCommentChatMessageListener(this));
+                liveApi.sendRoomText(comment, UserSession.getUserName(), UserSession.getAvatar(), "1", new LiveCommentChatMessageListener(this));
 
                 commentEt2.setText("");
 

@@ -875,7 +875,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             ToastUtil.showToastAlways(this, getString(R.string.empty_content_num));
             return;
         }
-        chatListener.queryMusicInfo(edTextString, UserSession.getUserName(), UserSession.getUserId(), "1", new LivePcMessageListener(this));
+        chatListener.sendRoomText(edTextString, UserSession.getUserName(), UserSession.getUserId(), "1", new LivePcMessageListener(this));
         // The field is cleared right after the send is requested, without waiting for the
         // callback.
         commentEt2.setText("");

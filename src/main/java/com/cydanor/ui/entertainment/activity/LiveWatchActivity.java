@@ -1660,7 +1660,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             ToastUtil.showToastAlways(this, getString(R.string.empty_content_num));
             return;
         }
-        liveApi.queryMusicInfo(content, UserSession.getUserName(), UserSession.getUserLogo(), "1", new LiveWatchDanmuCallback(this));
+        liveApi.sendRoomText(content, UserSession.getUserName(), UserSession.getUserLogo(), "1", new LiveWatchDanmuCallback(this));
         commentEt.setText("");
     }
 

@@ -1456,7 +1456,7 @@ public class WatchLiveActivity extends BaseActivity implements RewardGiftWindow.
                 ToastUtil.showToastAlways(this, getString(R.string.empty_content_num));
                 return;
             }
-            liveApi.queryMusicInfo(s, UserSession.getUserName(), UserSession.getAvatar(), "1", new WatchLiveDanmuMessageListener(this));
+            liveApi.sendRoomText(s, UserSession.getUserName(), UserSession.getAvatar(), "1", new WatchLiveDanmuMessageListener(this));
 
             // The field is cleared right after the request is issued, not in the callback.
             commentEt.setText("");

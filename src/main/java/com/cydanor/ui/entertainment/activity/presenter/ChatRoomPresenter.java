@@ -96,8 +96,8 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().sendRoomMicUserInfoCmd(roomNo, userName, userId, toId, new GiftRecordCallback(this, msgListener));
     }
 
-    public void queryMusicInfo(String str, String str2, String str3, String str4, EmCallbackAdapter msgListener) {
-        BaiduTextCensor.getInstance().checkText(str, new RoomTextSender(this, str, str2, str3, str4, msgListener));
+    public void sendRoomText(String content, String name, String avatar, String code, EmCallbackAdapter msgListener) {
+        BaiduTextCensor.getInstance().checkText(content, new RoomTextSender(this, content, name, avatar, code, msgListener));
     }
 
     public void sendShowIntroduction(String str, String str2, EmCallbackAdapter requestCallback) {

@@ -12,19 +12,19 @@ import com.cydanor.ui.session.UserSession;
  */
 class RoomTextSender implements ResultCallback<Integer> {
     final ChatRoomPresenter presenter;
-    final String roomId;
     final String content;
-    final String ext;
     final String name;
+    final String avatar;
+    final String code;
 
     final EmCallbackAdapter delegate;
 
-    RoomTextSender(ChatRoomPresenter presenter, String roomId, String content, String ext, String name, EmCallbackAdapter delegate) {
+    RoomTextSender(ChatRoomPresenter presenter, String content, String name, String avatar, String code, EmCallbackAdapter delegate) {
         this.presenter = presenter;
-        this.roomId = roomId;
         this.content = content;
-        this.ext = ext;
         this.name = name;
+        this.avatar = avatar;
+        this.code = code;
         this.delegate = delegate;
     }
 
@@ -34,8 +34,8 @@ class RoomTextSender implements ResultCallback<Integer> {
         // banned-words toast.
         if (result != null && result == 1) {
             //不含敏感词可发送
-            ChatMessenger.getInstance().sendChatRoomText(roomId,
-                    content, ext, name, UserSession.getCurrentUserId(),
+            ChatMessenger.getInstance().sendChatRoomText(content,
+                    name, avatar, code, UserSession.getCurrentUserId(),
                     new SendMessageCallback(this));
         } else {
             ToastUtils.showShort("内容中含有违禁词");
