@@ -60,18 +60,18 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().sendControlMicCmd(micTo, sender, new ChatListenerProxy(this, msgListener));
     }
 
-    public void sendSelfIntroductionRandomUsers(String str, String str2, String str3, String str4, EmCallbackAdapter requestCallback) {
+    public void sendSelfIntroductionRandomUsers(String liveRoomId, String anchorId, String activityId, String usersId, EmCallbackAdapter requestCallback) {
         IntroductionAudienceParam introductionAudienceParam = new IntroductionAudienceParam();
         introductionAudienceParam.setEasemob_msg_type("msg_type_self_introduction_random_users");
-        introductionAudienceParam.setExt(new IntroductionAudienceParam.ExtBean(str, str2, str3, str4));
+        introductionAudienceParam.setExt(new IntroductionAudienceParam.ExtBean(liveRoomId, anchorId, activityId, usersId));
         introductionAudienceParam.setMsg_data(new IntroductionAudienceParam.MsgDataBean(UserSession.getUserId(), this.roomId));
         ChatMessenger.getInstance().requestIntroductionAudience(introductionAudienceParam, new ResumeForwardingCallback(this, requestCallback));
     }
 
-    public void sendCloseRoomActivity(String str, String str2, EmCallbackAdapter requestCallback) {
+    public void sendCloseRoomActivity(String liveRoomId, String token, EmCallbackAdapter requestCallback) {
         CloseDialOrInductionParam closeDialOrInductionParam = new CloseDialOrInductionParam();
         closeDialOrInductionParam.setEasemob_msg_type("msg_type_close_room_activity");
-        closeDialOrInductionParam.setExt(new CloseDialOrInductionParam.ExtBean(str, str2));
+        closeDialOrInductionParam.setExt(new CloseDialOrInductionParam.ExtBean(liveRoomId, token));
         closeDialOrInductionParam.setMsg_data(new CloseDialOrInductionParam.MsgDataBean(UserSession.getUserId(), this.roomId));
         ChatMessenger.getInstance().requestCloseDialOrInduction(closeDialOrInductionParam, new CloseDialCallback(this, requestCallback));
     }
@@ -100,10 +100,10 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         BaiduTextCensor.getInstance().checkText(content, new RoomTextSender(this, content, name, avatar, code, msgListener));
     }
 
-    public void sendShowIntroduction(String str, String str2, EmCallbackAdapter requestCallback) {
+    public void sendShowIntroduction(String liveRoomId, String userId, EmCallbackAdapter requestCallback) {
         ShowInductionParam showInductionParam = new ShowInductionParam();
         showInductionParam.setEasemob_msg_type("msg_type_open_room_introduction");
-        showInductionParam.setExt(new ShowInductionParam.ExtBean(str, str2));
+        showInductionParam.setExt(new ShowInductionParam.ExtBean(liveRoomId, userId));
         showInductionParam.setMsg_data(new ShowInductionParam.MsgDataBean(UserSession.getUserId(), this.roomId));
         ChatMessenger.getInstance().requestShowInduction(showInductionParam, new ShowIntroductionCallback(this, requestCallback));
     }
@@ -640,10 +640,10 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         }
     }
 
-    public void sendLuckAudience(String str, String str2, String str3, String str4, String str5, EmCallbackAdapter requestCallback) {
+    public void sendLuckAudience(String liveRoomId, String token, String userId, String userName, String avatar, EmCallbackAdapter requestCallback) {
         LuckAudienceParam luckAudienceParam = new LuckAudienceParam();
         luckAudienceParam.setEasemob_msg_type("msg_type_lucky_audience");
-        luckAudienceParam.setExt(new LuckAudienceParam.ExtBean(str, str2, str3, str4, str5));
+        luckAudienceParam.setExt(new LuckAudienceParam.ExtBean(liveRoomId, token, userId, userName, avatar));
         luckAudienceParam.setMsg_data(new LuckAudienceParam.MsgDataBean(UserSession.getUserId(), this.roomId));
         ChatMessenger.getInstance().requestLuckAudience(luckAudienceParam, new LuckAudienceCallback(this, requestCallback));
     }
@@ -704,19 +704,19 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         ChatMessenger.getInstance().sendCloseTvRoomMicCmd(micUsername, micUserId, type, new CloseTvRoomMicCallback(this, requestCallback));
     }
 
-    public void sendRedPacket(String str, String str2, String str3, String str4, String str5, EmCallbackAdapter requestCallback) {
+    public void sendRedPacket(String liveRoomId, String money, String target, String content, String toUserId, EmCallbackAdapter requestCallback) {
         RedBaoParam redBaoParam = new RedBaoParam();
         redBaoParam.setEasemob_msg_type("msg_type_red");
-        redBaoParam.setExt(new RedBaoParam.ExtBean(str, str2, str3, UserSession.getUserId(), UserSession.getUsername(),
-                UserSession.getAvatar(), str4, str5));
+        redBaoParam.setExt(new RedBaoParam.ExtBean(liveRoomId, money, target, UserSession.getUserId(), UserSession.getUsername(),
+                UserSession.getAvatar(), content, toUserId));
         redBaoParam.setMsg_data(new RedBaoParam.MsgDataBean(UserSession.getUserId(), this.roomId));
         ChatMessenger.getInstance().requestRedBao(redBaoParam, new RedBaoCallback(this, requestCallback));
     }
 
-    public void sendExtractEvent(String str, String str2, String str3, String str4, EmCallbackAdapter requestCallback) {
+    public void sendExtractEvent(String liveRoomId, String userId, String userName, String avatar, EmCallbackAdapter requestCallback) {
         ExtractEventParam extractEventParam = new ExtractEventParam();
         extractEventParam.setEasemob_msg_type("msg_type_lucky_audience_feedback");
-        extractEventParam.setExt(new ExtractEventParam.ExtBean(str, str2, str3, str4));
+        extractEventParam.setExt(new ExtractEventParam.ExtBean(liveRoomId, userId, userName, avatar));
         extractEventParam.setMsg_data(new ExtractEventParam.MsgDataBean(UserSession.getUserId(), this.roomId));
         ChatMessenger.getInstance().requestExtractEvent(extractEventParam, new ExtractEventCallback(this, requestCallback));
     }
@@ -753,60 +753,60 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
         this.roomListener = chatEventListener;
     }
 
-    public void sendOpenRoomActivity(String str, String str2, EmCallbackAdapter requestCallback) {
+    public void sendOpenRoomActivity(String liveRoomId, String result, EmCallbackAdapter requestCallback) {
         OpenRoomLuckParam openRoomLuckParam = new OpenRoomLuckParam();
         openRoomLuckParam.setEasemob_msg_type("msg_type_open_room_activity");
-        openRoomLuckParam.setExt(new OpenRoomLuckParam.ExtBean(str, str2));
+        openRoomLuckParam.setExt(new OpenRoomLuckParam.ExtBean(liveRoomId, result));
         openRoomLuckParam.setMsg_data(new OpenRoomLuckParam.MsgDataBean(UserSession.getUserId(), this.roomId));
         ChatMessenger.getInstance().requestOpenRoomLuck(openRoomLuckParam, new OpenRoomLuckCallback(this, requestCallback));
     }
 
-    public void sendSelfIntroduction(String str, String str2, String str3, String str4, String str5, EmCallbackAdapter requestCallback) {
+    public void sendSelfIntroduction(String liveRoomId, String anchorId, String banner, String type, String usersId, EmCallbackAdapter requestCallback) {
         IntroductionFeedBackParam introductionFeedBackParam = new IntroductionFeedBackParam();
         introductionFeedBackParam.setEasemob_msg_type("msg_type_self_introduction");
-        introductionFeedBackParam.setExt(new IntroductionFeedBackParam.ExtBean(str, str2, str3, str4, str5));
+        introductionFeedBackParam.setExt(new IntroductionFeedBackParam.ExtBean(liveRoomId, anchorId, banner, type, usersId));
         introductionFeedBackParam.setMsg_data(new IntroductionFeedBackParam.MsgDataBean(UserSession.getUserId(), this.roomId));
         ChatMessenger.getInstance().requestIntroductionFeedBack(introductionFeedBackParam, new ChatRoomCallback(this));
     }
 
-    public void sendGift(String str, String str2, String str3, String str4, String str5, String str6, EmCallbackAdapter requestCallback) {
+    public void sendGift(String giftId, String giftNum, String liveRoomId, String showType, String content, String to, EmCallbackAdapter requestCallback) {
         EmGiftParam emGiftParam = new EmGiftParam();
         emGiftParam.setEasemob_msg_type("msg_type_gift");
         EmGiftParam.ExtBean extBean = new EmGiftParam.ExtBean();
         extBean.setUsername(UserSession.getUsername());
         extBean.setAvatar(UserSession.getAvatar());
-        extBean.setGift_id(str);
-        extBean.setGift_num(str2);
-        extBean.setRoom_id(str3);
-        extBean.setShow_type(str4);
+        extBean.setGift_id(giftId);
+        extBean.setGift_num(giftNum);
+        extBean.setRoom_id(liveRoomId);
+        extBean.setShow_type(showType);
         extBean.setUser_id(UserSession.getUserId());
-        extBean.setContent(str5);
+        extBean.setContent(content);
         emGiftParam.setExt(extBean);
         EmGiftParam.MsgDataBean msgDataBean = new EmGiftParam.MsgDataBean();
         msgDataBean.setFrom(UserSession.getUserId());
-        msgDataBean.setTo(str6);
+        msgDataBean.setTo(to);
         emGiftParam.setMsg_data(msgDataBean);
         ChatMessenger.getInstance().requestEmGift(emGiftParam, new EmGiftCallback(this, requestCallback));
     }
 
-    public void sendGiftWithTarget(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, EmCallbackAdapter requestCallback) {
+    public void sendGiftWithTarget(String giftId, String giftNum, String liveRoomId, String showType, String content, String to, String to1, String targetId, EmCallbackAdapter requestCallback) {
         EmGiftParam emGiftParam = new EmGiftParam();
         emGiftParam.setEasemob_msg_type("msg_type_gift");
         EmGiftParam.ExtBean extBean = new EmGiftParam.ExtBean();
         extBean.setUsername(UserSession.getUsername());
         extBean.setAvatar(UserSession.getAvatar());
-        extBean.setGift_id(str);
-        extBean.setGift_num(str2);
-        extBean.setRoom_id(str3);
-        extBean.setShow_type(str4);
+        extBean.setGift_id(giftId);
+        extBean.setGift_num(giftNum);
+        extBean.setRoom_id(liveRoomId);
+        extBean.setShow_type(showType);
         extBean.setUser_id(UserSession.getUserId());
-        extBean.setContent(str5);
-        extBean.setTarget_id(str8);
+        extBean.setContent(content);
+        extBean.setTarget_id(targetId);
         emGiftParam.setExt(extBean);
         EmGiftParam.MsgDataBean msgDataBean = new EmGiftParam.MsgDataBean();
         msgDataBean.setFrom(UserSession.getUserId());
-        msgDataBean.setTo(str6);
-        msgDataBean.setTo1(str7);
+        msgDataBean.setTo(to);
+        msgDataBean.setTo1(to1);
         emGiftParam.setMsg_data(msgDataBean);
         ChatMessenger.getInstance().requestEmGift(emGiftParam, new EventForwardCallback(this, requestCallback));
     }
