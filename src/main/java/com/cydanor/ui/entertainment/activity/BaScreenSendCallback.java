@@ -39,16 +39,16 @@ class BaScreenSendCallback implements EMCallBack {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String error) {
 
 
         // Error 215 shows its own toast and leaves the activity open. Every other error shows the
         // code and text, logs them and finishes.
-        if (i == 215) {
+        if (code == 215) {
             ToastUtil.showToastAlways(activity, "\u9738\u5c4f\u53d1\u9001\u5931\u8d25\uff0c\u4f60\u5df2\u88ab\u7981\u8a00");
         } else {
-            ToastUtil.showToastAlways(activity, "\u9738\u5c4f\u53d1\u9001\u5931\u8d25" + i + "," + s);
-            Log.e(activity.TAG, "onError: \u9738\u5c4f\u56fe\u7247\u6d88\u606f\u53d1\u9001\u5931\u8d25" + i + "**" + s);
+            ToastUtil.showToastAlways(activity, "\u9738\u5c4f\u53d1\u9001\u5931\u8d25" + code + "," + error);
+            Log.e(activity.TAG, "onError: \u9738\u5c4f\u56fe\u7247\u6d88\u606f\u53d1\u9001\u5931\u8d25" + code + "**" + error);
             activity.finish();
 
         }
@@ -57,7 +57,7 @@ class BaScreenSendCallback implements EMCallBack {
     }
 
     @Override
-    public void onProgress(int i, String s) {
+    public void onProgress(int progress, String status) {
 
     }
 

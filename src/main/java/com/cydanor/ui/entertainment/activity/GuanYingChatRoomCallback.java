@@ -23,7 +23,7 @@ class GuanYingChatRoomCallback implements EMValueCallBack<EMChatRoom> {
     }
 
     @Override
-    public void onError(int i, String s) {
-        Log.e(activity.TAG, "changeChatRoomSubject error: errorCode=" + i + ", errorMsg=" + s);
+    public void onError(int error, String errorMsg) {
+        Log.e(activity.TAG, "changeChatRoomSubject error: errorCode=" + error + ", errorMsg=" + errorMsg);
     }
 }

@@ -16,10 +16,10 @@ class LivePcChatCallback implements EMCallBack {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String error) {
         // The error code and message appear in both the log and the toast as "code-message".
-        Log.e("LivePcActivity", "登陆聊天服务器失败: " + i + "-" + s);
-        activity.showToastOnUiThread("登陆聊天服务器失败: " + i + "-" + s);
+        Log.e("LivePcActivity", "登陆聊天服务器失败: " + code + "-" + error);
+        activity.showToastOnUiThread("登陆聊天服务器失败: " + code + "-" + error);
     }
     @Override
     public void onSuccess() {

@@ -22,7 +22,7 @@ class LivePcChatRoomCallback implements EMValueCallBack<EMChatRoom> {
     }
 
     @Override
-    public void onError(int i, String s) {
-        Log.e("LivePcActivity", "changeChatRoomSubject error: errorCode=" + i + ", errorMsg=" + s);
+    public void onError(int error, String errorMsg) {
+        Log.e("LivePcActivity", "changeChatRoomSubject error: errorCode=" + error + ", errorMsg=" + errorMsg);
     }
 }

@@ -16,13 +16,13 @@ class LivePcInitCallback implements DialogUtil.DialogCallback<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String content) {
         LogUtils.a("finish   Live pc 222");
         owner.activity.clearHandlerMessages();
     }
 
     @Override
-    public void onCancel(@Nullable String s) {
+    public void onCancel(@Nullable String content) {
 
     }
 }

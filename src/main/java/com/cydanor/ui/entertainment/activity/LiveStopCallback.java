@@ -39,7 +39,7 @@ class LiveStopCallback implements DialogUtil.DialogCallback<String> {
     }
 
     @Override
-    public void onCancel(@Nullable String s) {
+    public void onCancel(@Nullable String content) {
 
     }
 }

@@ -17,10 +17,10 @@ class LiveWatchChatCallback implements EMCallBack {
 
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String error) {
         // The error code and message appear in both the log and the toast as "code-message".
-        Log.e(activity.TAG, "登陆聊天服务器失败: " + i + "-" + s);
-        activity.showToastOnUiThread("登陆聊天服务器失败: " + i + "-" + s);
+        Log.e(activity.TAG, "登陆聊天服务器失败: " + code + "-" + error);
+        activity.showToastOnUiThread("登陆聊天服务器失败: " + code + "-" + error);
     }
     @Override
     public void onSuccess() {
@@ -34,6 +34,6 @@ class LiveWatchChatCallback implements EMCallBack {
     }
 
     @Override
-    public void onProgress(int i, String s) {
+    public void onProgress(int progress, String status) {
     }
 }

@@ -18,7 +18,7 @@ class LiveWatchPcCallback implements DialogUtil.DialogCallback<String> {
     final LiveWatchPcActivity activity;
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String content) {
         if (activity.isLinkingMic) {
             //连麦情况下
             ToastUtil.showToastAlways(activity,activity.getString(R.string.record_tip_one));
@@ -28,7 +28,7 @@ class LiveWatchPcCallback implements DialogUtil.DialogCallback<String> {
     }
 
     @Override
-    public void onCancel(@Nullable String s) {
+    public void onCancel(@Nullable String content) {
 
     }
 }

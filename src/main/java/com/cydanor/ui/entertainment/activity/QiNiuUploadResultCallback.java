@@ -14,10 +14,10 @@ class QiNiuUploadResultCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onResult(String s) {
-        LogUtils.a("QiNiuUploadManager uploadBitMap onResult s : " + s);
+    public void onResult(String result) {
+        LogUtils.a("QiNiuUploadManager uploadBitMap onResult s : " + result);
         // Only result "3" records the picture and ends the live; other results are only logged.
-        if ("3".equals(s)) {
+        if ("3".equals(result)) {
             UploadPictureParam param = new UploadPictureParam();
             param.setToken(UserSession.getToken());
             ApiClient.getTestApi().uploadPicture(param)

@@ -15,8 +15,8 @@ class TvWatchLiveResultCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onResult(String s) {
-        Log.i("WatchLiveActivity", "send tvWatchLive onResult : " + s);
+    public void onResult(String result) {
+        Log.i("WatchLiveActivity", "send tvWatchLive onResult : " + result);
     }
 
     @Override

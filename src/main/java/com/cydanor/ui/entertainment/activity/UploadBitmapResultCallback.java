@@ -23,10 +23,10 @@ class UploadBitmapResultCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onResult(String s) {
-        LogUtils.a("QiNiuUploadManager uploadBitMap onResult s : " + s);
+    public void onResult(String result) {
+        LogUtils.a("QiNiuUploadManager uploadBitMap onResult s : " + result);
         // on result "3": report the picture and finish the live
-        if ("3".equals(s)) {
+        if ("3".equals(result)) {
             // The request carries nothing but the auth token.
             UploadPictureParam uploadPictureParam = new UploadPictureParam();
             uploadPictureParam.setToken(UserSession.getAuthToken());

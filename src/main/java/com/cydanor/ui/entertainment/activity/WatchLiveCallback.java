@@ -15,10 +15,10 @@ class WatchLiveCallback implements DialogUtil.DialogCallback<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String content) {
     }
 
     @Override
-    public void onCancel(@Nullable String s) {
+    public void onCancel(@Nullable String content) {
     }
 }

@@ -17,13 +17,13 @@ class WatchLiveInitCallback implements DialogUtil.DialogCallback<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String content) {
         LogUtils.a("finish  watch live initZegoLivePushListener 2222");
         owner.activity.closePage();
     }
 
     @Override
-    public void onCancel(@Nullable String s) {
+    public void onCancel(@Nullable String content) {
 
     }
 }

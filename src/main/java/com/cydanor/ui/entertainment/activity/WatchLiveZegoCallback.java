@@ -16,14 +16,14 @@ class WatchLiveZegoCallback implements DialogUtil.DialogCallback<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String content) {
 
         LogUtils.a("finish  watch live initZegoLivePushListener 2222");
         owner.activity.backToMain();
     }
 
     @Override
-    public void onCancel(@Nullable String s) {
+    public void onCancel(@Nullable String content) {
 
     }
 }
