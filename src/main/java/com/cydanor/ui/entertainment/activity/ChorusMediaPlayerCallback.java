@@ -138,7 +138,7 @@ class ChorusMediaPlayerCallback implements IZegoMediaPlayerWithIndexCallback {
     }
 
     @Override
-    public void onProcessInterval(long l, int i) {
+    public void onProcessInterval(long timestamp, int playerIndex) {
 
     }
 }

@@ -13,13 +13,13 @@ class LiveWatchPcImCallback implements IZegoIMCallback {
      * watchCount 4.
      */
     @Override
-    public void onUpdateOnlineCount(String s, int i) {
-        activity.watchCount = i - 1;
+    public void onUpdateOnlineCount(String roomID, int onlineCount) {
+        activity.watchCount = onlineCount - 1;
         activity.refreshWatchNum();
     }
 
     @Override
-    public void onUserUpdate(ZegoUserState[] zegoUserStates, int i, String s) {
+    public void onUserUpdate(ZegoUserState[] zegoUserStates, int updateType, String roomID) {
         activity.zegoUserStates = zegoUserStates;
 
         for (ZegoUserState currentUser : zegoUserStates) {
@@ -30,11 +30,11 @@ class LiveWatchPcImCallback implements IZegoIMCallback {
     }
 
     @Override
-    public void onRecvRoomMessage(String s, ZegoRoomMessage[] zegoRoomMessages) {
+    public void onRecvRoomMessage(String roomID, ZegoRoomMessage[] zegoRoomMessages) {
     }
 
     @Override
-    public void onRecvBigRoomMessage(String s, ZegoBigRoomMessage[] zegoBigRoomMessages) {
+    public void onRecvBigRoomMessage(String roomID, ZegoBigRoomMessage[] zegoBigRoomMessages) {
     }
 
     LiveWatchPcImCallback(LiveWatchPcActivity activity) {

@@ -15,7 +15,7 @@ class LiveWatchPcMixStreamCallback implements IZegoMixStreamCallback {
     }
 
     @Override
-    public void onMixStreamConfigUpdate(int i, String s, HashMap<String, Object> hashMap) {
-        activity.onMixStreamResult(i, s, hashMap);
+    public void onMixStreamConfigUpdate(int errorCode, String mixStreamID, HashMap<String, Object> hashMap) {
+        activity.onMixStreamResult(errorCode, mixStreamID, hashMap);
     }
 }

@@ -82,7 +82,7 @@ class LiveWatchRoomCallback implements IZegoRoomCallback {
     }
 
     @Override
-    public void onRoomInfoUpdated(ZegoRoomInfo zegoRoomInfo, String s) {
+    public void onRoomInfoUpdated(ZegoRoomInfo zegoRoomInfo, String roomID) {
 
     }
 

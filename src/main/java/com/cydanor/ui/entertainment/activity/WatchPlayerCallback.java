@@ -67,7 +67,7 @@ import com.zego.zegoavkit2.IZegoMediaPlayerWithIndexCallback;
     }
 
     @Override
-    public void onProcessInterval(long l, int i) {
+    public void onProcessInterval(long timestamp, int playerIndex) {
 
     }
 

@@ -22,7 +22,7 @@ class ZegoIMListener implements IZegoIMCallback {
     }
 
     @Override
-    public void onRecvBigRoomMessage(String s, ZegoBigRoomMessage[] zegoBigRoomMessages) {
+    public void onRecvBigRoomMessage(String roomID, ZegoBigRoomMessage[] zegoBigRoomMessages) {
 
     }
 
