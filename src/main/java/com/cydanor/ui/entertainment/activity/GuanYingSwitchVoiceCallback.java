@@ -19,8 +19,8 @@ class GuanYingSwitchVoiceCallback implements ContentApi.ContentListener {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
-        LogUtils.a(this.activity.TAG, "onSwitchVoiceClicked  onSuccess : " + s);
+    public void onSuccess(@Nullable String response) {
+        LogUtils.a(this.activity.TAG, "onSwitchVoiceClicked  onSuccess : " + response);
         // The room may be gone by the time the request answers, so the mic is only enabled while
         // zegoLiveRoom still exists.
         if (this.activity.zegoLiveRoom != null) {

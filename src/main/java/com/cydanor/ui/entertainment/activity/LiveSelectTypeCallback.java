@@ -16,11 +16,11 @@ class LiveSelectTypeCallback implements RoomApi3.RequestCallback<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
     }
 
     @Override
-    public void onError(@Nullable String s) {
-        ToastUtil.showToastAlways(activity, s);
+    public void onError(@Nullable String message) {
+        ToastUtil.showToastAlways(activity, message);
     }
 }

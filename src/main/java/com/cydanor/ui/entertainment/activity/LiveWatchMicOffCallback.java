@@ -20,13 +20,13 @@ class LiveWatchMicOffCallback implements ContentApi.ContentListener {
      * A failed request is only logged, and the microphone stays in whatever state it was.
      */
     @Override
-    public void onError(@Nullable String s) {
-        LogUtils.a(activity.TAG, "onSwitchVoiceClicked  onFailure : " + s);
+    public void onError(@Nullable String message) {
+        LogUtils.a(activity.TAG, "onSwitchVoiceClicked  onFailure : " + message);
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
-        LogUtils.a(activity.TAG, "onSwitchVoiceClicked  onSuccess : " + s);
+    public void onSuccess(@Nullable String response) {
+        LogUtils.a(activity.TAG, "onSwitchVoiceClicked  onSuccess : " + response);
         // The mic is turned off only after the server confirms, and only while a Zego room exists;
         // without a room no toast is shown either.
         if (activity.zegoLiveRoom != null) {

@@ -20,13 +20,13 @@ class LiveWatchMicOnCallback implements ContentApi.ContentListener {
      * A failed request is only logged, and the microphone stays in whatever state it was.
      */
     @Override
-    public void onError(@Nullable String s) {
-        LogUtils.a(activity.TAG, "onSwitchVoiceClicked  onFailure : " + s);
+    public void onError(@Nullable String message) {
+        LogUtils.a(activity.TAG, "onSwitchVoiceClicked  onFailure : " + message);
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
-        LogUtils.a(activity.TAG, "onSwitchVoiceClicked  onSuccess : " + s);
+    public void onSuccess(@Nullable String response) {
+        LogUtils.a(activity.TAG, "onSwitchVoiceClicked  onSuccess : " + response);
         // Here the mic is enabled before the toast. Without a Zego room neither the mic nor the
         // toast changes.
         if (activity.zegoLiveRoom != null) {

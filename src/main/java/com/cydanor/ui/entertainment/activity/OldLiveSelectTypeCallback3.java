@@ -17,13 +17,13 @@ class OldLiveSelectTypeCallback3 implements RecordsApi.RecordsApiCallback<String
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         // On success the response is parsed as LoginBean and its data is saved to the session.
-        if (ResponseUtils.isSuccess(s)) {
-            UserSession.saveUserData((new Gson()).fromJson(s, LoginBean.class).getData());
+        if (ResponseUtils.isSuccess(response)) {
+            UserSession.saveUserData((new Gson()).fromJson(response, LoginBean.class).getData());
             this.activity.refreshPendingState();
         } else {
-            ToastUtil.showLongToast(this.activity, ResponseUtils.getMsg(s));
+            ToastUtil.showLongToast(this.activity, ResponseUtils.getMsg(response));
             // refreshPendingState runs on both branches, so the pending state updates even when
             // the server rejects the request.
             this.activity.refreshPendingState();
@@ -34,6 +34,6 @@ class OldLiveSelectTypeCallback3 implements RecordsApi.RecordsApiCallback<String
      * Failure does nothing here, and the pending state is not refreshed.
      */
     @Override
-    public void onFailure(@Nullable String s) {
+    public void onFailure(@Nullable String message) {
     }
 }

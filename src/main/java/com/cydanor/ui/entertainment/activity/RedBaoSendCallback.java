@@ -18,9 +18,9 @@ class RedBaoSendCallback implements Callback<RedBaoBean> {
     final RedBaoSendListener parent;
     final String content;
 
-    RedBaoSendCallback(RedBaoSendListener listener, String s) {
+    RedBaoSendCallback(RedBaoSendListener listener, String text) {
         this.parent = listener;
-        content = s;
+        content = text;
     }
 
     @Override

@@ -28,9 +28,9 @@ class ActivityIdCallback implements OrderApi.OrderListener {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         if (owner.view != null) {
-            RoomEntertainBean bean = new Gson().fromJson(s, RoomEntertainBean.class);
+            RoomEntertainBean bean = new Gson().fromJson(response, RoomEntertainBean.class);
             if (bean == null || bean.getData() == null) {
                 owner.view.onCode3(R.string.net_err);
                 return;

@@ -29,17 +29,17 @@ class ChoiceOrderCallback implements FeedbackApi.Callback2<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         if (owner.view == null) {
             return;
         }
-        if (ResponseUtils.isSuccess(s)) {
-            ChoiceOrderInfoBean bean = new Gson().fromJson(s, ChoiceOrderInfoBean.class);
-            owner.view.showOrders(ResponseUtils.getMessage(s), true, bean.getData());
-        } else if (!ResponseUtils.isHandledError(s)) {
+        if (ResponseUtils.isSuccess(response)) {
+            ChoiceOrderInfoBean bean = new Gson().fromJson(response, ChoiceOrderInfoBean.class);
+            owner.view.showOrders(ResponseUtils.getMessage(response), true, bean.getData());
+        } else if (!ResponseUtils.isHandledError(response)) {
             // Unhandled errors pass false and null data. Errors that ResponseUtils reports as
             // handled do not call the view.
-            owner.view.showOrders(ResponseUtils.getMessage(s), false, null);
+            owner.view.showOrders(ResponseUtils.getMessage(response), false, null);
         }
     }
 }

@@ -27,16 +27,16 @@ class CurrencyCallback implements MemberCurrencyApi.Callback2<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         if (owner.view == null) {
             return;
         }
-        if (ResponseUtils.isSuccess(s)) {
-            CurrencyBean bean = new Gson().fromJson(s, CurrencyBean.class);
+        if (ResponseUtils.isSuccess(response)) {
+            CurrencyBean bean = new Gson().fromJson(response, CurrencyBean.class);
             owner.view.showCurrency(bean.getData());
         } else {
             // Any non-success body is shown as a toast of its server message.
-            owner.view.showToastOnUiThread(ResponseUtils.getMessage(s));
+            owner.view.showToastOnUiThread(ResponseUtils.getMessage(response));
         }
     }
 }

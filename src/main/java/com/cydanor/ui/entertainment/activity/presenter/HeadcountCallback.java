@@ -24,7 +24,7 @@ class HeadcountCallback implements RoomUserApi.Callback2 {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         if (owner.view != null) {
             Log.d("1223", "onSuccess: 派对更新人数接口成功");
         }

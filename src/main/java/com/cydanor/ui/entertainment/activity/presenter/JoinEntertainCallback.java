@@ -26,9 +26,9 @@ class JoinEntertainCallback implements OrderApi.OrderListener {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         if (owner.view != null) {
-            JoinEntertainBean bean = new Gson().fromJson(s, JoinEntertainBean.class);
+            JoinEntertainBean bean = new Gson().fromJson(response, JoinEntertainBean.class);
             owner.view.showJoin(bean);
         }
     }

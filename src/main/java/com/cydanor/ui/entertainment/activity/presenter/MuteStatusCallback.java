@@ -25,9 +25,9 @@ class MuteStatusCallback implements OrderApi.Callback2 {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         if (owner.view != null) {
-            owner.view.showResult(ResponseUtils.isSuccess(s), ResponseUtils.getMessage(s));
+            owner.view.showResult(ResponseUtils.isSuccess(response), ResponseUtils.getMessage(response));
         }
     }
 }

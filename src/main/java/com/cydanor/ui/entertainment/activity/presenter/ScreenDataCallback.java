@@ -28,18 +28,18 @@ class ScreenDataCallback implements LiveListApi.Callback2<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         if (owner.view == null) {
             return;
         }
         // Called before the success check, so the loading state also closes for a handled error.
         owner.view.onLoadStart();
-        if (ResponseUtils.isSuccess(s)) {
-            BaScreenData data = new Gson().fromJson(s, BaScreenData.class);
-            owner.view.showScreenData(ResponseUtils.getMessage(s), true, data.getData());
-        } else if (!ResponseUtils.isHandledError(s)) {
+        if (ResponseUtils.isSuccess(response)) {
+            BaScreenData data = new Gson().fromJson(response, BaScreenData.class);
+            owner.view.showScreenData(ResponseUtils.getMessage(response), true, data.getData());
+        } else if (!ResponseUtils.isHandledError(response)) {
             // An unhandled failure passes the server message, false and null data.
-            owner.view.showScreenData(ResponseUtils.getMessage(s), false, null);
+            owner.view.showScreenData(ResponseUtils.getMessage(response), false, null);
         }
     }
 }

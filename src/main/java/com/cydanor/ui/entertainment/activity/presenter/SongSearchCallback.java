@@ -34,12 +34,12 @@ class SongSearchCallback implements MusicApi.MusicListener {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         if (owner.view == null) {
             return;
         }
-        if (ResponseUtils.isResultOk(s)) {
-            SongSearchBean bean = new Gson().fromJson(s, SongSearchBean.class);
+        if (ResponseUtils.isResultOk(response)) {
+            SongSearchBean bean = new Gson().fromJson(response, SongSearchBean.class);
             // Results are shown under the term this callback was built with.
             owner.view.showSongs(songName, bean.getResult());
         } else {

@@ -28,17 +28,17 @@ class TimeStampCallback implements MusicApi.MusicListener {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         // Does nothing when SongManager was built without a view.
         if (owner.view == null) {
             return;
         }
-        if (ResponseUtils.isResultOk(s)) {
-            TimeStampBean bean = new Gson().fromJson(s, TimeStampBean.class);
+        if (ResponseUtils.isResultOk(response)) {
+            TimeStampBean bean = new Gson().fromJson(response, TimeStampBean.class);
             owner.searchSong(roomId, userId, bean.getResult());
         } else {
             // A non-OK response shows its server message, and no search follows.
-            owner.view.showMessage(ResponseUtils.getResultMessage(s));
+            owner.view.showMessage(ResponseUtils.getResultMessage(response));
         }
     }
 }

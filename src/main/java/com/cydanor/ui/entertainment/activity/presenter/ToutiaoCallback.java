@@ -23,13 +23,13 @@ class ToutiaoCallback implements CategoryApi.CategoryResultCallback<String> {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         if (owner.view == null) {
             return;
         }
         // A response that is not a success is dropped without calling the view.
-        if (ResponseUtils.isSuccess(s)) {
-            ToutiaoEntity entity = new Gson().fromJson(s, ToutiaoEntity.class);
+        if (ResponseUtils.isSuccess(response)) {
+            ToutiaoEntity entity = new Gson().fromJson(response, ToutiaoEntity.class);
             owner.view.showToutiao(entity.getData());
         }
     }

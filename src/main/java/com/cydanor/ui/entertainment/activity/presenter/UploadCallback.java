@@ -33,24 +33,24 @@ class UploadCallback implements FileUploadApi.UploadCallback {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         if (owner.view == null) {
             return;
         }
-        if (ResponseUtils.isSuccess(s)) {
+        if (ResponseUtils.isSuccess(response)) {
             owner.view.onLoadStart();
             // Any other type still calls onLoadStart but shows no data.
             if (TextUtils.equals(type, "0")) {
-                UpLoadEntity entity = new Gson().fromJson(s, UpLoadEntity.class);
+                UpLoadEntity entity = new Gson().fromJson(response, UpLoadEntity.class);
                 owner.view.showList(entity.getData());
 
             } else if (TextUtils.equals(type, "1")) {
-                UpVideoEntity upVideoEntity = new Gson().fromJson(s, UpVideoEntity.class);
-                owner.view.showUpVideo(upVideoEntity.getData(), ResponseUtils.getExtra(s));
+                UpVideoEntity upVideoEntity = new Gson().fromJson(response, UpVideoEntity.class);
+                owner.view.showUpVideo(upVideoEntity.getData(), ResponseUtils.getExtra(response));
             }
-        } else if (!ResponseUtils.isHandledError(s)) {
+        } else if (!ResponseUtils.isHandledError(response)) {
             owner.view.onLoadStart();
-            owner.view.showToastOnUiThread(ResponseUtils.getMessage(s));
+            owner.view.showToastOnUiThread(ResponseUtils.getMessage(response));
         }
     }
 

@@ -31,9 +31,9 @@ class UserDetailCallback implements RoomUserApi.Callback2 {
     }
 
     @Override
-    public void onSuccess(@Nullable String s) {
+    public void onSuccess(@Nullable String response) {
         if (owner.view != null) {
-            UserDetailBean bean = new Gson().fromJson(s, UserDetailBean.class);
+            UserDetailBean bean = new Gson().fromJson(response, UserDetailBean.class);
             owner.view.showUserDetail(bean.getData(), view);
         }
     }
