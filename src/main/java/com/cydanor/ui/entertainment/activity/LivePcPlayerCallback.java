@@ -18,10 +18,10 @@ class LivePcPlayerCallback implements IZegoLivePlayerCallback {
     }
 
     @Override
-    public void onPlayQualityUpdate(String s, ZegoPlayStreamQuality zegoPlayStreamQuality) {
+    public void onPlayQualityUpdate(String streamID, ZegoPlayStreamQuality zegoPlayStreamQuality) {
         // Quality updates are only logged: stream id, decode fps and video kbps.
         Log.d("LivePcActivity", "************* onPlayQualityUpdate *************" +
-                "streamID=" + s +
+                "streamID=" + streamID +
                 ", vdecFps=" + zegoPlayStreamQuality.vdecFps +
                 ", vkbps=" + zegoPlayStreamQuality.vkbps);
     }

@@ -52,7 +52,7 @@ class LivePlayerCallback implements IZegoLivePlayerCallback {
     }
 
     @Override
-    public void onRecvEndJoinLiveCommand(String s, String s1, String s2) {
+    public void onRecvEndJoinLiveCommand(String fromUserId, String fromUserName, String roomID) {
 
     }
 }

@@ -15,9 +15,9 @@ class LiveWatchMediaSideInfoCallback implements ZegoMediaSideManager.MediaSideLi
     }
 
     @Override
-    public void onRecvMediaSideInfo(String s, ByteBuffer byteBuffer, int i) {
-        // When i is 0, nothing is read and no UI update is posted.
-        if (i == 0) {
+    public void onRecvMediaSideInfo(String stream, ByteBuffer byteBuffer, int dataLength) {
+        // When dataLength is 0, nothing is read and no UI update is posted.
+        if (dataLength == 0) {
             return;
         }
         // 获取 Buffer 中的数据（第4到第7字节，低位在前）
@@ -55,7 +55,7 @@ class LiveWatchMediaSideInfoCallback implements ZegoMediaSideManager.MediaSideLi
     }
 
     @Override
-    public void onRecvCustomInfo(String s, ByteBuffer byteBuffer, int i) {
+    public void onRecvCustomInfo(String stream, ByteBuffer byteBuffer, int dataLength) {
 
     }
 }
