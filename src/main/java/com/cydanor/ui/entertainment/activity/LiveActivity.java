@@ -6606,7 +6606,7 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
     }
 
     @Override
-    public void onTipShown(String s) {
+    public void onTipShown(String message) {
 
     }
 

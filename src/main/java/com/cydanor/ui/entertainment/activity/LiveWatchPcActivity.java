@@ -827,14 +827,14 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * using the widths measured in initViewsAndFragments. Later texts only replace the content.
      * When isSubtitleReset is set, the helper is started again and the flag is cleared.
      */
-    private void showSubtitle(String s) {
-        if (!TextUtils.isEmpty(s)) {
+    private void showSubtitle(String text) {
+        if (!TextUtils.isEmpty(text)) {
             if (isSubtitleFirst) {
                 subtitleHelper = new SubtitleHelper(llSubtitles, subtitleWidth, screenWidth, tvSubtitles, BaseApplication.getInstance());
                 subtitleHelper.start();
                 isSubtitleFirst = false;
             }
-            subtitleHelper.setContent(s);
+            subtitleHelper.setContent(text);
             subtitleHelper.setOnFinishListener(new LiveWatchPcSubtitleFinishCallback(this));
             if (isSubtitleReset) {
                 subtitleHelper.start();
@@ -1108,8 +1108,8 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     }
 
     @Override
-    public void onCommand(String s) {
-        showSubtitle(s);
+    public void onCommand(String text) {
+        showSubtitle(text);
     }
 
     @Override
@@ -2028,7 +2028,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     }
 
     @Override
-    public void showMaiUsers(String s, boolean isAnchor, @Nullable List<MaiUserBean.DataBean> list2) {
+    public void showMaiUsers(String message, boolean isAnchor, @Nullable List<MaiUserBean.DataBean> list2) {
         if (isAnchor) {
             showLianMaiList(list2);
         }
@@ -2628,7 +2628,7 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
      * still refreshes the icon. The state is broadcast as code 100 to keep the anchor tab in sync.
      */
     @Override
-    public void showResult(String type, String s) {
+    public void showResult(String type, String message) {
         if ("1".equals(type)) {
             isLikes = "1";
             ToastUtil.showToastAlways(this, "添加关注成功");
@@ -3126,12 +3126,12 @@ public class LiveWatchPcActivity extends BaseActivity implements ActivityHelper.
     }
 
     @Override
-    public void showMessage(String s) {
+    public void showMessage(String message) {
 
     }
 
     @Override
-    public void showToastOnUiThread(String s) {
+    public void showToastOnUiThread(String message) {
 
     }
 

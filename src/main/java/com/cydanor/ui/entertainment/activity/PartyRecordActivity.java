@@ -136,8 +136,8 @@ public class PartyRecordActivity extends BaseActivity implements PartyRecordView
     }
 
     @Override
-    public void showSuccess(String s) {
-        ToastUtil.showToastAlways(PartyRecordActivity.this, s);
+    public void showSuccess(String message) {
+        ToastUtil.showToastAlways(PartyRecordActivity.this, message);
 
     }
 
