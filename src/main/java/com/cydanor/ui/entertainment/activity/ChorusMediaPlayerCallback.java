@@ -24,7 +24,7 @@ class ChorusMediaPlayerCallback implements IZegoMediaPlayerWithIndexCallback {
     }
 
     @Override
-    public void onSeekComplete(int i, long l, int i1) {
+    public void onSeekComplete(int errorCode, long millisecond, int playerIndex) {
 
     }
 
@@ -39,7 +39,7 @@ class ChorusMediaPlayerCallback implements IZegoMediaPlayerWithIndexCallback {
     }
 
     @Override
-    public void onPlayError(int i, int i1) {
+    public void onPlayError(int errorCode, int playerIndex) {
 
     }
 
@@ -106,9 +106,9 @@ class ChorusMediaPlayerCallback implements IZegoMediaPlayerWithIndexCallback {
             // otherwise with roomNo.
             activity.lastTickTime = activity.mediaPlayer.getDuration();
             if (!TextUtils.isEmpty(activity.anchorFlag)) {
-                activity.liveApi.sendTimedMute(activity.lastTickTime, activity.anchorFlag,new LyricsDurationListener(this));
+                activity.liveApi.sendMusicTime(activity.lastTickTime, activity.anchorFlag,new LyricsDurationListener(this));
             } else {
-                activity.liveApi.sendTimedMute(activity.lastTickTime,activity.roomNo,new LyricsSendListener(this));
+                activity.liveApi.sendMusicTime(activity.lastTickTime,activity.roomNo,new LyricsSendListener(this));
             }
             if (activity.musicLibDialog != null) {
                 activity.musicLibDialog.setPlaying(true);
@@ -138,7 +138,7 @@ class ChorusMediaPlayerCallback implements IZegoMediaPlayerWithIndexCallback {
     }
 
     @Override
-    public void onProcessInterval(long l, int i) {
+    public void onProcessInterval(long timestamp, int playerIndex) {
 
     }
 }

@@ -25,11 +25,11 @@ class GuanYingChorusDialogCallback implements ReceiveChorusRequestDialog.ChorusR
             activity.songId = entity.getSongcode();
             activity.anchorCode = entity.getSongName();
             activity.songSinger = entity.getSinger();
-            activity.ccRoomNo = entity.getMp3_url();
+            activity.chorusMp3Url = entity.getMp3_url();
             activity.mp3BcUrl = entity.getMp3bc_url();
             activity.lrcUrl = entity.getLrc_url();
             // Acceptance is sent from the current user to the requesting user.
-            activity.chatListener.queryRoomSeats(UserSession.getUserName(), UserSession.getUserId(), entity.getUser_id(), new GuanYingWatchLiveChorusJoinMessageListener(this));
+            activity.chatListener.sendMusicChorusJoin(UserSession.getUserName(), UserSession.getUserId(), entity.getUser_id(), new GuanYingWatchLiveChorusJoinMessageListener(this));
         }
 
     }
