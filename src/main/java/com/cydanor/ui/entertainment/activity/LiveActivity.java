@@ -1420,12 +1420,12 @@ public class LiveActivity extends BaseActivity implements RoomDetailView, RoomEv
         bottomLayout2.setVisibility(View.VISIBLE);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlAnim.getLayoutParams();
-        layoutParams.height = DensityUtils.getScreenHeight((Context) this);
+        layoutParams.height = DensityUtils.getScreenHeight(this);
         layoutParams.width = screenWidth;
         rlAnim.setLayoutParams(layoutParams);
 
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) cakeBg.getLayoutParams();
-        layoutParams2.height = DensityUtils.getScreenHeight((Context) this);
+        layoutParams2.height = DensityUtils.getScreenHeight(this);
         layoutParams2.width = screenWidth;
         cakeBg.setLayoutParams(layoutParams2);
 

@@ -2243,7 +2243,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
             EMClient.getInstance().chatroomManager().leaveChatRoom(roomId);
             chatListener = null;
         }
-        ActivityTracker.getInstance().release((Context) this);
+        ActivityTracker.getInstance().release(this);
         isEnabled = false;
         stateFlag = false;
         isPaid = false;
