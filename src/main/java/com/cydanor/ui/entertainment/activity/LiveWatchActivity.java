@@ -1660,7 +1660,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
             ToastUtil.showToastAlways(this, getString(R.string.empty_content_num));
             return;
         }
-        liveApi.queryMusicInfo(content, UserSession.getUserName(), UserSession.getUserLogo(), "1", new LiveWatchDanmuCallback(this));
+        liveApi.sendRoomText(content, UserSession.getUserName(), UserSession.getUserLogo(), "1", new LiveWatchDanmuCallback(this));
         commentEt.setText("");
     }
 
@@ -3561,7 +3561,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // and stops its timer.
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.confirm), (dialog12, which) -> {
                     stopLianMai();
-                    liveApi.sendMusicCommand(UserSession.getUserId(), UserSession.getUserName(), streamId, new LiveWatchDisconnectListener(this));
+                    liveApi.sendCloseMic(UserSession.getUserId(), UserSession.getUserName(), streamId, new LiveWatchDisconnectListener(this));
                     mStartChours.setVisibility(View.GONE);
                     mRightViewLive.setRightUserNameVisibility(false);
                     mBigViewLive.setLeftUserNameVisibility(false);
@@ -4514,8 +4514,8 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void showMessage(String str) {
-        showToastOnUiThread(str);
+    public void showMessage(String message) {
+        showToastOnUiThread(message);
     }
 
     @Override
@@ -5003,7 +5003,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
         // for later chorus display.
         adminId = hostId;
         chorusSongName2 = title;
-        liveApi.sendMusicSync(
+        liveApi.sendMusicChorus(
                 UserSession.getNickname(),
                 title,
                 songId,
@@ -5540,7 +5540,7 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void showHostResult(String str) {
+    public void showHostResult(String message) {
 
     }
 
@@ -5647,12 +5647,12 @@ public class LiveWatchActivity extends BaseActivity implements RewardGiftWindow.
     }
 
     @Override
-    public void showMuteResult(String str) {
+    public void showMuteResult(String message) {
 
     }
 
     @Override
-    public void showDeleteResult(String str) {
+    public void showDeleteResult(String message) {
 
     }
 

@@ -176,34 +176,34 @@ public class SunMusicLibDialog extends BaseDialogFragment {
      * has id 10.
      */
     private List<IdValueBean> countryTags() {
-        List<IdValueBean> stringBeans = new ArrayList<>();
-        IdValueBean stringBean4 = new IdValueBean(0, "全部");
-        IdValueBean stringBean0 = new IdValueBean(1, "中国");
-        IdValueBean stringBean1 = new IdValueBean(2, "韩国");
-        IdValueBean stringBean2 = new IdValueBean(3, "日本");
-        IdValueBean stringBean3 = new IdValueBean(4, "欧美");
-        IdValueBean stringBean5 = new IdValueBean(10, "其他");
+        List<IdValueBean> tags = new ArrayList<>();
+        IdValueBean all = new IdValueBean(0, "全部");
+        IdValueBean china = new IdValueBean(1, "中国");
+        IdValueBean korea = new IdValueBean(2, "韩国");
+        IdValueBean japan = new IdValueBean(3, "日本");
+        IdValueBean western = new IdValueBean(4, "欧美");
+        IdValueBean other = new IdValueBean(10, "其他");
 
-        stringBeans.add(stringBean4);
-        stringBeans.add(stringBean0);
-        stringBeans.add(stringBean1);
-        stringBeans.add(stringBean2);
-        stringBeans.add(stringBean3);
-        stringBeans.add(stringBean5);
-        return stringBeans;
+        tags.add(all);
+        tags.add(china);
+        tags.add(korea);
+        tags.add(japan);
+        tags.add(western);
+        tags.add(other);
+        return tags;
     }
 
     private List<IdValueBean> sexTags() {
-        List<IdValueBean> stringBeans = new ArrayList<>();
-        IdValueBean stringBean4 = new IdValueBean(0, "全部");
-        IdValueBean stringBean0 = new IdValueBean(1, "男");
-        IdValueBean stringBean1 = new IdValueBean(2, "女");
-        IdValueBean stringBean2 = new IdValueBean(3, "组合");
-        stringBeans.add(stringBean4);
-        stringBeans.add(stringBean0);
-        stringBeans.add(stringBean1);
-        stringBeans.add(stringBean2);
-        return stringBeans;
+        List<IdValueBean> tags = new ArrayList<>();
+        IdValueBean all = new IdValueBean(0, "全部");
+        IdValueBean male = new IdValueBean(1, "男");
+        IdValueBean female = new IdValueBean(2, "女");
+        IdValueBean group = new IdValueBean(3, "组合");
+        tags.add(all);
+        tags.add(male);
+        tags.add(female);
+        tags.add(group);
+        return tags;
     }
 
     /**
@@ -624,21 +624,21 @@ public class SunMusicLibDialog extends BaseDialogFragment {
 
             // Each song id is kept in the queue at most once, matched by id. A song already queued
             // is not added again, but it is still played.
-            boolean exitst = false;
+            boolean alreadyQueued = false;
             for (SunSongResult song : playQueue) {
                 if (songAdapter.getData().get(position).getId().equals(song.getId())) {
-                    exitst = true;
+                    alreadyQueued = true;
                     playIndex = playQueue.indexOf(song);
                 }
             }
-            if (!exitst) {
+            if (!alreadyQueued) {
                 playQueue.add(songAdapter.getData().get(position));
             }
             boolean isExist = SongLikeStore.hasSongLike(currentSong.getId());
             mIvLike.setSelected(isExist);
             // After a tap, playIndex is set to the tapped song's queue slot; a newly added
             // song lands in the last slot.
-            if (!exitst) {
+            if (!alreadyQueued) {
                 playIndex = playQueue.size() - 1;
             }
             playListAdapter.setSelectedPosition(playIndex);
@@ -661,13 +661,13 @@ public class SunMusicLibDialog extends BaseDialogFragment {
                     }
                     // Uses the same id-based duplicate check as a tap on the row, so "add" never
                     // puts a song in the queue twice.
-                    boolean exitst = false;
-                    for (SunSongResult song1 : playQueue) {
-                        if (songAdapter.getData().get(position).getId().equals(song1.getId())) {
-                            exitst = true;
+                    boolean alreadyQueued = false;
+                    for (SunSongResult queued : playQueue) {
+                        if (songAdapter.getData().get(position).getId().equals(queued.getId())) {
+                            alreadyQueued = true;
                         }
                     }
-                    if (exitst) {
+                    if (alreadyQueued) {
                         ToastUtil.showToastAlways(BaseApplication.getInstance(), "已经添加过了");
                         return;
                     }

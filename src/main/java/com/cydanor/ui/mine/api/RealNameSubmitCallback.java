@@ -5,13 +5,13 @@ import com.lzy.okgo.model.Response;
 import com.cydanor.utils.http.HttpCallbacks;
 
 /**
- * Forwards to Callback2. Error text is built by HttpCallbacks, and a success passes the unparsed
- * body.
+ * Forwards to Callback2's onError and onSuccess. Error text comes from HttpCallbacks, and the body
+ * is passed through unparsed.
  */
-final class TaskCallback extends StringCallback {
+final class RealNameSubmitCallback extends StringCallback {
 	final AgentApi.Callback2 callback;
 
-	TaskCallback(AgentApi.Callback2 callback) {
+	RealNameSubmitCallback(AgentApi.Callback2 callback) {
 		this.callback = callback;
 	}
 
