@@ -41,11 +41,10 @@ public class AddPartyForeDialog extends Dialog {
     private Context context;
 
     /**
-     * The constructor passes no context to Dialog, and the context field is read by initView
-     * during onCreate.
+     * The context field is set from the dialog by initView during onCreate.
      */
-    protected AddPartyForeDialog() {
-        super(null);
+    protected AddPartyForeDialog(Context context) {
+        super(context);
     }
 
 

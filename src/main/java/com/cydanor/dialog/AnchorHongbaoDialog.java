@@ -94,7 +94,7 @@ public class AnchorHongbaoDialog extends Dialog {
 
     }
 
-    protected AnchorHongbaoDialog() {
-        super(null);
+    protected AnchorHongbaoDialog(Context context) {
+        super(context);
     }
 }
