@@ -63,7 +63,7 @@ public class BlockDialog extends BaseFragmentDialog {
         unbinder.unbind();
     }
 
-    @OnClick(R.id.rl_share_hide_dialog)
+    @OnClick(R.id.rl_root_view)
     public void onHideClicked() {
         dismissSafely();
     }
