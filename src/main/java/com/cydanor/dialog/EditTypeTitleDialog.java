@@ -111,6 +111,10 @@ public class EditTypeTitleDialog extends BaseDialogFragment {
     //region 点击确定完成编辑
     private EditTypeTitleDialog.SaveListener listener;
 
+    public void setListener(SaveListener listener) {
+        this.listener = listener;
+    }
+
     public interface SaveListener {
         void onSave(String result);
     }
