@@ -171,7 +171,7 @@ public class LrcRow implements Comparable<LrcRow> {
      */
     private static int formatTime(String timeStr) {
         // Turning '.' into ':' lets one split give minute, second and fraction. For example,
-        // 01:08.40 becomes 1*60000 + 8*1000 + 40 = 68040. Fewer than three parts throws
+        // 01:08.40 becomes 1*60000 + 8*1000 + 40*10 = 68400. Fewer than three parts throws
         // ArrayIndexOutOfBoundsException and non-digits throw NumberFormatException; createRows
         // catches both.
         timeStr = timeStr.replace('.', ':');
@@ -180,7 +180,7 @@ public class LrcRow implements Comparable<LrcRow> {
         int currentTime = 0;
         int minute = Integer.parseInt(times[0]);// 分
         int second = Integer.parseInt(times[1]);// 秒
-        int mm = Integer.parseInt(times[2]);// 毫秒
+        int mm = Integer.parseInt(times[2]) * (times[2].length() == 2 ? 10 : 1);// 毫秒，两位数表示百分之一秒
         currentTime += minute * 60 * 1000;
         currentTime += second * 1000;
         currentTime += mm;
