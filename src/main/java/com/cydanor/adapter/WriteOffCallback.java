@@ -21,11 +21,13 @@ class WriteOffCallback implements Callback<HttpResult> {
         if (response == null) return;
         HttpResult result = response.body();
         if (result == null) return;
-        // Any non-null body counts as done: its message is shown, the detail is marked "1" and the
-        // whole list is redrawn. A failure changes nothing.
+        // The message of any non-null body is shown; only code 200 marks the detail "1" and
+        // redraws the whole list. A failure changes nothing.
         com.blankj.utilcode.util.ToastUtils.showShort(result.getMsg());
-        owner.detail.setStatus("1");
-        owner.holder.adapter.notifyDataSetChanged();
+        if (result.getCode() == 200) {
+            owner.detail.setStatus("1");
+            owner.holder.adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
