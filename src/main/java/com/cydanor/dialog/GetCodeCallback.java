@@ -21,6 +21,7 @@ class GetCodeCallback implements SmsApi.SmsApiCallback<String> {
     @Override
     public void onFailure(@Nullable String json) {
         ToastUtils.showShort(ResponseUtils.getMessage(json));
+        timer.dialog.mBtnGetCode.setClickable(true);
     }
 
     @Override
@@ -33,6 +34,7 @@ class GetCodeCallback implements SmsApi.SmsApiCallback<String> {
             timer.dialog.tickCountdown();
         } else {
             ToastUtil.showToastAlways(timer.dialog.context,ResponseUtils.getMessage(json));
+            timer.dialog.mBtnGetCode.setClickable(true);
         }
     }
 }

@@ -236,6 +236,18 @@ public class SharedDialogsTest {
         teen.finish();
     }
 
+    /** The SMS code (95): a code the server refuses to send can be asked for again. */
+    @Test
+    public void refusedSmsCodeCanBeAskedAgain() throws Exception {
+        ClickGate.open();
+        GetCodeDialog code = new GetCodeDialog(DialogTestHost.start(), "1380000111");
+        code.show();
+        click(code.findViewById(R.id.btn_get_code));
+        Screens.settleUntil(250, () -> "手机号格式错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(code.findViewById(R.id.btn_get_code).isClickable());
+        code.dismiss();
+    }
+
     @Test
     public void shopAndMerchantDialogsReachTheirListeners() throws Exception {
         ClickGate.open();

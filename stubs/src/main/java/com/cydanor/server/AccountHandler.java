@@ -33,6 +33,7 @@ final class AccountHandler {
     private Reply sendSms(Request r) {
         String mobile = r.get("mobile");
         if (mobile.isEmpty()) return Reply.error(400, "请输入手机号");
+        if (!mobile.matches("1\\d{10}")) return Reply.error(400, "手机号格式错误");
         store.issueCode(mobile);
         return Reply.ok("验证码已发送", null);
     }
