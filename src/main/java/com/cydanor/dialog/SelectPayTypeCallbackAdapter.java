@@ -1,6 +1,7 @@
 package com.cydanor.dialog;
 
 import com.cydanor.listener.DebouncedClickListener;
+import com.cydanor.utils.ToastUtil;
 
 class SelectPayTypeCallbackAdapter extends DebouncedClickListener {
     final SelectPayTypeDialog dialog;
@@ -14,6 +15,10 @@ class SelectPayTypeCallbackAdapter extends DebouncedClickListener {
      */
     @Override
     protected void onValidClick() {
+        if (dialog.payType == null) {
+            ToastUtil.showToastAlways(dialog.getContext(), "请选择支付方式");
+            return;
+        }
         dialog.showPaymentsTip();
         dialog.submitOrder();
     }

@@ -71,4 +71,24 @@ public class SelectPayTypeDialogTest {
         assertEquals(Collections.singletonList("unpaid"), outcomes);
         assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.payment_failed)));
     }
+
+    /** Submit with no pay method chosen asks for one at once and sends nothing to be answered. */
+    @Test
+    public void submitWithoutAMethodAsksForOne() throws Exception {
+        com.cydanor.ClickGate.open();
+        AppCompatActivity host = DialogTestHost.start();
+        SelectPayTypeDialog dialog = new SelectPayTypeDialog();
+        dialog.setBoxDetail(new Gson().fromJson("{\"id\":\"7\"}", BoxDetail.class));
+        dialog.show(host.getSupportFragmentManager(), "SelectPayTypeDialog");
+        host.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.getDialog().findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
 }
