@@ -669,8 +669,8 @@ public class ChatMessenger {
         message.setTo(toId);
         message.addBody(cmdBody);
         message.setAttribute("msg_type", "music_chorus");
-        message.setAttribute("user_id", micUsername);
-        message.setAttribute("user_name", micUserId);
+        message.setAttribute("user_id", micUserId);
+        message.setAttribute("user_name", micUsername);
         // "2" marks the join form of music_chorus. This form has no song fields, unlike type "1".
         message.setAttribute("type", "2");
 

@@ -50,6 +50,6 @@ import com.cydanor.ui.session.UserSession;
         // A null entity sends no refusal.
         if (entity == null)
             return;
-        activity.liveApi.sendMusicChorusJoin(UserSession.getUserId(), UserSession.getUserName(), entity.getUser_id(), new LiveRoomSecondMessageListener(this));
+        activity.liveApi.sendMusicChorusJoin(UserSession.getUserName(), UserSession.getUserId(), entity.getUser_id(), new LiveRoomSecondMessageListener(this));
     }
 }

@@ -63,4 +63,40 @@ public class ChorusInviteTest {
         assertEquals("3", picks.get(0).getType());
         EMClient.getInstance().logout(true);
     }
+
+    @Test
+    public void hostReceivesTheGuestsChorusReplyWithItsIdAndName() throws Exception {
+        String host = "chorus_host_2";
+        String guest = "chorus_guest_2";
+        EMClient.getInstance().logout(true);
+        EMClient.getInstance().createAccount(host, "pw" + host);
+        EMClient.getInstance().createAccount(guest, "pw" + guest);
+
+        // The host's client listens for the guest's reply to its chorus request.
+        EMClient.getInstance().login(host, "pw" + host, null);
+        List<ChorusMusicEntity> picks = new ArrayList<>();
+        ChatEventListener room = (ChatEventListener) Proxy.newProxyInstance(ChatEventListener.class.getClassLoader(),
+                new Class<?>[]{ChatEventListener.class}, (proxy, method, args) -> {
+                    if ("onChorusMusicSelected".equals(method.getName())) picks.add((ChorusMusicEntity) args[0]);
+                    return null;
+                });
+        ChatRoomPresenter hostPresenter = new ChatRoomPresenter(null, "room_2");
+        hostPresenter.setRoomListener(room);
+        EMClient.getInstance().chatManager().addMessageListener(hostPresenter);
+        EMClient.getInstance().logout(true);
+
+        // The guest's client replies with its name and id, as the watch screens do.
+        EMClient.getInstance().login(guest, "pw" + guest, null);
+        new ChatRoomPresenter(null, "room_2").sendMusicChorusJoin("Guest Two", guest, host, new EmCallbackAdapter() {
+            @Override
+            public void onMessageSent(EMMessage message) {
+            }
+        });
+
+        Screens.settleUntil(500, () -> picks.size() == 1);
+        assertEquals(guest, picks.get(0).getUser_id());
+        assertEquals("Guest Two", picks.get(0).getUser_name());
+        assertEquals("2", picks.get(0).getType());
+        EMClient.getInstance().logout(true);
+    }
 }
