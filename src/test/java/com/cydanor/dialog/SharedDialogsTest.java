@@ -236,7 +236,7 @@ public class SharedDialogsTest {
         teen.finish();
     }
 
-    /** The SMS code (95): a code the server refuses to send can be asked for again. */
+    /** The SMS code: a code the server refuses to send can be asked for again. */
     @Test
     public void refusedSmsCodeCanBeAskedAgain() throws Exception {
         ClickGate.open();
