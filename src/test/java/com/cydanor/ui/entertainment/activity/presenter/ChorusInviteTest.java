@@ -30,22 +30,8 @@ public class ChorusInviteTest {
     public void guestReceivesTheHostsChorusInvite() throws Exception {
         String host = "chorus_host_1";
         String guest = "chorus_guest_1";
-        EMClient.getInstance().logout(true);
-        EMClient.getInstance().createAccount(host, "pw" + host);
-        EMClient.getInstance().createAccount(guest, "pw" + guest);
-
         // The guest's client: its room presenter listens for the room's commands.
-        EMClient.getInstance().login(guest, "pw" + guest, null);
-        List<ChorusMusicEntity> picks = new ArrayList<>();
-        ChatEventListener room = (ChatEventListener) Proxy.newProxyInstance(ChatEventListener.class.getClassLoader(),
-                new Class<?>[]{ChatEventListener.class}, (proxy, method, args) -> {
-                    if ("onChorusMusicSelected".equals(method.getName())) picks.add((ChorusMusicEntity) args[0]);
-                    return null;
-                });
-        ChatRoomPresenter guestPresenter = new ChatRoomPresenter(null, "room_1");
-        guestPresenter.setRoomListener(room);
-        EMClient.getInstance().chatManager().addMessageListener(guestPresenter);
-        EMClient.getInstance().logout(true);
+        List<ChorusMusicEntity> picks = chorusPicksOf(guest, host, "room_1");
 
         // The host's client sends the invite.
         EMClient.getInstance().login(host, "pw" + host, null);
@@ -68,22 +54,8 @@ public class ChorusInviteTest {
     public void hostReceivesTheGuestsChorusReplyWithItsIdAndName() throws Exception {
         String host = "chorus_host_2";
         String guest = "chorus_guest_2";
-        EMClient.getInstance().logout(true);
-        EMClient.getInstance().createAccount(host, "pw" + host);
-        EMClient.getInstance().createAccount(guest, "pw" + guest);
-
         // The host's client listens for the guest's reply to its chorus request.
-        EMClient.getInstance().login(host, "pw" + host, null);
-        List<ChorusMusicEntity> picks = new ArrayList<>();
-        ChatEventListener room = (ChatEventListener) Proxy.newProxyInstance(ChatEventListener.class.getClassLoader(),
-                new Class<?>[]{ChatEventListener.class}, (proxy, method, args) -> {
-                    if ("onChorusMusicSelected".equals(method.getName())) picks.add((ChorusMusicEntity) args[0]);
-                    return null;
-                });
-        ChatRoomPresenter hostPresenter = new ChatRoomPresenter(null, "room_2");
-        hostPresenter.setRoomListener(room);
-        EMClient.getInstance().chatManager().addMessageListener(hostPresenter);
-        EMClient.getInstance().logout(true);
+        List<ChorusMusicEntity> picks = chorusPicksOf(host, guest, "room_2");
 
         // The guest's client replies with its name and id, as the watch screens do.
         EMClient.getInstance().login(guest, "pw" + guest, null);
@@ -98,5 +70,27 @@ public class ChorusInviteTest {
         assertEquals("Guest Two", picks.get(0).getUser_name());
         assertEquals("2", picks.get(0).getType());
         EMClient.getInstance().logout(true);
+    }
+
+    /**
+     * Makes both chat accounts, then signs in as listener and leaves its room presenter listening
+     * (after signing out again); the chorus picks it hands to the room are returned.
+     */
+    private static List<ChorusMusicEntity> chorusPicksOf(String listener, String other, String roomId) throws Exception {
+        EMClient.getInstance().logout(true);
+        EMClient.getInstance().createAccount(listener, "pw" + listener);
+        EMClient.getInstance().createAccount(other, "pw" + other);
+        EMClient.getInstance().login(listener, "pw" + listener, null);
+        List<ChorusMusicEntity> picks = new ArrayList<>();
+        ChatEventListener room = (ChatEventListener) Proxy.newProxyInstance(ChatEventListener.class.getClassLoader(),
+                new Class<?>[]{ChatEventListener.class}, (proxy, method, args) -> {
+                    if ("onChorusMusicSelected".equals(method.getName())) picks.add((ChorusMusicEntity) args[0]);
+                    return null;
+                });
+        ChatRoomPresenter presenter = new ChatRoomPresenter(null, roomId);
+        presenter.setRoomListener(room);
+        EMClient.getInstance().chatManager().addMessageListener(presenter);
+        EMClient.getInstance().logout(true);
+        return picks;
     }
 }
