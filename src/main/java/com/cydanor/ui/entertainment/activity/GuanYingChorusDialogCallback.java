@@ -29,7 +29,7 @@ class GuanYingChorusDialogCallback implements ReceiveChorusRequestDialog.ChorusR
             activity.mp3BcUrl = entity.getMp3bc_url();
             activity.lrcUrl = entity.getLrc_url();
             // Acceptance is sent from the current user to the requesting user.
-            activity.chatListener.sendMusicChorusJoin(UserSession.getUserName(), UserSession.getUserId(), entity.getUser_id(), new GuanYingWatchLiveChorusJoinMessageListener(this));
+            activity.chatListener.sendMusicChorusInvite(UserSession.getUserId(), entity.getUser_id(), new GuanYingWatchLiveChorusJoinMessageListener(this));
         }
 
     }

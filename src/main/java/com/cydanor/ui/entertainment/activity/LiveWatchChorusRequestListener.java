@@ -32,7 +32,7 @@ class LiveWatchChorusRequestListener implements ReceiveChorusRequestDialog.Choru
         activity.inviteCode = chorusRequest.getMp3bc_url();
         activity.hostUserId = chorusRequest.getLrc_url();
         activity.sendChorusMessage();
-        activity.liveApi.sendMusicChorusJoin(UserSession.getUserName(), UserSession.getUserId(), chorusRequest.getUser_id(), new KsSilentMessageListener(this));
+        activity.liveApi.sendMusicChorusInvite(UserSession.getUserId(), chorusRequest.getUser_id(), new KsSilentMessageListener(this));
 
         activity.startProgressTimer();
     }

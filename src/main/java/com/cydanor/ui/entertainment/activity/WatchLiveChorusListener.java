@@ -38,7 +38,7 @@ class WatchLiveChorusListener implements ReceiveChorusRequestDialog.ChorusReques
 
         // The accept call goes out only after the activity fields are filled, so its listener sees
         // the new values.
-        activity.liveApi.sendMusicChorusJoin(UserSession.getUserName(), UserSession.getUserId(), chorusRequest.getUser_id(), new WatchLiveChorusJoinMessageListener(this));
+        activity.liveApi.sendMusicChorusInvite(UserSession.getUserId(), chorusRequest.getUser_id(), new WatchLiveChorusJoinMessageListener(this));
     }
 
     @Override

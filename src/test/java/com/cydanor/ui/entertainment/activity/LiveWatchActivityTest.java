@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -267,6 +269,25 @@ public class LiveWatchActivityTest {
         int[] hearts = hostHearts();
         tv.findViewById(R.id.iv_custom_gift_view).performClick();
         heartFloatsWithoutAChatLine(hearts);
+    }
+
+    /** The host asks a TV room's viewer to sing along; the viewer accepts and the host is not told of a refusal. */
+    @Test
+    public void aTvRoomAcceptsTheHostsChorusRequest() throws Exception {
+        hostOpensForViewer("电视合唱派对");
+        WatchLiveActivity tv = enterTvRoom("电视合唱派对");
+        // The host room's countdown animation, which this build's layout lacks.
+        AnimationDrawable countdown = new AnimationDrawable();
+        countdown.addFrame(new ColorDrawable(), 1000);
+        hostRoom.mIvChorusTimer.setBackground(countdown);
+        use(host);
+        hostRoom.liveApi.sendMusicChorus(host.get("username").getAsString(), "歌", "1", "歌手", "", "", "", id(host), id(viewer), "", null);
+        use(viewer);
+        Screens.settleUntil(250, () -> tv.chorusDialog != null && tv.chorusDialog.getDialog() != null);
+        tv.chorusDialog.getDialog().findViewById(R.id.fl_accept).performClick();
+
+        Screens.settleUntil(250, () -> hostRoom.mIvChorusTimer.getVisibility() == View.VISIBLE || ShadowToast.showedToast("对方拒绝合唱"));
+        assertFalse(ShadowToast.showedToast("对方拒绝合唱"));
     }
 
     /** A gift from a TV room opened as LiveNavigator.startWatchLive opens it is charged and reaches the host. */

@@ -57,7 +57,7 @@ public class ChorusInviteTest {
         // The host's client listens for the guest's reply to its chorus request.
         List<ChorusMusicEntity> picks = chorusPicksOf(host, guest, "room_2");
 
-        // The guest's client replies with its name and id, as the watch screens do.
+        // The guest's client replies with its name and id, as a refusal (type "2").
         EMClient.getInstance().login(guest, "pw" + guest, null);
         new ChatRoomPresenter(null, "room_2").sendMusicChorusJoin("Guest Two", guest, host, new EmCallbackAdapter() {
             @Override
