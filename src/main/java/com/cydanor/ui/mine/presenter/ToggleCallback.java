@@ -20,7 +20,7 @@ class ToggleCallback implements OrderApi.Callback2 {
     @Override
     public void onFailure(@Nullable String data) {
         if (presenter.view != null) {
-            presenter.view.hideLoading();
+            presenter.view.onStart2();
             presenter.view.onProgress(R.string.net_err);
         }
     }
@@ -31,7 +31,7 @@ class ToggleCallback implements OrderApi.Callback2 {
             return;
         }
         // Loading is hidden before the reply is checked, so it goes away for every reply.
-        presenter.view.hideLoading();
+        presenter.view.onStart2();
         if (ResponseUtils.isSuccess(data)) {
             presenter.view.showLetterTitle(true, ResponseUtils.getMessage(data));
         } else if (ResponseUtils.isFailure(data)) {

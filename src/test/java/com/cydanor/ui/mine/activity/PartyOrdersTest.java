@@ -1,6 +1,7 @@
 package com.cydanor.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -153,6 +154,22 @@ public class PartyOrdersTest {
         Screens.waitUntil(letter::isFinishing);
         assertEquals("欢迎光临", LalaBackend.post(BACKEND.apiUrl(), "/api/Party/see_invitation", "token", token,
                 "order_no", orderNo).getAsJsonObject("data").get("describe").getAsString());
+    }
+
+    @Test
+    public void aRefusedLetterLeavesNoLoadingDialogUp() throws Exception {
+        String token = signIn().get("token").getAsString();
+        String orderNo = book(token);
+        LalaBackend.post(BACKEND.apiUrl(), "/api/Party/orderInvitation", "token", token, "order_no", orderNo,
+                "name", "王总", "describe", "生日快乐", "type", "1", "file", BACKEND.apiUrl() + "/uploads/card.png");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WriteLetterActivity.class).putExtra("order", orderNo);
+        WriteLetterActivity letter = Robolectric.buildActivity(WriteLetterActivity.class, start).setup().get();
+        Screens.waitUntil(() -> "王总".equals(MineTestSupport.text(letter, R.id.et_lead)));
+        // Another account signs in on the device, so the server no longer finds the order.
+        signIn();
+        MineTestSupport.click(letter.findViewById(R.id.btn_confirm));
+        Screens.waitUntil(() -> MineTestSupport.toastIs("订单不存在"));
+        assertFalse(letter.progressDialog.isShowing());
     }
 
     @Test
