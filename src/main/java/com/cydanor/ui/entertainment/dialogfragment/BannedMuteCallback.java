@@ -1,6 +1,5 @@
 package com.cydanor.ui.entertainment.dialogfragment;
 
-import android.os.Looper;
 import android.util.Log;
 
 import com.hyphenate.chat.EMMessage;
@@ -26,9 +25,9 @@ class BannedMuteCallback extends EmCallbackAdapter {
 
     @Override
     public void onMessageSent(EMMessage message) {
-        // A toast needs a Looper on this thread; prepare() throws if the thread already has one.
-        Looper.prepare();
-        ToastUtil.showToastAlways(dialog.activity, "禁言操作成功(" + targetName + ")");
+        // The chat SDK reports the send on its own thread, so the toast goes to the UI thread.
+        dialog.activity.runOnUiThread(() -> ToastUtil.showToastAlways(dialog.activity,
+                "禁言操作成功(" + targetName + ")"));
         BaScreenMsg baScreenMsg = new BaScreenMsg();
         baScreenMsg.setType("2");
         baScreenMsg.setBanned("1");
@@ -36,7 +35,5 @@ class BannedMuteCallback extends EmCallbackAdapter {
         baScreenMsg.setMuteUid(dialog.auserId);
         EventBus.getDefault().post(baScreenMsg);
         Log.d("BannedDialog", "onSuccess: 禁言成功");
-        // loop() blocks this thread until its Looper quits.
-        Looper.loop();
     }
 }

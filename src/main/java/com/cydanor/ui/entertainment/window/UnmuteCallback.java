@@ -1,6 +1,5 @@
 package com.cydanor.ui.entertainment.window;
 
-import android.os.Looper;
 import android.util.Log;
 
 import com.hyphenate.EMValueCallBack;
@@ -20,17 +19,14 @@ class UnmuteCallback implements EMValueCallBack<EMChatRoom> {
 
     @Override
     public void onSuccess(EMChatRoom emChatRoom) {
-        // Toasts need a Looper on the calling thread, and this callback arrives off the main
-        // thread.
-        Looper.prepare();
-        ToastUtil.showToastAlways(popup.activity, "解除禁言操作成功");
+        // This callback arrives off the main thread, so the toast goes to the UI thread.
+        popup.activity.runOnUiThread(() -> ToastUtil.showToastAlways(popup.activity, "解除禁言操作成功"));
         BaScreenMsg screenMsg = new BaScreenMsg();
         // Type and banned both "2" mark an unmute for the subscribers of this event.
         screenMsg.setType("2");
         screenMsg.setBanned("2");
         EventBus.getDefault().post(screenMsg);
         Log.d("CustomPopupWindow", "onSuccess: 解除禁言成功");
-        Looper.loop();
     }
 
     @Override
