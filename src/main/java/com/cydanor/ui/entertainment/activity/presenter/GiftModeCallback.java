@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.cydanor.entity.GiftMode;
 import com.cydanor.ui.entertainment.activity.api.CategoryApi;
+import com.cydanor.utils.ResponseUtils;
 
 /**
  * Loads the gift mode for EntertainmentPresenter.
@@ -22,9 +23,12 @@ class GiftModeCallback implements CategoryApi.Callback2 {
 
     @Override
     public void onSuccess(@Nullable String message) {
-        // The whole body is parsed into GiftMode with no success check. An error makes no view
-        // call.
-        GiftMode giftMode = new Gson().fromJson(message, GiftMode.class);
-        presenter.view.showGift(giftMode);
+        // Only a success body is parsed into GiftMode. Any other reply shows the server's message.
+        if (ResponseUtils.isSuccess(message)) {
+            GiftMode giftMode = new Gson().fromJson(message, GiftMode.class);
+            presenter.view.showGift(giftMode);
+        } else {
+            presenter.view.showToastOnUiThread(ResponseUtils.getErrorMsg(message));
+        }
     }
 }
