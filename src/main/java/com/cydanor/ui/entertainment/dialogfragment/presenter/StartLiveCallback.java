@@ -36,9 +36,7 @@ class StartLiveCallback implements OrderNoApi.OrderNoListener {
                 StartLiveEntity entity = new Gson().fromJson(result, StartLiveEntity.class);
                 presenter.view.showResultWithData(true, ResponseUtils.getMessage(result), entity.getData());
             } else {
-                // success is true here too. A null data value is what separates this case from an
-                // accepted request.
-                presenter.view.showResultWithData(true, ResponseUtils.getMessage(result), null);
+                presenter.view.showResultWithData(false, ResponseUtils.getMessage(result), null);
             }
         }
     }
