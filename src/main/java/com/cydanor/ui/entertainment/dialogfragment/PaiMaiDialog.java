@@ -176,8 +176,9 @@ public class PaiMaiDialog extends BaseDialogFragment implements MicView {
         Log.d(TAG, "stopMaiTimer()");
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
-            timerDisposable = null;
         }
+        // Also cleared when the countdown already ran out, which leaves the handle disposed.
+        timerDisposable = null;
         maiTimeLeft = 0;
         // Views are null after unbind, so this may run without a layout.
         if (mTVPaiMaiNow != null) {
