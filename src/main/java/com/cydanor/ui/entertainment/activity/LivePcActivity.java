@@ -1718,6 +1718,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
      */
     public void initHandlerAndRunnable() {
         handler = new Handler();
+        uiHandler = new LivePushHandler(this, this, false);
         Random random = new Random();
         delayedTask = new LivePcColorTextRunnable(this, random);
     }

@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -129,6 +130,18 @@ public class LivePcActivityTest {
 
         String shown = ((TextView) room.findViewById(R.id.rtv_title)).getText().toString();
         assertTrue(shown, shown.startsWith("电视派对"));
+    }
+
+    @Test
+    public void aLeaveShowsTheWaitPageAndThenHidesTheCandleTip() throws Exception {
+        String roomNo = startRoom("蜡烛派对");
+        LivePcActivity room = open(roomNo, "蜡烛派对");
+
+        room.onLeave();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(View.VISIBLE, room.llAnim.getVisibility());
+        assertEquals(View.INVISIBLE, room.cakeTip.getVisibility());
     }
 
     @Test
