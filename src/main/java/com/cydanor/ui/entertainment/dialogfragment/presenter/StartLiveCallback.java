@@ -36,7 +36,9 @@ class StartLiveCallback implements OrderNoApi.OrderNoListener {
                 StartLiveEntity entity = new Gson().fromJson(result, StartLiveEntity.class);
                 presenter.view.showResultWithData(true, ResponseUtils.getMessage(result), entity.getData());
             } else {
-                presenter.view.showResultWithData(false, ResponseUtils.getMessage(result), null);
+                // success is true here too. A null data value is what separates this case from an
+                // accepted request.
+                presenter.view.showResultWithData(true, ResponseUtils.getMessage(result), null);
             }
         }
     }
