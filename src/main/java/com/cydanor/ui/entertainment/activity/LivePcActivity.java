@@ -1718,7 +1718,6 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
      */
     public void initHandlerAndRunnable() {
         handler = new Handler();
-        uiHandler = new LivePushHandler(this, this, false);
         Random random = new Random();
         delayedTask = new LivePcColorTextRunnable(this, random);
     }
@@ -2855,7 +2854,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
     public void onZone() {
         // Leaves the small window before the delayed message is posted, 2000 ms later.
         setSmallWindow(false);
-        uiHandler.sendEmptyMessageDelayed(300,2000);
+        bgmPlayer.sendEmptyMessageDelayed(300,2000);
     }
 
     /**
@@ -2911,7 +2910,7 @@ public class LivePcActivity extends BaseActivity implements RoomDetailView, Room
                 break;
             default:
         }
-        uiHandler.postDelayed(new CakeTipHideRunnable(this),700);
+        bgmPlayer.postDelayed(new CakeTipHideRunnable(this),700);
     }
 
     /**
