@@ -11,8 +11,6 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.AnimationDrawable;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -276,10 +274,6 @@ public class LiveWatchActivityTest {
     public void aTvRoomAcceptsTheHostsChorusRequest() throws Exception {
         hostOpensForViewer("电视合唱派对");
         WatchLiveActivity tv = enterTvRoom("电视合唱派对");
-        // The host room's countdown animation, which this build's layout lacks.
-        AnimationDrawable countdown = new AnimationDrawable();
-        countdown.addFrame(new ColorDrawable(), 1000);
-        hostRoom.mIvChorusTimer.setBackground(countdown);
         use(host);
         hostRoom.liveApi.sendMusicChorus(host.get("username").getAsString(), "歌", "1", "歌手", "", "", "", id(host), id(viewer), "", null);
         use(viewer);
