@@ -640,8 +640,9 @@ public class ChatMessenger {
         EMCmdMessageBody cmdBody = new EMCmdMessageBody("action1");
         message.setTo(toId);
         message.addBody(cmdBody);
-        // music_chorus is shared by sendMusicChorusJoinCmd (type "2") and sendMusicChorusInviteCmd
-        // (type "3"). Receivers must branch on "type" to tell the three apart.
+        // music_chorus is shared by sendMusicChorusJoinCmd (type "2", a refusal) and
+        // sendMusicChorusInviteCmd (type "3", an acceptance). Receivers must branch on "type" to
+        // tell the three apart.
         message.setAttribute("msg_type", "music_chorus");
         message.setAttribute("user_id", openId);
         message.setAttribute("user_name", userName);
@@ -671,7 +672,7 @@ public class ChatMessenger {
         message.setAttribute("msg_type", "music_chorus");
         message.setAttribute("user_id", micUserId);
         message.setAttribute("user_name", micUsername);
-        // "2" marks the join form of music_chorus. This form has no song fields, unlike type "1".
+        // "2" marks the refusal form of music_chorus. This form has no song fields, unlike type "1".
         message.setAttribute("type", "2");
 
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
@@ -688,7 +689,7 @@ public class ChatMessenger {
         message.addBody(cmdBody);
         message.setAttribute("msg_type", "music_chorus");
         message.setAttribute("user_id", micUsername);
-        // "3" marks the invite form. Only user_id and type are sent, with no user_name.
+        // "3" marks the acceptance form. Only user_id and type are sent, with no user_name.
         message.setAttribute("type", "3");
 
         message.setMessageStatusCallback(new MessageSendCallback(this, listener, message));
