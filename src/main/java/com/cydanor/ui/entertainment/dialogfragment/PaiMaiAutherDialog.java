@@ -141,12 +141,12 @@ public class PaiMaiAutherDialog extends BaseDialogFragment implements MicView {
      * 取消麦位倒计时
      */
     public void cancelMaiTimer() {
-        // Clearing the field matters because startMaiTimer only starts a timer while maiTimer is
-        // null.
+        // Cleared even when the countdown already ran out, because startMaiTimer only starts a
+        // timer while maiTimer is null.
         if (maiTimer != null && !maiTimer.isDisposed()) {
             maiTimer.dispose();
-            maiTimer = null;
         }
+        maiTimer = null;
     }
 
     /**
@@ -156,8 +156,8 @@ public class PaiMaiAutherDialog extends BaseDialogFragment implements MicView {
         Log.d(TAG, "stopMaiTimer()");
         if (maiTimer != null && !maiTimer.isDisposed()) {
             maiTimer.dispose();
-            maiTimer = null;
         }
+        maiTimer = null;
         // Unlike cancelMaiTimer, this also resets the elapsed count and shows 00:00 again.
         elapsedSeconds = 0;
         if (mTVPaiMaiNow != null) {

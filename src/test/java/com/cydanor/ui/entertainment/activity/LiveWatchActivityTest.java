@@ -53,6 +53,9 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.exceptions.HyphenateException;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -75,6 +78,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The phone audience room (LiveWatchActivity) as a second signed-in user reaches it: the host
@@ -478,6 +482,45 @@ public class LiveWatchActivityTest {
             return panel[0] instanceof RewardGiftWindow && panel[0].isShowing();
         });
         return panel[0];
+    }
+
+    /** A mic countdown that ran out and was stopped lets the next one start, in the host's queue and the guest's. */
+    @Test
+    public void aMicCountdownStartsAgainAfterOneRanOut() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            PaiMaiDialog queue = new PaiMaiDialog();
+            PaiMaiAutherDialog guest = new PaiMaiAutherDialog();
+            queue.show(host.getSupportFragmentManager(), PaiMaiDialog.TAG);
+            guest.show(host.getSupportFragmentManager(), PaiMaiAutherDialog.TAG);
+            idle();
+            TextView queueLeft = queue.getDialog().findViewById(R.id.tv_pai_mai_now);
+            TextView guestLeft = guest.getDialog().findViewById(R.id.tv_pai_mai_now);
+
+            queue.startMaiTimer("5");
+            guest.startMaiTimer("5");
+            Screens.settleUntil(250, () -> {
+                clock.triggerActions();
+                return "05:00".equals(queueLeft.getText().toString()) && "05:00".equals(guestLeft.getText().toString());
+            });
+            Screens.settleUntil(250, () -> {
+                clock.advanceTimeBy(1, TimeUnit.MINUTES);
+                return "00:00".equals(queueLeft.getText().toString()) && "00:00".equals(guestLeft.getText().toString());
+            });
+            queue.stopMaiTimer3();
+            guest.stopMaiTimer2();
+            queue.startMaiTimer("5");
+            guest.startMaiTimer("5");
+
+            Screens.settleUntil(250, () -> {
+                clock.triggerActions();
+                return "05:00".equals(queueLeft.getText().toString()) && "05:00".equals(guestLeft.getText().toString());
+            });
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** The guest asks for the mic: 更多 → 排麦, five minutes, 确定; returns the guest's mic dialog. */

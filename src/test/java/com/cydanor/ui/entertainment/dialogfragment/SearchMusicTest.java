@@ -17,23 +17,16 @@ import com.cydanor.server.EntertainmentBackend;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
-
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.TimeUnit;
 
 
 /**
  * Job 76: in the song book's search sheet (opened from the hot songs tab) the host types part of a
- * title and the sheet lists the library songs that match, and only those. In the host's mic queue,
- * a mic countdown that ran out and was stopped lets the next one start.
+ * title and the sheet lists the library songs that match, and only those.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMusicTest {
@@ -62,33 +55,5 @@ public class SearchMusicTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("海边的风", ((TextView) row.findViewById(R.id.tv_song_name)).getText().toString());
         assertEquals(View.VISIBLE, sheet.getDialog().findViewById(R.id.iv_delete).getVisibility());
-    }
-
-    @Test
-    public void aMicCountdownStartsAgainAfterOneRanOut() throws Exception {
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        try {
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            PaiMaiDialog queue = new PaiMaiDialog();
-            queue.show(host.getSupportFragmentManager(), PaiMaiDialog.TAG);
-            shadowOf(Looper.getMainLooper()).idle();
-            TextView left = queue.getDialog().findViewById(R.id.tv_pai_mai_now);
-
-            queue.startMaiTimer("5");
-            Screens.settleUntil(250, () -> {
-                clock.advanceTimeBy(1, TimeUnit.MINUTES);
-                return ShadowToast.showedToast("连麦时间已到!");
-            });
-            queue.stopMaiTimer3();
-            queue.startMaiTimer("5");
-
-            Screens.settleUntil(250, () -> {
-                clock.triggerActions();
-                return "05:00".equals(left.getText().toString());
-            });
-        } finally {
-            RxJavaPlugins.reset();
-        }
     }
 }
