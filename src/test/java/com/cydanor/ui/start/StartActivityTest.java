@@ -101,6 +101,27 @@ public class StartActivityTest {
     }
 
     @Test
+    public void phoneCodeLoginReachesMain() throws Exception {
+        String phone = register("secret12");
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_input_phone)).setText(phone);
+        LalaBackend.post(BACKEND.apiUrl(), "/api/extras/send_sms", "mobile", phone, "type", "2");
+        String code = BACKEND.lastSmsCode(phone);
+        int[] boxes = {R.id.edi_code_input_code_01, R.id.edi_code_input_code_02, R.id.edi_code_input_code_03,
+                R.id.edi_code_input_code_04, R.id.edi_code_input_code_05, R.id.edi_code_input_code_06};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) login.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        click(login.findViewById(R.id.tv_sure_btn));
+
+        Intent next = StartScreens.waitForNextActivity(login, 10000);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertTrue(UserSession.isLoggedIn());
+    }
+
+    @Test
     public void loginWaitsForTheAgreementBox() throws Exception {
         String phone = register("secret12");
         StartActivity start = typeAndLogin(phone, "secret12", false);

@@ -1,13 +1,11 @@
 package com.cydanor.ui.mine.activity;
 
-import android.os.Looper;
-
 import com.hyphenate.EMCallBack;
 import com.cydanor.utils.ToastUtil;
 
 /**
- * Chat sign-out after the account is cancelled on AnSetActivity; the toast is shown on the
- * callback's own thread.
+ * Chat sign-out after the account is cancelled on AnSetActivity; the toast is shown on the UI
+ * thread.
  */
 class EMLogoutCallback implements EMCallBack {
     final AnSetActivity activity;
@@ -18,9 +16,7 @@ class EMLogoutCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        Looper.prepare();
-        ToastUtil.showToastAlways(this.activity, "账号已注销");
-        Looper.loop();
+        this.activity.runOnUiThread(() -> ToastUtil.showToastAlways(this.activity, "账号已注销"));
     }
 
     @Override

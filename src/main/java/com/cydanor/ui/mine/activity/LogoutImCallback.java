@@ -1,7 +1,5 @@
 package com.cydanor.ui.mine.activity;
 
-import android.os.Looper;
-
 import com.hyphenate.EMCallBack;
 import com.cydanor.utils.ToastUtil;
 
@@ -22,8 +20,6 @@ class LogoutImCallback implements EMCallBack {
 
     @Override // com.hyphenate.EMCallBack
     public void onSuccess() {
-        Looper.prepare();
-        ToastUtil.showToastAlways(this.activity, "退出登录");
-        Looper.loop();
+        this.activity.runOnUiThread(() -> ToastUtil.showToastAlways(this.activity, "退出登录"));
     }
 }

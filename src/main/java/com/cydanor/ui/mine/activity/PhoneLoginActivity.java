@@ -396,16 +396,16 @@ public class PhoneLoginActivity extends BaseActivity implements SelectView, Orde
     public void onLoginSuccess(String msg, boolean success, @Nullable LoginBean loginResult) {
         hideLoading();
         if (success) {
-            Looper.prepare();
-            UserSession.save(loginResult.getData());
-            AppInitializer.init(getApplicationContext());
-            Intent intent=new Intent();
-            intent.putExtra("room_no", roomNo);
-            intent.putExtra(AppConstants.startLiveTypeKey, liveType);
-            setResult(RESULT_OK,intent);
-            MainActivity.start(this);
-            finish();
-            Looper.loop();
+            runOnUiThread(() -> {
+                UserSession.save(loginResult.getData());
+                AppInitializer.init(getApplicationContext());
+                Intent intent=new Intent();
+                intent.putExtra("room_no", roomNo);
+                intent.putExtra(AppConstants.startLiveTypeKey, liveType);
+                setResult(RESULT_OK,intent);
+                MainActivity.start(this);
+                finish();
+            });
         } else {
             LoginFailDialog loginFailDialog=new LoginFailDialog();
             loginFailDialog.setText(msg);
