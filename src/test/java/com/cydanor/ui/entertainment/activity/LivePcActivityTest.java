@@ -265,7 +265,7 @@ public class LivePcActivityTest {
     }
 
     @Test
-    public void hostOpensAMembersCardReportsAndPutsTheMemberOut() throws Exception {
+    public void hostOpensAMembersCardReportsMutesAndPutsTheMemberOut() throws Exception {
         String roomNo = startRoom("名片派对");
         LivePcActivity room = openWithAudience(roomNo, "名片派对", "13690000004");
         JsonObject viewer = audience;
@@ -284,13 +284,28 @@ public class LivePcActivityTest {
         int at = ((LiveMessageAdapter) lines.getAdapter()).getData().indexOf(line(room, "送你玫瑰"));
 
         PopupWindow[] card = new PopupWindow[1];
-        for (int open = 0; open < 2; open++) {
+        for (int open = 0; open < 3; open++) {
             lines.findViewHolderForAdapterPosition(at).itemView.performClick();
             Screens.waitUntil(() -> (card[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
                     && card[0].isShowing());
             assertEquals(viewer.get("username").getAsString(),
                     ((TextView) card[0].getContentView().findViewById(R.id.tv_nickName)).getText().toString());
-            if (open == 1) break;
+            if (open == 2) break;
+            if (open == 1) {
+                // The second time the host mutes the member for the first duration.
+                card[0].getContentView().findViewById(R.id.iv_banned).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView durations = ((DialogFragment) room.getSupportFragmentManager()
+                        .findFragmentByTag("BannedDialog")).getDialog().findViewById(R.id.recyclerView);
+                durations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                durations.layout(0, 0, 1080, 1920);
+                ClickGate.open();
+                durations.findViewHolderForAdapterPosition(0).itemView.performClick();
+                Screens.waitUntil(() -> ShadowToast.showedToast("禁言操作成功(禁言10分钟)"));
+                ClickGate.open();
+                continue;
+            }
             // The first time the host reports the member with the first reason.
             card[0].getContentView().findViewById(R.id.tv_x).performClick();
             shadowOf(Looper.getMainLooper()).idle();
