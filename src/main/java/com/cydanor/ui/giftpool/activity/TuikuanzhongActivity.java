@@ -105,6 +105,7 @@ public class TuikuanzhongActivity extends BaseActivity {
             EventBus.getDefault().post(swithMessage);
         }
         startActivity(new Intent(this, OrderActivity.class));
+        finish();
     }
 
     @OnClick(R.id.title_back)
@@ -121,6 +122,7 @@ public class TuikuanzhongActivity extends BaseActivity {
                     EventBus.getDefault().post(swithMessage);
                 }
                 startActivity(new Intent(TuikuanzhongActivity.this, OrderActivity.class));
+                finish();
                 break;
         }
     }

@@ -113,6 +113,18 @@ public class ShopOrderTest {
     }
 
     @Test
+    public void refundStatusBackGoesToTheOrdersAndLeaves() throws Exception {
+        // As the order detail opens it for a refund under way.
+        TuikuanzhongActivity status = Robolectric.buildActivity(TuikuanzhongActivity.class, new Intent()
+                .putExtra("tuikuan_reason", "不想要了").putExtra("order_money", "30.00").putExtra("return_status", "1")).setup().get();
+
+        status.onBackPressed();
+
+        assertEquals(com.cydanor.ui.mine.activity.OrderActivity.class.getName(), Screens.next(status).getComponent().getClassName());
+        assertTrue(status.isFinishing());
+    }
+
+    @Test
     public void receivedOrderIsReviewed() throws Exception {
         JsonObject user = ShopScreens.signIn(BACKEND.apiUrl());
         String orderNo = order(user, true);
