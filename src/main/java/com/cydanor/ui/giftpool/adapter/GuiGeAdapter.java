@@ -145,18 +145,19 @@ public class GuiGeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         /**
-         * Appends the titles of attr to the tag adapter. mPosition records which type row this
-         * holder shows.
+         * Replaces the holder's attrs and tags with those of attr, so a recycled or rebound holder
+         * shows only this type's tags. mPosition records which type row this holder shows.
          */
         public void bindData(List<GuiGeBean.DataBean.TypeBean.AttrBean> attr, NormalViewHolder normalViewHolder, String title, int i) {
             normalViewHolder.tvTitle.setText(title);
+            attrs.clear();
             attrs.addAll(attr);
             mPosition = i;
             List<String> data = new ArrayList<>();
             for (int j = 0; j < attrs.size(); j++) {
                 data.add(attrs.get(j).getTitle());
             }
-            tagAdapter.addItems(data);
+            tagAdapter.setItems(data);
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Items only accumulate. The list starts empty and nothing here removes entries.
+ * The list starts empty. addItems appends; setItems replaces the contents.
  */
 public class SimpleTagAdapter<T> extends BaseAdapter implements com.hhl.library.b_2 {
     private final List<T> items;
@@ -22,6 +22,14 @@ public class SimpleTagAdapter<T> extends BaseAdapter implements com.hhl.library.
     public SimpleTagAdapter(Context context) {
         this.context = context;
         this.items = new ArrayList<>();
+    }
+
+    /**
+     * Replaces the contents.
+     */
+    public void setItems(List<T> list) {
+        this.items.clear();
+        addItems(list);
     }
 
     public void addItems(List<T> list) {

@@ -2,16 +2,22 @@ package com.cydanor.ui.giftpool.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.cydanor.R;
 import com.cydanor.Screens;
+import com.cydanor.entity.GuiGeBean;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.ShopBackend;
+import com.cydanor.ui.giftpool.adapter.GuiGeAdapter;
 import com.cydanor.ui.session.UserSession;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
@@ -60,6 +66,29 @@ public class BuyNowTest {
         assertEquals(ZhifuSuccessActivity.class.getName(), Screens.next(confirm).getComponent().getClassName());
         assertEquals(30.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
         assertEquals("1", ShopBackend.orders(user.get("id").getAsString()).get(0).split(":")[1]);
+    }
+
+    @Test
+    public void aRedrawnSpecRowShowsEachSpecOnce() {
+        // The buy dialog's spec list, filled from a goods-spec reply: one type, 重量, of 100克 and 250克.
+        GuiGeBean reply = new Gson().fromJson("{\"data\":{\"total\":\"30\",\"list\":[],\"type\":[{\"title\":\"重量\","
+                + "\"attr\":[{\"title\":\"100克\"},{\"title\":\"250克\"}]}]}}", GuiGeBean.class);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView specs = new RecyclerView(host);
+        specs.setLayoutManager(new LinearLayoutManager(host));
+        GuiGeAdapter adapter = new GuiGeAdapter(host);
+        adapter.setData(reply.getData());
+        specs.setAdapter(adapter);
+        host.setContentView(specs);
+        ShopScreens.rowTexts(specs, R.id.tv_title);
+
+        // Any change notice (or scrolling back) binds the spec row again.
+        adapter.notifyDataSetChanged();
+        ShopScreens.rowTexts(specs, R.id.tv_title);
+
+        ArrayList<View> tags = new ArrayList<>();
+        specs.findViewsWithText(tags, "250克", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, tags.size());
     }
 
     @Test
