@@ -3,6 +3,7 @@ package com.cydanor.ui.giftpool.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,11 @@ public class PingJiaAdapter extends RecyclerView.Adapter<PingJiaAdapter
         // The listeners get the bound item itself, not its position, so input lands on that object
         // even if positions shift later.
         holder.star.setOnRatingChangeListener(new PingJiaRatingListener(this, datas));
-        holder.etReson.addTextChangedListener(new PingJiaTextWatcher(this, datas));
+        // A recycled row drops the previous item's watcher before its text is set from this item.
+        holder.etReson.removeTextChangedListener(holder.textWatcher);
+        holder.etReson.setText(datas.getPingLun());
+        holder.textWatcher = new PingJiaTextWatcher(this, datas);
+        holder.etReson.addTextChangedListener(holder.textWatcher);
     }
 
     /**
@@ -111,6 +116,7 @@ public class PingJiaAdapter extends RecyclerView.Adapter<PingJiaAdapter
         EditText etReson;
         @BindView(R.id.v_divider)
         View vDivider;
+        TextWatcher textWatcher;
 
         public ViewHolder(View layout) {
             super(layout);

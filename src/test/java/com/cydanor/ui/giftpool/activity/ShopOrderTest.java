@@ -4,19 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.cydanor.R;
 import com.cydanor.Screens;
+import com.cydanor.entity.OrderIdMessage;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.server.ShopBackend;
+import com.cydanor.ui.giftpool.adapter.PingJiaAdapter;
 import com.cydanor.view.RatingBar;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -122,6 +128,26 @@ public class ShopOrderTest {
 
         assertEquals(com.cydanor.ui.mine.activity.OrderActivity.class.getName(), Screens.next(status).getComponent().getClassName());
         assertTrue(status.isFinishing());
+    }
+
+    @Test
+    public void aRecycledReviewRowWritesOnlyItsOwnGoods() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PingJiaAdapter adapter = new PingJiaAdapter(host);
+        adapter.replaceData(new Gson().fromJson("[{\"title\":\"龙井茶\"},{\"title\":\"白瓷杯\"}]",
+                new TypeToken<List<OrderIdMessage.DataBean>>() {}.getType()));
+        PingJiaAdapter.ViewHolder row = adapter.createViewHolder(new FrameLayout(host), 0);
+        adapter.bindViewHolder(row, 0);
+        EditText text = row.itemView.findViewById(R.id.et_reson);
+        text.setText("茶香很好");
+
+        // Scrolled away and back, the row is bound to the cup.
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", text.getText().toString());
+        text.setText("杯子不错");
+
+        assertEquals("茶香很好", adapter.getItems().get(0).getPingLun());
+        assertEquals("杯子不错", adapter.getItems().get(1).getPingLun());
     }
 
     @Test
