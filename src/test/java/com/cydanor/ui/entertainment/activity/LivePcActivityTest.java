@@ -291,32 +291,15 @@ public class LivePcActivityTest {
             assertEquals(viewer.get("username").getAsString(),
                     ((TextView) card[0].getContentView().findViewById(R.id.tv_nickName)).getText().toString());
             if (open == 2) break;
-            if (open == 1) {
+            if (open == 0) {
+                // The first time the host reports the member with the first reason.
+                pickFirstRow(room, card[0], R.id.tv_x, "LiveReoportDialog");
+                Screens.waitUntil(() -> "举报成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            } else {
                 // The second time the host mutes the member for the first duration.
-                card[0].getContentView().findViewById(R.id.iv_banned).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                RecyclerView durations = ((DialogFragment) room.getSupportFragmentManager()
-                        .findFragmentByTag("BannedDialog")).getDialog().findViewById(R.id.recyclerView);
-                durations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                durations.layout(0, 0, 1080, 1920);
-                ClickGate.open();
-                durations.findViewHolderForAdapterPosition(0).itemView.performClick();
+                pickFirstRow(room, card[0], R.id.iv_banned, "BannedDialog");
                 Screens.waitUntil(() -> ShadowToast.showedToast("禁言操作成功(禁言10分钟)"));
-                ClickGate.open();
-                continue;
             }
-            // The first time the host reports the member with the first reason.
-            card[0].getContentView().findViewById(R.id.tv_x).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView reasons = ((DialogFragment) room.getSupportFragmentManager()
-                    .findFragmentByTag("LiveReoportDialog")).getDialog().findViewById(R.id.recyclerView);
-            reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            reasons.layout(0, 0, 1080, 1920);
-            ClickGate.open();
-            reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
-            Screens.waitUntil(() -> "举报成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
             ClickGate.open();
         }
 
@@ -324,6 +307,19 @@ public class LivePcActivityTest {
 
         Screens.waitUntil(() -> "1".equals(LalaBackend.post(BACKEND.apiUrl(), "/api/Room/userInfo", "token", host.get("token").getAsString(),
                 "user_id", viewer.get("id").getAsString(), "room_id", roomNo).getAsJsonObject("data").get("kick").getAsString()));
+    }
+
+    /** Taps the card's button, then the first row of the sheet that it opens. */
+    private static void pickFirstRow(LivePcActivity room, PopupWindow card, int button, String sheetTag) {
+        card.getContentView().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = ((DialogFragment) room.getSupportFragmentManager()
+                .findFragmentByTag(sheetTag)).getDialog().findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        ClickGate.open();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 
     @Test
