@@ -501,10 +501,12 @@ public class LiveWatchActivityTest {
 
             queue.startMaiTimer("5");
             guest.startMaiTimer("5");
-            Screens.settleUntil(250, () -> {
+            // Both dialogs show a full five minutes once their countdown starts.
+            Screens.Check fullFiveMinutes = () -> {
                 clock.triggerActions();
                 return "05:00".equals(queueLeft.getText().toString()) && "05:00".equals(guestLeft.getText().toString());
-            });
+            };
+            Screens.settleUntil(250, fullFiveMinutes);
             Screens.settleUntil(250, () -> {
                 clock.advanceTimeBy(1, TimeUnit.MINUTES);
                 return "00:00".equals(queueLeft.getText().toString()) && "00:00".equals(guestLeft.getText().toString());
@@ -514,10 +516,7 @@ public class LiveWatchActivityTest {
             queue.startMaiTimer("5");
             guest.startMaiTimer("5");
 
-            Screens.settleUntil(250, () -> {
-                clock.triggerActions();
-                return "05:00".equals(queueLeft.getText().toString()) && "05:00".equals(guestLeft.getText().toString());
-            });
+            Screens.settleUntil(250, fullFiveMinutes);
         } finally {
             RxJavaPlugins.reset();
         }
