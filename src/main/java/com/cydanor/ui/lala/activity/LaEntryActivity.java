@@ -190,8 +190,8 @@ public class LaEntryActivity extends BaseActivity implements LalaUploadView, Gri
         specialityAdapter = new SpecialityTagAdapter(this);
         mTagLayout.setAdapter(specialityAdapter);
         mTagLayout.setOnTagSelectListener((parent, selectedList) -> {
-            // An empty selection returns early, so clearing every tag keeps the previous ids.
-            if (specialityAdapter.getItems().size() == 0 || selectedList.size() == 0) {
+            // An empty selection clears the ids, so the submit check asks for a speciality again.
+            if (specialityAdapter.getItems().size() == 0) {
                 return;
             }
             selectedSpecialityIds.clear();

@@ -91,4 +91,37 @@ public class LaEntryActivityTest {
         assertEquals("1", extras.get("level").getAsString());
         assertEquals(1, settings.getAsJsonArray("data").size());
     }
+
+    @Test
+    public void takingBackEverySkillAsksForOneBeforeSending() throws Exception {
+        String base = BACKEND.apiUrl();
+        signInApp(base, "13840000002");
+        LaEntryActivity form = Robolectric.buildActivity(LaEntryActivity.class).setup().get();
+        ViewGroup skills = form.findViewById(R.id.tagLayout);
+        waitUntil(() -> skills.getChildCount() == 4);
+
+        File picture = File.createTempFile("picture", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        form.onActivityResult(188, Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(picture), "image/png"));
+        RecyclerView grid = form.findViewById(R.id.rv_video);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+
+        ((CheckBox) form.findViewById(R.id.cb_professional)).setChecked(true);
+        ((CheckBox) form.findViewById(R.id.cb_girl)).setChecked(true);
+        // The user picks a skill and then takes it back, so no skill is chosen.
+        skills.getChildAt(0).performClick();
+        skills.getChildAt(0).performClick();
+        type(form, R.id.et_speciality, "流行歌曲");
+        type(form, R.id.et_manifesto, "欢迎预约");
+        type(form, R.id.et_appearance, "150");
+        type(form, R.id.edt_real_name, "王小美");
+        type(form, R.id.edt_card_number, "110101199001011234");
+        type(form, R.id.edt_plat_time, "30");
+        type(form, R.id.edt_on_the_way_time, "20");
+        ((CheckBox) form.findViewById(R.id.cb_agreement)).setChecked(true);
+        form.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择特长", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
 }
