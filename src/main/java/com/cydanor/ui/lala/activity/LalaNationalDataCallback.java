@@ -40,12 +40,14 @@ class LalaNationalDataCallback implements HttpApi.ResultCallback {
         Gson gson = new Gson();
         List<LalaListBean.DataBean> list = gson.fromJson(data, LalaListBean.class).getData();
 
-        // An empty later page also shows the cover over the items already loaded and clears the
-        // tag text.
+        // Only an empty first page shows the cover and clears the tag text; an empty later page
+        // leaves the items already loaded in view.
         if (list == null || list.size() == 0) {
-            activity.rlCover.setVisibility(View.VISIBLE);
-            activity.ivTag.setImageResource(R.mipmap.nothing);
-            activity.tvTag.setText("");
+            if (pageIndex == 0) {
+                activity.rlCover.setVisibility(View.VISIBLE);
+                activity.ivTag.setImageResource(R.mipmap.nothing);
+                activity.tvTag.setText("");
+            }
         } else {
             activity.rlCover.setVisibility(View.GONE);
             // Pages here count from 0, so only the first request takes the List overload.

@@ -6,19 +6,23 @@ import static com.cydanor.ui.lala.activity.LalaTestSupport.count;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.row;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.signInApp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.Screens;
 import com.cydanor.constants.AppConstants;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.cydanor.ui.session.UserSession;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -116,5 +120,24 @@ public class LalaBrowseTest {
         waitUntil(() -> count(rv) == listed);
         row(rv, 1, R.id.iv_avatar).performClick();
         assertEquals(LalaInfoActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void loadingMorePastTheLastLocalGuestKeepsTheListInView() throws Exception {
+        String base = BACKEND.apiUrl();
+        LalaBackend.guest(base, "13810000041", "本地小周", "100", "1");
+        LalaBackend.guest(base, "13810000042", "本地小吴", "100", "2");
+        signInApp(base, "13810000043");
+        LalaLocalActivity screen = Robolectric.buildActivity(LalaLocalActivity.class).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.rv);
+        View cover = screen.findViewById(R.id.rl_cover);
+        int listed = listedGuests(base);
+        assertTrue(listed >= 2);
+        waitUntil(() -> count(rv) == listed && cover.getVisibility() == View.GONE);
+
+        // The user scrolls past the last guest; the next page comes back empty.
+        ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoLoadMore();
+        assertFalse(Screens.idleUntil(1500, () -> cover.getVisibility() == View.VISIBLE));
+        assertEquals(listed, count(rv));
     }
 }
