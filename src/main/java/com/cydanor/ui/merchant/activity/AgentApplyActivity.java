@@ -40,6 +40,7 @@ import com.cydanor.ui.mine.presenter.CityPresenter;
 import com.cydanor.ui.mine.view.CityView;
 import com.cydanor.utils.LogUtil;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,7 +92,7 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
     String realName, identityNumber;
     private List<LocalMedia> selectedMedia = new ArrayList<>();
     private int pickType = -1;
-    private int uploadType = -1;
+    private final ArrayDeque<Integer> uploadTypes = new ArrayDeque<>();
     private String compressPath;
     List<String> imagePaths = new ArrayList<>();//图片路径集合
 
@@ -312,7 +313,9 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
 
     @Override
     public void onStart3() {
-
+        // Runs once after every upload's answer, success or failure, so that upload's slot leaves
+        // the queue.
+        uploadTypes.poll();
     }
 
     @Override
@@ -334,8 +337,8 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
             return;
         }
 
-        // Routes the returned URL by uploadType, the value set when the last upload started.
-        switch (uploadType) {
+        // Routes the returned URL by the slot of the oldest upload still waiting for its answer.
+        switch (uploadTypes.peek()) {
             case 1:
                 idFrontUrl = images.get(0);
                 break;
@@ -446,21 +449,21 @@ public class AgentApplyActivity extends BaseActivity implements CityView, LalaUp
                         case 1:
                             // Uploads the compressed file but previews the original path.
                             imagePaths.add(compressPath);
-                            // Recorded here so showImages can tell which URL field the server
-                            // response belongs to.
-                            uploadType = 1;
+                            // Queued here so showImages can tell which URL field the server
+                            // response belongs to, even when another pick starts an upload first.
+                            uploadTypes.add(1);
                             lalaPresenter.uploadFile(TAG, imagePaths, "0");
                             Glide.with(this).load(originPath).apply(options).into(imgApplyIdentityFront);
                             break;
                         case 2:
                             imagePaths.add(compressPath);
-                            uploadType = 2;
+                            uploadTypes.add(2);
                             lalaPresenter.uploadFile(TAG, imagePaths, "0");
                             Glide.with(this).load(originPath).apply(options).into(imgApplyIdentityBack);
                             break;
                         case 3:
                             imagePaths.add(compressPath);
-                            uploadType = 3;
+                            uploadTypes.add(3);
                             lalaPresenter.uploadFile(TAG, imagePaths, "0");
                             Glide.with(this).load(originPath).apply(options).into(imgApplyLicense);
                             break;

@@ -125,6 +125,21 @@ public class AgentScreensTest {
     }
 
     @Test
+    public void bothIdCardSidesKeepTheirPicturesWhenTheBackIsPickedBeforeTheFrontHasUploaded() throws Exception {
+        MerchantScreens.useSession(MerchantScreens.account(BACKEND.apiUrl()));
+        AgentApplyActivity form = Robolectric.buildActivity(AgentApplyActivity.class).setup().get();
+        form.findViewById(R.id.img_apply_identity_front).performClick();
+        form.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(MerchantScreens.picture())));
+        // The front's answer is in but not yet handled when the back is picked.
+        Thread.sleep(1000);
+        com.cydanor.ClickGate.open();
+        form.findViewById(R.id.img_apply_identity_back).performClick();
+        form.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(MerchantScreens.picture())));
+        Screens.waitUntil(() -> MerchantScreens.field(form, "idFrontUrl") != null && MerchantScreens.field(form, "idBackUrl") != null);
+        assertTrue(!MerchantScreens.field(form, "idFrontUrl").equals(MerchantScreens.field(form, "idBackUrl")));
+    }
+
+    @Test
     public void agentRenamesADeviceAndOpensItsIncomeOfTheDay() throws Exception {
         JsonObject agent = MerchantScreens.account(BACKEND.apiUrl());
         String today = new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
