@@ -839,7 +839,7 @@ final class MerchantHandler {
         return Reply.error(400, "设备不存在");
     }
 
-    /** One device's income records of the asked day (the screen sends yyyy/MM/dd), as {data: {list: [...]}}. */
+    /** One device's income records of the asked day (the screen sends yyyy/MM/dd), ten a page, as {data: {list: [...]}}. */
     private Reply deviceIncome(Request r) {
         User u = user(r);
         if (u == null) return Reply.error(401, "请先登录");
@@ -853,8 +853,9 @@ final class MerchantHandler {
             m.put("change", a.amount.toPlainString());
             list.add(m);
         }
+        int from = (Math.max(1, Request.parse(r.get("page"), 1)) - 1) * 10;
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("list", list);
+        d.put("list", list.subList(Math.min(from, list.size()), Math.min(from + 10, list.size())));
         return Reply.ok("获取成功", d);
     }
 

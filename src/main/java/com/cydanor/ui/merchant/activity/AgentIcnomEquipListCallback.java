@@ -27,8 +27,13 @@ class AgentIcnomEquipListCallback implements AgentApi.Callback2<String> {
       AgentIcnomEquipDetailBean agentIcnomEquipDetailBean = new Gson().fromJson(result, AgentIcnomEquipDetailBean.class);
 
       if(agentIcnomEquipDetailBean.getData().getList() != null){
+        // The first page fills the list; each later page is added below the rows already shown.
+        if (activity.page == 1) {
+          activity.adapter.setNewData(agentIcnomEquipDetailBean.getData().getList());
+        } else {
+          activity.adapter.addData(agentIcnomEquipDetailBean.getData().getList());
+        }
         activity.page++;
-        activity.adapter.setNewData(agentIcnomEquipDetailBean.getData().getList());
       }
     }
   }

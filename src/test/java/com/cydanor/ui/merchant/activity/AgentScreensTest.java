@@ -165,6 +165,25 @@ public class AgentScreensTest {
     }
 
     @Test
+    public void aDevicesNextPageOfIncomeIsAddedBelowTheFirst() throws Exception {
+        JsonObject agent = MerchantScreens.account(BACKEND.apiUrl());
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
+        for (int i = 1; i <= 12; i++) {
+            MerchantBackend.bookDeviceIncome(MerchantScreens.id(agent), "QR002", today, String.valueOf(i), "分成" + i);
+        }
+        MerchantScreens.useSession(agent);
+        AgentIcnomEquipActivity income = Robolectric.buildActivity(AgentIcnomEquipActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AgentIcnomEquipActivity.class)
+                        .putExtra("qrCode", "QR002").putExtra("name", "二号机")
+                        .putExtra("date", new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new Date()))).setup().get();
+        Screens.waitUntil(() -> income.adapter.getData().size() == 10);
+        income.refreshLayout.autoLoadMore();
+        Screens.waitUntil(() -> income.adapter.getData().size() != 10);
+        assertEquals(12, income.adapter.getData().size());
+        assertEquals("分成1", income.adapter.getData().get(0).getRemark());
+    }
+
+    @Test
     public void convertWithdrawsTheAgentsBalanceToTheAlipayAccountItAdds() throws Exception {
         JsonObject agent = MerchantScreens.account(BACKEND.apiUrl());
         MerchantBackend.bookAgentIncome(MerchantScreens.id(agent), "20240501", "112.5");
