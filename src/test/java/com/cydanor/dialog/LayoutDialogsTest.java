@@ -120,6 +120,14 @@ public class LayoutDialogsTest {
         assertTrue(texts(form).containsAll(java.util.Arrays.asList("请选择服务", "总库存", "剩余库存", "价格")));
         click(form.findViewById(R.id.tv_add));
         assertEquals("请选择服务", ShadowToast.getTextOfLatestToast());
+
+        // The price keeps two decimals: a third is refused, and one typed over a selected decimal replaces it.
+        EditText price = form.findViewById(R.id.et_price);
+        price.setText("12.34");
+        price.getText().insert(5, "5");
+        assertEquals("12.34", price.getText().toString());
+        price.getText().replace(3, 4, "5");
+        assertEquals("12.54", price.getText().toString());
     }
 
     @Test

@@ -21,12 +21,13 @@ class PriceInputFilter implements InputFilter{
             return "0.";
         }
         // Example: "12.3" gives ".3" (length 2), so the edit is accepted; "12.34" gives ".34"
-        // (length 3), so further input after the dot is rejected.
+        // (length 3), so input after the dot that adds more than it replaces is rejected.
         if (dest.toString().contains(".")) {
             int index = dest.toString().indexOf(".");
             int mlength = dest.toString().substring(index).length();
-            if (mlength == 3 && dstart > index) {
-                // Returning "" drops the typed text, so deletions still go through.
+            if (mlength == 3 && dstart > index && end - start > dend - dstart) {
+                // Returning "" drops the typed text. Deletions and typing over selected decimals
+                // still go through.
                 return "";
             }
         }
