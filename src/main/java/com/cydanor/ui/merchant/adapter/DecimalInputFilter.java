@@ -18,11 +18,12 @@ class DecimalInputFilter implements InputFilter {
             return "0.";
         }
         // The substring keeps the dot, so length 3 means two decimals are present. For example,
-        // "12.34" rejects further input after the dot.
+        // "12.34" rejects input after the dot that adds more digits than it replaces; typing over
+        // a selected decimal still goes through.
         if (dest.toString().contains(".")) {
             int index = dest.toString().indexOf(".");
             String mlen = dest.toString().substring(index);
-            if (mlen.length() == 3 && dstart > index) {
+            if (mlen.length() == 3 && dstart > index && end - start > dend - dstart) {
                 return "";
             }
         }
