@@ -125,6 +125,21 @@ public class AgentScreensTest {
     }
 
     @Test
+    public void bothIdCardSidesKeepTheirPicturesWhenTheBackIsPickedBeforeTheFrontHasUploaded() throws Exception {
+        MerchantScreens.useSession(MerchantScreens.account(BACKEND.apiUrl()));
+        AgentApplyActivity form = Robolectric.buildActivity(AgentApplyActivity.class).setup().get();
+        form.findViewById(R.id.img_apply_identity_front).performClick();
+        form.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(MerchantScreens.picture())));
+        // The front's answer is in but not yet handled when the back is picked.
+        Thread.sleep(1000);
+        com.cydanor.ClickGate.open();
+        form.findViewById(R.id.img_apply_identity_back).performClick();
+        form.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(MerchantScreens.picture())));
+        Screens.waitUntil(() -> MerchantScreens.field(form, "idFrontUrl") != null && MerchantScreens.field(form, "idBackUrl") != null);
+        assertTrue(!MerchantScreens.field(form, "idFrontUrl").equals(MerchantScreens.field(form, "idBackUrl")));
+    }
+
+    @Test
     public void agentRenamesADeviceAndOpensItsIncomeOfTheDay() throws Exception {
         JsonObject agent = MerchantScreens.account(BACKEND.apiUrl());
         String today = new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
@@ -147,6 +162,25 @@ public class AgentScreensTest {
         RecyclerView records = income.findViewById(R.id.rv);
         Screens.waitUntil(() -> MerchantScreens.row(records, R.id.name, "包厢分成") != null);
         assertEquals("8.5", MerchantScreens.text(MerchantScreens.row(records, R.id.name, "包厢分成"), R.id.rmb));
+    }
+
+    @Test
+    public void aDevicesNextPageOfIncomeIsAddedBelowTheFirst() throws Exception {
+        JsonObject agent = MerchantScreens.account(BACKEND.apiUrl());
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
+        for (int i = 1; i <= 12; i++) {
+            MerchantBackend.bookDeviceIncome(MerchantScreens.id(agent), "QR002", today, String.valueOf(i), "分成" + i);
+        }
+        MerchantScreens.useSession(agent);
+        AgentIcnomEquipActivity income = Robolectric.buildActivity(AgentIcnomEquipActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AgentIcnomEquipActivity.class)
+                        .putExtra("qrCode", "QR002").putExtra("name", "二号机")
+                        .putExtra("date", new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new Date()))).setup().get();
+        Screens.waitUntil(() -> income.adapter.getData().size() == 10);
+        income.refreshLayout.autoLoadMore();
+        Screens.waitUntil(() -> income.adapter.getData().size() != 10);
+        assertEquals(12, income.adapter.getData().size());
+        assertEquals("分成1", income.adapter.getData().get(0).getRemark());
     }
 
     @Test
