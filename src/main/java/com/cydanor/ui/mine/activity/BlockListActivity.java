@@ -28,9 +28,9 @@ public class BlockListActivity extends BaseActivity {
     BlockListUserAdapter userAdapter;
     /**
      * Starts at 0. loadBlockList increments it before each request, so the first page requested is
-     * 1.
+     * 1. A refresh sets it back to 0.
      */
-    private int pageNumber;
+    int pageNumber;
 
 
 
@@ -72,8 +72,7 @@ public class BlockListActivity extends BaseActivity {
     }
 
     public void loadBlockList() {
-        // Every call moves forward one page and nothing here resets it. A refresh that calls this
-        // asks for the next page, not page 1.
+        // Every call moves forward one page. A refresh resets the page first, so it asks for page 1.
         pageNumber+=1;
         ApiClient.getDefaultApi().getBlackList(new BlockListBody(UserSession.getToken(),pageNumber)).enqueue(new BlockListCallback(this));
     }

@@ -13,8 +13,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills the block list. The first reply creates the adapter and layout manager, and later replies
- * append to it.
+ * Fills the block list. The first reply creates the adapter and layout manager, a later page 1
+ * (a refresh) replaces its rows, and other pages append to it.
  */
 class BlockListCallback implements Callback<HttpResult<BlockUserBean>> {
     final BlockListActivity activity;
@@ -39,6 +39,8 @@ class BlockListCallback implements Callback<HttpResult<BlockUserBean>> {
             activity.userAdapter.replaceItems(data);
             activity.mRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             activity.mRecyclerView.setAdapter(activity.userAdapter);
+        } else if (activity.pageNumber == 1) {
+            activity.userAdapter.replaceItems(data);
         } else {
             activity.userAdapter.addItems(data);
         }

@@ -12,6 +12,7 @@ class BlockListRefreshListener implements OnRefreshListener {
 
   @Override
   public void onRefresh(RefreshLayout rLayout) {
+    activity.pageNumber = 0;
     activity.loadBlockList();
     rLayout.finishRefresh(1000);
   }

@@ -162,6 +162,21 @@ public class AccountPagesTest {
     }
 
     @Test
+    public void refreshingTheBlacklistReloadsItsFirstPage() throws Exception {
+        String first = signInApp(BACKEND.apiUrl(), "13240000091").get("id").getAsString();
+        String second = signInApp(BACKEND.apiUrl(), "13240000092").get("id").getAsString();
+        String token = signInApp(BACKEND.apiUrl(), "13240000093").get("token").getAsString();
+        post("/api/member/black", "token", token, "black_uid", first);
+        BlockListActivity list = Robolectric.buildActivity(BlockListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv);
+        waitUntil(() -> count(rows) == 1);
+        // A user blocked since shows after a pull to refresh, along with the first.
+        post("/api/member/black", "token", token, "black_uid", second);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitUntil(() -> count(rows) == 2);
+    }
+
+    @Test
     public void savesTheProfessionAndTheGiftAddress() throws Exception {
         String token = signInApp(BACKEND.apiUrl(), "13240000031").get("token").getAsString();
         ModifyProfessionActivity profession = Robolectric.buildActivity(ModifyProfessionActivity.class).setup().get();
