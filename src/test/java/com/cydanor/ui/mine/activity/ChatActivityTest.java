@@ -91,4 +91,25 @@ public class ChatActivityTest {
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(peer);
         assertTrue(conversation == null || conversation.getAllMsgCount() == 0);
     }
+
+    @Test
+    public void theMoreMenuBlocksThePeerUnderThatName() throws Exception {
+        String peer = signInApp(BACKEND.apiUrl(), "13900000055").get("id").getAsString();
+        String me = signInApp(BACKEND.apiUrl(), "13900000056").get("id").getAsString();
+        EMClient.getInstance().logout(true);
+        EMClient.getInstance().createAccount(me, "changju" + me);
+        EMClient.getInstance().login(me, "changju" + me, null);
+        waitUntil(() -> me.equals(EMClient.getInstance().getCurrentUser()));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("aid", peer).putExtra("aname", "对方").putExtra("avater", "");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        click(chat.findViewById(R.id.iv_right));
+        android.widget.TextView block = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().findViewById(R.id.tv_blacklist);
+        // The row says what it does: the peer goes on the black list.
+        assertEquals("拉黑", block.getText().toString());
+        click(block);
+        waitUntil(() -> toastIs("拉黑成功!"));
+    }
 }
