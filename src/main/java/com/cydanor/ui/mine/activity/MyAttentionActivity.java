@@ -130,9 +130,10 @@ public class MyAttentionActivity extends BaseActivity implements AttentionView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CodeEvent codeEvent) {
-        // Only code 1 closes this screen. A fresh CodeEvent(1) is handed to EventBus before
-        // finishing.
+        // Only code 1 closes this screen. It stops listening first, so the fresh CodeEvent(1)
+        // handed to EventBus before finishing does not come back to it.
         if (codeEvent.getCode() == 1) {
+            EventBus.getDefault().unregister(this);
             EventBus.getDefault().post(new CodeEvent(1));
             finish();
         }

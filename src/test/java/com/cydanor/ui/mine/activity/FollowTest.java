@@ -7,20 +7,29 @@ import static com.cydanor.ui.mine.activity.MineTestSupport.row;
 import static com.cydanor.ui.mine.activity.MineTestSupport.signInApp;
 import static com.cydanor.ui.mine.activity.MineTestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.cydanor.R;
+import com.cydanor.event.CodeEvent;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 
 /** Job: find another user, follow them, and see them in the follow list (both from the message hub). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +57,40 @@ public class FollowTest {
         waitUntil(() -> count(list) == 1);
         assertEquals("小红", follows.adapter.getItem(0).getUsername());
         assertEquals(other.get("id").getAsString(), follows.adapter.getItem(0).getId());
+    }
+
+    /**
+     * Counts the code events the bus hands out. After a hundred it takes every other listener off
+     * the bus, so a screen that keeps sending the event again cannot hold the test forever.
+     */
+    public static class Codes {
+        int seen;
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onCode(CodeEvent event) throws Exception {
+            if (++seen == 100) {
+                Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+                field.setAccessible(true);
+                for (Object listener : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
+                    if (listener != this) EventBus.getDefault().unregister(listener);
+                }
+            }
+        }
+    }
+
+    @Test
+    public void closesOnceWhenEnteringAnotherParty() throws Exception {
+        signInApp(BACKEND.apiUrl(), "13900000043");
+        MyAttentionActivity follows = Robolectric.buildActivity(MyAttentionActivity.class).setup().get();
+        Codes codes = new Codes();
+        EventBus.getDefault().register(codes);
+        try {
+            // What the chat screen sends when the user opens another party from a message.
+            EventBus.getDefault().post(new CodeEvent(1));
+        } finally {
+            EventBus.getDefault().unregister(codes);
+        }
+        assertTrue(follows.isFinishing());
+        assertTrue("code events handed out: " + codes.seen, codes.seen < 100);
     }
 }
