@@ -124,8 +124,10 @@ public class MyFansActivity extends BaseActivity implements AttentionView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CodeEvent event) {
-        // Only code 1 is handled, and it ends with finish. Other codes are ignored.
+        // Only code 1 is handled, and it ends with finish. Other codes are ignored. The screen
+        // stops listening before it sends the code on, so it does not get it back.
         if (event.getCode() == 1) {
+            EventBus.getDefault().unregister(this);
             EventBus.getDefault().post(new CodeEvent(1));
             finish();
         }
