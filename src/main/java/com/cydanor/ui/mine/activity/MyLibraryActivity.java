@@ -291,11 +291,16 @@ public class MyLibraryActivity extends BaseActivity implements LibraryView, Deta
     }
 
     /**
-     * Requires a non-null data whose getImg, getVideo and getMusic lists are all non-null, because
-     * each one is dereferenced. An empty list shows that section's placeholder.
+     * A failed reply (isRefresh false, data null) only shows its message. Otherwise requires a
+     * non-null data whose getImg, getVideo and getMusic lists are all non-null, because each one
+     * is dereferenced. An empty list shows that section's placeholder.
      */
     @Override
     public void showLibrary(String type, boolean isRefresh, @Nullable MyLibraryBean.DataBean data) {
+        if (!isRefresh) {
+            ToastUtil.showToastAlways(this, type);
+            return;
+        }
 
         rlCover.setVisibility(View.GONE);
         if (data.getImg().size() == 0) {
