@@ -216,8 +216,13 @@ public class CustomGridImageAdapter extends RecyclerView.Adapter<CustomGridImage
             int index = holder.getAdapterPosition();
             // 这里有时会返回-1造成数据下标越界
             if (index != RecyclerView.NO_POSITION) {
+                int oldCount = getItemCount();
                 mediaList.remove(index);
                 notifyItemRemoved(index);
+                // At the limit there was no add tile; it now appears at the end, so the count stays.
+                if (getItemCount() == oldCount) {
+                    notifyItemInserted(mediaList.size());
+                }
                 // Rebinds everything after the removed slot so the captured listeners and
                 // positions stay current. Deleting index 1 of 4 media rebinds from 1 with a count
                 // of 3.

@@ -25,8 +25,13 @@ class DeleteClickListener implements View.OnClickListener {
         int index = holder.getAdapterPosition();
         // getAdapterPosition() 可能返回 -1，需判断后再删除
         if (index != RecyclerView.NO_POSITION) {
+            int oldCount = this.adapter.getItemCount();
             this.adapter.mediaList.remove(index);
             this.adapter.notifyItemRemoved(index);
+            // At the limit there was no add tile; it now appears at the end, so the count stays.
+            if (this.adapter.getItemCount() == oldCount) {
+                this.adapter.notifyItemInserted(this.adapter.mediaList.size());
+            }
             // Rebinds the rows from the removed index onward so their positions stay current.
             this.adapter.notifyItemRangeChanged(index, adapter.mediaList.size());
             if (this.adapter.actionListener != null) {

@@ -2,6 +2,7 @@ package com.cydanor.ui.lala.activity;
 
 import static com.cydanor.Screens.next;
 import static com.cydanor.Screens.waitUntil;
+import static com.cydanor.ui.lala.activity.LalaTestSupport.row;
 import static com.cydanor.ui.lala.activity.LalaTestSupport.signInApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -111,6 +114,39 @@ public class LalaBookingTest {
         waitUntil(() -> "支付密码错误".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         assertTrue(shadowOf(confirm).getNextStartedActivity() == null);
         assertEquals(500.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
+    }
+
+    /**
+     * The tailor form's grid holds one picture at most. Removing the picked one brings the add tile back in its
+     * place, and the grid is told so: the count it was told matches the adapter's.
+     */
+    @Test
+    public void removingThePickedPictureBringsBackTheAddTile() throws Exception {
+        signInApp(BACKEND.apiUrl(), "13830000021");
+        // Created and resumed but not shown: once its window lays out, the form's layout listener asks for a new
+        // layout on every pass, and the test's looper never goes idle.
+        PersonalTailorActivity form = Robolectric.buildActivity(PersonalTailorActivity.class).create().start().resume().get();
+        RecyclerView grid = form.findViewById(R.id.rv_video);
+        File picture = File.createTempFile("tailor", ".png");
+        form.onActivityResult(188, Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(picture), "image/png"));
+        assertEquals(1, grid.getAdapter().getItemCount());
+        int[] told = {grid.getAdapter().getItemCount()};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+        });
+        row(grid, 0, R.id.ll_del).performClick();
+
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(1, told[0]);
+        assertEquals(View.INVISIBLE, row(grid, 0, R.id.ll_del).getVisibility());
     }
 
     private static JsonObject payPasswordSet() {
