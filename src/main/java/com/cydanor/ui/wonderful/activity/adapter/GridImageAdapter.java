@@ -92,8 +92,13 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 int index = holder.getAdapterPosition();
                 // 这里有时会返回-1
                 if (index == RecyclerView.NO_POSITION) return;
+                int oldCount = getItemCount();
                 list.remove(index);
                 notifyItemRemoved(index);
+                // At the limit there was no add cell; it now appears at the end, so the count stays.
+                if (getItemCount() == oldCount) {
+                    notifyItemInserted(list.size());
+                }
                 // Rebinds the shifted items so their bound positions and the add cell are
                 // refreshed after the removal.
                 notifyItemRangeChanged(index, list.size());
