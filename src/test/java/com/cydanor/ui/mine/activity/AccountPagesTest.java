@@ -185,7 +185,10 @@ public class AccountPagesTest {
         waitUntil(profession::isFinishing);
         assertEquals("歌手", post("/api/member/getUserInfo", "token", token).getAsJsonObject("data").get("profession").getAsString());
 
+        // The form loads the saved address and fills its fields with it, so typing waits for that answer.
+        post("/api/goods/is_gift", "token", token, "username", "赵六", "mobile", "13912340000", "area", "越秀区", "address", "中山路1号");
         GiftAddressActivity form = Robolectric.buildActivity(GiftAddressActivity.class).setup().get();
+        waitUntil(() -> "赵六".equals(text(form, R.id.et_name)));
         type(form, R.id.et_name, "王五");
         type(form, R.id.et_phone, "13912345678");
         type(form, R.id.et_youbian, "510000");
