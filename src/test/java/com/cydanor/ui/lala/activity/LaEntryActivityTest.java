@@ -46,10 +46,8 @@ public class LaEntryActivityTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void applyAsGuest() throws Exception {
-        String base = BACKEND.apiUrl();
-        JsonObject user = signInApp(base, "13840000001");
+    /** Opens the form once its skills have loaded and with one picture picked and uploaded. */
+    private static LaEntryActivity openWithAPicture() throws Exception {
         LaEntryActivity form = Robolectric.buildActivity(LaEntryActivity.class).setup().get();
         ViewGroup skills = form.findViewById(R.id.tagLayout);
         waitUntil(() -> skills.getChildCount() == 4);
@@ -62,11 +60,10 @@ public class LaEntryActivityTest {
         // The picture is uploaded at once; the grid then shows it beside the add tile.
         RecyclerView grid = form.findViewById(R.id.rv_video);
         waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+        return form;
+    }
 
-        // Without the agreement nothing is sent.
-        ((CheckBox) form.findViewById(R.id.cb_professional)).setChecked(true);
-        ((CheckBox) form.findViewById(R.id.cb_girl)).setChecked(true);
-        skills.getChildAt(0).performClick();
+    private static void fillTheTexts(LaEntryActivity form) {
         type(form, R.id.et_speciality, "流行歌曲");
         type(form, R.id.et_manifesto, "欢迎预约");
         type(form, R.id.et_appearance, "150");
@@ -74,6 +71,20 @@ public class LaEntryActivityTest {
         type(form, R.id.edt_card_number, "110101199001011234");
         type(form, R.id.edt_plat_time, "30");
         type(form, R.id.edt_on_the_way_time, "20");
+    }
+
+    @Test
+    public void applyAsGuest() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject user = signInApp(base, "13840000001");
+        LaEntryActivity form = openWithAPicture();
+        ViewGroup skills = form.findViewById(R.id.tagLayout);
+
+        // Without the agreement nothing is sent.
+        ((CheckBox) form.findViewById(R.id.cb_professional)).setChecked(true);
+        ((CheckBox) form.findViewById(R.id.cb_girl)).setChecked(true);
+        skills.getChildAt(0).performClick();
+        fillTheTexts(form);
         form.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请先同意嘉宾协议", String.valueOf(ShadowToast.getTextOfLatestToast()));
 
@@ -96,30 +107,15 @@ public class LaEntryActivityTest {
     public void takingBackEverySkillAsksForOneBeforeSending() throws Exception {
         String base = BACKEND.apiUrl();
         signInApp(base, "13840000002");
-        LaEntryActivity form = Robolectric.buildActivity(LaEntryActivity.class).setup().get();
+        LaEntryActivity form = openWithAPicture();
         ViewGroup skills = form.findViewById(R.id.tagLayout);
-        waitUntil(() -> skills.getChildCount() == 4);
-
-        File picture = File.createTempFile("picture", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        form.onActivityResult(188, Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(picture), "image/png"));
-        RecyclerView grid = form.findViewById(R.id.rv_video);
-        waitUntil(() -> grid.getAdapter().getItemCount() == 2);
 
         ((CheckBox) form.findViewById(R.id.cb_professional)).setChecked(true);
         ((CheckBox) form.findViewById(R.id.cb_girl)).setChecked(true);
         // The user picks a skill and then takes it back, so no skill is chosen.
         skills.getChildAt(0).performClick();
         skills.getChildAt(0).performClick();
-        type(form, R.id.et_speciality, "流行歌曲");
-        type(form, R.id.et_manifesto, "欢迎预约");
-        type(form, R.id.et_appearance, "150");
-        type(form, R.id.edt_real_name, "王小美");
-        type(form, R.id.edt_card_number, "110101199001011234");
-        type(form, R.id.edt_plat_time, "30");
-        type(form, R.id.edt_on_the_way_time, "20");
+        fillTheTexts(form);
         ((CheckBox) form.findViewById(R.id.cb_agreement)).setChecked(true);
         form.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择特长", String.valueOf(ShadowToast.getTextOfLatestToast()));

@@ -35,19 +35,24 @@ public class ChatActivityTest {
     @ClassRule
     public static final BackendRule BACKEND = new BackendRule();
 
-    @Test
-    public void sendsAndReceives() throws Exception {
-        String peer = signInApp(BACKEND.apiUrl(), "13900000051").get("id").getAsString();
-        String me = signInApp(BACKEND.apiUrl(), "13900000052").get("id").getAsString();
+    /** Logs the chat SDK in as a new account for me and opens the chat with peer. */
+    private static ChatActivity chatAs(String me, String peer) throws Exception {
         EMClient.getInstance().logout(true);
-        EMClient.getInstance().createAccount(peer, "changju" + peer);
         EMClient.getInstance().createAccount(me, "changju" + me);
         EMClient.getInstance().login(me, "changju" + me, null);
         waitUntil(() -> me.equals(EMClient.getInstance().getCurrentUser()));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("aid", peer).putExtra("aname", "对方").putExtra("avater", "");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void sendsAndReceives() throws Exception {
+        String peer = signInApp(BACKEND.apiUrl(), "13900000051").get("id").getAsString();
+        String me = signInApp(BACKEND.apiUrl(), "13900000052").get("id").getAsString();
+        EMClient.getInstance().createAccount(peer, "changju" + peer);
+        ChatActivity chat = chatAs(me, peer);
         // The input bar: its first row holds the text box (second) and the send button (last).
         ViewGroup bar = (ViewGroup) ((ViewGroup) chat.findViewById(R.id.inputView)).getChildAt(0);
         ((EditText) bar.getChildAt(1)).setText("你好");
@@ -73,14 +78,7 @@ public class ChatActivityTest {
     public void refusedTextIsNotSent() throws Exception {
         String peer = signInApp(BACKEND.apiUrl(), "13900000053").get("id").getAsString();
         String me = signInApp(BACKEND.apiUrl(), "13900000054").get("id").getAsString();
-        EMClient.getInstance().logout(true);
-        EMClient.getInstance().createAccount(me, "changju" + me);
-        EMClient.getInstance().login(me, "changju" + me, null);
-        waitUntil(() -> me.equals(EMClient.getInstance().getCurrentUser()));
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("aid", peer).putExtra("aname", "对方").putExtra("avater", "");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity chat = chatAs(me, peer);
         ViewGroup bar = (ViewGroup) ((ViewGroup) chat.findViewById(R.id.inputView)).getChildAt(0);
         ((EditText) bar.getChildAt(1)).setText("这是违禁内容");
         click(bar.getChildAt(bar.getChildCount() - 1));
@@ -96,14 +94,7 @@ public class ChatActivityTest {
     public void theMoreMenuBlocksThePeerUnderThatName() throws Exception {
         String peer = signInApp(BACKEND.apiUrl(), "13900000055").get("id").getAsString();
         String me = signInApp(BACKEND.apiUrl(), "13900000056").get("id").getAsString();
-        EMClient.getInstance().logout(true);
-        EMClient.getInstance().createAccount(me, "changju" + me);
-        EMClient.getInstance().login(me, "changju" + me, null);
-        waitUntil(() -> me.equals(EMClient.getInstance().getCurrentUser()));
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("aid", peer).putExtra("aname", "对方").putExtra("avater", "");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity chat = chatAs(me, peer);
         click(chat.findViewById(R.id.iv_right));
         android.widget.TextView block = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .getLatestPopupWindow().getContentView().findViewById(R.id.tv_blacklist);
