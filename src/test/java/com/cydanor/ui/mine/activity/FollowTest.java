@@ -9,6 +9,7 @@ import static com.cydanor.ui.mine.activity.MineTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -81,16 +82,22 @@ public class FollowTest {
     @Test
     public void closesOnceWhenEnteringAnotherParty() throws Exception {
         signInApp(BACKEND.apiUrl(), "13900000043");
-        MyAttentionActivity follows = Robolectric.buildActivity(MyAttentionActivity.class).setup().get();
+        closesOnceOnCodeOne(Robolectric.buildActivity(MyAttentionActivity.class).setup().get());
+    }
+
+    /**
+     * Posts CodeEvent(1), as the chat screen does when the user opens another party, and checks
+     * that the screen closes and the event is not handed round forever.
+     */
+    static void closesOnceOnCodeOne(Activity screen) throws Exception {
         Codes codes = new Codes();
         EventBus.getDefault().register(codes);
         try {
-            // What the chat screen sends when the user opens another party from a message.
             EventBus.getDefault().post(new CodeEvent(1));
         } finally {
             EventBus.getDefault().unregister(codes);
         }
-        assertTrue(follows.isFinishing());
+        assertTrue(screen.isFinishing());
         assertTrue("code events handed out: " + codes.seen, codes.seen < 100);
     }
 }

@@ -4,17 +4,14 @@ import static com.cydanor.Screens.waitUntil;
 import static com.cydanor.ui.mine.activity.MineTestSupport.count;
 import static com.cydanor.ui.mine.activity.MineTestSupport.signInApp;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 
 import com.cydanor.R;
-import com.cydanor.event.CodeEvent;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.LalaBackend;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,16 +42,6 @@ public class MyFansActivityTest {
     @Test
     public void closesOnceWhenEnteringAnotherParty() throws Exception {
         signInApp(BACKEND.apiUrl(), "13900000103");
-        MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class).setup().get();
-        FollowTest.Codes codes = new FollowTest.Codes();
-        EventBus.getDefault().register(codes);
-        try {
-            // What the chat screen sends when the user opens another party from a message.
-            EventBus.getDefault().post(new CodeEvent(1));
-        } finally {
-            EventBus.getDefault().unregister(codes);
-        }
-        assertTrue(fans.isFinishing());
-        assertTrue("code events handed out: " + codes.seen, codes.seen < 100);
+        FollowTest.closesOnceOnCodeOne(Robolectric.buildActivity(MyFansActivity.class).setup().get());
     }
 }
