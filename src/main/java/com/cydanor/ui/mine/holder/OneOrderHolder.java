@@ -263,7 +263,7 @@ public class OneOrderHolder extends BaseViewHolder {
         if (view.getText().toString().equals(context.getString(R.string.apply_after_sale))) {
             OrderListBean.DataBean.ChildOrderBean childOrder = order.getChildOrder().get(childAdapter.getCheckedIndex());
             view.setText(R.string.confirm);
-            childAdapter.hideCheckBoxes();
+            childAdapter.showCheckBoxes();
             tvShow.setVisibility(View.VISIBLE);
         } else {
             confirmOrder(childAdapter.getCheckedId());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cydanor.R;
@@ -158,6 +159,21 @@ public class ShopOrderTabsTest {
         assertEquals(OrderActivity.class.getName(), Screens.next(checkout).getComponent().getClassName());
         assertTrue(status(user.get("id").getAsString()).contains(orderNo + ":0"));
         assertEquals(1, status(user.get("id").getAsString()).size());
+    }
+
+    @Test
+    public void applyAfterSaleShowsTheGoodsToChoose() throws Exception {
+        order(signIn(), tea(), true);
+        OrderActivity a = open(2);
+        RecyclerView notSent = list(a, OrderNosendFragment.class);
+        Screens.waitUntil(() -> MineTestSupport.count(notSent) == 1);
+        TextView apply = (TextView) MineTestSupport.row(notSent, 0, R.id.tv_pay);
+        assertEquals(a.getString(R.string.apply_after_sale), apply.getText().toString());
+
+        MineTestSupport.click(apply);
+
+        RecyclerView goods = (RecyclerView) MineTestSupport.row(notSent, 0, R.id.recyclerView);
+        assertEquals(View.VISIBLE, MineTestSupport.row(goods, 0, R.id.check_box).getVisibility());
     }
 
     @Test
