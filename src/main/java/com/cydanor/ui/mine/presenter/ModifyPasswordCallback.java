@@ -16,6 +16,7 @@ class ModifyPasswordCallback implements AccountLogoutApi.AccountApiCallback<Stri
     @Override
     public void onFailure(@Nullable String errorMessage) {
         if (presenter.view == null) return;
+        presenter.view.showLoading();
         presenter.view.showError(R.string.net_err);
     }
 
