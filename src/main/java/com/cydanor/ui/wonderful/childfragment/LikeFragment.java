@@ -56,7 +56,7 @@ public class LikeFragment extends BaseFragment implements WondefulPersonView {
      */
     int page;
 
-    private VideoRequestLoader presenter;
+    VideoRequestLoader presenter;
 
     String userId;
     boolean isMine;

@@ -17,6 +17,7 @@ class LikeLoadMoreListener implements OnLoadMoreListener {
   public void onLoadMore(RefreshLayout refreshLayout) {
     // the next request starts after the items already shown
     fragment.page = fragment.videoAdapter.getData().size();
+    fragment.presenter.loadVideoWithTags(fragment.TAG, "2", String.valueOf(fragment.page), "10", fragment.userId);
     refreshLayout.finishLoadMore(1000, true);
   }
 }

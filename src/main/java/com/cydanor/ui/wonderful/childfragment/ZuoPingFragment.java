@@ -69,7 +69,7 @@ public class ZuoPingFragment extends BaseFragment implements WondefulPersonView,
     int deletePosition;
     int videoType;
 
-    private VideoRequestLoader presenter;
+    VideoRequestLoader presenter;
     VideoAdapter videoAdapter;
     String userId;
     boolean isMine;

@@ -14,6 +14,7 @@ class ZuoPingLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The offset is set from the item count, e.g. 12 items give page 12.
         fragment.page = fragment.videoAdapter.getData().size();
+        fragment.presenter.loadVideoWithTags(fragment.TAG, "1", String.valueOf(fragment.page), "10", fragment.userId);
         refreshLayout.finishLoadMore(1000, true);
     }
 }

@@ -166,6 +166,20 @@ public class WonderfulMineActivityTest {
     }
 
     @Test
+    public void worksTabLoadsTheNextTenOnLoadMore() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject author = signUp(base, "13940000051", "作者小卫");
+        for (int i = 1; i <= 11; i++) publish(base, author, "作品" + i);
+        useApp(author);
+
+        WonderfulMineActivity screen = openProfile(author, true);
+        RecyclerView rv = works(screen);
+        waitUntil(() -> count(rv) == 10);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) rv.getParent()).autoLoadMore();
+        waitUntil(() -> count(rv) == 11);
+    }
+
+    @Test
     public void theReportDialogWaitsForAReason() throws Exception {
         String base = BACKEND.apiUrl();
         JsonObject author = signUp(base, "13940000061", "作者小施");
