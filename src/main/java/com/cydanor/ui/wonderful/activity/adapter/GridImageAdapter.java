@@ -17,6 +17,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cydanor.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     private int itemSize;
     private LayoutInflater inflater;
-    private List<LocalMedia> list;
+    private List<LocalMedia> list = new ArrayList<>();
     protected OnItemClickListener listener;
     private OnAddClickListener addListener;
     private int maxSelectNum;
