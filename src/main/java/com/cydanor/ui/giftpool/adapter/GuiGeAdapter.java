@@ -61,7 +61,7 @@ public class GuiGeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // onCreateViewHolder.
         if (getItemViewType(position) != 1) {
             BottomViewHolder bottomViewHolder = (BottomViewHolder) viewHolder;
-
+            bottomViewHolder.tvNumber.setText("" + quantity);
         } else {
             NormalViewHolder normalViewHolder = (NormalViewHolder) viewHolder;
             normalViewHolder.bindData(types.get(position).getAttr(), normalViewHolder, types.get(position).getTitle(), position);
@@ -189,8 +189,8 @@ public class GuiGeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * parseInt throws on non-numeric stock. This resets quantity but does not change the number
-     * shown in the bottom row.
+     * parseInt throws on non-numeric stock. This resets quantity and redraws the bottom row, so the
+     * number shown follows it.
      */
     public void setStock(String stock) {
         maxStock=Integer.parseInt(stock);
@@ -199,6 +199,7 @@ public class GuiGeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }else {
             quantity=0;
         }
+        notifyItemChanged(types.size());
     }
 
     public int getQuantity() {

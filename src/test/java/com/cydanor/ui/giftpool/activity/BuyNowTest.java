@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cydanor.R;
 import com.cydanor.Screens;
@@ -89,6 +90,31 @@ public class BuyNowTest {
         ArrayList<View> tags = new ArrayList<>();
         specs.findViewsWithText(tags, "250克", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, tags.size());
+    }
+
+    @Test
+    public void anotherSpecAfterRaisingTheCountShowsTheCountItBuys() {
+        com.cydanor.ClickGate.open();
+        GuiGeBean reply = new Gson().fromJson("{\"data\":{\"total\":\"30\",\"list\":[],\"type\":[{\"title\":\"重量\","
+                + "\"attr\":[{\"title\":\"100克\"},{\"title\":\"250克\"}]}]}}", GuiGeBean.class);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView specs = new RecyclerView(host);
+        specs.setLayoutManager(new LinearLayoutManager(host));
+        GuiGeAdapter adapter = new GuiGeAdapter(host);
+        // As the buy dialog does: the goods' stock, then its specs.
+        adapter.setStock("30");
+        adapter.setData(reply.getData());
+        specs.setAdapter(adapter);
+        host.setContentView(specs);
+        View stepper = ShopScreens.row(specs, R.id.tv_jia, "+");
+        ShopScreens.click(stepper.findViewById(R.id.tv_jia));
+        ShopScreens.click(stepper.findViewById(R.id.tv_jia));
+
+        // Picking a spec tells the adapter that spec's stock.
+        adapter.setStock("10");
+
+        stepper = ShopScreens.row(specs, R.id.tv_jia, "+");
+        assertEquals(String.valueOf(adapter.getQuantity()), ((TextView) stepper.findViewById(R.id.tv_number)).getText().toString());
     }
 
     @Test
