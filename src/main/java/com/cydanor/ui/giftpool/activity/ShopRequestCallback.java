@@ -30,6 +30,10 @@ class ShopRequestCallback extends StringCallback {
 
   @Override
   public void onError(Response<String> response) {
+    // A failed load-more steps back, so the next one asks for the same goods again.
+    if (activity.page > 0) {
+      activity.page -= 10;
+    }
     RefreshLayout refreshLayout = activity.refreshLayout;
     // Both layout calls are skipped while refreshLayout is null.
     if (refreshLayout != null) {

@@ -11,15 +11,18 @@ import android.widget.TextView;
 
 import com.cydanor.R;
 import com.cydanor.Screens;
+import com.cydanor.constants.ApiUrls;
 import com.cydanor.server.BackendRule;
 import com.cydanor.server.PartyBackend;
 import com.cydanor.server.ShopBackend;
+import com.lzy.okgo.OkGo;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.Arrays;
 import java.util.List;
@@ -73,5 +76,27 @@ public class ShopBrowseTest {
 
         Screens.waitUntil(() -> search.findViewById(R.id.iv_show).getVisibility() == android.view.View.VISIBLE);
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+
+    /** A shop's load-more that fails for want of network is asked again from the same place, so no goods are skipped. */
+    @Test
+    public void aFailedLoadMoreInAShopSkipsNoGoods() throws Exception {
+        String category = ShopBackend.addCategory("零食", "0");
+        for (int i = 1; i <= 12; i++) ShopBackend.addGoods("m5", "零食铺", category, "饼干" + i, "一包", "5.00", 5);
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, new Intent().putExtra("merchants_id", "m5")).setup().get();
+        RecyclerView grid = shop.findViewById(R.id.recyclerView);
+        Screens.waitUntil(() -> grid.getAdapter().getItemCount() == 10);
+        String url = ApiUrls.singleMerchantListUrl;
+        // Nothing listens on port 1: this load-more fails as with no network.
+        ApiUrls.singleMerchantListUrl = "http://127.0.0.1:1/api/goods/singleMerchantList";
+        try {
+            shop.refreshLayout.autoLoadMore();
+            Screens.waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        } finally {
+            ApiUrls.singleMerchantListUrl = url;
+        }
+        shop.refreshLayout.autoLoadMore();
+        Screens.waitUntil(() -> grid.getAdapter().getItemCount() == 12);
     }
 }
