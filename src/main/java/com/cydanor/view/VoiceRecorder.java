@@ -96,13 +96,16 @@ public class VoiceRecorder {
                     + "voice_temp_"+System.currentTimeMillis()+".amr";
             Log.d("voiceFilePath--->", filePath);
             outputFile = new File(filePath);
-            // outputFile is set before prepare, so the path is returned even if prepare throws.
+            // outputFile is set before prepare; a failed prepare clears it, so no path is returned.
             recorder.setOutputFile(outputFile.getAbsolutePath());
             recorder.prepare();
 
             recording = true;
             recorder.start();
         } catch (IOException e) {
+            recorder.release();
+            recorder = null;
+            outputFile = null;
         }
         // The amplitude thread starts even after an IOException. It then sees recording false and
         // exits at once.
