@@ -1,6 +1,7 @@
 package com.cydanor.ui.entertainment.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -28,7 +29,7 @@ public class PresenterDialog extends Dialog {
     @BindView(R.id.tv_goods_title)
     TextView mTvGoodTitle;
 
-    protected PresenterDialog() {
-        super(null);
+    protected PresenterDialog(Context context) {
+        super(context);
     }
 }
