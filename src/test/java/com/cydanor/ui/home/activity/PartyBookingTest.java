@@ -141,6 +141,18 @@ public class PartyBookingTest {
     }
 
     @Test
+    public void aDateTappedWhileTheShopIsLoadingDoesNotCloseThePage() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.application, BirthDetailActivity.class).putExtra("id", shopId);
+        // Created only, so the shop's answer has not come back when the date is tapped.
+        BirthDetailActivity detail = Robolectric.buildActivity(BirthDetailActivity.class, start).create().get();
+        RecyclerView dates = detail.findViewById(R.id.rv_date);
+        dates.scrollToPosition(1);
+        HomeScreens.clickInItem(dates, 1, 0);
+        Screens.waitUntil(() -> detail.dateItemAdapter.getData().size() > 0);
+        assertEquals("欢唱套餐", detail.dateItemAdapter.getData().get(0).getName());
+    }
+
+    @Test
     public void aUserWithoutRealNameIsSentToVerifyBeforeBooking() throws Exception {
         UserSession.setRealNameStatus("0");
         Intent start = new Intent(RuntimeEnvironment.application, BirthDetailActivity.class).putExtra("id", shopId);
