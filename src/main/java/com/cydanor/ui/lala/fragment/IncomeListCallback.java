@@ -49,9 +49,14 @@ class IncomeListCallback implements OrderApi.OrderListener {
             this.fragment.ivShow.setVisibility(View.VISIBLE);
         }
 
-        // Items are appended only when requestType equals selectedType.
+        // Items are shown only when requestType equals selectedType: the first page (offset 0)
+        // replaces the list and each later page is appended to it.
         if (bean != null && this.fragment.requestType == this.fragment.selectedType) {
-            this.fragment.adapter.addData(bean.getList());
+            if (this.fragment.pageOffset == 0) {
+                this.fragment.adapter.setNewData(bean.getList());
+            } else {
+                this.fragment.adapter.addData(bean.getList());
+            }
         }
     }
 }

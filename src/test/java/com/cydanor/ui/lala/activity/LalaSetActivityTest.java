@@ -266,4 +266,24 @@ public class LalaSetActivityTest {
                 || income.findViewById(R.id.iv_show).getVisibility() == View.VISIBLE);
         assertEquals(1, count(income.findViewById(R.id.rv)));
     }
+
+    @Test
+    public void pullingTheIncomePageListsEachRecordOnce() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13850000071", "歌手小雨", "100", "1");
+        JsonObject user = LalaBackend.signIn(base, "13850000072");
+        String token = user.get("token").getAsString();
+        LalaBackend.setWallet(user.get("id").getAsString(), 300, "123456");
+        LalaBackend.post(base, "/api/Lara/orderPay", "token", token, "order_no", bookingOrderNo(base, token, guest.get("id").getAsString()));
+        UserSession.save(guest);
+        LalaSetIncomeActivity income = Robolectric.buildActivity(LalaSetIncomeActivity.class).setup().get();
+        waitUntil(() -> income.findViewById(R.id.rv) != null && count(income.findViewById(R.id.rv)) == 1);
+
+        // A second booking is paid meanwhile; the pull shows both records, the first not twice.
+        LalaBackend.post(base, "/api/Lara/orderPay", "token", token, "order_no", bookingOrderNo(base, token, guest.get("id").getAsString()));
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) income.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitUntil(() -> count(income.findViewById(R.id.rv)) != 1);
+        assertEquals(2, count(income.findViewById(R.id.rv)));
+    }
+
 }
