@@ -29,8 +29,9 @@ class AgentEquipListCallback implements AgentApi.Callback2<String> {
             AgentIcnomEquipBean agentIcnomEquipBean = new Gson().fromJson(response, AgentIcnomEquipBean.class);
             // A null data list leaves page, dataList and the adapter untouched.
             if (agentIcnomEquipBean.getData().getData() != null) {
-                // page advances only when a non-null list arrives.
-                activity.page++;
+                // page moves past the page that arrived only when a non-null list arrives, so a
+                // first page (a new date) starts load-more again from page 2.
+                activity.page = position + 1;
                 if (position == 1) {
                     // The first page replaces dataList and later pages append to it. The rename
                     // dialog indexes dataList by row position.

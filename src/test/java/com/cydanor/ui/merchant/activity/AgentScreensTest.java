@@ -184,6 +184,27 @@ public class AgentScreensTest {
     }
 
     @Test
+    public void afterANewDateLoadingMoreAddsTheSecondPageOfDevices() throws Exception {
+        JsonObject agent = MerchantScreens.account(BACKEND.apiUrl());
+        for (int i = 1; i <= 35; i++) {
+            MerchantBackend.giveAgentDevice(MerchantScreens.id(agent), "QRD" + i, "设备" + i);
+        }
+        MerchantScreens.useSession(agent);
+        AgentIcnomActivity devices = Robolectric.buildActivity(AgentIcnomActivity.class).setup().get();
+        Screens.waitUntil(() -> devices.adapter.getData().size() == 10);
+        devices.refreshLayout.autoLoadMore();
+        Screens.waitUntil(() -> devices.adapter.getData().size() == 20);
+        // A date is picked: the list starts again from its first page, and loading more adds the second.
+        MerchantScreens.click(devices.findViewById(R.id.agent_icnom_time_text));
+        MerchantScreens.click(((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.waitUntil(() -> devices.adapter.getData().size() == 10);
+        devices.refreshLayout.autoLoadMore();
+        Screens.waitUntil(() -> devices.adapter.getData().size() != 10);
+        assertEquals(20, devices.adapter.getData().size());
+        assertEquals("设备11", devices.adapter.getData().get(10).getName());
+    }
+
+    @Test
     public void convertWithdrawsTheAgentsBalanceToTheAlipayAccountItAdds() throws Exception {
         JsonObject agent = MerchantScreens.account(BACKEND.apiUrl());
         MerchantBackend.bookAgentIncome(MerchantScreens.id(agent), "20240501", "112.5");
