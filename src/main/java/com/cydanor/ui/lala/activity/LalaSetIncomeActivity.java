@@ -271,8 +271,8 @@ public class LalaSetIncomeActivity extends BaseActivity {
     /**
      * Shows a date picker opened on the date held in calendar, which picking does not change. The
      * picker month is zero-based, hence month + 1, and the text is not zero-padded: month 2, day 5
-     * gives "-3-5". Every page, not only the visible one, gets the picked date and reloads. If
-     * parsing throws, the label already shows the new date but nothing reloads.
+     * gives "-3-5". Every page, not only the visible one, gets the picked date and reloads from its
+     * first page. If parsing throws, the label already shows the new date but nothing reloads.
      */
     private void showDatePicker(Activity activity, int themeResId, final TextView tv, Calendar calendar) {
         // 直接创建一个DatePickerDialog对话框实例，并将它显示出来
@@ -292,6 +292,7 @@ public class LalaSetIncomeActivity extends BaseActivity {
                             .append(month + 1).append("-")
                             .append(dayOfMonth).toString();
                     timeString = timeSeconds + "";
+                    odf.pageOffset = 0;
                     odf.loadOrders();
                 }
 

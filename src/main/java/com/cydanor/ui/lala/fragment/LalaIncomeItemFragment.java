@@ -53,9 +53,9 @@ public class LalaIncomeItemFragment extends Fragment {
     Unbinder unbinder;
     LalaIncomeItemAdapter adapter;
     /**
-     * Page offset. A pull-to-refresh resets it to 0 and each load-more adds 10.
+     * Page offset. A pull-to-refresh or a picked date resets it to 0 and each load-more adds 10.
      */
-    int pageOffset = 0;
+    public int pageOffset = 0;
     /**
      * Report day as "yyyy-MM-dd". It is filled with today's date on the first load when empty.
      */

@@ -286,4 +286,28 @@ public class LalaSetActivityTest {
         assertEquals(2, count(income.findViewById(R.id.rv)));
     }
 
+    @Test
+    public void aPickedDayAfterLoadingMoreListsThatDaysFirstPage() throws Exception {
+        String base = BACKEND.apiUrl();
+        JsonObject guest = LalaBackend.guest(base, "13850000081", "歌手小晴", "100", "1");
+        JsonObject user = LalaBackend.signIn(base, "13850000082");
+        String token = user.get("token").getAsString();
+        LalaBackend.setWallet(user.get("id").getAsString(), 300, "123456");
+        LalaBackend.post(base, "/api/Lara/orderPay", "token", token, "order_no", bookingOrderNo(base, token, guest.get("id").getAsString()));
+        UserSession.save(guest);
+        LalaSetIncomeActivity income = Robolectric.buildActivity(LalaSetIncomeActivity.class).setup().get();
+        waitUntil(() -> income.findViewById(R.id.rv) != null && count(income.findViewById(R.id.rv)) == 1);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) income.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitUntil(() -> income.findViewById(R.id.iv_show).getVisibility() == View.VISIBLE);
+
+        // Yesterday, which brought nothing in: today's record goes and the list is empty.
+        java.util.Calendar yesterday = java.util.Calendar.getInstance();
+        yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        income.findViewById(R.id.rl_time).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(yesterday.get(java.util.Calendar.YEAR), yesterday.get(java.util.Calendar.MONTH), yesterday.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        com.cydanor.Screens.idleUntil(5000, () -> count(income.findViewById(R.id.rv)) == 0);
+        assertEquals(0, count(income.findViewById(R.id.rv)));
+    }
 }
