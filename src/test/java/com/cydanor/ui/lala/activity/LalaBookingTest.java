@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -84,7 +85,8 @@ public class LalaBookingTest {
         UserSession.save(payPasswordSet());
 
         Intent confirmIntent = book(guest.get("id").getAsString());
-        LalaConfirmActivity confirm = Robolectric.buildActivity(LalaConfirmActivity.class, confirmIntent).setup().get();
+        ActivityController<LalaConfirmActivity> page = Robolectric.buildActivity(LalaConfirmActivity.class, confirmIntent).setup();
+        LalaConfirmActivity confirm = page.get();
         confirm.findViewById(R.id.ll_confirm).performClick();
         Dialog pay = ShadowDialog.getLatestDialog();
         ((EditText) pay.findViewById(R.id.password)).setText("123456");
@@ -97,6 +99,8 @@ public class LalaBookingTest {
                 "status", "1", "page", "1").getAsJsonArray("data");
         assertEquals(1, newOrders.size());
         assertEquals("100.00", newOrders.get(0).getAsJsonObject().get("real_amount").getAsString());
+        // As on a phone, the page that finished is destroyed and stops listening for the pay dialog's answer.
+        page.destroy();
     }
 
     @Test
@@ -107,13 +111,15 @@ public class LalaBookingTest {
         LalaBackend.setWallet(user.get("id").getAsString(), 500, "123456");
         UserSession.save(payPasswordSet());
 
-        LalaConfirmActivity confirm = Robolectric.buildActivity(LalaConfirmActivity.class,
-                book(guest.get("id").getAsString())).setup().get();
+        ActivityController<LalaConfirmActivity> page = Robolectric.buildActivity(LalaConfirmActivity.class,
+                book(guest.get("id").getAsString())).setup();
+        LalaConfirmActivity confirm = page.get();
         confirm.findViewById(R.id.ll_confirm).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.password)).setText("654321");
         waitUntil(() -> "支付密码错误".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         assertTrue(shadowOf(confirm).getNextStartedActivity() == null);
         assertEquals(500.0, LalaBackend.balance(user.get("id").getAsString()), 0.001);
+        page.destroy();
     }
 
     /**
