@@ -69,18 +69,28 @@ public class BuyNowTest {
         assertEquals("1", ShopBackend.orders(user.get("id").getAsString()).get(0).split(":")[1]);
     }
 
-    @Test
-    public void aRedrawnSpecRowShowsEachSpecOnce() {
-        // The buy dialog's spec list, filled from a goods-spec reply: one type, 重量, of 100克 and 250克.
+    /**
+     * The buy dialog's spec list, filled as the dialog does: the goods' stock (none if null), then
+     * the specs of a goods-spec reply, one type, 重量, of 100克 and 250克.
+     */
+    private static RecyclerView weightSpecs(String stock) {
         GuiGeBean reply = new Gson().fromJson("{\"data\":{\"total\":\"30\",\"list\":[],\"type\":[{\"title\":\"重量\","
                 + "\"attr\":[{\"title\":\"100克\"},{\"title\":\"250克\"}]}]}}", GuiGeBean.class);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView specs = new RecyclerView(host);
         specs.setLayoutManager(new LinearLayoutManager(host));
         GuiGeAdapter adapter = new GuiGeAdapter(host);
+        if (stock != null) adapter.setStock(stock);
         adapter.setData(reply.getData());
         specs.setAdapter(adapter);
         host.setContentView(specs);
+        return specs;
+    }
+
+    @Test
+    public void aRedrawnSpecRowShowsEachSpecOnce() {
+        RecyclerView specs = weightSpecs(null);
+        GuiGeAdapter adapter = (GuiGeAdapter) specs.getAdapter();
         ShopScreens.rowTexts(specs, R.id.tv_title);
 
         // Any change notice (or scrolling back) binds the spec row again.
@@ -95,17 +105,8 @@ public class BuyNowTest {
     @Test
     public void anotherSpecAfterRaisingTheCountShowsTheCountItBuys() {
         com.cydanor.ClickGate.open();
-        GuiGeBean reply = new Gson().fromJson("{\"data\":{\"total\":\"30\",\"list\":[],\"type\":[{\"title\":\"重量\","
-                + "\"attr\":[{\"title\":\"100克\"},{\"title\":\"250克\"}]}]}}", GuiGeBean.class);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView specs = new RecyclerView(host);
-        specs.setLayoutManager(new LinearLayoutManager(host));
-        GuiGeAdapter adapter = new GuiGeAdapter(host);
-        // As the buy dialog does: the goods' stock, then its specs.
-        adapter.setStock("30");
-        adapter.setData(reply.getData());
-        specs.setAdapter(adapter);
-        host.setContentView(specs);
+        RecyclerView specs = weightSpecs("30");
+        GuiGeAdapter adapter = (GuiGeAdapter) specs.getAdapter();
         View stepper = ShopScreens.row(specs, R.id.tv_jia, "+");
         ShopScreens.click(stepper.findViewById(R.id.tv_jia));
         ShopScreens.click(stepper.findViewById(R.id.tv_jia));

@@ -267,20 +267,30 @@ public class LalaSetActivityTest {
         assertEquals(1, count(income.findViewById(R.id.rv)));
     }
 
-    @Test
-    public void pullingTheIncomePageListsEachRecordOnce() throws Exception {
-        String base = BACKEND.apiUrl();
-        JsonObject guest = LalaBackend.guest(base, "13850000071", "歌手小雨", "100", "1");
-        JsonObject user = LalaBackend.signIn(base, "13850000072");
+    /** Pays a booking of the guest from the user's wallet. */
+    private static void payABooking(JsonObject guest, JsonObject user) throws Exception {
         String token = user.get("token").getAsString();
+        LalaBackend.post(BACKEND.apiUrl(), "/api/Lara/orderPay", "token", token, "order_no", bookingOrderNo(BACKEND.apiUrl(), token, guest.get("id").getAsString()));
+    }
+
+    /** The guest's income page, opened once it lists the one booking that the user paid. */
+    private static LalaSetIncomeActivity incomeOfOneBooking(JsonObject guest, JsonObject user) throws Exception {
         LalaBackend.setWallet(user.get("id").getAsString(), 300, "123456");
-        LalaBackend.post(base, "/api/Lara/orderPay", "token", token, "order_no", bookingOrderNo(base, token, guest.get("id").getAsString()));
+        payABooking(guest, user);
         UserSession.save(guest);
         LalaSetIncomeActivity income = Robolectric.buildActivity(LalaSetIncomeActivity.class).setup().get();
         waitUntil(() -> income.findViewById(R.id.rv) != null && count(income.findViewById(R.id.rv)) == 1);
+        return income;
+    }
+
+    @Test
+    public void pullingTheIncomePageListsEachRecordOnce() throws Exception {
+        JsonObject guest = LalaBackend.guest(BACKEND.apiUrl(), "13850000071", "歌手小雨", "100", "1");
+        JsonObject user = LalaBackend.signIn(BACKEND.apiUrl(), "13850000072");
+        LalaSetIncomeActivity income = incomeOfOneBooking(guest, user);
 
         // A second booking is paid meanwhile; the pull shows both records, the first not twice.
-        LalaBackend.post(base, "/api/Lara/orderPay", "token", token, "order_no", bookingOrderNo(base, token, guest.get("id").getAsString()));
+        payABooking(guest, user);
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) income.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> count(income.findViewById(R.id.rv)) != 1);
         assertEquals(2, count(income.findViewById(R.id.rv)));
@@ -288,15 +298,8 @@ public class LalaSetActivityTest {
 
     @Test
     public void aPickedDayAfterLoadingMoreListsThatDaysFirstPage() throws Exception {
-        String base = BACKEND.apiUrl();
-        JsonObject guest = LalaBackend.guest(base, "13850000081", "歌手小晴", "100", "1");
-        JsonObject user = LalaBackend.signIn(base, "13850000082");
-        String token = user.get("token").getAsString();
-        LalaBackend.setWallet(user.get("id").getAsString(), 300, "123456");
-        LalaBackend.post(base, "/api/Lara/orderPay", "token", token, "order_no", bookingOrderNo(base, token, guest.get("id").getAsString()));
-        UserSession.save(guest);
-        LalaSetIncomeActivity income = Robolectric.buildActivity(LalaSetIncomeActivity.class).setup().get();
-        waitUntil(() -> income.findViewById(R.id.rv) != null && count(income.findViewById(R.id.rv)) == 1);
+        LalaSetIncomeActivity income = incomeOfOneBooking(LalaBackend.guest(BACKEND.apiUrl(), "13850000081", "歌手小晴", "100", "1"),
+                LalaBackend.signIn(BACKEND.apiUrl(), "13850000082"));
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) income.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitUntil(() -> income.findViewById(R.id.iv_show).getVisibility() == View.VISIBLE);
 
